@@ -1,0 +1,96 @@
+package app.ads;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.n0_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dradelin.site.R;
+
+import java.util.List;
+
+import app.databinding.CardItemBinding;
+import app.model.genre.Company;
+import repository.CommentRepository;
+
+/**
+ * Grid adapter for genre cards. genres stays null until it is assigned.
+ */
+public final class GenreAdapter extends RecyclerView.Adapter<GenreAdapter.GenreViewHolder> {
+
+    public final CommentRepository fetcher;
+
+    public Context context;
+
+    public List<Company> genres;
+
+    public final n0_2<String> liveTitle = new n0_2<>();
+
+    public final class GenreViewHolder extends RecyclerView.ViewHolder {
+        /**
+         * Always 0.
+         */
+        public static final int ITEM_SPACING;
+        public final y4.a0_2.b_2 spacing;
+
+        public final CardItemBinding binding;
+
+        static {
+            ITEM_SPACING = 0;
+        }
+
+        public GenreViewHolder(CardItemBinding binding) {
+            super(binding.getRoot());
+            // Built once per holder, not on each bind.
+            y4.a0_2.b_2.a_2 builder = new y4.a0_2.b_2.a_2();
+            builder.d = true;
+            builder.b(12);
+            builder.b = 12;
+            builder.c = 12;
+            this.spacing = builder.a();
+            this.binding = binding;
+        }
+    }
+
+    public GenreAdapter(CommentRepository fetcher) {
+        new n0_2<>();
+        this.fetcher = fetcher;
+    }
+
+    @Override
+    public int getItemCount() {
+        List<Company> list = this.genres;
+        // The null check lets the adapter be attached before genres is set; it then reports no
+        // rows.
+        return list != null ? list.size() : 0;
+    }
+
+    @Override
+    public void onBindViewHolder( GenreAdapter.GenreViewHolder genreViewHolder, int i) {
+        GenreViewHolder holder = genreViewHolder;
+
+        // this$0 is the adapter that created the holder.
+        GenreAdapter genreAdapter = holder.this$0;
+        // This can only run once genres is set, since getItemCount returns 0 while it is null.
+        Company genre = genreAdapter.genres.get(i);
+        CardItemBinding itemBinding = holder.binding;
+
+        // context must be assigned before the first bind, because the image load below uses it.
+        itemBinding.titleText.setText(genre.getName());
+        androidx.constraintlayout.widget.i_2.U(genreAdapter.context).j().N(genre.getLogoPath()).n().v(R.drawable.discover_placeholder).l(q7.l_2.a).L(itemBinding.posterImage);
+        itemBinding.cardView.setOnClickListener(new vd.k_2(14, holder, genre));
+    }
+
+    @Override
+    public GenreAdapter.GenreViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
+        int defaultIndex = CardItemBinding.DEFAULT_INDEX;
+        // Inflated without attaching; the RecyclerView attaches the row itself.
+        CardItemBinding itemBinding = (CardItemBinding) ViewDataBinding.inflateInternal(from, R.layout.row_discover_style, viewGroup, false, null);
+
+        return new GenreAdapter.GenreViewHolder(itemBinding);
+    }
+}

@@ -1,0 +1,34 @@
+package app.ads2;
+
+import android.app.Activity;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.unity3d.ads.IUnityAdsLoadListener;
+import com.unity3d.ads.UnityAds;
+
+import app.callbacks.AdLoadCallback;
+
+/**
+ * Stores the activity and callback, but both Unity load callbacks have empty bodies, so
+ * loadListener is never invoked here.
+ */
+public final class UnityLoadListener implements IUnityAdsLoadListener {
+    public final Activity activity;
+    public final AdLoadCallback loadListener;
+
+    public UnityLoadListener(AppCompatActivity adActivity, AdLoadCallback loadListener) {
+        activity = adActivity;
+        this.loadListener = loadListener;
+    }
+
+    @Override
+    public final void onUnityAdsAdLoaded(String placementId) {
+
+    }
+
+    @Override
+    public final void onUnityAdsFailedToLoad(String placementId, UnityAds.UnityAdsLoadError error, String message) {
+
+    }
+}

@@ -1,0 +1,27 @@
+package app.ads2;
+
+import com.vungle.warren.AdConfig;
+import com.vungle.warren.LoadAdCallback;
+import com.vungle.warren.Vungle;
+import com.vungle.warren.error.VungleException;
+import config.AdLoadCallback;
+
+public final class VungleAdLoadCallback implements LoadAdCallback {
+
+    public final AdLoadCallback adLoadCallback;
+
+    public VungleAdLoadCallback(AdLoadCallback adLoadCallback) {
+        this.adLoadCallback = adLoadCallback;
+    }
+
+    @Override // com.vungle.warren.LoadAdCallback
+    public final void onAdLoad(String placementId) {
+        // This plays the placement from the settings, not the placementId passed in. Load errors
+        // below are dropped and never retried.
+        Vungle.playAd(this.adLoadCallback.getSettings().getVunglePlacementId(), new AdConfig(), new VunglePlayAdCallback());
+    }
+
+    @Override // com.vungle.warren.LoadAdCallback
+    public final void onError(String placementId, VungleException vungleException) {
+    }
+}

@@ -1,0 +1,49 @@
+package app.browse;
+
+import android.content.Intent;
+import android.widget.Toast;
+
+import com.dradelin.site.R;
+import com.dradelin.site.ui.seriedetails.SerieDetailsActivity;
+
+import app.reactive.Observer;
+import app.disposables.Disposable;
+import app.model.Movie;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Opens the series details screen for each Movie emitted, reaching the Context through the
+ * holder's adapter.
+ */
+public final class SerieDetailsObserver implements Observer {
+    public final SerieAdapter.SerieViewHolder holder;
+
+    public SerieDetailsObserver(SerieAdapter.SerieViewHolder serieViewHolder) {
+        this.holder = serieViewHolder;
+    }
+
+    @Override // app.reactive.Observer
+    public void onSubscribe(@NotNull Disposable d) {
+    }
+
+    @Override // app.reactive.Observer
+    public void onNext(@NotNull Object obj) {
+        // Any value that is not a Movie throws ClassCastException here.
+        Movie movie = (Movie) obj;
+        Intent intent = new Intent(holder.adapter.context, SerieDetailsActivity.class);
+        // The details screen reads the Movie back under the "movie" key.
+        intent.putExtra("movie", movie);
+        holder.adapter.context.startActivity(intent);
+    }
+
+    @Override // app.reactive.Observer
+    public void onError(@NotNull Throwable throwable) {
+        // A duration of 0 is Toast.LENGTH_SHORT.
+        Toast.makeText(holder.adapter.context, holder.adapter.context.getString(R.string.not_found_series), 0).show();
+    }
+
+    @Override // app.reactive.Observer
+    public void onComplete() {
+    }
+}

@@ -1,0 +1,44 @@
+package app.browse;
+
+import android.content.Intent;
+
+import com.dradelin.site.ui.streaming.StreamingetailsActivity;
+
+import app.reactive.Observer;
+import app.disposables.Disposable;
+import app.model.Movie;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Opens the streaming details screen for each Movie emitted, reaching the Context through the
+ * holder's adapter.
+ */
+public final class StreamingDetailsObserver implements Observer {
+    public final StreamingHomeAdapter.StreamingViewHolder holder;
+
+    public StreamingDetailsObserver(StreamingHomeAdapter.StreamingViewHolder streamingViewHolder) {
+        this.holder = streamingViewHolder;
+    }
+
+    @Override // app.reactive.Observer
+    public void onSubscribe(@NotNull Disposable d) {
+    }
+
+    @Override // app.reactive.Observer
+    public void onNext(@NotNull Object value) {
+        // Any value that is not a Movie throws ClassCastException here.
+        Movie movie = (Movie) value;
+        Intent intent = new Intent(holder.adapter.context, StreamingetailsActivity.class);
+        intent.putExtra("movie", movie);
+        holder.adapter.context.startActivity(intent);
+    }
+
+    @Override // app.reactive.Observer
+    public void onError(@NotNull Throwable throwable) {
+    }
+
+    @Override // app.reactive.Observer
+    public void onComplete() {
+    }
+}

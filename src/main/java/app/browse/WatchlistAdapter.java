@@ -1,0 +1,101 @@
+package app.browse;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ads2.AppUtils;
+import app.config.AdLoadCallback;
+import app.config.AdLoader3;
+import app.databinding.ItemFavBinding;
+import app.model.Movie;
+import app.repository.CommentRepository;
+import app.repository.DetailsStore;
+
+import java.util.List;
+
+/**
+ * Adapter over watchlist Movies. List, context and refreshListener are public fields set from
+ * outside, and the constructor leaves refreshListener null.
+ */
+public final class WatchlistAdapter extends RecyclerView.Adapter {
+    public  List<Movie> movies;
+
+    public Context context;
+    /**
+     * Despite its name, this holds the AdLoadCallback passed as the second constructor argument.
+     */
+    public final AdLoadCallback watchlistRepository;
+    public final DetailsStore detailsStore;
+    public final CommentRepository commentRepository;
+    /**
+     * Not set by the constructor. It stays null until a caller assigns it.
+     */
+    public Refreshable refreshListener;
+    public final AdLoader3 networkState;
+
+    public WatchlistAdapter(CommentRepository commentRepository, AdLoadCallback watchlistRepository, DetailsStore detailsStore, AdLoader3 networkState) {
+        this.commentRepository = commentRepository;
+        this.watchlistRepository = watchlistRepository;
+        this.detailsStore = detailsStore;
+        this.networkState = networkState;
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+
+        ItemFavBinding binding = ItemFavBinding.inflate(LayoutInflater.from(parent.getContext()),
+                parent);
+
+        return new WatchlistViewHolder(binding);
+    }
+
+
+    public final ni.a_2 disposables = new ni.a_2();
+
+
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder_, int position) {
+
+        WatchlistViewHolder holder =  ((WatchlistViewHolder) holder_);
+
+        // position must be below movies.size(). holder.adapter is this adapter.
+        Movie item = holder.adapter.movies.get(position);
+
+        ItemFavBinding binding = holder.binding;
+
+        // Watchlist rows show getTitle(), while the other adapters here show getName().
+        binding.subtitleText.setText(item.getTitle());
+
+
+        // Listeners are rebuilt on every bind so that a recycled holder refers to its current
+        // item.
+        binding.titleText.setOnClickListener(new com.google.android.material.snackbar.a_2(9, holder, item));
+        binding.rootLayout.setOnClickListener(new com.paypal.pyplcheckout.home.view.adapters.a_2(14, holder, item));
+        AppUtils.loadImage(holder.adapter.context,binding.thumbnailImage,item.getPosterPath());
+    }
+
+    @Override
+    public int getItemCount() {
+        // A null list yields zero rows.
+        return (movies != null ? movies.size() : 0);
+    }
+
+    public final class WatchlistViewHolder extends RecyclerView.ViewHolder {
+
+
+
+        public final ItemFavBinding binding;
+        // Lets the observers reach the enclosing adapter.
+        public final WatchlistAdapter adapter = WatchlistAdapter.this;
+
+        public WatchlistViewHolder(ItemFavBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
+        }
+
+    }
+}

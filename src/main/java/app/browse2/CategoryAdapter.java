@@ -1,0 +1,87 @@
+package app.browse2;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.n0_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ads2.AppUtils;
+import app.databinding.AbstractRippleImageBinding;
+import app.dialogs.MultiClickListener2;
+import app.model.network.GenreItem;
+import app.repository.CommentRepository;
+import app.ui.listeners.GenreAdapter2;
+
+import com.dradelin.site.R;
+
+import java.util.List;
+
+import pagedlist.CategoryData;
+
+/**
+ * Adapter for GenreItem rows. Each row shows an image with a ripple click target.
+ */
+@SuppressWarnings({"unused", "FieldCanBeLocal"})
+public final class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    // items may be null. getItemCount then reports 0, so onBindViewHolder is never reached with a
+    // null list.
+    public List<GenreItem> items;
+    public Context context;
+
+    public CommentRepository loader;
+    public GenreAdapter2 styleHelper;
+
+    public final n0_2<String> selection = new n0_2<>();
+
+    public final int columns = 2;
+    public final CategoryData.Config imageConfig;
+
+    public final class CategoryViewHolder extends RecyclerView.ViewHolder {
+        public static final int VIEW_TYPE = 0;
+
+        public final AbstractRippleImageBinding binding;
+
+        public CategoryViewHolder(AbstractRippleImageBinding b2) {
+            super(b2.getRoot());
+            binding = b2;
+        }
+    }
+
+    // Paging config of 12: page size, prefetch distance and initial load hint are all 12, with
+    // placeholders off.
+    public CategoryAdapter() {
+        CategoryData.Config.Builder builder = new CategoryData.Config.Builder();
+        builder.enablePlaceholders = false;
+        builder.setPageSize(12);
+        builder.prefetchDistance = 12;
+        builder.initialLoadSizeHint = 12;
+        imageConfig = builder.build();
+    }
+
+    @Override public final int getItemCount() {
+        return items != null ? items.size() : 0;
+    }
+
+    @Override public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+        CategoryViewHolder categoryViewHolder = (CategoryViewHolder) holder;
+
+        GenreItem model = items.get(position);
+        AppUtils.loadImage(context, categoryViewHolder.binding.image, model.getImageUrl());
+
+        // A new listener is made on every bind, so a recycled holder always carries the model for
+        // its current position.
+        MultiClickListener2 clickListener = new MultiClickListener2(8, categoryViewHolder, model);
+        categoryViewHolder.binding.ripple.setOnClickListener(clickListener);
+    }
+
+    // viewType is ignored, and every row uses row_item_category.
+    @NonNull @Override public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        AbstractRippleImageBinding itemBinding = DataBindingUtil.inflate(inflater, R.layout.row_item_category, parent, false, null);
+        return new CategoryViewHolder(itemBinding);
+    }
+}

@@ -1,0 +1,55 @@
+package app.browse2;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import androidx.lifecycle.o_2;
+
+/**
+ * Maps each sort-spinner position to one pager in the view model. Position i must match index i of
+ * the fragment's tabLabels, so reordering the labels means reordering these cases.
+ */
+public final class GenresSpinnerListener implements AdapterView.OnItemSelectedListener {
+    public final GenresFragment fragment;
+
+    public GenresSpinnerListener(GenresFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onItemSelected(AdapterView parent, View view, int position, long id) {
+        // Positions above 4 do nothing. Each selection registers a fresh observer tied to the view
+        // lifecycle, and none is removed here.
+        switch(position) {
+            case 0:
+                String tab1 = (String)this.fragment.tabLabels.get(0);
+                this.fragment.binding.sortTitle.setText(tab1);
+                this.fragment.viewModel.featuredPager.observe(this.fragment.getViewLifecycleOwner(), new com.paypal.android.platform.authsdk.authcommon.ui.webview.a_2(this, 12));
+                break;
+            case 1:
+                String tab2 = (String)this.fragment.tabLabels.get(1);
+                this.fragment.binding.sortTitle.setText(tab2);
+                this.fragment.viewModel.topPager.observe(this.fragment.getViewLifecycleOwner(), new com.paypal.android.platform.authsdk.authcommon.ui.webview.b_2(this, 13));
+                break;
+            case 2:
+                String tab3 = (String)this.fragment.tabLabels.get(2);
+                this.fragment.binding.sortTitle.setText(tab3);
+                this.fragment.viewModel.newPager.observe(this.fragment.getViewLifecycleOwner(), new com.paypal.pyplcheckout.billingagreements.view.customview.b_2(this, 8));
+                break;
+            case 3:
+                String tab4 = (String)this.fragment.tabLabels.get(3);
+                this.fragment.binding.sortTitle.setText(tab4);
+                this.fragment.viewModel.seasonalPager.observe(this.fragment.getViewLifecycleOwner(), new com.paypal.android.platform.authsdk.stepup.analytics.a_2(this, 13));
+                break;
+            case 4:
+                String tab5 = (String)this.fragment.tabLabels.get(4);
+                this.fragment.binding.sortTitle.setText(tab5);
+                this.fragment.viewModel.popularPager.observe(this.fragment.getViewLifecycleOwner(), new o_2(this, 15));
+        }
+
+    }
+
+    @Override
+    public final void onNothingSelected(AdapterView parent) {
+    }
+}

@@ -1,0 +1,72 @@
+package app.callbacks;
+
+import com.appodeal.ads.RewardedVideoCallbacks;
+import com.dradelin.site.ui.seriedetails.EpisodeDetailsActivity;
+
+import media.ContentDetails;
+
+/**
+ * Starts the episode when an Appodeal rewarded video finishes.
+ */
+public final class AppodealEpisodeRewardListener implements RewardedVideoCallbacks {
+
+    public final EpisodeDetailsActivity activity;
+
+    public final ContentDetails adSource;
+
+    public AppodealEpisodeRewardListener(EpisodeDetailsActivity activity, ContentDetails adSource) {
+
+        this.activity = activity;
+
+        this.adSource = adSource;
+    }
+
+    @Override
+    public void onRewardedVideoLoaded(boolean isPrecache) {
+
+    }
+
+    /**
+     * Load and show failures are ignored, so the episode does not start from this listener.
+     */
+    @Override
+    public void onRewardedVideoFailedToLoad() {
+
+    }
+
+    @Override
+    public void onRewardedVideoShown() {
+
+    }
+
+    @Override
+    public void onRewardedVideoShowFailed() {
+
+    }
+
+    @Override
+    public void onRewardedVideoFinished(double amount, String name) {
+
+
+        int adState = EpisodeDetailsActivity.adState;
+
+        // The episode plays whatever amount or name the reward carries.
+        activity.playEpisode(adSource);
+
+    }
+
+    @Override
+    public void onRewardedVideoClosed(boolean finished) {
+
+    }
+
+    @Override
+    public void onRewardedVideoExpired() {
+
+    }
+
+    @Override
+    public void onRewardedVideoClicked() {
+
+    }
+}

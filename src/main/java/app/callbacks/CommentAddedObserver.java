@@ -1,0 +1,66 @@
+package app.callbacks;
+
+import android.widget.EditText;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.jetbrains.annotations.NotNull;
+
+import comments.CommentResponse;
+
+/**
+ * Runs after a comment is added, then fetches the refreshed episode comments.
+ */
+public final class CommentAddedObserver implements mi.j_2 {
+
+    public final CommentsListObserver holder;
+
+    public final EditText input;
+
+    public final Integer commentId;
+
+    public final RecyclerView list;
+
+    public CommentAddedObserver(CommentsListObserver holder, EditText input, Integer commentId, RecyclerView list) {
+
+        this.holder = holder;
+
+        this.input = input;
+
+        this.commentId = commentId;
+
+        this.list = list;
+    }
+
+    @Override
+    public void a(@NotNull ni.b_2 d) {
+
+    }
+
+    @Override
+    public void b(Object o) {
+
+        CommentResponse response = (CommentResponse) o;
+
+        Toast.makeText(holder.owner.activity, "Comment added successfully", Toast.LENGTH_SHORT).show();
+
+        // The input is cleared only on success; on error the typed text stays.
+        input.setText("");
+
+        // Refetches comments for commentId with the API key; CommentsRefreshObserver gets the
+        // result.
+        holder.owner.commentRepository.apiService.getEpisodeComments(commentId, holder.owner.settings.getSettings().apiKey).g(dj.a_2.b).e(li.b_2.a()).c(new CommentsRefreshObserver(this));
+
+    }
+
+    @Override
+    public void onError(Throwable e) {
+
+    }
+
+    @Override
+    public void onComplete() {
+
+    }
+}

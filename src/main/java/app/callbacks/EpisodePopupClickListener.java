@@ -1,0 +1,49 @@
+package app.callbacks;
+
+import android.view.MenuItem;
+import android.view.View;
+
+import com.dradelin.site.R;
+
+import app.model.ServerGroup;
+
+/**
+ * Opens the per-episode popup menu and hands picks to EpisodeMenuItemListener with the same host,
+ * episode and position.
+ */
+public final class EpisodePopupClickListener implements View.OnClickListener {
+    public final ServerGroup episode;
+    public final int position;
+    public final CastController.AdConfig2 host;
+    public EpisodePopupClickListener(CastController.AdConfig2 host, ServerGroup episode, int position) {
+        this.host = host;
+        this.episode = episode;
+        this.position = position;
+    }
+    @Override
+    public void onClick(View v) {
+        //creating a popup menu
+        androidx.appcompat.widget.b1_2 popup = new androidx.appcompat.widget.b1_2(v.getContext(), v);
+        //inflating menu from xml resource
+        popup.a().inflate(R.menu.episode_item_popup, popup.b);
+
+        int enableComments = host.castController.session.getSettings().getEnableComments();
+
+        MenuItem item = popup.b.findItem(R.id.episode_comments);
+        // The item is hidden only when the setting is exactly 0. Any other value shows it.
+        item.setVisible(enableComments != 0);
+
+        // Force the popup to show item icons
+        androidx.appcompat.view.menu.i_2 menuHelper = popup.d;
+        menuHelper.h = true;
+        n.d_2 submenu = menuHelper.j;
+        if (submenu != null) {
+            submenu.p(true);
+        }
+        //adding click listener
+        popup.e = new EpisodeMenuItemListener(host, episode, position);
+
+        // The item click listener is already assigned by the time this final call runs.
+        popup.b();
+    }
+}

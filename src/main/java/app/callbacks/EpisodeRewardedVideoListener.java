@@ -1,0 +1,64 @@
+package app.callbacks;
+
+import com.ironsource.mediationsdk.logger.IronSourceError;
+import com.ironsource.mediationsdk.model.Placement;
+import com.ironsource.mediationsdk.sdk.RewardedVideoListener;
+import com.dradelin.site.ui.seriedetails.EpisodeDetailsActivity;
+import content.ContentDetails;
+
+/**
+ * Rewarded-video listener for an episode screen. Only the reward event acts.
+ */
+public final class EpisodeRewardedVideoListener implements RewardedVideoListener {
+
+    public final EpisodeDetailsActivity activity;
+    public final ContentDetails episode;
+
+    public EpisodeRewardedVideoListener(EpisodeDetailsActivity context,
+                                        ContentDetails episode) {
+        this.activity = context;
+        this.episode = episode;
+    }
+
+    @Override
+    public void onRewardedVideoAdOpened() {
+
+    }
+
+    @Override
+    public void onRewardedVideoAdClosed() {
+
+    }
+
+    @Override
+    public void onRewardedVideoAvailabilityChanged(boolean b1) {
+
+    }
+
+    @Override
+    public void onRewardedVideoAdStarted() {
+
+    }
+
+    @Override
+    public void onRewardedVideoAdEnded() {
+
+    }
+
+    @Override
+    public void onRewardedVideoAdRewarded(Placement placement) {
+        // Streams load on the reward event, not on close. Closing the ad without a reward loads
+        // nothing.
+        activity.loadEpisodeStreams(episode);
+    }
+
+    @Override
+    public void onRewardedVideoAdShowFailed(IronSourceError ironSourceError) {
+
+    }
+
+    @Override
+    public void onRewardedVideoAdClicked(Placement placement) {
+
+    }
+}

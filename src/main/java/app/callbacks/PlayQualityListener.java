@@ -1,0 +1,68 @@
+package app.callbacks;
+
+import android.widget.Toast;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.dradelin.site.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.dialogs.ChoiceDialogClickListener;
+import qualities.QualityOption;
+import quality.QualityLoader;
+import servers.ServerGroup;
+import servers.ServerItem;
+
+/**
+ * Quality callback that plays a link through CastController.playLink, either directly or after the
+ * user picks a quality.
+ */
+public final class PlayQualityListener implements QualityLoader.QualityCallback {
+    public final CastController owner;
+    public final ServerGroup videoGroup;
+    public final List sources;
+    public final int index;
+
+    public PlayQualityListener(CastController owner, ServerGroup videoGroup, List sources, int index) {
+        this.owner = owner;
+        this.videoGroup = videoGroup;
+        this.sources = sources;
+        this.index = index;
+    }
+
+
+    @Override
+    public final void onQualitiesLoaded(ArrayList<QualityOption> qualities, boolean showDialog) {
+        if(showDialog) {
+            if (qualities != null) {
+                // Labels keep list order, so a dialog item position indexes qualities directly.
+                CharSequence[] labels = new CharSequence[qualities.size()];
+
+                for(int i = 0; i < qualities.size(); ++i) {
+                    labels[i] = qualities.get(i).label;
+                }
+
+                AlertDialog.Builder builder = new AlertDialog.Builder(this.owner.context, R.style.MyAlertDialogTheme);
+                builder.setTitle((CharSequence) this.owner.context.getString(R.string.select_qualities));
+                builder.a.m = true;
+                builder.setItems(labels, new ChoiceDialogClickListener(this, this.videoGroup, qualities, this.sources, this.index, 1));
+                builder.m();
+            } else {
+                Toast.makeText(this.owner.context, (CharSequence)"NULL", 0).show();
+            }
+        } else {
+            // Without the dialog the first quality is played; qualities must then be non-null and
+            // non-empty, and index must be within sources.
+            String url = qualities.get(0).url;
+            ServerItem link = (ServerItem)sources.get(index);
+            this.owner.playLink(this.videoGroup, url, link);
+        }
+    }
+
+    @Override
+    public final void onError() {
+        Toast.makeText(this.owner.context, (CharSequence)"Error", 0).show();
+    }
+}

@@ -1,0 +1,52 @@
+package app.callbacks;
+
+import android.annotation.SuppressLint;
+import android.widget.Toast;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.dradelin.site.R;
+import com.dradelin.site.ui.seriedetails.SerieDetailsActivity;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Works like ReviewSubmitCallback but confirms with the rating_sent string. An error toasts the
+ * throwable's message and keeps the sheet open. Success dismisses it, adds the item's id through
+ * the view model and observes again.
+ */
+public final class RatingSubmitCallback implements mi.j_2 {
+    public final SerieDetailsActivity activity;
+    public final BottomSheetDialog dialog;
+    public final media.Movie review;
+
+    public RatingSubmitCallback(SerieDetailsActivity serieDetailsActivity, BottomSheetDialog bottomSheetDialog, media.Movie movie) {
+        this.activity = serieDetailsActivity;
+        this.dialog = bottomSheetDialog;
+        this.review = movie;
+    }
+
+    @Override // mi.j_2
+    public final void onComplete() {
+    }
+
+    @Override // mi.j_2
+    public final void onError(@NotNull Throwable throwable) {
+        Toast.makeText(this.activity, throwable.getMessage(), 0).show();
+    }
+
+    @Override // mi.j_2
+    @SuppressLint("NotifyDataSetChanged")
+    public final void b(@NotNull Object obj) {
+        reviews.ReviewResponse reviewResponse = (reviews.ReviewResponse) obj;
+        this.dialog.dismiss();
+        SerieDetailsActivity serieDetailsActivity = this.activity;
+        Toast.makeText(serieDetailsActivity, R.string.rating_sent, 0).show();
+        // The id is taken from the Movie given at construction, not from the response.
+        serieDetailsActivity.viewModel.addReview(this.review.getId());
+        serieDetailsActivity.observeViewModel();
+    }
+
+    @Override // mi.j_2
+    public final void a(@NotNull ni.b_2 subscription) {
+    }
+}

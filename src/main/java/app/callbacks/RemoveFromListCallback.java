@@ -1,0 +1,79 @@
+package app.callbacks;
+
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.dradelin.site.R;
+import com.dradelin.site.ui.seriedetails.SerieDetailsActivity;
+
+import auth.AuthStatus;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Updates the series details screen after a title leaves the user's list: the button goes back to
+ * "Minha lista" with the add_from_queue icon, and a custom toast confirms.
+ */
+public final class RemoveFromListCallback implements mi.j_2 {
+    public final SerieDetailsActivity activity;
+
+    public RemoveFromListCallback(SerieDetailsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onComplete() {
+    }
+
+    @Override
+    public final void onError(@NotNull Throwable e) {
+    }
+
+    @Override
+    public final void a(@NotNull ni.b_2 disposable) {
+        // Does the same work as b; keep the texts, icon and toast of both in step.
+        SerieDetailsActivity activity = this.activity;
+        activity.binding.myListText.setText((CharSequence)"Minha lista");
+        activity.binding.myListIcon.setImageResource(R.drawable.add_from_queue);
+        LayoutInflater inflater = activity.getLayoutInflater();
+
+        int mainLayoutId = R.layout.custom_toast;
+
+        View layout = inflater.inflate(mainLayoutId,
+                (ViewGroup) activity.findViewById(R.id.custom_toast_layout));
+        TextView txtMessage = layout.findViewById(R.id.txtvw);
+        txtMessage.setText("Removido da Minha lista");
+        Toast toast = new Toast(activity.getApplicationContext());
+        // Offsets are in pixels: the toast sits 200 px above the bottom edge.
+        toast.setGravity(Gravity.BOTTOM, 0,200);
+        toast.setDuration(Toast.LENGTH_LONG);
+        toast.setView(layout);
+        toast.show();
+    }
+
+    @Override
+    public final void b(@NotNull Object result){
+        // result must be an AuthStatus; the cast throws ClassCastException otherwise.
+        AuthStatus status = (AuthStatus)result;
+        SerieDetailsActivity activity = this.activity;
+        activity.binding.myListIcon.setImageResource(R.drawable.add_from_queue);
+        activity.binding.myListText.setText((CharSequence)"Minha lista");
+        LayoutInflater inflater = activity.getLayoutInflater();
+
+        int mainLayoutId = R.layout.custom_toast;
+
+        View layout = inflater.inflate(mainLayoutId,
+                (ViewGroup) activity.findViewById(R.id.custom_toast_layout));
+        TextView txtMessage = layout.findViewById(R.id.txtvw);
+        txtMessage.setText("Removido da Minha lista");
+        Toast toast = new Toast(activity.getApplicationContext());
+        toast.setGravity(Gravity.BOTTOM, 0,200);
+        toast.setDuration(Toast.LENGTH_LONG);
+        toast.setView(layout);
+        toast.show();
+    }
+}

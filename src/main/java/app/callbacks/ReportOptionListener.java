@@ -1,0 +1,44 @@
+package app.callbacks;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.TextView;
+
+/**
+ * Handles the box that needs free text. Checking it clears the other three boxes and shows the
+ * reason field with its hint. Clearing it hides both again.
+ */
+public final class ReportOptionListener implements CompoundButton.OnCheckedChangeListener {
+    public final CheckBox firstBox;
+    public final EditText reasonField;
+    public final CheckBox secondBox;
+    public final TextView hintLabel;
+    public final CheckBox thirdBox;
+
+    public ReportOptionListener(CheckBox firstBox, CheckBox secondBox, CheckBox thirdBox, EditText reasonField, TextView hintLabel) {
+        this.firstBox = firstBox;
+        this.secondBox = secondBox;
+        this.thirdBox = thirdBox;
+        this.reasonField = reasonField;
+        this.hintLabel = hintLabel;
+    }
+
+    @Override // android.widget.CompoundButton.OnCheckedChangeListener
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        View reasonView = this.reasonField;
+        View hintView = this.hintLabel;
+        if (isChecked) {
+            this.firstBox.setChecked(false);
+            this.secondBox.setChecked(false);
+            this.thirdBox.setChecked(false);
+            // 0 is View.VISIBLE and 8 is View.GONE.
+            reasonView.setVisibility(0);
+            hintView.setVisibility(0);
+            return;
+        }
+        hintView.setVisibility(8);
+        reasonView.setVisibility(8);
+    }
+}

@@ -1,0 +1,78 @@
+package app.callbacks;
+
+import android.annotation.SuppressLint;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.dradelin.site.R;
+
+import org.jetbrains.annotations.NotNull;
+
+import app.model.ReportResponse;
+import app.rx.Disposable;
+import app.rx.Observer;
+
+/**
+ * Shows the result of a report submission as a custom toast. The bottom sheet is closed only after
+ * a successful response.
+ */
+public final class ReportSubmitObserver implements Observer  {
+    public final CastController.AdConfig2 host;
+    public final BottomSheetDialog dialog;
+    public ReportSubmitObserver(CastController.AdConfig2 host, BottomSheetDialog dialog) {
+        this.host = host;
+        this.dialog = dialog;
+    }
+    @Override
+    public void onSubscribe(@NotNull Disposable d) {
+
+    }
+
+    @Override
+    public void onNext(@NotNull Object o) {
+        // If any other type is emitted, this throws ClassCastException before the dialog is
+        // dismissed.
+        ReportResponse responseModel = (ReportResponse) o;
+        // Because dismissal happens only here, a failed request leaves the sheet open with
+        // whatever the user typed.
+        dialog.dismiss();
+        View customToastroot = LayoutInflater.from(host.castController.context).inflate(R.layout.snackbar_watching, null, true);
+        TextView textView = (TextView) customToastroot.findViewById(R.id.txtvw);
+        ImageView imageView = (ImageView) customToastroot.findViewById(R.id.ic_notificacao);
+        imageView.setImageResource(R.drawable.ic_info);
+        textView.setText("Relatório enviado com sucesso.");
+        Toast customtoast = new Toast(host.castController.context.getApplicationContext());
+        // The offset is in pixels, 200 above the bottom edge.
+        customtoast.setGravity(Gravity.BOTTOM, 0, 200);
+        customtoast.setDuration(Toast.LENGTH_LONG);
+        customtoast.setView(customToastroot);
+        customtoast.show();
+    }
+
+    @Override
+    @SuppressLint("ClickableViewAccessibility")
+    public void onError(@NotNull Throwable e) {
+        // This uses the same toast layout as success and only the text differs. The dialog is not
+        // dismissed.
+        View customToastroot = LayoutInflater.from(host.castController.context).inflate(R.layout.snackbar_watching, null, true);
+        TextView textView = (TextView) customToastroot.findViewById(R.id.txtvw);
+        ImageView imageView = (ImageView) customToastroot.findViewById(R.id.ic_notificacao);
+        imageView.setImageResource(R.drawable.ic_info);
+        textView.setText("Opa, parece que você não escreveu nada...");
+        Toast customtoast = new Toast(host.castController.context.getApplicationContext());
+        customtoast.setGravity(Gravity.BOTTOM, 0, 200);
+        customtoast.setDuration(Toast.LENGTH_LONG);
+        customtoast.setView(customToastroot);
+        customtoast.show();
+    }
+
+    @Override
+    public void onComplete() {
+
+    }
+}

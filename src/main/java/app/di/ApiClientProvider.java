@@ -1,0 +1,16 @@
+package app.di;
+
+public final class ApiClientProvider implements hj.a_2<Object> {
+
+    public final AppComponent component;
+
+    public ApiClientProvider(AppComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public final Object get() {
+        // Each call builds a new MxPlayerClickListener2 from appComponent as read at that moment.
+        return new MxPlayerClickListener2(component.appComponent);
+    }
+}

@@ -1,0 +1,17 @@
+package app.di;
+
+public final class BaseActivityProvider implements hj.a_2<Object> {
+  public final AppComponent component;
+
+  public BaseActivityProvider(AppComponent component) {
+    this.component = component;
+  }
+
+  /**
+   * Every get() yields a new factory built from component.context.
+   */
+  @Override
+  public final Object get() {
+    return new BaseActivitySubcomponentFactory(component.context);
+  }
+}

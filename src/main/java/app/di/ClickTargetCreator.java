@@ -1,0 +1,20 @@
+package app.di;
+
+import app.clicks.ClickTarget;
+
+public final class ClickTargetCreator implements fh.a_2.a_3 {
+  public final AppComponent component;
+
+  public ClickTargetCreator(AppComponent component) {
+    this.component = component;
+  }
+
+  /**
+   * The cast rejects other types and getClass() rejects null before the injector is built.
+   */
+  @Override
+  public final fh.a_2 a(Object o) {
+    ((ClickTarget) o).getClass();
+    return new ClickTargetMembersInjector(component);
+  }
+}

@@ -1,0 +1,21 @@
+package app.di;
+
+import app.clicks.ClickTarget;
+
+public final class ClickTargetMembersInjector implements fh.a_2 {
+
+    public final AppComponent component;
+
+    public ClickTargetMembersInjector(AppComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public final void a(Object target) {
+        // Only two fields are set. A target that is not a ClickTarget fails the cast before either
+        // is set.
+        ClickTarget instance = (ClickTarget) target;
+        instance.mediaRepository = component.mediaRepositoryProvider.get();
+        instance.settingsManager = component.settingsManagerProvider.get();
+    }
+}

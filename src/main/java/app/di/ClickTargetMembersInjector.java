@@ -1,0 +1,22 @@
+package app.di;
+
+import app.clicks.ClickTarget;
+
+public final class ClickTargetMembersInjector implements fh.a_2 {
+  public final AppComponent component;
+
+  public ClickTargetMembersInjector(AppComponent component) {
+    this.component = component;
+  }
+
+  /**
+   * A null argument throws NullPointerException at the first field assignment, after that get()
+   * has already run.
+   */
+  @Override
+  public final void a(Object o) {
+    ClickTarget instance = (ClickTarget) o;
+    instance.movieRepository = component.movieRepository.get();
+    instance.remoteConfig = component.remoteConfig.get();
+  }
+}

@@ -1,0 +1,17 @@
+package app.di;
+
+import hj.Provider2;
+
+public final class ComponentInjectorFactoryProvider implements Provider2<Object> {
+  public final AppComponent component;
+
+  public ComponentInjectorFactoryProvider(AppComponent component) {
+    this.component = component;
+  }
+
+  @Override
+  public Object get() {
+    // Each get() builds a new factory on component.root. Nothing is cached here.
+    return new ComponentInjectorFactory(component.root);
+  }
+}

@@ -1,0 +1,20 @@
+package app.di;
+
+import com.dradelin.site.ui.player.activities.EasyPlexMainPlayer;
+
+public final class EasyPlexMainPlayerCreator implements fh.a_2.a_3 {
+  public final AppComponent component;
+
+  public EasyPlexMainPlayerCreator(AppComponent component) {
+    this.component = component;
+  }
+
+  /**
+   * Checks type and nullness of the target, then hands back a new injector for it.
+   */
+  @Override
+  public final fh.a_2 a(Object o) {
+    ((EasyPlexMainPlayer) o).getClass();
+    return new EasyPlexMainPlayerMembersInjector(component);
+  }
+}

@@ -1,0 +1,17 @@
+package app.di;
+
+import hj.Provider2;
+
+public final class EditProfileActivityCreatorProvider implements Provider2<Object> {
+  public final AppComponent component;
+
+  public EditProfileActivityCreatorProvider(AppComponent component) {
+    this.component = component;
+  }
+
+  @Override
+  public Object get() {
+    // Each get() builds a new creator on component.root. Nothing is cached here.
+    return new EditProfileActivityCreator(component.root);
+  }
+}

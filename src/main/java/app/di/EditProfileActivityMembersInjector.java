@@ -1,0 +1,24 @@
+package app.di;
+
+import com.dradelin.site.ui.profile.EditProfileActivity;
+
+public final class EditProfileActivityMembersInjector implements fh.a_2 {
+  public final AppComponent component;
+
+  public EditProfileActivityMembersInjector(AppComponent component) {
+    this.component = component;
+  }
+
+  /**
+   * Sets four fields in order. The auth repository comes from a static AppComponent helper, not a
+   * provider field.
+   */
+  @Override
+  public final void a(Object o) {
+    EditProfileActivity instance = (EditProfileActivity) o;
+    instance.viewModelFactory = component.viewModelFactory.get();
+    instance.remoteConfig = component.remoteConfig.get();
+    instance.authRepository = AppComponent.getAuthRepository(component);
+    instance.appSettingsStore = component.appSettingsStore.get();
+  }
+}

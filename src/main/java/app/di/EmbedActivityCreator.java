@@ -1,0 +1,20 @@
+package app.di;
+
+import com.dradelin.site.ui.player.activities.EmbedActivity;
+
+public final class EmbedActivityCreator implements fh.a_2.a_3 {
+  public final AppComponent component;
+
+  public EmbedActivityCreator(AppComponent component) {
+    this.component = component;
+  }
+
+  /**
+   * A null or wrongly typed target throws before an injector is built.
+   */
+  @Override
+  public final fh.a_2 a(Object o) {
+    ((EmbedActivity) o).getClass();
+    return new EmbedActivityMembersInjector(component);
+  }
+}

@@ -1,0 +1,19 @@
+package app.di;
+
+import com.dradelin.site.ui.player.activities.EmbedActivity;
+
+public final class EmbedActivityMembersInjector implements fh.a_2 {
+  public final AppComponent component;
+
+  public EmbedActivityMembersInjector(AppComponent component) {
+    this.component = component;
+  }
+
+  /**
+   * Sets only appSettings, from the remoteConfig binding.
+   */
+  @Override
+  public final void a(Object o) {
+    ((EmbedActivity) o).appSettings = component.remoteConfig.get();
+  }
+}

@@ -1,0 +1,17 @@
+package app.di;
+
+public final class EmbedActivityProvider implements hj.a_2<Object> {
+  public final AppComponent component;
+
+  public EmbedActivityProvider(AppComponent component) {
+    this.component = component;
+  }
+
+  /**
+   * Each call yields a distinct creator built from component.context.
+   */
+  @Override
+  public final Object get() {
+    return new EmbedActivityCreator(component.context);
+  }
+}

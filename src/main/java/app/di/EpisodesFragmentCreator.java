@@ -1,0 +1,20 @@
+package app.di;
+
+import app.dialogs.EpisodesFragment;
+
+public final class EpisodesFragmentCreator implements fh.a_2.a_3 {
+  public final AppComponent component;
+
+  public EpisodesFragmentCreator(AppComponent component) {
+    this.component = component;
+  }
+
+  /**
+   * Returns PaymentInjectorDependencies for this type, after the cast and null check.
+   */
+  @Override
+  public final fh.a_2 a(Object o) {
+    ((EpisodesFragment) o).getClass();
+    return new PaymentInjectorDependencies(component);
+  }
+}

@@ -1,0 +1,26 @@
+package app.di;
+
+import app.browse.FavouriteMoviesFragment;
+
+import fh.MembersInjector;
+
+public final class FavouriteMoviesMembersInjector implements MembersInjector {
+  public final AppComponent component;
+
+  public FavouriteMoviesMembersInjector(AppComponent component) {
+    this.component = component;
+  }
+
+  @Override
+  public void injectMembers(Object instance) {
+    // Any other type throws ClassCastException here, before any field is written.
+    FavouriteMoviesFragment injectedFavouriteMoviesFragment = (FavouriteMoviesFragment) instance;
+    injectedFavouriteMoviesFragment.viewModelFactory = component.viewModelFactory.get();
+    injectedFavouriteMoviesFragment.movieRepository = component.movieRepository.get();
+    // sessionHelper comes from resolve. In this injector no prepare call comes before it.
+    injectedFavouriteMoviesFragment.sessionHelper = AppComponent.resolve(component);
+    pd.AdRepository repository = component.repository.get();
+    injectedFavouriteMoviesFragment.config = component.config.get();
+    injectedFavouriteMoviesFragment.dataSource = component.dataSource.get();
+  }
+}

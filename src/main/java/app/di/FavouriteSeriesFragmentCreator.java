@@ -1,0 +1,20 @@
+package app.di;
+
+import app.browse.FavouriteSeriesFragment;
+
+public final class FavouriteSeriesFragmentCreator implements fh.a_2.a_3 {
+  public final AppComponent component;
+
+  public FavouriteSeriesFragmentCreator(AppComponent component) {
+    this.component = component;
+  }
+
+  /**
+   * Validates the target, then returns a fresh injector holding only the component.
+   */
+  @Override
+  public final fh.a_2 a(Object o) {
+    ((FavouriteSeriesFragment) o).getClass();
+    return new FavouriteSeriesFragmentMembersInjector(component);
+  }
+}

@@ -1,0 +1,24 @@
+package app.di;
+
+import app.browse.FavouriteSeriesFragment;
+
+public final class FavouriteSeriesFragmentMembersInjector implements fh.a_2 {
+  public final AppComponent component;
+
+  public FavouriteSeriesFragmentMembersInjector(AppComponent component) {
+    this.component = component;
+  }
+
+  /**
+   * Fields are assigned one at a time. If a get() throws, the earlier ones stay set.
+   */
+  @Override
+  public final void a(Object o) {
+    FavouriteSeriesFragment instance = (FavouriteSeriesFragment) o;
+    instance.viewModelFactory = component.viewModelFactory.get();
+    instance.movieRepository = component.movieRepository.get();
+    instance.authRepository = AppComponent.getAuthRepository(component);
+    instance.authManager = component.authManager.get();
+    instance.remoteConfig = component.remoteConfig.get();
+  }
+}

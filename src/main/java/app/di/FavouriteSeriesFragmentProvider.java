@@ -1,0 +1,17 @@
+package app.di;
+
+public final class FavouriteSeriesFragmentProvider implements hj.a_2<Object> {
+  public final AppComponent component;
+
+  public FavouriteSeriesFragmentProvider(AppComponent component) {
+    this.component = component;
+  }
+
+  /**
+   * Returns a new creator each call, built from component.context.
+   */
+  @Override
+  public final Object get() {
+    return new FavouriteSeriesFragmentCreator(component.context);
+  }
+}

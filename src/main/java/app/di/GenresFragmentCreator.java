@@ -1,0 +1,20 @@
+package app.di;
+
+import app.browse2.GenresFragment;
+
+public final class GenresFragmentCreator implements fh.a_2.a_3 {
+  public final AppComponent component;
+
+  public GenresFragmentCreator(AppComponent component) {
+    this.component = component;
+  }
+
+  /**
+   * Type and null check only. The target is not stored in the returned injector.
+   */
+  @Override
+  public final fh.a_2 a(Object o) {
+    ((GenresFragment) o).getClass();
+    return new GenresFragmentMembersInjector(component);
+  }
+}

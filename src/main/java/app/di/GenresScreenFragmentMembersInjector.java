@@ -1,0 +1,19 @@
+package app.di;
+
+import app.browse2.GenresScreenFragment;
+
+public final class GenresScreenFragmentMembersInjector implements fh.a_2 {
+  public final AppComponent component;
+
+  public GenresScreenFragmentMembersInjector(AppComponent component) {
+    this.component = component;
+  }
+
+  /**
+   * Only viewModelFactory is set. A null argument fails at the assignment.
+   */
+  @Override
+  public final void a(Object o) {
+    ((GenresScreenFragment) o).viewModelFactory = component.viewModelFactory.get();
+  }
+}

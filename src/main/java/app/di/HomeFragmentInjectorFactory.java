@@ -1,0 +1,20 @@
+package app.di;
+
+import app.home.HomeFragment2;
+
+public final class HomeFragmentInjectorFactory implements fh.a_2.a_3 {
+
+    public final AppComponent component;
+
+    public HomeFragmentInjectorFactory(AppComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public final fh.a_2 a(Object target) {
+        // null check on the target
+        ((HomeFragment2) target).getClass();
+        // Reached only for a non-null HomeFragment2. Each call makes a new injector.
+        return new HomeFragmentMembersInjector(component);
+    }
+}

@@ -1,0 +1,22 @@
+package app.di;
+
+import app.browse2.HostFragmentAlt;
+
+import fh.MembersInjector;
+
+public final class HostFragmentAltMembersInjector implements MembersInjector {
+  public final AppComponent component;
+
+  public HostFragmentAltMembersInjector(AppComponent component) {
+    this.component = component;
+  }
+
+  @Override
+  public void injectMembers(Object instance) {
+    // Any other type throws ClassCastException. viewModelFactory is the only field set on the
+    // fragment.
+    HostFragmentAlt injectedHostFragmentAlt = (HostFragmentAlt) instance;
+    injectedHostFragmentAlt.viewModelFactory = component.viewModelFactory.get();
+    pd.AdRepository repository = component.repository.get();
+  }
+}

@@ -1,0 +1,17 @@
+package app.di;
+
+public final class LibraryProvider implements hj.a_2<Object> {
+  public final AppComponent component;
+
+  public LibraryProvider(AppComponent component) {
+    this.component = component;
+  }
+
+  /**
+   * Constructs a fresh factory on every get().
+   */
+  @Override
+  public final Object get() {
+    return new LibrarySubcomponentFactory(component.context);
+  }
+}

@@ -1,0 +1,16 @@
+package app.di;
+
+public final class LoginViewModelProvider implements hj.a_2<Object> {
+
+    public final AppComponent component;
+
+    public LoginViewModelProvider(AppComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public final Object get() {
+        // Each call builds a new MainPlayerCreator from appComponent as read at that moment.
+        return new MainPlayerCreator(component.appComponent);
+    }
+}

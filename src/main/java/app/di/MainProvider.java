@@ -1,0 +1,17 @@
+package app.di;
+
+public final class MainProvider implements hj.a_2<Object> {
+  public final AppComponent component;
+
+  public MainProvider(AppComponent component) {
+    this.component = component;
+  }
+
+  /**
+   * Each get() constructs a fresh factory from component.context. No instance is reused.
+   */
+  @Override
+  public final Object get() {
+    return new MainSubcomponentFactory(component.context);
+  }
+}

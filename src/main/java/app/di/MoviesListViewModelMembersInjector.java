@@ -1,0 +1,33 @@
+package app.di;
+
+import app.browse.WatchlistFragment;
+import app.data.MovieRepository;
+import app.managers.SettingsManager;
+
+import com.dradelin.site.ui.viewmodels.MoviesListViewModel;
+
+public final class MoviesListViewModelMembersInjector implements fh.a_2 {
+  public final AppComponent component;
+
+  public MoviesListViewModelMembersInjector(AppComponent component) {
+    this.component = component;
+  }
+
+  @Override
+  public final void a(Object o) {
+    WatchlistFragment instance = (WatchlistFragment) o;
+    instance.viewModelFactory = component.viewModelFactory.get();
+    instance.authRepository = AppComponent.getAuthRepository(component);
+    instance.movieRepository = component.movieRepository.get();
+    instance.remoteConfig = component.remoteConfig.get();
+    instance.authManager = component.authManager.get();
+    MovieRepository movieRepository = component.movieRepository.get();
+    SettingsManager appSettingsStore = component.appSettingsStore.get();
+    // A fresh MoviesListViewModel is built per injection from its own repository and settings
+    // lookups, separate from the fields above.
+    MoviesListViewModel viewModel = new MoviesListViewModel(movieRepository, appSettingsStore);
+    // This second settings lookup is not passed anywhere.
+    SettingsManager otherAppSettingsStore = component.appSettingsStore.get();
+    instance.viewModel = viewModel;
+  }
+}

@@ -1,0 +1,19 @@
+package app.di;
+
+import app.browse2.NetworkPickerFragment;
+
+public final class NetworkPickerFragmentMembersInjector implements fh.a_2 {
+  public final AppComponent component;
+
+  public NetworkPickerFragmentMembersInjector(AppComponent component) {
+    this.component = component;
+  }
+
+  /**
+   * A null argument passes the cast and throws NullPointerException on the assignment.
+   */
+  @Override
+  public final void a(Object o) {
+    ((NetworkPickerFragment) o).viewModelFactory = component.viewModelFactory.get();
+  }
+}

@@ -1,0 +1,20 @@
+package app.di;
+
+import app.browse2.NetworksFragment;
+
+public final class NetworksFragmentCreator implements fh.a_2.a_3 {
+  public final AppComponent component;
+
+  public NetworksFragmentCreator(AppComponent component) {
+    this.component = component;
+  }
+
+  /**
+   * Type and null check, then a fresh injector. The target is not retained.
+   */
+  @Override
+  public final fh.a_2 a(Object o) {
+    ((NetworksFragment) o).getClass();
+    return new NetworksFragmentMembersInjector(component);
+  }
+}

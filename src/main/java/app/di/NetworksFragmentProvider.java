@@ -1,0 +1,17 @@
+package app.di;
+
+public final class NetworksFragmentProvider implements hj.a_2<Object> {
+  public final AppComponent component;
+
+  public NetworksFragmentProvider(AppComponent component) {
+    this.component = component;
+  }
+
+  /**
+   * Builds a new creator on every call. Nothing is shared.
+   */
+  @Override
+  public final Object get() {
+    return new NetworksFragmentCreator(component.context);
+  }
+}

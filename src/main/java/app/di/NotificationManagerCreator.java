@@ -1,0 +1,20 @@
+package app.di;
+
+import com.dradelin.site.ui.notifications.NotificationManager;
+
+public final class NotificationManagerCreator implements fh.a_2.a_3 {
+  public final AppComponent component;
+
+  public NotificationManagerCreator(AppComponent component) {
+    this.component = component;
+  }
+
+  /**
+   * Rejects null and wrong types, then returns a new injector for this component.
+   */
+  @Override
+  public final fh.a_2 a(Object o) {
+    ((NotificationManager) o).getClass();
+    return new NotificationManagerMembersInjector(component);
+  }
+}

@@ -1,0 +1,24 @@
+package app.di;
+
+import com.dradelin.site.ui.notifications.NotificationManager;
+
+import app.data.EpisodeRepository;
+
+public final class NotificationManagerMembersInjector implements fh.a_2 {
+  public final AppComponent component;
+
+  public NotificationManagerMembersInjector(AppComponent component) {
+    this.component = component;
+  }
+
+  /**
+   * Only appSettings is assigned. The episodeRepository lookup below still runs after it.
+   */
+  @Override
+  public final void a(Object o) {
+    NotificationManager instance = (NotificationManager) o;
+    instance.appSettings = component.remoteConfig.get();
+    // Resolved but not injected.
+    EpisodeRepository episodeRepository = component.episodeRepository.get();
+  }
+}

@@ -1,0 +1,20 @@
+package app.di;
+
+import com.dradelin.site.ui.login.PasswordForget;
+
+public final class PasswordForgetCreator implements fh.a_2.a_3 {
+  public final AppComponent component;
+
+  public PasswordForgetCreator(AppComponent component) {
+    this.component = component;
+  }
+
+  /**
+   * Validates the target, then returns a new PasswordForgetMembersInjector each call.
+   */
+  @Override
+  public final fh.a_2 a(Object o) {
+    ((PasswordForget) o).getClass();
+    return new PasswordForgetMembersInjector(component);
+  }
+}

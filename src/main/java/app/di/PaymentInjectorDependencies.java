@@ -1,0 +1,25 @@
+package app.di;
+
+import app.dialogs.EpisodesFragment;
+
+public final class PaymentInjectorDependencies implements fh.a_2 {
+
+    public final AppComponent component;
+
+    public PaymentInjectorDependencies(AppComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public final void a(Object target) {
+        // Throws ClassCastException unless the target is an EpisodesFragment. Fields pair by
+        // provider, not by name: episodePrefs gets appConfigProvider.
+        EpisodesFragment instance = (EpisodesFragment) target;
+        instance.viewModelFactory = component.viewModelFactoryProvider.get();
+        instance.episodePrefs = component.appConfigProvider.get();
+        instance.historyStore = component.mediaRepositoryProvider.get();
+        instance.sharedPrefs = component.sharedPreferencesProvider.get();
+        instance.settingsPrefs = component.remoteConfigProvider.get();
+        instance.adsPrefs = component.settingsManagerProvider.get();
+    }
+}

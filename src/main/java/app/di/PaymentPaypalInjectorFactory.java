@@ -1,0 +1,21 @@
+package app.di;
+
+import com.dradelin.site.ui.payment.PaymentPaypal;
+
+public final class PaymentPaypalInjectorFactory implements fh.a_2.a_3 {
+
+    public final AppComponent component;
+
+    public PaymentPaypalInjectorFactory(AppComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public final fh.a_2 a(Object target) {
+        // null check on the target
+        ((PaymentPaypal) target).getClass();
+        // Reached only for a non-null PaymentPaypal. The injector holds the component, not the
+        // target.
+        return new PaymentPaypalMembersInjector(component);
+    }
+}

@@ -1,0 +1,21 @@
+package app.di;
+
+import com.dradelin.site.ui.payment.PaymentStripe;
+
+public final class PaymentStripeInjectorFactory implements fh.a_2.a_3 {
+
+    public final AppComponent component;
+
+    public PaymentStripeInjectorFactory(AppComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public final fh.a_2 a(Object target) {
+        // null check on the target
+        ((PaymentStripe) target).getClass();
+        // Reached only for a non-null PaymentStripe. The injector holds the component, not the
+        // target.
+        return new PaymentStripeMembersInjector(component);
+    }
+}

@@ -1,0 +1,17 @@
+package app.di;
+
+public final class PhoneAuthProvider implements hj.a_2<Object> {
+  public final AppComponent component;
+
+  public PhoneAuthProvider(AppComponent component) {
+    this.component = component;
+  }
+
+  /**
+   * Every get() creates a distinct factory. No caching happens here.
+   */
+  @Override
+  public final Object get() {
+    return new PhoneAuthSubcomponentFactory(component.context);
+  }
+}

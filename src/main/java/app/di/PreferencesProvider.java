@@ -1,0 +1,16 @@
+package app.di;
+
+public final class PreferencesProvider implements hj.a_2<Object> {
+
+    public final AppComponent component;
+
+    public PreferencesProvider(AppComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public final Object get() {
+        // Each call builds a new EpisodesFragmentInjectorFactory; nothing is cached between calls.
+        return new EpisodesFragmentInjectorFactory(component.appComponent);
+    }
+}

@@ -1,0 +1,16 @@
+package app.di;
+
+public final class ProfileProvider implements hj.a_2<Object> {
+
+    public final AppComponent component;
+
+    public ProfileProvider(AppComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public final Object get() {
+        // Each call builds a new FavouriteMoviesInjectorFactory; nothing is cached between calls.
+        return new FavouriteMoviesInjectorFactory(component.appComponent);
+    }
+}

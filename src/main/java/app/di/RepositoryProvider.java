@@ -1,0 +1,16 @@
+package app.di;
+
+public final class RepositoryProvider implements hj.a_2<Object> {
+
+    public final AppComponent component;
+
+    public RepositoryProvider(AppComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public final Object get() {
+        // Each call builds a new CastDetailsSubcomponentFactory; nothing is cached between calls.
+        return new CastDetailsSubcomponentFactory(component.appComponent);
+    }
+}

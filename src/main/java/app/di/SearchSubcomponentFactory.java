@@ -1,0 +1,23 @@
+package app.di;
+
+import app.ads.SearchFragment;
+
+import fh.MembersInjector;
+
+public final class SearchSubcomponentFactory implements MembersInjector.InjectorFactory {
+  public final AppComponent component;
+
+  public SearchSubcomponentFactory(AppComponent component) {
+    this.component = component;
+  }
+
+  /**
+   * The delegate is only type-checked, and a wrong type or null fails fast. Each call returns a
+   * new injector.
+   */
+  @Override
+  public MembersInjector createInjector(Object delegate) {
+    ((SearchFragment) delegate).getClass();
+    return new SearchMembersInjector(component);
+  }
+}

@@ -1,0 +1,17 @@
+package app.di;
+
+public final class SerieDetailsActivityProvider implements hj.a_2<Object> {
+  public final AppComponent component;
+
+  public SerieDetailsActivityProvider(AppComponent component) {
+    this.component = component;
+  }
+
+  /**
+   * Returns a new creator on every call. No instance is kept between calls.
+   */
+  @Override
+  public final Object get() {
+    return new SerieDetailsActivityCreator(component.context);
+  }
+}

@@ -1,0 +1,20 @@
+package app.di;
+
+import com.dradelin.site.ui.settings.SettingsActivity;
+
+public final class SettingsActivityCreator implements fh.a_2.a_3 {
+  public final AppComponent component;
+
+  public SettingsActivityCreator(AppComponent component) {
+    this.component = component;
+  }
+
+  /**
+   * Casts and null-checks the target, then builds its injector afresh each call.
+   */
+  @Override
+  public final fh.a_2 a(Object o) {
+    ((SettingsActivity) o).getClass();
+    return new SettingsActivityMembersInjector(component);
+  }
+}

@@ -1,0 +1,28 @@
+package app.di;
+
+import com.dradelin.site.ui.settings.SettingsActivity;
+
+public final class SettingsActivityMembersInjector implements fh.a_2 {
+  public final AppComponent component;
+
+  public SettingsActivityMembersInjector(AppComponent component) {
+    this.component = component;
+  }
+
+  @Override
+  public final void a(Object o) {
+    SettingsActivity instance = (SettingsActivity) o;
+    instance.viewModelFactory = component.viewModelFactory.get();
+    // Several fields take bindings under other names: userRepository from the auth repository,
+    // sessionManager from authManager, adsConfig from session and subscription from
+    // appSettingsStore.
+    instance.userRepository = AppComponent.getAuthRepository(component);
+    instance.prefsEditor = component.prefsEditor.get();
+    instance.prefs = component.preferences.get();
+    instance.sessionManager = component.authManager.get();
+    instance.appConfig = component.remoteConfig.get();
+    instance.adsConfig = component.session.get();
+    instance.subscription = component.appSettingsStore.get();
+    instance.billingRepository = AppComponent.getBillingRepository(component);
+  }
+}

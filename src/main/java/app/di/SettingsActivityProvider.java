@@ -1,0 +1,17 @@
+package app.di;
+
+public final class SettingsActivityProvider implements hj.a_2<Object> {
+  public final AppComponent component;
+
+  public SettingsActivityProvider(AppComponent component) {
+    this.component = component;
+  }
+
+  /**
+   * Every get() builds another creator. Callers wanting one instance must keep it.
+   */
+  @Override
+  public final Object get() {
+    return new SettingsActivityCreator(component.context);
+  }
+}

@@ -1,0 +1,17 @@
+package app.di;
+
+public final class SplashActivityProvider implements hj.a_2<Object> {
+  public final AppComponent component;
+
+  public SplashActivityProvider(AppComponent component) {
+    this.component = component;
+  }
+
+  /**
+   * Returns a new creator per get(). No instance is cached.
+   */
+  @Override
+  public final Object get() {
+    return new SplashActivityCreator(component.context);
+  }
+}

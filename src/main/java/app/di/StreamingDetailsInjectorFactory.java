@@ -1,0 +1,21 @@
+package app.di;
+
+import com.dradelin.site.ui.streaming.StreamingetailsActivity;
+
+public final class StreamingDetailsInjectorFactory implements fh.a_2.a_3 {
+
+    public final AppComponent component;
+
+    public StreamingDetailsInjectorFactory(AppComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public final fh.a_2 a(Object target) {
+        // null check on the target
+        ((StreamingetailsActivity) target).getClass();
+        // Reached only for a non-null StreamingetailsActivity. The injector holds the component,
+        // not the target.
+        return new StreamingDetailsMembersInjector(component);
+    }
+}

@@ -1,0 +1,16 @@
+package app.di;
+
+public final class StreamingProvider implements hj.a_2<Object> {
+
+    public final AppComponent component;
+
+    public StreamingProvider(AppComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public final Object get() {
+        // Each call builds a new StreamingDetailsInjectorFactory; nothing is cached between calls.
+        return new StreamingDetailsInjectorFactory(component.appComponent);
+    }
+}

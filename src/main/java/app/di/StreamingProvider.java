@@ -1,0 +1,17 @@
+package app.di;
+
+public final class StreamingProvider implements hj.a_2<Object> {
+  public final AppComponent component;
+
+  public StreamingProvider(AppComponent component) {
+    this.component = component;
+  }
+
+  /**
+   * Each get() returns a distinct factory constructed from component.context.
+   */
+  @Override
+  public final Object get() {
+    return new StreamingSubcomponentFactory(component.context);
+  }
+}

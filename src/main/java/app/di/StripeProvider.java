@@ -1,0 +1,16 @@
+package app.di;
+
+public final class StripeProvider implements hj.a_2<Object> {
+
+    public final AppComponent component;
+
+    public StripeProvider(AppComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public final Object get() {
+        // Each call builds a new PaymentStripeInjectorFactory; nothing is cached between calls.
+        return new PaymentStripeInjectorFactory(component.appComponent);
+    }
+}

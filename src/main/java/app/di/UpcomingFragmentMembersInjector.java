@@ -1,0 +1,24 @@
+package app.di;
+
+import ze.AdConfig;
+import app.upcoming.UpcomingFragment;
+
+import fh.MembersInjector;
+
+public final class UpcomingFragmentMembersInjector implements MembersInjector {
+  public final AppComponent component;
+
+  public UpcomingFragmentMembersInjector(AppComponent component) {
+    this.component = component;
+  }
+
+  @Override
+  public void injectMembers(Object instance) {
+    UpcomingFragment injectedUpcomingFragment = (UpcomingFragment) instance;
+    AdConfig config = component.config.get();
+    // A null instance throws NullPointerException here. viewModelFactory is the only field
+    // assigned.
+    injectedUpcomingFragment.getClass();
+    injectedUpcomingFragment.viewModelFactory = component.viewModelFactory.get();
+  }
+}

@@ -1,0 +1,17 @@
+package app.di;
+
+public final class UpcomingTitlesProvider implements hj.a_2<Object> {
+  public final AppComponent component;
+
+  public UpcomingTitlesProvider(AppComponent component) {
+    this.component = component;
+  }
+
+  /**
+   * Each call yields a new factory. Nothing here is reused.
+   */
+  @Override
+  public final Object get() {
+    return new UpcomingTitlesSubcomponentFactory(component.context);
+  }
+}

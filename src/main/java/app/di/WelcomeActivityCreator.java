@@ -1,0 +1,20 @@
+package app.di;
+
+import com.dradelin.site.ui.welcome.WelcomeActivity;
+
+public final class WelcomeActivityCreator implements fh.a_2.a_3 {
+  public final AppComponent component;
+
+  public WelcomeActivityCreator(AppComponent component) {
+    this.component = component;
+  }
+
+  /**
+   * Validates the target, then returns a new injector bound to this component on each call.
+   */
+  @Override
+  public final fh.a_2 a(Object o) {
+    ((WelcomeActivity) o).getClass();
+    return new WelcomeActivityMembersInjector(component);
+  }
+}

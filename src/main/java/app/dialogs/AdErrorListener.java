@@ -1,0 +1,10 @@
+package app.dialogs;
+
+import com.appnext.core.callbacks.OnAdError;
+
+public final class AdErrorListener implements OnAdError {
+    @Override
+    public final void adError(String str) {
+        int i = SeriesOptionsDialog.OptionsCallbacks.DEFAULT_STATE;
+    }
+}

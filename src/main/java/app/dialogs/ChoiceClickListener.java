@@ -1,0 +1,75 @@
+package app.dialogs;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.dradelin.site.ui.streaming.StreamingetailsActivity;
+
+import java.util.ArrayList;
+
+import app.media.AdConfig2.AdConfigDefaults;
+import app.media.QualitySelectionCallback;
+import episodes.ServerGroup;
+import episodes.ServerItem;
+import models.MediaInfo;
+import models.Movie;
+import quality.QualityOption;
+import responses.ContentResponse;
+import streams.AdSource;
+
+/**
+ * i picks the branch. 0 hands a server choice to AdManager, 1 plays a source on the activity, and
+ * any other value plays the first quality option. Fields are cast to whatever the chosen branch
+ * expects.
+ */
+public final class ChoiceClickListener implements View.OnClickListener {
+    public final Object ad;
+    public final Object adType;
+    public final Dialog dialog;
+    public final int i;
+    public final Object index;
+    public final Object payload;
+
+    public ChoiceClickListener(Object ad, Object adType, Object index, Object payload, Dialog dialog, int i) {
+        this.i = i;
+        this.ad = ad;
+        this.adType = adType;
+        this.index = index;
+        this.payload = payload;
+        this.dialog = dialog;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.i) {
+            case 0:
+                AdManager manager = (AdManager) this.ad;
+                ServerGroup serverGroup = (ServerGroup) this.adType;
+                String str = (String) this.index;
+                ServerItem serverItem = (ServerItem) this.payload;
+                manager.onSelected(serverGroup, str, serverItem);
+                // Only this branch dismisses; the others call hide().
+                this.dialog.dismiss();
+                return;
+            case 1:
+                StreamingetailsActivity streamingetailsActivity = (StreamingetailsActivity) this.ad;
+                Movie movie = (Movie) this.adType;
+                String str2 = (String) this.index;
+                AdSource adSource = (AdSource) this.payload;
+                int requestCode = StreamingetailsActivity.requestCode;
+                streamingetailsActivity.playStream(movie, str2, adSource);
+                this.dialog.hide();
+                return;
+            default:
+                QualitySelectionCallback qualitySelectionCallback = (QualitySelectionCallback) this.ad;
+                ContentResponse contentResponse = (ContentResponse) this.adType;
+                MediaInfo mediaInfo = (MediaInfo) this.index;
+                ArrayList arrayList = (ArrayList) this.payload;
+                // Always plays the first quality option at position 0. An empty list throws
+                // IndexOutOfBoundsException.
+                AdConfigDefaults.play(qualitySelectionCallback.owner.outer, contentResponse, mediaInfo, 0, ((QualityOption) arrayList.get(0)).url);
+                this.dialog.hide();
+                return;
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package app.dialogs;
+
+import android.annotation.SuppressLint;
+import android.widget.EditText;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dradelin.site.ui.animes.AnimeDetailsActivity;
+
+import comments.CommentResponse;
+import mi.j_2;
+import ni.b_2;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Result handler for posting a comment from the anime details screen. Only the success path does
+ * anything.
+ */
+public final class CommentPostCallback implements j_2 {
+
+    public final AnimeDetailsActivity activity;
+    public final EditText commentInput;
+    public final RecyclerView commentList;
+    public final String animeId;
+
+    public CommentPostCallback(AnimeDetailsActivity animeDetails, EditText commentInput, String animeId, RecyclerView commentItems) {
+        this.activity = animeDetails;
+        this.commentInput = commentInput;
+        this.animeId = animeId;
+        this.commentList = commentItems;
+    }
+
+    @Override
+    public void a(@NotNull b_2 d) {
+    }
+
+    @SuppressLint("NotifyDataSetChanged")
+    @Override
+    public void b(@NotNull Object o) {
+        // The result must be a CommentResponse, or this cast throws.
+        CommentResponse commentRes = (CommentResponse) o;
+        Toast.makeText(activity, "Comment added successfully", Toast.LENGTH_SHORT).show();
+        commentInput.setText("");
+        // animeId must be a decimal integer string. Otherwise parseInt throws after the toast has
+        // shown and the input has been cleared.
+        activity.animeViewModel.loadComments(Integer.parseInt(animeId));
+        // Each success adds another observer to the same LiveData with the activity as owner.
+        // Observers from earlier posts stay until the activity is destroyed.
+        activity.animeViewModel.commentsLiveData.observe(activity, new RecyclerObserver(0, this, commentList));
+    }
+
+    /**
+     * A failed post gives the user no feedback.
+     */
+    @Override
+    public void onError(@NotNull Throwable e) {
+    }
+
+    @Override
+    public void onComplete() {
+    }
+}

@@ -1,0 +1,69 @@
+package app.dialogs;
+
+import android.app.Dialog;
+import android.view.View;
+
+import extractor.QualityLoader;
+import streams.QualityOption;
+import responses.ContentResponse;
+import catalog.MediaInfo2;
+import catalog.Movie;
+
+import com.dradelin.site.ui.animes.AnimeDetailsActivity;
+import com.dradelin.site.ui.animes.QualityPickerFallbackCallback;
+import com.dradelin.site.ui.seriedetails.SerieDetailsActivity;
+import com.dradelin.site.ui.seriedetails.SourceLinksCallback;
+
+import java.util.ArrayList;
+
+/**
+ * Starts playback of the chosen quality in a details screen. kind 0 targets the anime screen, and
+ * any other value targets the series screen.
+ */
+public final class DetailsActionListener implements View.OnClickListener {
+
+    private final int position;
+    private final QualityLoader.QualityCallback owner;
+    private final ArrayList<QualityOption> links;
+    private final MediaInfo2 details;
+    private final Movie movie;
+    private final ContentResponse episodes;
+    private final Dialog dialog;
+    private final int kind;
+
+
+    public DetailsActionListener(QualityLoader.QualityCallback owner, ArrayList<QualityOption> links, int position, MediaInfo2 details,
+                                 ContentResponse episodes, Movie movie, Dialog dialog, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.links = links;
+        this.position = position;
+        this.details = details;
+        this.episodes = episodes;
+        this.movie = movie;
+        this.dialog = dialog;
+    }
+
+
+    @Override
+    public final void onClick(View view) {
+        // owner must be a QualityPickerFallbackCallback for kind 0 and a SourceLinksCallback
+        // otherwise. A mismatch throws ClassCastException.
+        switch (kind) {
+            case 0:
+                QualityPickerFallbackCallback holder3 = (QualityPickerFallbackCallback) owner;
+                // position indexes links. The dialog hides only if startStream returns without
+                // throwing.
+                AnimeDetailsActivity.startStream(holder3.listener.val$e, links.get(position).url, details, episodes, movie);
+                dialog.hide();
+                break;
+
+            default:
+                SourceLinksCallback holder2 = (SourceLinksCallback) owner;
+                SerieDetailsActivity.startStream(holder2.listener.val$e, links.get(position).url, details, episodes, movie);
+                dialog.hide();
+                break;
+        }
+    }
+
+}

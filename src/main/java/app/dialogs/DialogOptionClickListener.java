@@ -1,0 +1,71 @@
+package app.dialogs;
+
+import android.app.Dialog;
+import android.view.View;
+
+import ad.ServerGroup;
+import ad.ServerItem;
+import app.ads.ChapterAdapter;
+import app.ads2.AppUtils;
+import app.media.ServerListAdapter;
+import id.AdSlot;
+import models.Movie;
+import responses.ContentResponse;
+
+/**
+ * Forwards or plays the server at position. Kinds 0 and 1 have their own cases, and any other
+ * value is treated as a server-list click. owner and item must match the casts of the chosen case.
+ */
+public final class DialogOptionClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object owner;
+    public final Object item;
+    public final int position;
+    public final Dialog dialog;
+
+    public DialogOptionClickListener(Object owner, Object item, int position, Dialog dialog, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.item = item;
+        this.position = position;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch(this.kind) {
+
+            case 0: {
+                SeriesOptionsDialog.OptionsCallbacks callbacks = (SeriesOptionsDialog.OptionsCallbacks)this.owner;
+                ServerGroup group = (ServerGroup)this.item;
+                callbacks.getClass();
+                // Kind 0 always reports the first server and its URL, and position is passed on
+                // only as the option index. An empty server list throws IndexOutOfBoundsException.
+                String url = ((ServerItem)group.getServers().get(0)).getUrl();
+                callbacks.onOptionSelected(this.position, group, (ServerItem)group.getServers().get(0), url);
+                this.dialog.hide();
+                break;
+            }
+            case 1: {
+                ChapterAdapter.ChapterHolder holder = (ChapterAdapter.ChapterHolder)this.owner;
+                Movie movie = (Movie)this.item;
+                ChapterAdapter adapter = holder.this$0;
+                // The group used is the first server group of the movie's first ad slot, and
+                // position indexes that group's servers.
+                AppUtils.launchServerLink(adapter.context, ((ServerItem)((ServerGroup)((AdSlot)movie.getAdSlots().get(0)).getServerGroups().get(0)).getServers().get(this.position)).getUrl(), (ServerGroup)((AdSlot)movie.getAdSlots().get(0)).getServerGroups().get(0), adapter.settings);
+                this.dialog.hide();
+                break;
+            }
+            default: {
+                ServerListAdapter.ServerHolder.ServerCallback callback = (ServerListAdapter.ServerHolder.ServerCallback)this.owner;
+                ContentResponse response = (ContentResponse)this.item;
+                ServerListAdapter.ServerHolder serverHolder = callback.this$1;
+                // Both the URL and the group come from the first episode group, so an empty
+                // episode list throws before hide().
+                AppUtils.playServerLink(serverHolder.this$0.context, ((ServerItem)((ServerGroup)response.getEpisodes().get(0)).getServers().get(this.position)).getUrl(), (ServerGroup)response.getEpisodes().get(0), serverHolder.this$0.settings);
+                this.dialog.hide();
+            }
+        }
+
+    }
+}

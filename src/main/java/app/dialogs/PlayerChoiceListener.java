@@ -1,0 +1,256 @@
+package app.dialogs;
+
+import android.app.Dialog;
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+
+import app.ads.ConstantsHolderE.ChapterHolder;
+import app.ads.QualitySelectionListener;
+import app.ads2.AppUtils;
+import app.callbacks.CastController;
+import app.media.CastQualitySelectionCallback;
+import app.media.DialogSourceCallback;
+import app.ui.listeners.DetailsFragment;
+import app.ui.listeners.GenreAdapter;
+import app.ui.listeners.QualityPickCallback;
+import app.ui.listeners.QualitySelectListener;
+import app.ui.listeners.StreamLauncher;
+import app.ui.listeners.StreamQualityCallback;
+
+import extractor.QualityLoader;
+import streams.QualityOption;
+import catalog.MediaInfo2;
+import catalog.Movie;
+import content.ContentDetails;
+import content.ServerGroup;
+import slots.AdSlot;
+import sources.AdSource;
+import adload.AdLoadCallback;
+import responses.ContentResponse;
+import reactive.Observer;
+
+import com.dradelin.site.ui.animes.AnimeDetailsActivity;
+import com.dradelin.site.ui.animes.QualityPickerFallbackCallback;
+import com.dradelin.site.ui.seriedetails.SerieDetailsActivity;
+import com.dradelin.site.ui.seriedetails.SourceLinksCallback;
+
+import java.util.ArrayList;
+
+/**
+ * Click handler for one row of a quality list. kind selects which owner and model types apply, and
+ * position selects the chosen entry.
+ */
+public final class PlayerChoiceListener implements View.OnClickListener {
+
+    private final int position;
+    private final ArrayList<QualityOption> links;
+    private final Object model;
+    private final QualityLoader.QualityCallback owner;
+    private final Dialog dialog;
+    private final int kind;
+
+
+    /**
+     * This form always sets kind 1, so owner is a QualityPickCallback and model is a
+     * ContentDetails.
+     */
+    public PlayerChoiceListener(QualityPickCallback owner, ContentDetails model, ArrayList<QualityOption> links, int position, Dialog dialog) {
+        this.kind = 1;
+        this.owner = owner;
+        this.model = model;
+        this.links = links;
+        this.position = position;
+        this.dialog = dialog;
+    }
+
+
+    /**
+     * The runtime types of owner and model must match the case for kind, or onClick throws
+     * ClassCastException.
+     */
+    public PlayerChoiceListener(int position, int kind, Dialog dialog, QualityLoader.QualityCallback owner, Object model,
+                                ArrayList<QualityOption> links) {
+        this.kind = kind;
+        this.owner = owner;
+        this.links = links;
+        this.position = position;
+        this.model = model;
+        this.dialog = dialog;
+    }
+
+
+    public PlayerChoiceListener(QualityLoader.QualityCallback owner, ArrayList<QualityOption> links, Movie model, int position,
+                                Dialog dialog, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.links = links;
+        this.model = model;
+        this.position = position;
+        this.dialog = dialog;
+    }
+
+
+    @Override
+    public final void onClick(View view) {
+
+        // Each case casts owner and model to its own types. Any kind not listed falls to default,
+        // which expects a DialogSourceCallback and a ContentResponse.
+        switch (kind) {
+
+            case 0: {
+                QualityPickerFallbackCallback callback = (QualityPickerFallbackCallback) owner;
+                MediaInfo2 media = (MediaInfo2) model;
+                // The package is set explicitly, so only that app can handle the intent. If it is
+                // absent, ActivityNotFoundException is raised and caught below.
+                Intent intent = new Intent("android.intent.action.VIEW");
+                intent.setDataAndType(Uri.parse(links.get(position).url), "video/*");
+                intent.setPackage("com.mxtech.videoplayer.ad");
+                intent.putExtra("title", media.getTitle());
+                Bundle bundle = com.adcolony.sdk.h1_2.f(intent, "poster", media.getPoster());
+                AnimeDetailsActivity activity = callback.listener.val$e;
+                androidx.fragment.app.a_2.l(activity.settingsManager, bundle, "User-Agent");
+                // The same header bundle is sent under the platform extra key and a plain
+                // "headers" key. Keep both in step if either changes.
+                intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);
+                intent.putExtra("headers", bundle);
+                intent.putExtra("secure_uri", true);
+                try {
+                    // The dialog hides only after the launch succeeds. On failure it stays open
+                    // behind the store page.
+                    activity.startActivity(intent);
+                    dialog.hide();
+                } catch (ActivityNotFoundException e) {
+                    // MX Player is not installed, open its store page instead
+                    Intent marketIntent = new Intent("android.intent.action.VIEW");
+                    // The store listing opened here is for the same package the play intent
+                    // targeted.
+                    marketIntent.setData(Uri.parse("market://details?id=com.mxtech.videoplayer.ad"));
+                    activity.startActivity(marketIntent);
+                }
+                break;
+            }
+            case 1: {
+                QualityPickCallback callback = (QualityPickCallback) owner;
+                ContentDetails details = (ContentDetails) model;
+                // position must be a valid index into links, or get throws
+                // IndexOutOfBoundsException.
+                String url = links.get(position).url;
+                StreamLauncher.Companion.start(callback.context, details, url);
+                dialog.hide();
+                break;
+            }
+            case 2: {
+                QualitySelectListener callback = (QualitySelectListener) owner;
+                Movie movie = (Movie) model;
+                DetailsFragment.ContentBinder binder = callback.binder;
+                // Uses the first server group of the first ad slot. An empty list at either level
+                // throws.
+                AppUtils.startEpisode(binder.this$0.context, links.get(position).url,
+                        (ServerGroup) ((AdSlot) movie.getAdSlots().get(0)).getServerGroups().get(0), binder.this$0.callback);
+                dialog.hide();
+                break;
+            }
+            case 3: {
+                StreamQualityCallback callback = (StreamQualityCallback) owner;
+                ContentDetails details = (ContentDetails) model;
+                GenreAdapter.ViewHolder holder = callback.holder;
+                AppUtils.startDetailsStream(holder.this$0.context, links.get(position).url, details, holder.this$0.callback);
+                dialog.hide();
+                break;
+            }
+            case 4: {
+                QualitySelectionListener callback = (QualitySelectionListener) owner;
+                Movie movie = (Movie) model;
+                ChapterHolder holder = callback.holder;
+                AppUtils.startEpisode(holder.this$0.context, links.get(position).url,
+                        (ServerGroup) ((AdSlot) movie.getAdSlots().get(0)).getServerGroups().get(0), holder.this$0.callback);
+                dialog.hide();
+                break;
+            }
+            case 5: {
+                ChapterHolder.ChapterItemB item = (ChapterHolder.ChapterItemB) owner;
+                Movie movie = (Movie) model;
+                ChapterHolder holder = item.this$1;
+                AppUtils.startEpisodeStream(holder.this$0.context, links.get(position).url,
+                        (ServerGroup) ((AdSlot) movie.getAdSlots().get(0)).getServerGroups().get(0), holder.this$0.callback);
+                dialog.hide();
+                break;
+            }
+            case 6: {
+                ChapterHolder.ChapterItemA item = (ChapterHolder.ChapterItemA) owner;
+                Movie movie = (Movie) model;
+                ChapterHolder holder = item.this$1;
+                Context context = holder.this$0.context;
+                // The URL always comes from the first link. position indexes the movie's ad
+                // sources instead.
+                String url = links.get(0).url;
+                AdLoadCallback callback = holder.this$0.callback;
+                AdSource source = (AdSource) movie.getAdSources().get(position);
+                AppUtils.startMovieStream(context, url, movie, callback);
+                dialog.hide();
+                break;
+            }
+            case 7: {
+                CastController.Handler.LinksCallback linksCallback = (CastController.Handler.LinksCallback) owner;
+                ServerGroup episode = (ServerGroup) model;
+                CastController.Handler handler = linksCallback.this$1;
+                AppUtils.startEpisodeLink(handler.this$0.context, links.get(position).url, episode, handler.this$0.callback);
+                dialog.hide();
+                break;
+            }
+            case 8: {
+                SourceLinksCallback callback = (SourceLinksCallback) owner;
+                MediaInfo2 media = (MediaInfo2) model;
+                Intent intent = new Intent("android.intent.action.VIEW");
+                intent.setDataAndType(Uri.parse(links.get(position).url), "video/*");
+                intent.setPackage("com.mxtech.videoplayer.ad");
+                intent.putExtra("title", media.getTitle());
+                Bundle bundle = com.adcolony.sdk.h1_2.f(intent, "poster", media.getPoster());
+                SerieDetailsActivity activity = callback.listener.val$e;
+                androidx.fragment.app.a_2.l(activity.settingsManager, bundle, "User-Agent");
+                intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);
+                intent.putExtra("headers", bundle);
+                intent.putExtra("secure_uri", true);
+                try {
+                    activity.startActivity(intent);
+                    dialog.hide();
+                } catch (ActivityNotFoundException e) {
+                    // MX Player is not installed, open its store page instead
+                    Intent marketIntent = new Intent("android.intent.action.VIEW");
+                    marketIntent.setData(Uri.parse("market://details?id=com.mxtech.videoplayer.ad"));
+                    activity.startActivity(marketIntent);
+                }
+                break;
+            }
+            case 9: {
+                CastQualitySelectionCallback callback = (CastQualitySelectionCallback) owner;
+                Movie movie = (Movie) model;
+                Observer observer = callback.observer;
+                Context context = observer.this$1.this$0.context;
+                // As in kind 6, the URL comes from the first link and position indexes the ad
+                // sources.
+                String url = links.get(0).url;
+                AdLoadCallback adCallback = observer.this$1.this$0.callback;
+                AppUtils.startMovieSource(context, url, movie, (AdSource) movie.getAdSources().get(position));
+                dialog.hide();
+                break;
+            }
+
+            // Also reached for kind values above 9 or below 0.
+            default: {
+                DialogSourceCallback callback = (DialogSourceCallback) owner;
+                ContentResponse response = (ContentResponse) model;
+                Observer observer = callback.observer;
+                AppUtils.startEpisode(observer.this$1.this$0.context, links.get(position).url,
+                        (ServerGroup) response.getServerGroups().get(0), observer.this$1.this$0.callback);
+                dialog.hide();
+                break;
+            }
+        }
+    }
+
+}

@@ -1,0 +1,67 @@
+package app.dialogs;
+
+import android.widget.Toast;
+
+import com.dradelin.site.R;
+
+import androidx.appcompat.app.f_2;
+
+import content.ServerGroup;
+import content.ServerItem;
+import extractor.QualityLoader;
+import streams.QualityOption;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Receives the extracted links for one episode source. Several qualities open a picker, and a
+ * single one plays at once.
+ */
+public final class QualityPickerCallback implements QualityLoader.QualityCallback {
+
+    private final AdController owner;
+    private final ServerGroup episode;
+    private final List<ServerItem> sources;
+    private final int position;
+
+    public QualityPickerCallback(AdController owner, ServerGroup episode, List<ServerItem> sources, int position) {
+        this.owner = owner;
+        this.episode = episode;
+        this.sources = sources;
+        this.position = position;
+    }
+
+    @Override
+    public final void onLinksLoaded(ArrayList<QualityOption> options, boolean moreThanOneQuality) {
+        if (moreThanOneQuality) {
+            // If the flag is set but options is null, a "NULL" toast is shown instead of a dialog.
+            if (options != null) {
+                CharSequence[] qualityArray = new CharSequence[options.size()];
+                for (int i = 0; i < options.size(); i++) {
+                    qualityArray[i] = options.get(i).quality;
+                }
+                f_2.a_2 alertDialog = new f_2.a_2(this.owner.context, R.style.MyAlertDialogTheme);
+                alertDialog.setTitle(this.owner.context.getString(R.string.select_qualities));
+                alertDialog.a.m = true;
+                // The tapped row index goes to ChoiceDialogClickListener with kind 0.
+                alertDialog.c(qualityArray, new ChoiceDialogClickListener(this, episode, options, sources, position, 0));
+                alertDialog.m();
+            } else {
+                Toast.makeText(this.owner.context, "NULL", Toast.LENGTH_SHORT).show();
+            }
+        } else {
+            // options must be non-null and non-empty here, since it is not checked.
+            String videoUrl = options.get(0).url;
+            // position indexes sources, not options. It picks the server the links came from.
+            ServerItem sourceType = sources.get(this.position);
+            this.owner.startPlayer(episode, videoUrl, sourceType);
+        }
+    }
+
+    @Override
+    public final void onError() {
+        Toast.makeText(owner.context, "Error", Toast.LENGTH_SHORT).show();
+    }
+
+}

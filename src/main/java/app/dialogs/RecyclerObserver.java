@@ -1,0 +1,117 @@
+package app.dialogs;
+
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dradelin.site.ui.animes.AnimeDetailsActivity;
+import com.dradelin.site.ui.moviedetails.MovieDetailsActivity;
+import com.stripe.android.paymentsheet.paymentdatacollection.ComposeFormDataCollectionFragment;
+
+import java.util.Objects;
+
+import player.ads.EpisodeAdapter2;
+import app.databinding.EpisodeItemBinding;
+import app.downloads.DownloadProgress;
+import app.episodes.Episode;
+import app.home.HomeFragment2;
+import app.moviedetails.listeners.CommentPostObserver;
+import responses.ContentResponse;
+import app.ads2.AppUtils;
+import app.ads2.GridSpacingItemDecoration;
+
+/**
+ * Observer whose kind decides how holder and view are cast. The default kind forwards to a static
+ * handler with the emitted Boolean.
+ */
+public final class RecyclerObserver implements Observer {
+    public final int kind;
+    public final Object holder;
+    public final Object view;
+
+    public RecyclerObserver(int kind, Object holder, Object view) {
+        this.kind = kind;
+        this.holder = holder;
+        this.view = view;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        int kind = this.kind;
+        Object view = this.view;
+        Object holder = this.holder;
+        switch (kind) {
+            case 0:
+                CommentObserver commentObserver = (CommentObserver) holder;
+                RecyclerView recyclerView = (RecyclerView) view;
+                ContentResponse response = (ContentResponse) obj;
+                AnimeDetailsActivity animeActivity = commentObserver.activity;
+                animeActivity.commentAdapter.setItems(response.getItems(), animeActivity, animeActivity.adConfig, animeActivity.repository);
+                // Scrolls using the adapter already attached, before the new one is set; with no
+                // adapter attached this throws NullPointerException.
+                recyclerView.scrollToPosition(recyclerView.getAdapter().getItemCount() - 1);
+                recyclerView.setAdapter(animeActivity.commentAdapter);
+                animeActivity.commentAdapter.notifyDataSetChanged();
+                return;
+            case 1:
+                HomeFragment2 homeFragment = (HomeFragment2) holder;
+                RecyclerView gridView = (RecyclerView) view;
+                y4.a0_2 categoryData = (y4.a0_2) obj;
+                int defaultCode = HomeFragment2.defaultCode;
+                if (categoryData != null) {
+                    // The grid uses four columns. The decoration is given 3 and 0 dp spacing,
+                    // converted for the current screen density.
+                    gridView.setLayoutManager(new GridLayoutManager(homeFragment.requireActivity(), 4));
+                    gridView.addItemDecoration(new GridSpacingItemDecoration(3, AppUtils.dpToPx(homeFragment.requireActivity(), 0)));
+                    homeFragment.listAdapter.d(categoryData);
+                    gridView.setAdapter(homeFragment.listAdapter);
+                } else {
+                    // A null emission leaves the grid as it was.
+                    homeFragment.getClass();
+                }
+                return;
+            case 2:
+                CommentPostObserver commentPostObserver = (CommentPostObserver) holder;
+                RecyclerView trailerView = (RecyclerView) view;
+                ContentResponse movieResponse = (ContentResponse) obj;
+                MovieDetailsActivity movieActivity = commentPostObserver.activity;
+                movieActivity.trailerHelper.setItems(movieResponse.getItems(), movieActivity, movieActivity.userSession, movieActivity.movieRepository);
+                RecyclerView.Adapter adapter = trailerView.getAdapter();
+                // Fails fast with NullPointerException if no adapter is attached yet, since the
+                // item count below needs one.
+                Objects.requireNonNull(adapter);
+                trailerView.scrollToPosition(adapter.getItemCount() - 1);
+                trailerView.setAdapter(movieActivity.trailerHelper);
+                movieActivity.trailerHelper.notifyDataSetChanged();
+                return;
+            case 3:
+                EpisodeAdapter2.EpisodeViewHolder episodeViewHolder = (EpisodeAdapter2.EpisodeViewHolder) holder;
+                Episode episode = (Episode) view;
+                DownloadProgress downloadProgress = (DownloadProgress) obj;
+                EpisodeItemBinding binding = episodeViewHolder.binding;
+                if (downloadProgress != null) {
+                    // Same rule as the episode progress display: this title and this device only,
+                    // otherwise the bar and text are hidden.
+                    if (downloadProgress.getMediaId() != null && downloadProgress.getProgress() != null && downloadProgress.getMediaId().equals(String.valueOf(episode.getId())) && AppUtils.getDeviceId(episodeViewHolder.this$0.context).equals(downloadProgress.getDeviceId())) {
+                        // Example: 300 of 1200 gives 25.0, and the bar shows 25.
+                        double percent = (downloadProgress.getProgress().intValue() * 100.0d) / downloadProgress.getTotal().intValue();
+                        binding.progressBar.setVisibility(0);
+                        binding.progressBar.setProgress((int) percent);
+                        binding.progressText.setText(AppUtils.formatBytes(androidx.appcompat.widget.d_2.b(downloadProgress, downloadProgress.getTotal()), true));
+                        return;
+                    }
+                    binding.progressBar.setProgress(0);
+                    binding.progressBar.setVisibility(8);
+                    binding.progressText.setVisibility(8);
+                    return;
+                }
+                binding.progressBar.setProgress(0);
+                binding.progressBar.setVisibility(8);
+                binding.progressText.setVisibility(8);
+                return;
+            default:
+                ComposeFormDataCollectionFragment.l((ComposeFormDataCollectionFragment) holder, (kj.j_2) view, (Boolean) obj);
+                return;
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package app.dialogs;
+
+import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.dradelin.site.R;
+import com.dradelin.site.ui.animes.AnimeDetailsActivity;
+
+import logging.Logger2;
+import reactive.StreamObserver;
+import status.AuthStatus;
+import subscription.StreamDisposable;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Observer for removing the title from the user's list. It resets the label and icon and shows the
+ * custom toast.
+ */
+public final class RemoveFromListCallback implements StreamObserver<AuthStatus> {
+
+    public final AnimeDetailsActivity activity;
+
+    public RemoveFromListCallback(AnimeDetailsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSubscribe(@NotNull StreamDisposable d) {
+        // The UI changes already at subscribe time, before any result, and again in onNext. So a
+        // removal that is still pending looks finished.
+        Logger2.instance.log("Removido da Minha Lista", new Object[0]);
+        AnimeDetailsActivity a = this.activity;
+        a.binding.myListLabel.setText("Minha lista");
+        a.binding.myListIcon.setImageResource(R.drawable.add_from_queue);
+        View view = a.getLayoutInflater().inflate(R.layout.custom_toast, a.findViewById(R.id.custom_toast_layout));
+        ((TextView)view.findViewById(R.id.txtvw)).setText("Removido da Minha lista");
+        Toast toast = new Toast(a.getApplicationContext());
+        // 80 is Gravity.BOTTOM. The y offset of 200 lifts the toast clear of the bottom edge.
+        toast.setGravity(80, 0, 200);
+        androidx.appcompat.widget.d_2.j(toast, 1, view);
+    }
+
+    @Override
+    public void onNext(@NotNull AuthStatus authStatus) {
+        Logger2.instance.log("Removido da Minha Lista", new Object[0]);
+        AnimeDetailsActivity a = this.activity;
+        a.binding.myListIcon.setImageResource(R.drawable.add_from_queue);
+        a.binding.myListLabel.setText("Minha lista");
+        View view = a.getLayoutInflater().inflate(R.layout.custom_toast, a.findViewById(R.id.custom_toast_layout));
+        ((TextView)view.findViewById(R.id.txtvw)).setText("Removido da Minha lista");
+        Toast toast = new Toast(a.getApplicationContext());
+        toast.setGravity(80, 0, 200);
+        androidx.appcompat.widget.d_2.j(toast, 1, view);
+    }
+
+    @Override
+    public void onComplete() {}
+
+    /**
+     * Errors do nothing, so the label and icon keep the state set in onSubscribe.
+     */
+    @Override
+    public void onError(@NotNull Throwable t) {}
+}

@@ -1,0 +1,41 @@
+package app.dialogs;
+
+import android.graphics.Color;
+import android.view.ViewTreeObserver;
+
+import com.dradelin.site.ui.animes.AnimeDetailsActivity;
+
+import uc.Movie;
+
+/**
+ * Fades the toolbar in as the anime details scroll, and shows the title once past 256 px.
+ */
+public final class ScrollColorListener implements ViewTreeObserver.OnScrollChangedListener {
+
+    public final AnimeDetailsActivity activity;
+    
+    public final Movie anime;
+
+    public ScrollColorListener(AnimeDetailsActivity animeDetailsActivity, Movie movie) {
+        this.activity = animeDetailsActivity;
+        this.anime = movie;
+    }
+
+    @Override
+    public final void onScrollChanged() {
+        int scrollY = this.activity.binding.scrollView.getScrollY();
+        int color = Color.parseColor("#E6070707");
+        if (scrollY < 256) {
+            // Only the alpha byte is masked, so alpha follows scrollY up to the color's own E6.
+            // For example, scrollY 128 gives mask 0x80FFFFFF and color 0x80070707.
+            color &= scrollY << 24 | 0xffffff;
+            // Below the threshold the title is emptied and hidden (8 is View.GONE).
+            this.activity.binding.titleText.setText("");
+            this.activity.binding.titleText.setVisibility(8);
+        } else {
+            this.activity.binding.titleText.setText(this.anime.getTitle());
+            this.activity.binding.titleText.setVisibility(0);
+        }
+        this.activity.binding.toolbar.setBackgroundColor(color);
+    }
+}

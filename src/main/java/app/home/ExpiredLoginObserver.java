@@ -1,0 +1,48 @@
+package app.home;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+
+import app.ads2.AppUtils;
+import com.dradelin.site.ui.splash.SplashActivity;
+
+import disposal.SubscriptionHandle;
+import reactive.ResultObserver;
+
+import org.jetbrains.annotations.NotNull;
+
+import status.EndedStatus;
+
+public final class ExpiredLoginObserver implements ResultObserver {
+    public final UserInfoSubscriber fragment;
+
+    public ExpiredLoginObserver(UserInfoSubscriber subscriber) {
+        this.fragment = subscriber;
+    }
+
+    @Override
+    public final void onSubscribe(@NotNull SubscriptionHandle handle) {
+    }
+
+    @Override
+    @SuppressLint({"ClickableViewAccessibility"})
+    public final void onError(@NotNull Throwable error) {
+    }
+
+    @Override
+    public final void onComplete() {
+    }
+
+    @Override
+    public final void onNext(@NotNull Object value) {
+        EndedStatus requestStatus = (EndedStatus) value;
+        UserInfoSubscriber subscriber = this.fragment;
+        AppUtils.showMessage(subscriber.fragment.requireActivity(), "You Subscription has ended !");
+        Fragment fragment = subscriber.fragment;
+        androidx.fragment.app.FragmentActivity activity = fragment.requireActivity();
+        fragment.startActivity(new Intent(activity, SplashActivity.class));
+        fragment.requireActivity().finish();
+    }
+}

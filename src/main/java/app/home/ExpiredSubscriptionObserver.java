@@ -1,0 +1,55 @@
+package app.home;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+
+import app.ads2.AppUtils;
+import com.dradelin.site.ui.splash.SplashActivity;
+
+import disposal.SubscriptionHandle;
+import reactive.ResultObserver;
+
+import org.jetbrains.annotations.NotNull;
+
+import status.EndedStatus;
+
+/**
+ * An ended status sends the user back to the splash screen. Subscribe, error and completion are
+ * ignored, so a failed request leaves the screen as it is.
+ */
+public final class ExpiredSubscriptionObserver implements ResultObserver {
+    public final UserInfoSubscriber fragment;
+
+    public ExpiredSubscriptionObserver(UserInfoSubscriber subscriber) {
+        this.fragment = subscriber;
+    }
+
+    @Override
+    public final void onSubscribe(@NotNull SubscriptionHandle handle) {
+    }
+
+    @Override
+    @SuppressLint({"ClickableViewAccessibility"})
+    public final void onError(@NotNull Throwable error) {
+    }
+
+    @Override
+    public final void onComplete() {
+    }
+
+    @Override
+    public final void onNext(@NotNull Object value) {
+        // The cast only checks the type, and the status content is never read.
+        EndedStatus requestStatus = (EndedStatus) value;
+        UserInfoSubscriber subscriber = this.fragment;
+        AppUtils.showMessage(subscriber.fragment.requireActivity(), "You Subscription has ended !");
+        Fragment fragment = subscriber.fragment;
+        androidx.fragment.app.FragmentActivity activity = fragment.requireActivity();
+        // The splash starts before the host activity finishes, while requireActivity still returns
+        // it.
+        fragment.startActivity(new Intent(activity, SplashActivity.class));
+        fragment.requireActivity().finish();
+    }
+}

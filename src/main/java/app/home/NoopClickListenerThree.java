@@ -1,0 +1,10 @@
+package app.home;
+
+import android.view.View;
+
+public final class NoopClickListenerThree
+    implements View.OnClickListener {
+    @Override
+    public void onClick(View v) {
+    }
+}

@@ -1,0 +1,108 @@
+package app.home;
+
+import android.content.Intent;
+import android.os.Build;
+import android.widget.Toast;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Observer;
+
+import com.dradelin.site.ui.splash.SplashActivity;
+
+import java.util.List;
+
+import app.ui.listeners.MovieListAdapter2;
+import app.ui.listeners.RtlMediaAdapter;
+import movies.Movie;
+import responses.ContentResponse;
+import status.AuthStatus;
+import toast.SafeToast;
+import user.EndedStatus;
+
+/**
+ * kind 0 fills the movies row, 1 the media row, 2 checks the subscription status, and any other
+ * value ends the session.
+ */
+public final class SubscriptionStatusObserver implements Observer {
+    public final int kind;
+    public final HomeFragment2 fragment;
+
+    public SubscriptionStatusObserver(HomeFragment2 homeFragment2, int n) {
+        this.kind = n;
+        this.fragment = homeFragment2;
+    }
+
+    @Override
+    public final void onChanged(Object object) {
+        int n = this.kind;
+        HomeFragment2 homeFragment2 = this.fragment;
+        switch (n) {
+            case 0: {
+                ContentResponse response = (ContentResponse) object;
+                MovieListAdapter2 movieListAdapter = homeFragment2.movieListAdapter;
+                List<Movie> list = response.getMovies();
+                FragmentActivity activity = homeFragment2.requireActivity();
+                movieListAdapter.items = list;
+                movieListAdapter.context = activity;
+                movieListAdapter.notifyDataSetChanged();
+                // 8 is View.GONE and 0 is View.VISIBLE. An empty list hides both the row and its
+                // title.
+                if (homeFragment2.movieListAdapter.getItemCount() == 0) {
+                    homeFragment2.binding.moviesLayout.setVisibility(8);
+                    homeFragment2.binding.moviesTitle.setVisibility(8);
+                } else {
+                    homeFragment2.binding.moviesLayout.setVisibility(0);
+                    homeFragment2.binding.moviesTitle.setVisibility(0);
+                }
+                return;
+            }
+            case 1: {
+                ContentResponse response = (ContentResponse) object;
+                RtlMediaAdapter rtlMediaAdapter = homeFragment2.rtlMediaAdapter;
+                List<Movie> list = response.getMedia();
+                FragmentActivity activity = homeFragment2.requireActivity();
+                rtlMediaAdapter.items = list;
+                rtlMediaAdapter.context = activity;
+                rtlMediaAdapter.notifyDataSetChanged();
+                if (homeFragment2.rtlMediaAdapter.getItemCount() == 0) {
+                    homeFragment2.binding.mediaLayout.setVisibility(8);
+                    homeFragment2.binding.mediaTitle.setVisibility(8);
+                } else {
+                    homeFragment2.binding.mediaLayout.setVisibility(0);
+                    homeFragment2.binding.mediaTitle.setVisibility(0);
+                }
+                return;
+            }
+            case 2: {
+                AuthStatus authStatus = (AuthStatus) object;
+                // Only the exact string "expired" ends the subscription, and any other status is
+                // ignored. A null status throws NullPointerException.
+                if (authStatus.getStatus().equals("expired")) {
+                    homeFragment2.loginViewModel.endSubscription();
+                    // endedStatus is observed with kind 2, after endSubscription() has been
+                    // requested.
+                    homeFragment2.loginViewModel.endedStatus.observe(homeFragment2.getViewLifecycleOwner(),
+                            new SubscriptionDataObserver(homeFragment2, 2));
+                }
+                return;
+            }
+            default: {
+                EndedStatus endedStatus = (EndedStatus) object;
+                // SDK 25 is Android 7.1, where a toast can throw BadTokenException once its window
+                // token is gone. SafeToast hands that to its listener.
+                if (Build.VERSION.SDK_INT == 25) {
+                    SafeToast toast = SafeToast.makeText(homeFragment2.requireActivity(), "You Subscription has ended !");
+                    toast.setBadTokenListener(new com.applovin.exoplayer2.e.b.d_2(16));
+                    toast.show();
+                } else {
+                    // 0 is Toast.LENGTH_SHORT.
+                    Toast.makeText(homeFragment2.requireActivity(), "You Subscription has ended !", 0).show();
+                }
+                // Splash is started before this activity finishes, so the user never lands on an
+                // empty task.
+                homeFragment2.startActivity(new Intent(homeFragment2.requireActivity(), SplashActivity.class));
+                homeFragment2.requireActivity().finish();
+            }
+        }
+    }
+}

@@ -1,0 +1,100 @@
+package app.media;
+
+import android.app.Dialog;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.LinearLayout;
+import android.widget.Toast;
+
+import androidx.lifecycle.b1_2;
+
+import com.dradelin.site.R;
+
+import java.util.ArrayList;
+
+import app.dialogs.ChoiceClickListener;
+import app.dialogs.DismissClickListener2;
+import app.dialogs.MultiClickListener;
+import app.dialogs.RewardedAdClickListener;
+import app.media.PlayerFragment.PlayerController;
+import app.media.PlayerFragment.PlayerController.ControllerRef;
+import app.ui.listeners.DialogOptionClickListener2;
+import loader.QualityLoader;
+import quality.QualityOption;
+import responses.ContentResponse;
+
+/**
+ * Receives the loaded qualities. With several, it shows a pick list. With one, it either opens the
+ * player-choice sheet or plays the first entry.
+ */
+public final class QualitySelectionCallback implements QualityLoader.QualityCallback {
+    public final ControllerRef owner;
+    public final ContentResponse source;
+
+    public QualitySelectionCallback(ControllerRef controllerRef, ContentResponse contentResponse) {
+        this.owner = controllerRef;
+        this.source = contentResponse;
+    }
+
+    @Override // loader.QualityLoader.QualityCallback
+    public final void onQualitiesLoaded(ArrayList<QualityOption> list, boolean multipleQualities) {
+        ContentResponse contentResponse = this.source;
+        int i = 0;
+        ControllerRef controllerRef = this.owner;
+        if (multipleQualities) {
+            if (list != null) {
+                // Labels keep list order, so a tapped index maps straight to the same
+                // QualityOption.
+                CharSequence[] labels = new CharSequence[list.size()];
+                for (; i < list.size(); i++) {
+                    labels[i] = list.get(i).label;
+                }
+                androidx.appcompat.app.f_2.a_2 builder = new androidx.appcompat.app.f_2.a_2(controllerRef.controller.fragment.context,
+                        R.style.MyAlertDialogTheme);
+                builder.setTitle(controllerRef.controller.fragment.context.getString(R.string.select_qualities));
+                builder.a.m = true;
+                builder.c(labels, new QualityPickListener(this, list, contentResponse, controllerRef.movie));
+                builder.m();
+            } else {
+                // A null list only shows this toast, and nothing plays.
+                Toast.makeText(controllerRef.controller.fragment.context, "NULL", 0).show();
+            }
+        } else {
+            // The single-quality path expects a non-null list with at least one entry.
+            int playerOption = controllerRef.controller.fragment.configProvider.getSettings().getStreamPlayerOption();
+            PlayerController playerController = controllerRef.controller;
+            // Option 1 lets the user pick the player from a bottom dialog
+            if (playerOption == 1) {
+                Dialog dialog = new Dialog(playerController.fragment.context);
+                WindowManager.LayoutParams layoutParams = b1_2.d(0,
+                        androidx.appcompat.widget.d_2.d(dialog, 1, R.layout.dialog_bottom_stream, false));
+                android.support.v4.media.session.f_2.i(dialog, layoutParams);
+                layoutParams.gravity = 80;
+                layoutParams.width = -1;
+                layoutParams.height = -1;
+                View vlcView = (LinearLayout) dialog.findViewById(R.ViewIds.vlc);
+                View mxPlayerView = (LinearLayout) dialog.findViewById(R.ViewIds.mxPlayer);
+                View easyplexView = (LinearLayout) dialog.findViewById(R.ViewIds.easyplexPlayer);
+                View webCastView = (LinearLayout) dialog.findViewById(R.ViewIds.webCast);
+                vlcView.setOnClickListener(new DialogOptionClickListener2(this, list, this.source, dialog, 5));
+                mxPlayerView.setOnClickListener(new MultiClickListener(this, list, this.source, dialog, 8));
+                webCastView.setOnClickListener(new ChoiceClickListener(this, list, this.source, dialog, 7));
+                easyplexView.setOnClickListener(new RewardedAdClickListener(this, this.source, controllerRef.movie, list, dialog, 2));
+                dialog.show();
+                dialog.getWindow().setAttributes(layoutParams);
+                dialog.findViewById(R.ViewIds.bt_close).setOnClickListener(new DismissClickListener2(dialog, 15));
+                dialog.show();
+                dialog.getWindow().setAttributes(layoutParams);
+            } else {
+                // Only the first entry is played, from position 0.
+                String url = list.get(0).url;
+                PlayerController.play(playerController, contentResponse, controllerRef.movie, 0, url);
+            }
+        }
+    }
+
+    @Override // loader.QualityLoader.QualityCallback
+    public final void onError() {
+        Toast.makeText(this.owner.controller.fragment.context, "Error", 0).show();
+    }
+}

@@ -1,0 +1,54 @@
+package app.media;
+
+import android.annotation.SuppressLint;
+import android.view.View;
+
+import org.jetbrains.annotations.NotNull;
+
+import app.ads2.AppUtils;
+import app.download.DownloadProgress;
+import app.reactive.Observer;
+import app.reactive.disposables.Disposable;
+
+/**
+ * Shows download progress in the player. Every event must be a DownloadProgress, or the cast
+ * fails.
+ */
+public final class StreamProgressListener implements Observer {
+    public final PlayerController owner;
+
+    public StreamProgressListener(PlayerController owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onSubscribe(@NotNull Disposable disposable) {
+    }
+
+    @SuppressLint("TimberArgCount")
+    @Override
+    public void onNext(@NotNull Object o) {
+        DownloadProgress p = (DownloadProgress) o;
+        // Only this user's events from this device update the view. Checking getDownloaded() for
+        // null first avoids unboxing an absent value.
+        if (p.getDownloaded() != null && owner.fragment.authManager.getUserData().getId() != null && owner.fragment.authManager.getUserData().getId() == p.getUserId() && p.getDeviceId().equals(AppUtils.getDeviceId(owner.fragment.context))) {
+            // The cast truncates, so 999 of 1000 bytes gives 99, and 100 appears only when
+            // complete.
+            int percentage = (int) (p.getDownloaded() * 100.0 / p.getTotal());
+                    owner.binding.progressLayout.setVisibility(View.VISIBLE);
+                    owner.binding.progressBar.setProgress(percentage);
+                    owner.binding.progressText.setText(AppUtils.formatBytes(androidx.appcompat.widget.d_2.b(p, p.getTotal()), true));
+        }
+
+    }
+
+    @Override
+    public void onComplete() {
+    }
+
+    @SuppressLint("ClickableViewAccessibility")
+    @Override
+    public void onError(@NotNull Throwable e) {
+        owner.binding.progressText.setVisibility(View.GONE);
+    }
+}

@@ -1,0 +1,39 @@
+package app.moviedetails.listeners;
+
+import android.graphics.Color;
+import android.view.View;
+import android.view.ViewTreeObserver;
+
+import com.dradelin.site.ui.moviedetails.MovieDetailsActivity;
+import models.Movie;
+
+public final class ScrollToolbarListener implements ViewTreeObserver.OnScrollChangedListener {
+  public final MovieDetailsActivity activity;
+  public final Movie item;
+
+  public ScrollToolbarListener(MovieDetailsActivity activity, Movie item) {
+    this.activity = activity;
+    this.item = item;
+  }
+
+  @Override
+  public final void onScrollChanged() {
+    MovieDetailsActivity activity = this.activity;
+    int scrollY = activity.binding.scrollView.getScrollY();
+    // At 256 px or more the color keeps its own 0xE6 alpha.
+    int cacheOpacity = Color.parseColor("#E6070707");
+
+    if (scrollY < 256) {
+      // The alpha becomes 0xE6 AND scrollY. For example, scrollY 100 (0x64) gives 0x64070707.
+      // scrollY stays below 256 here, so the shift fills only the alpha byte.
+      cacheOpacity &= scrollY << 24 | 0xffffff;
+      activity.binding.titleOverlay.setText(this.item.getTitle());
+      activity.binding.titleOverlay.setVisibility(View.VISIBLE);
+    } else {
+      activity.binding.titleOverlay.setText(this.item.getTitle());
+      activity.binding.titleOverlay.setVisibility(View.VISIBLE);
+    }
+
+    activity.binding.toolbarBackground.setBackgroundColor(cacheOpacity);
+  }
+}

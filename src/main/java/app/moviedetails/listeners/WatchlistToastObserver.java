@@ -1,0 +1,42 @@
+package app.moviedetails.listeners;
+
+import android.content.Context;
+
+import app.ads2.AppUtils;
+import com.dradelin.site.ui.moviedetails.MovieDetailsActivity;
+import data.AuthStatus;
+import models.Movie;
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Confirms an add with a toast that names the item.
+ */
+public final class WatchlistToastObserver implements mi.j_2 {
+  public final MovieDetailsActivity activity;
+  public final Movie item;
+
+  public WatchlistToastObserver(MovieDetailsActivity activity, Movie item) {
+    this.activity = activity;
+    this.item = item;
+  }
+
+  @Override
+  public final void a(@NotNull ni.b_2 d) {
+  }
+
+  @Override
+  public final void b(@NotNull Object response) {
+    AuthStatus dissonance = (AuthStatus) response;
+    Context applicationContext = this.activity.getApplicationContext();
+    // The text is built inline, not from a string resource. A null title prints as "null".
+    AppUtils.showToast(applicationContext, "Added " + this.item.getTitle() + " To Watchlist");
+  }
+
+  @Override
+  public final void onError(@NotNull Throwable throwable) {
+  }
+
+  @Override
+  public final void onComplete() {
+  }
+}

@@ -1,0 +1,40 @@
+package app.paging;
+
+import app.network.ApiService;
+
+import ads.AdLoadCallback;
+
+import media.Movie;
+
+import pagination.KeyedPagedSource;
+import pagination.LatestSeriesObserver;
+import pagination.PageResultReceiver;
+
+/**
+ * Integer-keyed paged source of Movie items, fetched through getSeriesByViews.
+ */
+public final class SeriesByViewsPageDataSource extends KeyedPagedSource<Integer, Movie> {
+    public final ApiService apiService;
+    public final AdLoadCallback adLoadCallback;
+
+    public SeriesByViewsPageDataSource(ApiService apiService, AdLoadCallback adLoadCallback) {
+        this.apiService = apiService;
+        this.adLoadCallback = adLoadCallback;
+    }
+
+    @Override
+    public final void loadNextPage(KeyedPagedSource.PageParams params, PageResultReceiver receiver) {
+        this.apiService.getSeriesByViews(this.adLoadCallback.getCurrent().id, (Integer) params.key).enqueue(new SeriesByViewsNextPageCallback(receiver, params));
+    }
+
+    @Override
+    public final void loadPreviousPage(KeyedPagedSource.PageParams params, PageResultReceiver receiver) {
+        this.apiService.getSeriesByViews(this.adLoadCallback.getCurrent().id, (Integer) params.key).enqueue(new SeriesByViewsPreviousPageCallback(receiver, params));
+    }
+
+    @Override
+    public final void loadFirstPage(KeyedPagedSource.InitialParams initialParams, LatestSeriesObserver latestSeriesObserver) {
+        // Page 1 here must match the next key 2 in SeriesByViewsInitialLoadCallback.
+        this.apiService.getSeriesByViews(this.adLoadCallback.getCurrent().id, (Integer) 1).enqueue(new SeriesByViewsInitialLoadCallback(latestSeriesObserver));
+    }
+}

@@ -1,0 +1,19 @@
+package app.player.listeners;
+
+import catalog.Episode;
+
+import java.util.function.Predicate;
+
+public final class NameMatchPredicate implements Predicate {
+    public final String name;
+
+    public NameMatchPredicate(String name) {
+        this.name = name;
+    }
+
+    @Override // java.util.function.Predicate
+    public final boolean test(Object obj) {
+        // Exact, case-sensitive match. getName() must not return null.
+        return ((Episode) obj).getName().equals(this.name);
+    }
+}

@@ -1,0 +1,20 @@
+package app.player.listeners;
+
+import java.util.function.Predicate;
+
+import links.Episode;
+
+public final class NameMatchPredicate2 implements Predicate {
+    public final String name;
+
+    public NameMatchPredicate2(String str) {
+        this.name = str;
+    }
+
+    @Override
+    public final boolean test(Object obj) {
+        String str = this.name;
+        // Exact, case-sensitive match; obj must be an Episode or the cast throws.
+        return ((Episode) obj).getName().equals(str);
+    }
+}

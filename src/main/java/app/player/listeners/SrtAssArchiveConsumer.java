@@ -1,0 +1,67 @@
+package app.player.listeners;
+
+import android.os.Environment;
+
+import com.google.android.exoplayer2.util.Log;
+import com.dradelin.site.ui.player.activities.EasyPlexMainPlayer.SubtitleArchiveObserver;
+import com.dradelin.site.ui.player.activities.EasyPlexMainPlayer.SubtitleDownloadObserver;
+
+import archive.Unzipper;
+import entries.ZipEntryResult;
+import exceptions.ArchiveException;
+import reactive.StreamObserver;
+
+import java.io.File;
+import java.util.function.Consumer;
+
+/**
+ * Extracts one archive entry under a fixed name, picked by mode. 0 writes 1.srt for a
+ * SubtitleDownloadObserver. Any other value writes 1.ass for a SubtitleArchiveObserver.
+ */
+public final class SrtAssArchiveConsumer implements Consumer {
+    public final int mode;
+    public final StreamObserver owner;
+    public final File zipFile;
+
+
+    /**
+     * value must be a ZipEntryResult, and owner must match the mode's cast.
+     */
+    @Override
+    public final void accept(Object value) {
+        switch (mode) {
+            case 0:
+                SubtitleDownloadObserver downloadObserver = (SubtitleDownloadObserver) owner;
+                File archive = zipFile;
+                ZipEntryResult entry = (ZipEntryResult) value;
+
+                try {
+                    (new Unzipper(archive)).extract(entry.fileName, String.valueOf(downloadObserver.player.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath())), "1.srt");
+                } catch (ArchiveException ex) {
+                    // The failure is only printed. The completion log still runs.
+                    ex.printStackTrace();
+                }
+
+                Log.i("TAG", "file unzip completed");
+                return;
+            default:
+                SubtitleArchiveObserver archiveObserver = (SubtitleArchiveObserver) owner;
+                archive = zipFile;
+                entry = (ZipEntryResult) value;
+
+                try {
+                    (new Unzipper(archive)).extract(entry.fileName, String.valueOf(archiveObserver.player.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath())), "1.ass");
+                } catch (ArchiveException ex) {
+                    ex.printStackTrace();
+                }
+
+                Log.i("TAG", "file unzip completed");
+        }
+    }
+
+    public SrtAssArchiveConsumer(StreamObserver owner, File zipFile, int mode) {
+        this.mode = mode;
+        this.owner = owner;
+        this.zipFile = zipFile;
+    }
+}

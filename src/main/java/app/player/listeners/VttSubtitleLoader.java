@@ -1,0 +1,64 @@
+package app.player.listeners;
+
+import android.net.Uri;
+
+import com.dradelin.site.ui.player.activities.EasyPlexMainPlayer;
+
+import app.ads2.AppUtils;
+import content.Subtitle;
+import playback.StreamRequestBuilder;
+import viewmodels.PlayerViewModel2;
+
+import java.util.List;
+
+/**
+ * Rebuilds the current media request with the chosen subtitle pointed at a local .vtt file, then
+ * reloads it.
+ */
+public final class VttSubtitleLoader implements Runnable {
+    public final SubtitleSelectionCallback owner;
+    public final List subtitles;
+    public final int position;
+
+    public VttSubtitleLoader(SubtitleSelectionCallback owner, List subtitles, int position) {
+        this.owner = owner;
+        this.subtitles = subtitles;
+        this.position = position;
+    }
+
+    @Override
+    public final void run() {
+        EasyPlexMainPlayer player = this.owner.player;
+        // This is a fixed path under the app's external files folder, so every run points at the
+        // same 1.vtt.
+        String subfilee = "file:///storage/emulated/0/Android/data/" + player.getPackageName() + "/files/data/1.vtt";
+        // position must be a valid index into subtitles. The label, not the url, becomes the
+        // second build argument and the recorded current subtitle.
+        String subfile = ((Subtitle)this.subtitles.get(this.position)).getLabel();
+        String mediaId = ((PlayerViewModel2)player.getPlayerController()).getMediaId();
+        String mediaType = ((PlayerViewModel2)player.getPlayerController()).getMediaType();
+        String server = ((PlayerViewModel2)player.getPlayerController()).getMediaServer();
+        String poster = String.valueOf(((PlayerViewModel2)player.getPlayerController()).getMediaPoster());
+        // Every other field is copied from the controller, so only the subtitle changes. The
+        // rating is passed as 0.0f.
+        player.currentMedia = StreamRequestBuilder.build(mediaId, subfile, server, mediaType,
+                ((PlayerViewModel2)player.getPlayerController()).getMediaTitle(),
+                String.valueOf(((PlayerViewModel2)player.getPlayerController()).getMediaUrl()), poster,
+                String.valueOf(AppUtils.getPath(player, Uri.parse(subfilee))),
+                null, null, null, null, null, null, null, null, null,
+                ((PlayerViewModel2)player.getPlayerController()).mediaQuality.c,
+                ((PlayerViewModel2)player.getPlayerController()).getMediaBackdrop(),
+                ((PlayerViewModel2)player.getPlayerController()).getMediaGenre(),
+                ((PlayerViewModel2)player.getPlayerController()).mediaHeader.c,
+                ((PlayerViewModel2)player.getPlayerController()).mediaUserAgent.c,
+                ((PlayerViewModel2)player.getPlayerController()).getSelectedSubtitle(), null, 0.0f,
+                ((PlayerViewModel2)player.getPlayerController()).getMediaOption(),
+                ((PlayerViewModel2)player.getPlayerController()).getMediaExtra(),
+                ((PlayerViewModel2)player.getPlayerController()).mediaKey.c);
+        // The media is prepared first. Only then are subtitles reset and the chosen label
+        // recorded.
+        player.prepareMedia(player.currentMedia);
+        ((PlayerViewModel2)player.getPlayerController()).resetSubtitles();
+        ((PlayerViewModel2)player.getPlayerController()).setCurrentSubtitle(subfile);
+    }
+}

@@ -1,0 +1,41 @@
+package app.profile;
+
+import com.dradelin.site.ui.users.PhoneAuthActivity;
+
+import reactivex.Observer;
+
+import disposables.Disposable;
+
+import org.jetbrains.annotations.NotNull;
+
+import model.EndedStatus;
+
+/**
+ * Second-stage observer for the checkAuth result. Any emitted value proceeds, whatever its
+ * contents; completion and errors are ignored.
+ */
+public final class AuthCheckObserver implements Observer {
+    public final PhoneAuthResultObserver observer;
+
+    public AuthCheckObserver(PhoneAuthResultObserver observer) {
+        this.observer = observer;
+    }
+
+    @Override
+    public final void onSubscribe(@NotNull Disposable d) {
+    }
+
+    @Override
+    public final void onNext(Object obj) {
+        EndedStatus response = (EndedStatus) obj;
+        PhoneAuthActivity.proceed(this.observer.activity);
+    }
+
+    @Override
+    public final void onComplete() {
+    }
+
+    @Override
+    public final void onError(@NotNull Throwable e) {
+    }
+}

@@ -1,0 +1,49 @@
+package app.profile;
+
+import com.dradelin.site.ui.users.PhoneAuthActivity;
+
+import schedulers.Schedulers;
+
+import androidschedulers.AndroidSchedulers;
+
+import reactivex.Observer;
+
+import disposables.Disposable;
+
+import org.jetbrains.annotations.NotNull;
+
+import model.EndedStatus;
+
+public final class PhoneAuthResultObserver implements Observer {
+    public final PhoneAuthActivity activity;
+
+    public PhoneAuthResultObserver(PhoneAuthActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onSubscribe(@NotNull Disposable d) {
+    }
+
+    @Override
+    public final void onNext(Object obj) {
+        EndedStatus response = (EndedStatus) obj;
+        // Status 1 proceeds at once. Any other status first calls checkAuth with the current
+        // user's id, and proceeding then waits for AuthCheckObserver.
+        if (response.getStatus() != 1) {
+            PhoneAuthActivity activity = this.activity;
+            String userId = String.valueOf(activity.session.getUser().getId());
+            activity.detailsStore.api.checkAuth(userId).g(Schedulers.c).e(AndroidSchedulers.mainThread()).c(new AuthCheckObserver(this));
+            return;
+        }
+        PhoneAuthActivity.proceed(this.activity);
+    }
+
+    @Override
+    public final void onComplete() {
+    }
+
+    @Override
+    public final void onError(@NotNull Throwable e) {
+    }
+}

@@ -1,0 +1,61 @@
+package app.profile;
+
+import android.annotation.SuppressLint;
+import android.widget.Toast;
+
+import com.dradelin.site.R;
+import com.dradelin.site.ui.users.UserProfiles;
+
+import reactivex.Observer;
+
+import disposables.Disposable;
+
+import org.jetbrains.annotations.NotNull;
+
+import model.EndedStatus;
+
+public final class ProfileAddObserver implements Observer {
+    public final UserProfiles activity;
+
+    public ProfileAddObserver(UserProfiles activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onSubscribe(@NotNull Disposable d) {
+    }
+
+    @Override
+    @SuppressLint({"NotifyDataSetChanged"})
+    public final void onNext(Object obj) {
+        EndedStatus response = (EndedStatus) obj;
+        // 0 is Toast.LENGTH_SHORT.
+        Toast.makeText(this.activity, R.string.profile_added, 0).show();
+        this.activity.viewModel.isValid.set(Boolean.FALSE);
+        this.activity.adapter.notifyDataSetChanged();
+        // Switch from the add-profile form back to the list. Header, list and edit button become
+        // VISIBLE (0), and the form inputs become GONE (8).
+        this.activity.binding.header.setVisibility(0);
+        this.activity.binding.profilesContainer.setVisibility(0);
+        this.activity.binding.editProfilesButton.setVisibility(0);
+        this.activity.binding.editProfilesButton.setVisibility(0);
+        this.activity.binding.addProfileLayout.setVisibility(8);
+        this.activity.binding.nameInput.setVisibility(8);
+        this.activity.binding.saveButton.setVisibility(8);
+        this.activity.binding.closeButton.setVisibility(8);
+        // Reload from the server so the new profile appears. The notifyDataSetChanged above only
+        // redraws the list already held.
+        this.activity.loadProfiles();
+    }
+
+    @Override
+    public final void onComplete() {
+    }
+
+    @Override
+    public final void onError(@NotNull Throwable e) {
+        Toast.makeText(this.activity, R.string.profile_added, 0).show();
+        // On failure the form stays open, and isValid is set back to TRUE.
+        this.activity.viewModel.isValid.set(Boolean.TRUE);
+    }
+}

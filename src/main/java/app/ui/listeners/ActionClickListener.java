@@ -1,0 +1,52 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import app.media.Movie;
+import app.slots.AdSlot;
+import app.sources.AdSource;
+import app.streams.ServerGroup;
+import app.streams.ServerItem;
+import app.ads2.AppUtils;
+
+/**
+ * Starts playback for a dialog choice. Mode 0 plays a server entry of the first server group;
+ * every other mode plays one of the movie's sources.
+ */
+public final class ActionClickListener implements View.OnClickListener {
+    public final int mode;
+    public final DetailsFragment.DetailsPresenter holder;
+    public final Movie movie;
+    public final int index;
+    public final android.app.Dialog dialog;
+
+    public ActionClickListener(DetailsFragment.DetailsPresenter holder, Movie movie, int index,
+                               android.app.Dialog dialog, int mode) {
+        this.mode = mode; this.holder = holder; this.movie = movie;
+        this.index = index; this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // index is a server-item position in mode 0 but a source position otherwise. It must be in
+        // range for whichever list the mode reads.
+        switch (mode) {
+            case 0:
+                AppUtils.playServer(holder.outer.context,
+                        ((ServerItem)((ServerGroup)
+                                ((AdSlot) movie.getSlots().get(0)).getServerGroups().get(0)).getServerItems().get(index)).getLink(),
+                        (ServerGroup)((AdSlot) movie.getSlots().get(0)).getServerGroups().get(0),
+                        holder.outer.settings);
+                // The dialog is hidden only after the play call returns, in both branches.
+                dialog.hide();
+                break;
+            default:
+                AppUtils.playSource(holder.outer.context,
+                        ((AdSource) movie.getSources().get(index)).getUrl(),
+                        movie,
+                        (AdSource) movie.getSources().get(index));
+                dialog.hide();
+                break;
+        }
+    }
+}

@@ -1,0 +1,87 @@
+package app.ui.listeners;
+
+import android.app.Dialog;
+import android.view.WindowManager;
+
+import com.dradelin.site.R;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+import disposables.Cancelable;
+import episodes.Episode;
+import episodes.EpisodeVideo;
+import model.Media;
+import reactive.DataObserver;
+import seasons.Season;
+import app.ads2.DialogHelper;
+
+/**
+ * Picks how loaded content is played: no-links dialog, direct play, web view wait, rewarded ad or
+ * premium dialog. The branches are tried in order and the first match wins.
+ */
+public final class ContentLoadObserver implements DataObserver
+{
+    public final DetailFragment.DetailPresenter presenter;
+
+    public ContentLoadObserver(DetailFragment.DetailPresenter presenter)
+    {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void onStart(@NotNull Cancelable cancelable) {}
+
+    @Override
+    public final void onValue(@NotNull Object value) {
+        Media content = (Media) value;
+
+        // Needs at least one season holding one episode, or get(0) throws. Only that first
+        // episode's videos are checked, and a null list does not count as empty.
+        List<EpisodeVideo> videos = ((Episode) ((Season) content.getSeasons().get(0)).getEpisodes().get(0)).getVideos();
+        if (videos != null && ((Episode) ((Season) content.getSeasons().get(0)).getEpisodes().get(0)).getVideos().isEmpty()) {
+            DialogHelper.showNoLinksDialog(presenter.owner.context);
+        } else if (content.getPremium() == 1 && com.adcolony.sdk.h1_2.e(presenter.owner.authManager) == 1) {
+            presenter.owner.loadingManager.hide();
+
+            presenter.playAnime(content);
+        } else if (presenter.owner.settingsManager.getSettings().getWebViewAds() == 1) {
+            Dialog dialog = new Dialog(presenter.owner.context);
+
+            WindowManager.LayoutParams lp = androidx.lifecycle.b1_2.d(0,
+                    androidx.appcompat.widget.d_2.d(dialog, 1, R.layout.episode_webview, false));
+
+            android.support.v4.media.session.f_2.i(dialog, lp);
+
+            lp.gravity = 80;
+
+            lp.width = WindowManager.LayoutParams.MATCH_PARENT;
+
+            lp.height = WindowManager.LayoutParams.MATCH_PARENT;
+
+            // The running timer is kept on the fragment so it can be cancelled when it finishes.
+            presenter.owner.countDownTimer = new AdWaitTimer(this, dialog, content).start();
+
+            dialog.show();
+            dialog.getWindow().setAttributes(lp);
+        } else if (presenter.owner.settingsManager.getSettings().getRewardedAds() == 1 && content.getPremium() != 1 && com.adcolony.sdk.h1_2.e(presenter.owner.authManager) == 0) {
+            DetailFragment.DetailPresenter.showRewardedAd(content, presenter, "anime");
+        } else if (presenter.owner.settingsManager.getSettings().getRewardedAds() == 0 && content.getPremium() == 0) {
+            presenter.playAnime(content);
+        } else if (com.adcolony.sdk.h1_2.e(presenter.owner.authManager) == 1 && content.getPremium() == 0) {
+            presenter.playAnime(content);
+        } else {
+            DialogHelper.showPremiumDialog(presenter.owner.context);
+        }
+    }
+
+    @Override
+    public final void onComplete() {}
+
+    /**
+     * Load errors are ignored and nothing is shown.
+     */
+    @Override
+    public final void onError(@NotNull Throwable throwable) {}
+}

@@ -1,0 +1,81 @@
+package app.ui.listeners;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import com.dradelin.site.R;
+
+import java.util.ArrayList;
+
+import app.dialogs.DialogOptionClickListener3;
+import episodes.LatestEpisode;
+import logging.Logger2;
+import videoextractor.QualityLoader;
+import videomodel.QualityOption;
+
+/**
+ * Handles the loaded qualities of an episode: several show a picker, a single one starts streaming
+ * at once.
+ */
+public final class QualityChoiceCallback implements QualityLoader.QualityCallback
+{
+    public final ClickHandler.EpisodeCallback parent;
+
+    public final LatestEpisode content;
+
+    public QualityChoiceCallback(ClickHandler.EpisodeCallback callback, LatestEpisode episode)
+    {
+        this.parent = callback;
+        this.content = episode;
+    }
+
+    @Override
+    public final void onQualitiesLoaded(ArrayList<QualityOption> list, boolean multipleQualities)
+    {
+        LatestEpisode episode = this.content;
+
+        ClickHandler.EpisodeCallback callback = this.parent;
+
+        // With multiple qualities, a null list only shows a toast and no stream starts.
+        if (multipleQualities) {
+            if (list != null) {
+                // Labels follow list order, so a picked index maps back to the same QualityOption.
+                CharSequence[] qualities = new CharSequence[list.size()];
+
+                for (int i = 0; i < list.size(); i++) {
+                    qualities[i] = list.get(i).label;
+                }
+
+                androidx.appcompat.app.f_2.a_2 builder = new androidx.appcompat.app.f_2.a_2(callback.owner.context, R.style.MyAlertDialogTheme);
+
+                builder.setTitle(callback.owner.context.getString(R.string.select_qualities));
+                builder.a.m = true;
+
+                DialogOptionClickListener3 optionListener = new DialogOptionClickListener3(1, this, list, episode);
+
+                builder.c(qualities, optionListener);
+
+                builder.m();
+            } else {
+                Toast.makeText(callback.owner.context, "NULL", Toast.LENGTH_SHORT).show();
+            }
+        } else {
+            // Single quality: list must be non-null and non-empty, or get(0) throws. The first
+            // entry is streamed.
+            callback.startStream(0, episode, list.get(0).url);
+
+            Object[] args = { list.get(0).url };
+
+            Logger2.INSTANCE.debug("URL IS :%s", args);
+        }
+    }
+
+    @Override
+    public final void onError()
+    {
+        // An error only shows a toast; nothing is retried.
+        Context context = parent.owner.context;
+
+        Toast.makeText(context, "Error", Toast.LENGTH_SHORT).show();
+    }
+}

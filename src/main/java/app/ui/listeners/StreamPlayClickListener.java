@@ -1,0 +1,73 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import com.dradelin.site.ui.player.activities.EasyPlexMainPlayer;
+
+import app.media.Movie;
+import app.streams.ServerItem;
+import app.streams.ServerGroup;
+import app.slots.AdSlot;
+import app.data.StreamRequestBuilder;
+
+/**
+ * Click handler that starts the built-in player for one server entry of a movie. Every value the
+ * player needs is captured when the handler is built.
+ */
+public final class StreamPlayClickListener implements View.OnClickListener {
+    public final DetailsFragment.DetailsPresenter holder;
+    public final Movie movie;
+    public final int index;
+    public final String title, poster, genre;
+    public final Integer rating;
+    public final String quality, language, overview, mediaKey, source, year;
+    public final Integer seasonNumber, episodeNumber;
+    public final float progress;
+    public final android.app.Dialog dialog;
+
+    public StreamPlayClickListener(DetailsFragment.DetailsPresenter holder, Movie movie, int index, String title,
+                                   String poster, Integer rating, String year, String genre, String quality,
+                                   String language, String overview, String mediaKey, String source,
+                                   Integer seasonNumber, Integer episodeNumber, float progress,
+                                   android.app.Dialog dialog) {
+        this.holder = holder; this.movie = movie; this.index = index; this.title = title;
+        this.poster = poster; this.rating = rating; this.year = year; this.genre = genre;
+        this.quality = quality; this.language = language; this.overview = overview;
+        this.mediaKey = mediaKey; this.source = source; this.seasonNumber = seasonNumber;
+        this.episodeNumber = episodeNumber; this.progress = progress; this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // All server lookups below read the first slot's first server group, and index picks the
+        // entry within it. An index past that list throws IndexOutOfBoundsException.
+        String id = movie.getId();
+        String serverName = ((ServerItem)((ServerGroup)
+                ((AdSlot) movie.getSlots().get(0)).getServerGroups().get(0)).getServerItems().get(index)).getServerName();
+        String link = ((ServerItem)((ServerGroup)
+                ((AdSlot) movie.getSlots().get(0)).getServerGroups().get(0)).getServerItems().get(index)).getLink();
+        Integer runtimeVal = movie.getRuntime();
+        int serverCode = ((ServerItem)((ServerGroup)
+                ((AdSlot) movie.getSlots().get(0)).getServerGroups().get(0)).getServerItems().get(index)).getSeason();
+        // The built request is stored on the outer object before the intent is created. The extra
+        // then passes that same stored value.
+        holder.outer.mediaKey = StreamRequestBuilder.build(id, null, serverName, "anime",
+                title, link, poster, null, rating, year, genre, quality, language, overview, null,
+                mediaKey, runtimeVal, serverCode, null, source, seasonNumber, episodeNumber,
+                holder.outer.serverId, movie.getDuration(), progress,
+                ((ServerItem)((ServerGroup)
+                        ((AdSlot) movie.getSlots().get(0)).getServerGroups().get(0)).getServerItems().get(index)).getWidth(),
+                ((ServerItem)((ServerGroup)
+                        ((AdSlot) movie.getSlots().get(0)).getServerGroups().get(0)).getServerItems().get(index)).getHeight(),
+                ((ServerItem)((ServerGroup)
+                        ((AdSlot) movie.getSlots().get(0)).getServerGroups().get(0)).getServerItems().get(index)).getProgress());
+
+        android.content.Intent intent = new android.content.Intent(holder.outer.context, EasyPlexMainPlayer.class);
+        intent.putExtra("easyplex_media_key", holder.outer.mediaKey);
+        intent.putExtra("movie", movie);
+        holder.outer.context.startActivity(intent);
+        // The dialog is hidden only after startActivity returns, so a launch that throws leaves it
+        // on screen.
+        dialog.hide();
+    }
+}

@@ -1,0 +1,73 @@
+package app.ui.listeners;
+
+import com.vungle.warren.PlayAdCallback;
+import com.vungle.warren.error.VungleException;
+
+import episodes.LatestEpisode;
+
+/**
+ * Opens an episode once the ad ends. Only the three-argument onAdEnd acts; every other event is
+ * ignored.
+ */
+public final class VunglePlayCallback implements PlayAdCallback
+{
+    public final ClickHandler.EpisodeCallback listener;
+
+    public final String type;
+
+    public final LatestEpisode content;
+
+    public final int position;
+
+    public VunglePlayCallback(int position, LatestEpisode content, ClickHandler.EpisodeCallback listener, String type)
+    {
+        this.listener = listener;
+        this.type = type;
+        this.content = content;
+        this.position = position;
+    }
+
+    @Override
+    public final void creativeId(String s) {}
+
+    @Override
+    public final void onAdClick(String s) {}
+
+    @Override
+    public final void onAdEnd(String s) {}
+
+    /**
+     * Runs whatever completed and clicked say. type must not be null; only exactly serie takes the
+     * series path, which also passes the position.
+     */
+    @Override
+    public final void onAdEnd(String id, boolean completed, boolean clicked)
+    {
+        boolean isSerie = this.type.equals("serie");
+
+        LatestEpisode episode = this.content;
+
+        ClickHandler.EpisodeCallback callback = this.listener;
+
+        if (isSerie) {
+            callback.openSerieEpisode(episode, this.position);
+        } else {
+            callback.openEpisode(episode);
+        }
+    }
+
+    @Override
+    public final void onAdLeftApplication(String s) {}
+
+    @Override
+    public final void onAdRewarded(String s) {}
+
+    @Override
+    public final void onAdStart(String s) {}
+
+    @Override
+    public final void onAdViewed(String s) {}
+
+    @Override
+    public final void onError(String s, VungleException e) {}
+}

@@ -1,0 +1,40 @@
+package app.ui.listeners;
+
+import android.widget.Toast;
+
+import data.AuthStatus;
+import disposables.Disposable;
+import rx.Observer;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Only onNext reacts. Completion and errors are silent, so a failed add shows the user nothing.
+ */
+public final class WatchlistObserver implements Observer {
+    public final WatchlistObserver2 owner;
+
+    public WatchlistObserver(WatchlistObserver2 owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onComplete() {
+    }
+
+    @Override
+    public void onSubscribe(@NotNull Disposable d) {
+    }
+
+    @Override
+    public void onNext(@NotNull Object t) {
+        AuthStatus response = (AuthStatus) t;
+        // The emitted status is cast but never read, so any emission counts as success. 0 is
+        // Toast.LENGTH_SHORT.
+        Toast.makeText(this.owner.holder.outer.context, "Added " + this.owner.item.getTitle() + " To Watchlist", 0).show();
+    }
+
+    @Override
+    public void onError(@NotNull Throwable e) {
+    }
+}

@@ -1,0 +1,31 @@
+package app.ui.listeners;
+
+import org.jetbrains.annotations.NotNull;
+
+import app.data.AuthStatus;
+import app.disposables.DisposableRef;
+import app.observers.ResultObserver;
+
+/**
+ * Confirms a watchlist removal with a short toast. Subscription, completion and errors produce no
+ * feedback.
+ */
+public final class WatchlistRemoveObserver implements ResultObserver {
+    public final WatchlistObserver2 holder;
+
+    public WatchlistRemoveObserver(WatchlistObserver2 holder) { this.holder = holder; }
+
+    @Override public void onSubscribe(@NotNull DisposableRef d) {}
+
+    @Override
+    public void onSuccess(@NotNull Object o) {
+        // The result must be an AuthStatus; any other type throws ClassCastException before the
+        // toast.
+        AuthStatus body = (AuthStatus) o;
+        android.widget.Toast.makeText(holder.holder.outer.context,
+                "Removed From Watchlist", android.widget.Toast.LENGTH_SHORT).show();
+    }
+
+    @Override public void onComplete() {}
+    @Override public void onError(@NotNull Throwable e) {}
+}

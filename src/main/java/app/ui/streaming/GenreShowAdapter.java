@@ -1,0 +1,78 @@
+package app.ui.streaming;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dradelin.site.R;
+
+import app.databinding.RowBinding;
+import app.imagecache.OverlayGradient;
+import app.imageoptions.ImageOptions;
+import app.model.content.LinkInfo;
+import app.model.content.Movie;
+import app.model.genre.Company;
+
+import java.util.List;
+
+/**
+ * Same row layout as ShowAdapter, but the title shows a company name instead of the show name.
+ */
+public final class GenreShowAdapter extends RecyclerView.Adapter {
+
+    public List<Movie> shows;
+
+    public Context context;
+
+    @Override
+    public int getItemCount() {
+        // A null list reports zero rows, so onBindViewHolder never reads from it.
+        return shows != null ? shows.size() : 0;
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        GenreShowViewHolder showViewHolder = (GenreShowViewHolder) holder;
+        Movie show = shows.get(position);
+        LinkInfo info = new LinkInfo(show.getId(),show.getId(),show.getPosterUrl(),show.getOverview(),show.getReleaseYear(),"");
+
+
+        // Each company overwrites the title, so only the last one's name stays. With no companies,
+        // the title is left as it was.
+        for(Company c:show.getCompanies()){
+            showViewHolder.binding.titleText.setText(c.getName());
+
+        }
+
+        androidx.constraintlayout.widget.i_2.U(context).i().N(show.getPosterUrl()).n().l(OverlayGradient.DEFAULT).R(ImageOptions.create()).v(R.drawable.placehoder_episodes).L(showViewHolder.binding.icon);
+        // Only a badge flag of exactly 1 makes the subtitle visible; no other value changes it
+        // here.
+        if(show.getBadgeFlag()==1){
+            showViewHolder.binding.subtitleText.setVisibility(View.VISIBLE);
+        }
+
+        showViewHolder.binding.detailText.setText(show.getOverview());
+
+        showViewHolder.binding.container.setOnClickListener(new com.paypal.pyplcheckout.utils.d_2(8, showViewHolder,show));
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        RowBinding rowBinding = (RowBinding) ViewDataBinding.inflateInternal(LayoutInflater.from(parent.getContext()), R.layout.item_show_streaming, parent, false, null);
+        return new GenreShowViewHolder(rowBinding);
+    }
+
+    public final class GenreShowViewHolder extends RecyclerView.ViewHolder {
+        public final RowBinding binding;
+
+        public GenreShowViewHolder(RowBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
+
+        }
+    }
+}

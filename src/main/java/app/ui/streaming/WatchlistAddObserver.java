@@ -1,0 +1,56 @@
+package app.ui.streaming;
+
+import android.widget.Toast;
+
+import com.dradelin.site.ui.streaming.StreamingetailsActivity;
+
+import org.jetbrains.annotations.NotNull;
+
+import app.model.content.Movie;
+import app.model.status.AuthStatus;
+import app.reactive.Observer;
+import app.reactive.disposables.Disposable;
+
+public final class WatchlistAddObserver implements Observer {
+    public WatchlistAddObserver(StreamingetailsActivity activity, Movie show) {
+        this.activity = activity;
+
+        this.show = show;
+    }
+
+    public final StreamingetailsActivity activity;
+    public final Movie show;
+
+    @Override
+    public void onSubscribe(@NotNull Disposable d) {
+
+    }
+
+    @Override
+    public void onNext(@NotNull Object response) {
+
+        AuthStatus authStatus = (AuthStatus) response;
+        // A null title appears as the text "null" in the message.
+        final String error = "Added " + show.getTitle() + " To Watchlist";
+
+        Toast.makeText(activity, "" + error, Toast.LENGTH_SHORT).show();
+
+
+    }
+
+
+    /**
+     * Errors are dropped, so a failed add shows no message.
+     */
+    @Override
+    public void onError(@NotNull Throwable e) {
+
+
+    }
+
+    @Override
+    public void onComplete() {
+
+
+    }
+}

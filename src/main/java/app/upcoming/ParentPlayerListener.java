@@ -1,0 +1,25 @@
+package app.upcoming;
+
+import androidx.annotation.NonNull;
+
+import listeners.AbstractYouTubePlayerListener;
+import youtube.PlaybackState;
+import youtube.YouTubePlayer;
+
+/**
+ * Added to each player by PlayerControlsListener. It keeps the owning TrailerPlayerListener, and
+ * onStateChange takes no action.
+ */
+public final class ParentPlayerListener extends AbstractYouTubePlayerListener {
+    public final TrailerPlayerListener parentListener;
+
+    public ParentPlayerListener(TrailerPlayerListener parentListener) {
+        super();
+
+        this.parentListener = parentListener;
+    }
+
+    @Override
+    public final void onStateChange(@NonNull YouTubePlayer youTubePlayer, @NonNull PlaybackState playbackState) {
+    }
+}

@@ -1,0 +1,112 @@
+package category;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.i_2;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.g_2;
+import androidx.lifecycle.n0_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.m_2;
+import com.dradelin.site.R;
+
+import java.util.List;
+
+import repository.CommentRepository;
+
+import overlay.OverlayGradient;
+
+import app.databinding.AbstractRippleImageBinding;
+
+import app.ui.listeners.GenreAdapter2;
+
+import listing.CategoryData;
+
+import genres.GenreItem;
+
+/**
+ * Shows genre tiles from items. The constructor does not set items or context, so both must be
+ * assigned before rows are bound.
+ */
+public final class CategoryAdapter extends RecyclerView.Adapter {
+
+    public List<GenreItem> items;
+    public GenreAdapter2 callback;
+    public Context context;
+
+    public final CommentRepository repository;
+    public final n0_2<String> titleData =
+            new n0_2<>();
+
+    public final CategoryData.Config config;
+
+    public final class CategoryViewHolder extends RecyclerView.ViewHolder {
+
+        public static final int viewType = 0;
+        public final AbstractRippleImageBinding binding;
+
+        public CategoryViewHolder(AbstractRippleImageBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
+        }
+    }
+    public final int spanCount = 2;
+    public CategoryAdapter(CommentRepository repository) {
+        // Pages hold 12 items, the first load is 12, and the prefetch distance is 12. Placeholders
+        // are off, so only real items are counted.
+        CategoryData.Config.ConfigBuilder builder =
+                new CategoryData.Config.ConfigBuilder();
+        builder.placeholdersEnabled = false;
+        builder.setPageSize(12);
+        builder.prefetchDistance = 12;
+        builder.initialLoadSize = 12;
+
+        config = builder.build();
+
+        this.repository = repository;
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, final int viewType) {
+
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        final int NO_FLAGS =  AbstractRippleImageBinding.NO_FLAGS;
+        DataBinderMapperImpl mapper = g_2.a;
+        // The row is inflated without attaching it to the parent, because RecyclerView attaches
+        // rows itself.
+        AbstractRippleImageBinding binding = (AbstractRippleImageBinding) ViewDataBinding.inflateInternal(inflater,
+                R.layout.row_item_category, parent, false, null);
+        return new CategoryViewHolder(binding);
+
+    }
+
+    @Override
+    public final int getItemCount() {
+        // A null list counts as empty, so the list can lay out before items arrive.
+        return this.items != null ? this.items.size() : 0;
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
+
+        final CategoryViewHolder categoryViewHolder = (CategoryViewHolder) holder;
+        // This assumes position is within items. That holds only while items is not replaced
+        // without notifying the adapter.
+        final GenreItem item = this.items.get(position);
+
+        m_2 mRequest = i_2.U(context)
+                .j().N(item.getImage()).n().l(OverlayGradient.DEFAULT);
+        mRequest.L(categoryViewHolder.binding.image);
+
+        // Each bind sets a new listener that replaces the previous row's one, so the click always
+        // carries the item bound at this position.
+        categoryViewHolder.binding.ripple.setOnClickListener(
+                new com.paypal.pyplcheckout.billingagreements.view.customview.a_2(13, categoryViewHolder, item));
+
+    }
+
+    }

@@ -1,0 +1,51 @@
+package com.applovin.exoplayer2.a;
+
+import catalog.DownloadController;
+import catalog.DownloadStore;
+import consumers.ValueConsumer;
+import downloadinfo.DownloadInfo;
+import download.DownloadManager2;
+
+import java.util.List;
+
+/**
+ * c serves both interfaces: it is the flag passed to manager.update and the boolean passed to
+ * a_2.O.
+ */
+public final class j_2 implements com.applovin.exoplayer2.l.p_2.a_2, ValueConsumer {
+    public final Object d;
+    public final boolean c;
+
+    public /* synthetic */ j_2(Object target, boolean replace) {
+        this.d = target;
+        this.c = replace;
+    }
+
+    @Override
+    public final void accept(Object serversObj) {
+        DownloadController controller = (DownloadController) this.d;
+        List serverList = (List) serversObj;
+
+        DownloadStore store = controller.store;
+
+        DownloadInfo[] servers = (DownloadInfo[]) serverList.toArray(new DownloadInfo[0]);
+
+        DownloadManager2 manager = store.manager;
+        // The result keeps the input's length and order. A null DownloadInfo leaves null at the
+        // same index, so [a, null, b] becomes [pathA, null, pathB].
+        String[] newInfos = new String[servers.length];
+        for (int i = 0; i < servers.length; i++) {
+            DownloadInfo info = servers[i];
+            if (info != null) {
+                newInfos[i] = info.file.toString();
+            }
+        }
+        manager.update(this.c, newInfos);
+    }
+
+    @Override
+    public final void invoke(Object playlistMetadata) {
+        a_2.O((b_2.a_2) this.d, this.c,
+                (b_2) playlistMetadata);
+    }
+}

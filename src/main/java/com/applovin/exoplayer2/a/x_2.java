@@ -1,0 +1,82 @@
+package com.applovin.exoplayer2.a;
+
+import android.os.Bundle;
+
+import com.applovin.exoplayer2.an_2;
+import com.facebook.internal.PlatformServiceClient;
+import com.facebook.login.GetTokenLoginMethodHandler;
+import com.facebook.login.LoginClient;
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
+import com.google.android.exoplayer2.analytics.DefaultAnalyticsCollector;
+import com.google.android.exoplayer2.decoder.DecoderCounters;
+import com.google.android.exoplayer2.util.ListenerSet;
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
+import com.google.android.gms.ads.rewarded.RewardItem;
+import com.my.target.s5_2;
+import com.my.target.v0_2;
+import com.dradelin.site.ui.streaming.StreamingetailsActivity;
+import com.dradelin.site.ui.viewmodels.AnimeViewModel;
+
+import functions.Action;
+
+import io.sentry.d0_2;
+import io.sentry.j1_2;
+import io.sentry.k1_2;
+import io.sentry.util.c_2;
+
+import app.ui.listeners.WatchlistObserver2;
+import logging.Logger;
+import model.Movie;
+import model.StreamInfo;
+import repositories.AnimeRepository;
+
+/**
+ * Both invoke overloads are implemented. The one-argument form branches on kind, while the
+ * two-argument form always casts to a_2 and an_2.
+ */
+public final class x_2 implements com.applovin.exoplayer2.l.p_2.b_2, com.applovin.exoplayer2.l.p_2.a_2, PlatformServiceClient.CompletedListener, ListenerSet.Event, v0_2.a_2, Action, OnUserEarnedRewardListener, k1_2, c_2.a_2 {
+    public final int c; public final Object d, e;
+    public x_2(int kind, Object first, Object second) { this.c = kind; this.d = first; this.e = second; }
+    @Override public final void run() {
+        // Kind 6 removes a movie through the watchlist observer's view model. Every other kind
+        // deletes an anime through AnimeViewModel.
+        switch (c) {
+            case 6: ((WatchlistObserver2) d).holder.outer.viewModel.repository.removeMovie((Movie) e); break;
+            default: {
+                AnimeViewModel viewModel = (AnimeViewModel) d;
+                StreamInfo anime = (StreamInfo) e;
+                AnimeRepository repository = viewModel.repository;
+                Logger.instance.log("Removing %s to database", new Object[] { anime.getTitle() });
+                repository.animeDao.deleteAnime(anime);
+                break;
+            }
+        }
+    }
+    @Override public final void invoke(final Object o, final com.applovin.exoplayer2.l.m_2 flags) { a_2.M((a_2) d, (an_2) e, (b_2) o, flags); }
+
+    @Override
+    public final void e(final j1_2 transaction) {
+        final io.sentry.android.core.c_2 handler = (io.sentry.android.core.c_2) d;
+        final d0_2 scope = (d0_2) e;
+
+        // Uses the same lock as the binding path, so an unbind cannot interleave with a bind.
+        synchronized (transaction.n) {
+            // This is a reference comparison. The binding is cleared only when this exact scope is
+            // bound, and any other scope's binding is left alone.
+            if (transaction.b == scope) {
+                transaction.a();
+            }
+        }
+    }
+    /**
+     * Kind 1 goes to a_2.R and kind 3 carries a String. Any other kind is cast to DecoderCounters.
+     */
+    @Override public final void invoke(final Object listener) { switch (c) { case 1: a_2.R((b_2.a_2) d, (com.applovin.exoplayer2.c.e_2) e, (b_2) listener); return; case 3: DefaultAnalyticsCollector.T((AnalyticsListener.EventTime) d, (String) e, (AnalyticsListener) listener); return; default: DefaultAnalyticsCollector.l((AnalyticsListener.EventTime) d, (DecoderCounters) e, (AnalyticsListener) listener); return; } }
+    @Override public final void d() { s5_2.b((s5_2) d, (com.my.target.k_2) e); }
+    /**
+     * The reward amount is ignored. Any earned reward opens streaming for the stored movie.
+     */
+    @Override public final void onUserEarnedReward(final RewardItem rewardItem) { final StreamingetailsActivity activity = (StreamingetailsActivity) d; final Movie movie = (Movie) e; activity.handleStreaming(movie); }
+    @Override public final void accept(final Object event) { io.sentry.transport.b_2.b_3.a((io.sentry.transport.b_2.b_3) d, (io.sentry.transport.n_2) e, (io.sentry.hints.i_2) event); }
+    @Override public final void completed(Bundle bundle) { GetTokenLoginMethodHandler.a((GetTokenLoginMethodHandler) d, (LoginClient.Request) e, bundle); }
+}

@@ -1,0 +1,151 @@
+package com.dradelin.site;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+
+import actions.EmptyAction;
+
+import admob.AdmobInitListener;
+
+import ads.AdLoadCallback;
+
+import appcontext.ContextHolder;
+
+import base.BaseApplication;
+
+import com.applovin.exoplayer2.a0_2;
+import com.applovin.exoplayer2.m0_2;
+import com.applovin.sdk.AppLovinSdk;
+import com.facebook.ads.AudienceNetworkAds;
+import com.google.android.gms.ads.MobileAds;
+import com.dradelin.site.di.AppInjector;
+import com.stringcare.library.SC;
+import com.stringcare.library.a_2;
+import com.unity3d.ads.IUnityAdsInitializationListener;
+import com.unity3d.ads.UnityAds;
+import com.vungle.warren.InitCallback;
+import com.vungle.warren.Vungle;
+import com.vungle.warren.error.VungleException;
+
+import app.inputcontent.CallbackDispatcher;
+
+import disposables.DisposableHandle;
+
+import injection.HasInjector;
+import injection.Injector;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import listeners.InitListener;
+
+import logging.Logger2;
+
+import mainloop.MainThreadSchedulers;
+
+import manager.StartupManager;
+
+import rx.IoSchedulers;
+
+/**
+ * Application class. Dependency injection and the ad SDK setup run once per process, in onCreate.
+ */
+public class EasyPlexApp extends BaseApplication
+        implements HasInjector {
+
+
+    public Injector<Object> androidInjector;
+
+    public AdLoadCallback appComponent;
+
+    @SuppressLint("StaticFieldLeak")
+    public static Context appContext;
+
+    @Override
+    public Injector<Object> androidInjector() {
+        AppInjector.inject(this);
+        return androidInjector;
+    }
+
+    @Override
+    public void onCreate()
+    {
+        Context context = this;
+        // SC.a is assigned before anything else, and the listeners queued in SC.b are notified
+        // only after that assignment.
+        SC.a = new a_2(context);
+        ArrayList arrayList = SC.b;
+        if (!arrayList.isEmpty())
+        {
+            Iterator iterator = arrayList.iterator();
+            while (iterator.hasNext()) {
+                ((InitListener)iterator.next()).onInit();
+            }
+        }
+
+        super.onCreate();
+        // Injection must run before appComponent is read below for the ad ids, or that field is
+        // still null.
+        AppInjector.inject(this);
+        ContextHolder.context = getApplicationContext();
+        Logger2.instance.log("Creating EasyPlex Application", new Object[0]);
+        appContext = getApplicationContext();
+        // The instance is created under the class lock, with a second null check, so only one
+        // StartupManager is ever built.
+        if (StartupManager.instance == null) {
+            synchronized (StartupManager.class) {
+                if (StartupManager.instance == null) {
+                    StartupManager.instance = new StartupManager(this);
+                }
+            }
+        }
+        StartupManager callbackDispatcher = StartupManager.instance;
+        callbackDispatcher.init();
+        // The DAO stream is observed on the IO scheduler and delivered on the main thread. Its
+        // handle is kept in the manager's disposables.
+        DisposableHandle callbackDispatcher1 = (DisposableHandle) callbackDispatcher.repository.dao.observeAll()
+                .toObservable()
+                .subscribeOn(IoSchedulers.io)
+                .observeOn(MainThreadSchedulers.mainThread())
+                .subscribe(new CallbackDispatcher(callbackDispatcher, 11), new m0_2(21), EmptyAction.INSTANCE);
+
+        callbackDispatcher.disposables.add(callbackDispatcher1);
+        MobileAds.initialize(appContext, new AdmobInitListener());
+        AudienceNetworkAds.initialize(appContext);
+        Vungle.init(appComponent.getSettings().getVungleAppId(), appContext, new InitCallback() {
+            @Override
+            public void onSuccess() {
+            }
+
+            @Override
+            public void onError(VungleException exception) {
+            }
+
+            @Override
+            public void onAutoCacheAdAvailable(String placementId) {
+            }
+        });
+        // Unity Ads is started only when a game id is set, while Vungle is given its app id
+        // without any such check.
+        if (appComponent.getSettings().getUnityGameId() != null) {
+
+            UnityAds.initialize(appContext, appComponent.getSettings().getUnityGameId(), false,
+                    new IUnityAdsInitializationListener() {
+                        @Override
+                        public void onInitializationComplete() {
+                        }
+
+                        @Override
+                        public void onInitializationFailed(
+                                UnityAds.UnityAdsInitializationError error,
+                                String message) {
+                        }
+                    });
+
+        }
+
+        // The mediation provider is set before initializeSdk is called.
+        AppLovinSdk.getInstance( appContext ).setMediationProvider( "max" );
+        AppLovinSdk.initializeSdk(appContext, new a0_2(22));
+    }
+}

@@ -1,0 +1,36 @@
+package com.dradelin.site.data.local;
+
+import androidx.room.RoomDatabase;
+
+import dao.DownloadDao;
+import dao.FavoriteDao;
+import app.database.HistoryDao;
+import dao.ProgressDao;
+import dao.SettingsDao;
+import app.database.StreamDao;
+import dao.WatchlistDao;
+
+/**
+ * Room generates the concrete database class and the implementations of these abstract DAO
+ * accessors.
+ */
+public abstract class EasyPlexDatabase extends RoomDatabase {
+
+
+    public abstract StreamDao streamDao();
+
+    public abstract DownloadDao downloadDao();
+
+
+    public abstract ProgressDao progressDao();
+
+    public abstract WatchlistDao watchlistDao();
+
+    public abstract FavoriteDao favoriteDao();
+
+    public abstract HistoryDao historyDao();
+
+    public abstract SettingsDao settingsDao();
+
+
+}

@@ -1,0 +1,38 @@
+package com.dradelin.site.ui.player.activities;
+
+import android.annotation.SuppressLint;
+
+import org.jetbrains.annotations.NotNull;
+
+import rxdisposables.Disposable;
+import rxobservers.Observer;
+import streams.DownloadProgress;
+
+/**
+ * Ignores the result of the episode watch-position sync.
+ */
+public final class EpisodeProgressObserver implements Observer {
+    @Override
+    public final void onSubscribe(@NotNull Disposable disposable) {
+    }
+
+    /**
+     * The reply is cast and discarded. A reply of any other type throws ClassCastException.
+     */
+    @Override
+    public final void onNext(@NotNull Object obj) {
+        DownloadProgress downloadProgress = (DownloadProgress) obj;
+    }
+
+    @Override
+    public final void onComplete() {
+    }
+
+    /**
+     * Errors are swallowed, so a failed sync is neither retried nor reported.
+     */
+    @Override
+    @SuppressLint("ClickableViewAccessibility")
+    public final void onError(@NotNull Throwable th) {
+    }
+}

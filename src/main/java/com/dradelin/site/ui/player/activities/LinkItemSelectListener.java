@@ -1,0 +1,61 @@
+package com.dradelin.site.ui.player.activities;
+
+import android.annotation.SuppressLint;
+import android.view.View;
+import android.widget.AdapterView;
+
+import app.player.listeners.GenreListObserver;
+
+import app.model.genre.Company;
+import app.model.genre.PagedResponse;
+
+import org.jetbrains.annotations.NotNull;
+
+import repository.CommentRepository;
+
+public final class LinkItemSelectListener implements AdapterView.OnItemSelectedListener {
+    public final GenreListObserver owner;
+
+    public LinkItemSelectListener(GenreListObserver owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onItemSelected(AdapterView<?> parentView, View view, int position, long id) {
+        this.owner.player.selectedQualityIndex = position;
+        Company company = (Company) parentView.getItemAtPosition(position);
+        final int linkId = company.getId();
+        String linkTitle = company.getName();
+        this.owner.player.binding.serverLabel.setText(linkTitle);
+        CommentRepository repository = this.owner.player.movieRepository;
+        String token = this.owner.player.settingsProvider.getSettings().token;
+        repository.api.fetchLinks(linkId, token, 1).g(dj.a_2.b).e(li.b_2.a()).c(new mi.j_2() {
+            @Override
+            public final void a(@NotNull ni.b_2 disposable) {
+            }
+
+            @Override
+            @SuppressLint("SetTextI18n")
+            public final void b(@NotNull Object response) {
+                PagedResponse mutableLinkaListener = (PagedResponse) response;
+                CommentRepository linkRepository = LinkItemSelectListener.this.owner.player.movieRepository;
+                String linkToken = LinkItemSelectListener.this.owner.player.settingsProvider.getSettings().token;
+                linkRepository.api.fetchLinks(linkId, linkToken, 2).g(dj.a_2.b).e(li.b_2.a()).c(
+                        new LinkObserver(LinkItemSelectListener.this, linkId)
+                );
+            }
+
+            @Override
+            public final void onError(@NotNull Throwable error) {
+            }
+
+            @Override
+            public final void onComplete() {
+            }
+        });
+    }
+
+    @Override
+    public final void onNothingSelected(AdapterView<?> parentView) {
+    }
+}

@@ -1,0 +1,56 @@
+package com.dradelin.site.ui.player.activities;
+
+import android.annotation.SuppressLint;
+
+import androidx.lifecycle.g1_2;
+import androidx.lifecycle.o_2;
+
+import player.ads.SectionHolder;
+
+import listeners.TrackSwitchFunction;
+
+import app.model.genre.PagedResponse;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class LinkObserver implements mi.j_2 {
+    public final LinkItemSelectListener owner;
+
+    public final int serverId;
+
+    public LinkObserver(LinkItemSelectListener owner, int serverId) {
+        this.owner = owner;
+        this.serverId = serverId;
+    }
+
+    @Override
+    public final void a(@NotNull ni.b_2 disposable) {
+    }
+
+    @Override
+    @SuppressLint("SetTextI18n")
+    public final void b(@NotNull Object response) {
+        PagedResponse mutableLinkListTv = (PagedResponse) response;
+        this.owner.owner.player.dialogHelper =
+                new SectionHolder(this.owner.owner.player,
+                this.owner.owner.player.playerActivity,
+                this.owner.owner.player.maxInterstitialAd,
+                this.owner.owner.player.settingsProvider,
+                        this.owner.owner.player.adFrequencyHandler,
+                        this.owner.owner.player.movieRepository,
+                        this.owner.owner.player.episodeRepository);
+        this.owner.owner.player.selectedLanguage.setValue(String.valueOf(this.serverId));
+        g1_2
+                .c(this.owner.owner.player.selectedLanguage, new TrackSwitchFunction(this.owner.owner.player))
+                .observe(this.owner.owner.player, new o_2(this, 20));
+    }
+
+
+    @Override
+    public final void onError(@NotNull Throwable error) {
+    }
+
+    @Override
+    public final void onComplete() {
+    }
+}

@@ -1,0 +1,62 @@
+package com.dradelin.site.ui.player.activities;
+
+import android.annotation.SuppressLint;
+import android.view.View;
+import android.widget.AdapterView;
+
+import androidx.lifecycle.g1_2;
+
+import adapters.PlayerQualitiesAdapter;
+
+import listeners.SourceSwitchFunction;
+
+import app.model.genre.Company;
+import app.model.genre.PagedResponse;
+
+import org.jetbrains.annotations.NotNull;
+
+import repository.CommentRepository;
+
+public final class QualitySelectListener implements AdapterView.OnItemSelectedListener {
+    public final EasyPlexMainPlayer player;
+
+    public QualitySelectListener(EasyPlexMainPlayer player) {
+        this.player = player;
+    }
+
+    @Override
+    public final void onItemSelected(AdapterView<?> parentView, View view, int position, long id) {
+        Company company = (Company)parentView.getItemAtPosition(position);
+        final int qualityId = company.getId();
+        String qualityTitle = company.getName();
+        this.player.binding.qualityLabel.setText(qualityTitle);
+        CommentRepository repository = this.player.movieRepository;
+        String token = this.player.settingsProvider.getSettings().token;
+        repository.api.fetchQualities(qualityId, token).g(dj.a_2.b).e(li.b_2.a()).c(new mi.j_2() {
+            @Override
+            public final void a(@NotNull ni.b_2 disposable) {
+            }
+
+            @Override
+            @SuppressLint("SetTextI18n")
+            public final void b(@NotNull Object response) {
+                PagedResponse qualityResponse = (PagedResponse) response;
+                QualitySelectListener.this.player.webHelper = new PlayerQualitiesAdapter(QualitySelectListener.this.player, QualitySelectListener.this.player.playerActivity, QualitySelectListener.this.player.maxInterstitialAd, QualitySelectListener.this.player.settingsProvider, QualitySelectListener.this.player.adFrequencyHandler);
+                QualitySelectListener.this.player.selectedLanguage.setValue(String.valueOf(qualityId));
+                g1_2.c(QualitySelectListener.this.player.selectedLanguage, new SourceSwitchFunction(QualitySelectListener.this.player, 0)).observe(QualitySelectListener.this.player, new com.paypal.android.platform.authsdk.captcha.analytics.a_2(this, 17));
+            }
+
+            @Override
+            public final void onError(@NotNull Throwable error) {
+            }
+
+            @Override
+            public final void onComplete() {
+            }
+        });
+    }
+
+    @Override
+    public final void onNothingSelected(AdapterView<?> parentView) {
+    }
+}

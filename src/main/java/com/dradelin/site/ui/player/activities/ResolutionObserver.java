@@ -1,0 +1,46 @@
+package com.dradelin.site.ui.player.activities;
+
+import android.annotation.SuppressLint;
+
+import androidx.lifecycle.g1_2;
+
+import player.ads.PlayerMoviesAdapter;
+
+import app.model.genre.PagedResponse;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class ResolutionObserver implements mi.j_2 {
+   public final ResolutionItemSelectListener owner;
+   public final int serverId;
+
+   public ResolutionObserver(ResolutionItemSelectListener owner, int serverId) {
+      this.owner = owner;
+      this.serverId = serverId;
+   }
+
+   @Override
+   public final void a(@NotNull ni.b_2 disposable) {
+   }
+
+   @Override
+   @SuppressLint("SetTextI18n")
+   public final void b(@NotNull Object response) {
+      PagedResponse mutableLinkList = (PagedResponse) response;
+      this.owner.owner.player.statsCollector = new PlayerMoviesAdapter(this.owner.owner.player, this.owner.owner.player.playerActivity,
+            this.owner.owner.player.maxInterstitialAd, this.owner.owner.player.settingsProvider, this.owner.owner.player.adFrequencyHandler, this.owner.owner.player.movieRepository);
+      this.owner.owner.player.selectedLanguage.setValue(String.valueOf(this.serverId));
+      g1_2.c(this.owner.owner.player.selectedLanguage, new com.paypal.pyplcheckout.home.viewmodel.d_2(this.owner.owner.player, 1)).observe(
+            this.owner.owner.player, new com.paypal.android.platform.authsdk.captcha.ui.a_2(this, 15)
+      );
+   }
+
+   @Override
+   public final void onError(@NotNull Throwable error) {
+   }
+
+   @Override
+   public final void onComplete() {
+   }
+
+}

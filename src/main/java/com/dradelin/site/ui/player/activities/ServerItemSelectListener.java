@@ -1,0 +1,61 @@
+package com.dradelin.site.ui.player.activities;
+
+import android.annotation.SuppressLint;
+import android.view.View;
+import android.widget.AdapterView;
+
+import app.player.listeners.GenresObserver;
+
+import app.model.genre.Company;
+import app.model.genre.PagedResponse;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class ServerItemSelectListener implements AdapterView.OnItemSelectedListener {
+   public final GenresObserver owner;
+
+   public ServerItemSelectListener(GenresObserver owner) {
+      this.owner = owner;
+   }
+
+   @Override
+   public final void onItemSelected(AdapterView<?> parentView, View view, int position, long id) {
+      this.owner.player.selectedQualityIndex = position;
+      Company company = (Company) parentView.getItemAtPosition(position);
+      final int companyId = company.getId();
+      String companyTitle = company.getName();
+      this.owner.player.binding.serverLabel.setText(companyTitle);
+      this.owner.player.movieRepository.api.fetchServers(companyId, this.owner.player.settingsProvider.getSettings().token, 1).g(dj.a_2.b).e(li.b_2.a()).c(
+      new mi.j_2() {
+         @Override
+         public final void a(@NotNull ni.b_2 disposable) {
+         }
+
+         @Override
+         @SuppressLint("SetTextI18n")
+         public final void b(@NotNull Object response) {
+            PagedResponse mutableLinkList = (PagedResponse) response;
+            ServerItemSelectListener.this.owner.player.movieRepository.api
+                    .fetchServers(
+                            companyId,
+                            ServerItemSelectListener.this.owner.player.settingsProvider.getSettings().token,
+                            2
+                    )
+                    .g(dj.a_2.b)
+                    .e(li.b_2.a()).c(new ServerLinkObserver(ServerItemSelectListener.this, companyId));
+         }
+
+         @Override
+         public final void onError(@NotNull Throwable error) {
+         }
+
+         @Override
+         public final void onComplete() {
+         }
+      });
+   }
+
+   @Override
+   public final void onNothingSelected(AdapterView<?> parentView) {
+   }
+}

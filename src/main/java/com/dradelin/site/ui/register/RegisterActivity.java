@@ -1,0 +1,115 @@
+package com.dradelin.site.ui.register;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.os.Bundle;
+import android.util.Patterns;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.ads2.AppUtils;
+import app.core.AppConstants;
+import app.databinding.BaseRegisterBinding;
+import app.dispatch.ClickDispatcher2;
+import app.dispatch.ClickRouter;
+import app.imaging.OverlayGradient;
+import app.mainthread.MainScheduler;
+import app.repository.DetailsStore;
+import app.schedulers.IoScheduler;
+import app.settings.AdLoadCallback;
+import app.settings.AdLoader3;
+import app.transitions.ImageOptions;
+
+import butterknife.BindView;
+
+import com.basgeekball.awesomevalidation.AwesomeValidation;
+import com.basgeekball.awesomevalidation.ValidationStyle;
+import com.bumptech.glide.Glide;
+import com.dradelin.site.R;
+import com.dradelin.site.di.Injectable;
+
+/**
+ * Registration screen with name, email and password checks. authManager, authRepository and
+ * remoteConfig are not set in this class, but onCreate reads all three, so they must be non-null
+ * before onCreate runs.
+ */
+public class RegisterActivity extends AppCompatActivity implements Injectable {
+
+    @BindView
+    @SuppressLint("NonConstantResourceId")
+    ConstraintLayout formContainer;
+    @BindView
+    @SuppressLint("NonConstantResourceId")
+    ProgressBar loader;
+    @BindView
+    TextView textViewCheckingAuth;
+    public AdLoader3 authManager;
+    public DetailsStore authRepository;
+    public ViewModelProvider.Factory viewModelFactory;
+    public BaseRegisterBinding binding;
+    public static final int DEFAULT_VALUE = 0;
+    public AwesomeValidation validator;
+    public AdLoadCallback remoteConfig;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        AppConstants.prepare(this);
+        super.onCreate(savedInstanceState);
+
+       binding = DataBindingUtil.c(R.layout.activity_signup,this);
+
+        // The first field gets focus before the keyboard request below, so the keyboard targets
+        // that field. SHOW_IMPLICIT lets the system decline to show it.
+        binding.firstInputLayout.getEditText().requestFocus();
+
+        InputMethodManager mgr = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
+        mgr.showSoftInput(binding.firstInputLayout.getEditText(), InputMethodManager.SHOW_IMPLICIT);
+        AppUtils.setupWindow(this);
+        AppUtils.setupSystemBars(this);
+        validator = new AwesomeValidation(ValidationStyle.TEXT_INPUT_LAYOUT);
+        // The name needs at least one non-whitespace character, so an all-blank entry such as "
+        // " fails and " Ann" passes.
+        validator.addValidation(this, R.id.til_name, "(?m)^\\s*\\S+[\\s\\S]*$", R.string.err_name);
+        validator.addValidation(this, R.id.til_email, Patterns.EMAIL_ADDRESS, R.string.err_email);
+        // The password takes only the listed letters, digits, punctuation and whitespace. An empty
+        // password fails, and so does one made only of unlisted characters, such as "é".
+        validator.addValidation(this, R.id.til_password, "[A-Za-z0-9!#$%&(){|}~:;<=>?@*+,./^_`\\'\\\" \\t\\r\\n\\f-]+", R.string.err_password);
+
+        AppUtils.loadLogo(this, binding.imageViewLogo);
+        // The splash image URL comes from remote settings, so remoteConfig must already be set
+        // here.
+        Glide.with(getApplicationContext())
+                .i()
+                .N(remoteConfig.getSettings().getSplashImage())
+                .n().l(OverlayGradient.DEFAULT)
+                .R(ImageOptions.defaults())
+                .B()
+                .L(binding.imageViewSplash);
+        binding.primaryButton.setOnClickListener(new ClickRouter(this, 10));
+        binding.secondaryButton.setOnClickListener(new ClickDispatcher2(this, 12));
+
+        // A stored session exists: hide the form and check the account before routing
+        if (authManager.getUserData().getAccessToken() != null) {
+            textViewCheckingAuth.setVisibility(View.VISIBLE);
+            loader.setVisibility(View.VISIBLE);
+            formContainer.setVisibility(View.GONE);
+            // The lookup runs on the IO scheduler, and results are delivered on the main thread
+            // because the observer changes views. The form stays hidden until the observer's
+            // onNext or onError runs.
+            authRepository.getUser().subscribeOn(IoScheduler.IO).observeOn(MainScheduler.mainThread()).subscribe(new RegisterAuthObserver(this));
+        }
+
+    }
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        Glide.c(this).b();
+    }
+}

@@ -1,0 +1,66 @@
+package com.dradelin.site.ui.register;
+
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+
+import app.ads2.AppUtils;
+import app.core.AppConstants;
+import app.databinding.SplashBindingBase;
+import app.imaging.OverlayGradient;
+import app.settings.AdLoadCallback;
+import app.transitions.ImageOptions;
+
+import com.appodeal.consent.view.e_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.dradelin.site.R;
+
+/**
+ * Shows the logo and the remotely configured splash image. remoteConfig must be set before
+ * onCreate runs, because onCreate reads its settings.
+ */
+public class RegistrationSucess extends AppCompatActivity {
+    public static final int DEFAULT_VALUE = 0;
+    public SplashBindingBase binding;
+
+    public AdLoadCallback remoteConfig;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        AppConstants.prepare(this);
+        super.onCreate(savedInstanceState);
+
+        binding = DataBindingUtil.c(R.layout.registration_sucess, this);
+
+        AppUtils.setupWindow(this);
+        AppUtils.setupSystemBars(this);
+        AppUtils.loadLogo(this, binding.imageViewLogo);
+        // The listener receives this activity and the code 14.
+        binding.linearLayout.setOnClickListener(new e_2(this, 14));
+        RequestBuilder<?> requestManager = Glide.with(getApplicationContext())
+                .i()
+                .N(remoteConfig.getSettings().getSplashImage())
+                .n()
+                .l(OverlayGradient.DEFAULT)
+                .R(ImageOptions.defaults());
+
+        requestManager.B()
+                .L(binding.imageViewSplash);
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        // Home closes the screen, and any other item shows its own title in a short toast.
+        if (item.getItemId() == android.R.id.home)
+            finish();
+        else
+            Toast.makeText(getApplicationContext(), item.getTitle(), Toast.LENGTH_SHORT).show();
+
+        // Both branches fall through here, so the superclass result is always the one returned.
+        return super.onOptionsItemSelected(item);
+    }
+}

@@ -1,0 +1,43 @@
+package com.dradelin.site.ui.splash;
+
+import disposables.Disposable;
+
+import models.ConfigResponse;
+
+import org.jetbrains.annotations.NotNull;
+
+import reactive.Observer;
+
+/**
+ * Hands the second settings result to the host's ad loader; subscription, error and completion
+ * events are ignored.
+ */
+public final class SplashResultObserver implements Observer {
+
+    public final SplashActivity host;
+    public SplashResultObserver(SplashActivity host){
+        this.host = host;
+    }
+
+    @Override
+    public final void onSubscribe(@NotNull Disposable d) {
+    }
+
+    @Override
+    public final void onNext(Object result) {
+        // The cast expects every emitted item to be a ConfigResponse; any other type throws
+        // ClassCastException.
+        ConfigResponse t = (ConfigResponse) result;
+        host.adLoader.setConfig(t);
+    }
+
+
+    @Override
+    public final void onError(@NotNull Throwable e) {
+    }
+
+    @Override
+    public final void onComplete() {
+    }
+
+}

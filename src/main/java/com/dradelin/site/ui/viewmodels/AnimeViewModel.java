@@ -1,0 +1,127 @@
+package com.dradelin.site.ui.viewmodels;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import casts.CastMember;
+
+import disposables.DisposableContainer;
+
+import logging.Logger2;
+
+import movies.Movie;
+
+import observers.CallbackPair;
+
+import paging.CategoryData;
+
+import reactive.RxSingle;
+
+import reports.ReportResponse;
+
+import repository.CommentRepository;
+import repository.FavoriteHandler;
+
+import responses.ContentResponse;
+
+import schedulers.IoScheduler;
+
+import session.AdLoadCallback;
+
+/**
+ * View model for the anime screens. Every Rx observer it starts is added to disposables, so
+ * onCleared can release them all together.
+ */
+public class AnimeViewModel extends ViewModel {
+    public final DisposableContainer disposables = new DisposableContainer();
+
+    public final MutableLiveData<Movie> searchResults = new MutableLiveData<>();
+    public final MutableLiveData<ReportResponse> detail = new MutableLiveData<>();
+
+    public final MutableLiveData<String> title = new MutableLiveData<>();
+
+    public final MutableLiveData<CastMember> items = new MutableLiveData<>();
+
+    public final MutableLiveData<ContentResponse> episodes;
+    public final MutableLiveData<ContentResponse> episodeList;
+
+    public final CategoryData.PagingConfig pagingConfig2;
+
+    public final FavoriteHandler repository;
+
+    public final CommentRepository api;
+
+    public final AdLoadCallback session;
+
+    public AnimeViewModel(FavoriteHandler fetchRepository, CommentRepository moviesRepository, AdLoadCallback session){
+        // Created without being kept.
+        new MutableLiveData<>();
+        episodes = new MutableLiveData<>();
+        episodeList = new MutableLiveData<>();
+        new MutableLiveData<>();
+
+        // Built without being kept.
+        CategoryData.PagingConfig.Builder placeholderConfigBuilder = new CategoryData.PagingConfig.Builder();
+        placeholderConfigBuilder.enablePlaceholders = true;
+        placeholderConfigBuilder.setInitialLoadSize(12);
+        placeholderConfigBuilder.pageSize = 12;
+        placeholderConfigBuilder.prefetchDistance = 12;
+        placeholderConfigBuilder.build();
+
+        // This config is kept as pagingConfig2. It has no placeholders, an initial load and page
+        // size of 4, and a prefetch distance of 5, one item more than a page.
+        CategoryData.PagingConfig.Builder configBuilder = new CategoryData.PagingConfig.Builder();
+        configBuilder.enablePlaceholders = false;
+        configBuilder.setInitialLoadSize(4);
+        configBuilder.pageSize = 4;
+        configBuilder.prefetchDistance = 5;
+        pagingConfig2 = configBuilder.build();
+
+        this.repository = fetchRepository;
+        this.api = moviesRepository;
+        this.session = session;
+    }
+
+    /**
+     * Static, so the error lambdas below can route here. The model argument is never read. Only
+     * the message is logged and the cause is dropped, unlike HomeViewModel.
+     */
+    public static void logError(AnimeViewModel model, Throwable throwable) {
+        Object[] args = {throwable.getMessage()};
+        Logger2.tree.error("In onError()%s", args);
+    }
+
+    /**
+     * Fetches comments for seriesId using the caller's token. A success goes to a callback built
+     * from episodeList. A failure is only logged, so episodeList keeps its last value.
+     */
+    public final void loadEpisodes(int seriesId) {
+        // The token is read once, when this method runs, so a later session change does not affect
+        // a request already started.
+        String token = session.getUser().token;
+        RxSingle episodesSingle = android.support.v4.media.session.c_2.i(api.service.getAnimeDetailComments(seriesId, token)
+                .subscribeOn(IoScheduler.IO_SCHEDULER));
+        CallbackPair observer = new CallbackPair<>(new com.applovin.exoplayer2.e.b.c_2(episodeList, 18), throwable -> logError(this, throwable));
+        episodesSingle.subscribe(observer);
+        // Adding the observer here lets onCleared release it if the request has not finished.
+        disposables.add(observer);
+    }
+
+    /**
+     * A search result replaces searchResults. An error is only logged and leaves the previous
+     * result in place.
+     */
+    public final void searchAnime(final String key) {
+        RxSingle searchSingle = android.support.v4.media.session.c_2.i(repository.searchAnime(key).subscribeOn(IoScheduler.IO_SCHEDULER));
+        CallbackPair observer = new CallbackPair<>(searchResults::setValue, throwable -> logError(this, throwable));
+        searchSingle.subscribe(observer);
+        disposables.add(observer);
+    }
+
+    @Override
+    public final void onCleared() {
+        super.onCleared();
+        disposables.clear();
+    }
+
+}

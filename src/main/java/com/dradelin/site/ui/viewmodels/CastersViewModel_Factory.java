@@ -1,0 +1,40 @@
+package com.dradelin.site.ui.viewmodels;
+
+import app.network.ApiService;
+
+import injection.Factory;
+
+import providers.Provider2;
+
+import repository.CommentRepository;
+
+import session.AdLoadCallback;
+
+/**
+ * Takes three providers, but the view model is built from the repository alone.
+ */
+public final class CastersViewModel_Factory implements Factory {
+  public final Provider2<CommentRepository> apiProvider;
+
+  public final Provider2<ApiService> dataProvider;
+
+  public final Provider2<AdLoadCallback> sessionProvider;
+
+  public CastersViewModel_Factory(Provider2<CommentRepository> apiProvider,
+      Provider2<ApiService> dataProvider, Provider2<AdLoadCallback> sessionProvider) {
+    this.apiProvider = apiProvider;
+    this.dataProvider = dataProvider;
+    this.sessionProvider = sessionProvider;
+  }
+
+  @Override
+  public final Object get() {
+    CommentRepository repo = apiProvider.get();
+    // Requested, but not passed to the view model.
+    dataProvider.get();
+    sessionProvider.get();
+    // Each call returns a new instance. Both extra providers are still asked first, so whatever
+    // they produce is created on every call.
+    return new CastersViewModel(repo);
+  }
+}

@@ -1,0 +1,38 @@
+package com.dradelin.site.ui.viewmodels;
+
+import app.network.ApiService;
+
+import injection.Factory;
+
+import providers.Provider2;
+
+import repository.CommentRepository;
+
+import session.AdLoadCallback;
+
+/**
+ * Passes all three providers' values into a new GenresViewModel on each get(), in the
+ * constructor's order. CastersViewModel_Factory takes the same providers but uses only one.
+ */
+public final class GenresViewModel_Factory implements Factory {
+  public final Provider2<CommentRepository> apiProvider;
+
+  public final Provider2<ApiService> dataProvider;
+
+  public final Provider2<AdLoadCallback> sessionProvider;
+
+  public GenresViewModel_Factory(Provider2<CommentRepository> apiProvider,
+      Provider2<ApiService> dataProvider, Provider2<AdLoadCallback> sessionProvider) {
+    this.apiProvider = apiProvider;
+    this.dataProvider = dataProvider;
+    this.sessionProvider = sessionProvider;
+  }
+
+  @Override
+  public final Object get() {
+    CommentRepository repo = apiProvider.get();
+    ApiService data = dataProvider.get();
+    AdLoadCallback session = sessionProvider.get();
+    return new GenresViewModel(repo, data, session);
+  }
+}

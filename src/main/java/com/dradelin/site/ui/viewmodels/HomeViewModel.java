@@ -1,0 +1,71 @@
+package com.dradelin.site.ui.viewmodels;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import disposables.DisposableContainer;
+
+import logging.Logger2;
+
+import observers.CallbackPair;
+
+import reactive.RxSingle;
+
+import repository.CommentRepository;
+
+import responses.ContentResponse;
+
+import schedulers.IoScheduler;
+
+import session.AdLoadCallback;
+
+import suggestions.SuggestionResult;
+
+public class HomeViewModel extends ViewModel {
+
+    public final DisposableContainer disposables = new DisposableContainer();
+
+    public final MutableLiveData<SuggestionResult> homeItems = new MutableLiveData<>();
+
+    public final MutableLiveData<ContentResponse> banners = new MutableLiveData<>();
+
+    public final CommentRepository repository;
+
+    public final AdLoadCallback session;
+
+    public HomeViewModel(CommentRepository repo, AdLoadCallback session){
+        this.repository = repo;
+        this.session = session;
+    }
+
+    /**
+     * The message and cause are joined by " - ". String concatenation turns a null message or null
+     * cause into the text "null", so building the log line never fails on them.
+     */
+    public static void logError(HomeViewModel model, Throwable throwable) {
+        Object[] args = {throwable.getMessage() + " - " + throwable.getCause()};
+        Logger2.tree.error("In onError()%s", args);
+    }
+
+    /**
+     * skip, take and id are sent as strings after the token, in that order. The token is read
+     * once, when this method runs.
+     */
+    public final void loadHomeItems(String skip, String take, String id) {
+        final String userToken = session.getUser().token;
+        RxSingle homeSingle = android.support.v4.media.session.c_2.i(repository.
+                service.getHomeItems(userToken, skip, take, id).subscribeOn(IoScheduler.IO_SCHEDULER));
+        CallbackPair observer = new CallbackPair<>(homeItems::setValue, throwable -> logError(this, throwable));
+        homeSingle.subscribe(observer);
+        // Held in disposables so onCleared can release the request if the screen goes away before
+        // it finishes.
+        disposables.add(observer);
+    }
+
+    @Override
+    public final void onCleared() {
+        super.onCleared();
+        disposables.clear();
+    }
+
+}

@@ -1,0 +1,130 @@
+package com.dradelin.site.ui.viewmodels;
+
+import accounts.AuthStatus;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import disposables.DisposableContainer;
+
+import logging.Logger2;
+
+import observers.CallbackPair;
+
+import reactive.RxSingle;
+
+import repository.DetailsStore;
+import repository.PaypalObserver;
+import repository.RegisterObserver;
+
+import schedulers.IoScheduler;
+
+import status.EndedStatus;
+import status.ExpiryStatus;
+
+/**
+ * Account and payment requests. The Rx loads write to the LiveData fields below and are released
+ * in onCleared. register and payWithPaypal instead return a new LiveData per call, filled by their
+ * enqueue callback. Those calls are never added to disposables, so clearing this view model does
+ * not stop them.
+ */
+public class LoginViewModel extends ViewModel {
+    public final DisposableContainer disposables = new DisposableContainer();
+    public final MutableLiveData<AuthStatus> registerResult;
+    public final MutableLiveData<AuthStatus> loginResult;
+    public final MutableLiveData<EndedStatus> countries;
+    public final MutableLiveData<EndedStatus> userProfile;
+    public final MutableLiveData<EndedStatus> paymentOptions;
+    public final MutableLiveData<ExpiryStatus> subscription;
+    public final MutableLiveData<AuthStatus> expiryStatus;
+
+    public final DetailsStore auth;
+
+    public LoginViewModel(DetailsStore auth){
+        // Created without being kept.
+        new MutableLiveData<>();
+        registerResult = new MutableLiveData<>();
+        loginResult = new MutableLiveData<>();
+        countries = new MutableLiveData<>();
+        userProfile = new MutableLiveData<>();
+        paymentOptions = new MutableLiveData<>();
+        subscription = new MutableLiveData<>();
+        expiryStatus = new MutableLiveData<>();
+        this.auth = auth;
+    }
+
+    /**
+     * Only the message is logged and the cause is dropped, unlike HomeViewModel.
+     */
+    public static void logError(LoginViewModel model, Throwable throwable) {
+        Object[] args = {throwable.getMessage()};
+        Logger2.tree.error("In onError()%s", args);
+    }
+
+    public final void loadCurrentUser(){
+        RxSingle userSingle = android.support.v4.media.session.c_2.i(auth.api.cancelSubscription().subscribeOn(IoScheduler.IO_SCHEDULER));
+        CallbackPair observer = new CallbackPair<>(userProfile::setValue, throwable -> logError(this, throwable));
+        userSingle.subscribe(observer);
+        disposables.add(observer);
+    }
+
+    public final void loadPaymentOptions(){
+        RxSingle paymentSingle = android.support.v4.media.session.c_2.i(auth.api.isAccountSubscribed().subscribeOn(IoScheduler.IO_SCHEDULER));
+        CallbackPair observer = new CallbackPair<>(paymentOptions::postValue, throwable -> logError(this, throwable));
+        paymentSingle.subscribe(observer);
+        disposables.add(observer);
+    }
+
+    public final void loadCountries(){
+        RxSingle countriesSingle = android.support.v4.media.session.c_2.i(auth.getCountries().subscribeOn(IoScheduler.IO_SCHEDULER));
+        CallbackPair observer = new CallbackPair<>(countries::setValue, throwable -> logError(this, throwable));
+        countriesSingle.subscribe(observer);
+        disposables.add(observer);
+    }
+
+    public final void checkExpiry(){
+        RxSingle expirySingle = android.support.v4.media.session.c_2.i(auth.api.isExpired().subscribeOn(IoScheduler.IO_SCHEDULER));
+        CallbackPair observer = new CallbackPair<>(expiryStatus::postValue, throwable -> logError(this, throwable));
+        expirySingle.subscribe(observer);
+        disposables.add(observer);
+    }
+
+    public final void loadSubscription(){
+        RxSingle subscriptionSingle = android.support.v4.media.session.c_2.i(auth.api.getSubscriptionStatus().subscribeOn(IoScheduler.IO_SCHEDULER));
+        CallbackPair observer = new CallbackPair<>(subscription::postValue, throwable -> logError(this, throwable));
+        subscriptionSingle.subscribe(observer);
+        disposables.add(observer);
+    }
+
+    /**
+     * Each call starts its own request and returns its own LiveData. Observe the returned object,
+     * because no field of this view model receives the result. The five arguments reach the API in
+     * the order given.
+     */
+    public final MutableLiveData register(String users, String email, String password, String plan, String paymentId){
+        MutableLiveData result = new MutableLiveData<>();
+        auth.api.register(users, email, password, plan, paymentId).enqueue(new RegisterObserver(result));
+        return result;
+    }
+
+    /**
+     * The payment method sent is always the fixed string "paypal". It is passed last, after the
+     * four caller values.
+     */
+    public final MutableLiveData payWithPaypal(String plan, String planId, String txnId, String payerId){
+        final String PAYPAL = "paypal";
+        MutableLiveData result = new MutableLiveData<>();
+        auth.api.payWithPaypal(plan, planId, txnId, payerId, PAYPAL).enqueue(new PaypalObserver(result));
+        return result;
+    }
+
+    /**
+     * Releases only the Rx observers. Requests started by register or payWithPaypal are not
+     * affected.
+     */
+    @Override
+    public final void onCleared() {
+        super.onCleared();
+        disposables.clear();
+    }
+}

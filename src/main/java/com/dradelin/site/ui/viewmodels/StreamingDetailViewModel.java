@@ -1,0 +1,87 @@
+package com.dradelin.site.ui.viewmodels;
+
+import android.support.v4.media.session.c_2;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.t0_2;
+
+import backpressure.FlowStrategy;
+
+import responses.ContentResponse;
+
+import disposables.DisposableContainer;
+
+import logging.Logger2;
+
+import looper.MainScheduler;
+
+import manager.AdLoadCallback;
+
+import movies.Movie;
+
+import observer.CallbackPair;
+
+import reactive.RxFlowable;
+import reactive.RxSingle;
+
+import reports.ReportResponse;
+
+import repository.CommentRepository;
+
+import schedulers.IoScheduler;
+
+/**
+ * Backs the streaming detail screen. Each subscription it starts goes into disposables, so
+ * onCleared cancels any request still running.
+ */
+public class StreamingDetailViewModel extends ViewModel {
+    public final DisposableContainer disposables = new DisposableContainer();
+
+    public final CommentRepository repository;
+    public final AdLoadCallback session;
+
+    public final t0_2 detailLiveData;
+    public final MutableLiveData<Movie> resultLiveData = new MutableLiveData<>();
+    public final MutableLiveData<ReportResponse> genreLiveData = new MutableLiveData<>();
+    public final MutableLiveData<ContentResponse> castLiveData = new MutableLiveData<>();
+
+    public StreamingDetailViewModel(CommentRepository repository, AdLoadCallback session) {
+        new MutableLiveData<>();
+        new MutableLiveData<>();
+        new MutableLiveData<>();
+        new MutableLiveData<>();
+        new MutableLiveData<>();
+        this.repository = repository;
+        this.session = session;
+        // Reads the local source on the worker scheduler and emits on the main thread, then wraps
+        // the flowable in t0_2 for detailLiveData.
+        detailLiveData = new t0_2<>(((RxFlowable) repository.localSource.observe().toFlowable(FlowStrategy.DEFAULT))
+                .subscribeOn(IoScheduler.WORKER_SCHEDULER)
+                .observeOn(MainScheduler.mainThread()));
+    }
+
+    /**
+     * The API key is read from settings on every call, so a changed key applies to the next
+     * search. Results are sent with postValue, which may be called off the main thread. Errors are
+     * only logged, and resultLiveData keeps its previous value.
+     */
+    public final void search(String query) {
+        String apiKey = session.getSettings().apiKey;
+        RxSingle single = c_2.i(repository.api.searchStreaming(query, apiKey).subscribeOn(IoScheduler.IO_SCHEDULER));
+        CallbackPair observer = new CallbackPair<>(resultLiveData::postValue, throwable -> {
+            Logger2.INSTANCE.error("In onError()%s", new Object[]{throwable.getMessage()});
+        });
+        single.subscribe(observer);
+        // Tracking the observer lets onCleared dispose a pending search before it posts to a
+        // cleared view model.
+        disposables.add(observer);
+    }
+
+
+    @Override
+    public final void onCleared() {
+        super.onCleared();
+        disposables.dispose();
+    }
+}

@@ -1,0 +1,63 @@
+package com.dradelin.site.ui.viewmodels;
+
+import android.support.v4.media.session.c_2;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import disposables.DisposableContainer;
+
+import app.model.genre.MediaCategories;
+
+import observer.CallbackPair;
+
+import paging.CategoryData;
+
+import reactive.RxSingle;
+
+import repository.CommentRepository;
+
+import schedulers.IoScheduler;
+
+public class StreamingGenresViewModel extends ViewModel {
+    public final DisposableContainer disposables = new DisposableContainer();
+    public final CommentRepository repository;
+    public final CategoryData.Config pagingConfig;
+
+    public final MutableLiveData<MediaCategories> genresLiveData = new MutableLiveData<>();
+    public final MutableLiveData<String> titleLiveData = new MutableLiveData<>();
+
+    public StreamingGenresViewModel(CommentRepository repository) {
+        // Page size, prefetch distance and initial load size are all 12, so the first load is
+        // exactly one page. Placeholders are off, so only loaded items are counted.
+        CategoryData.Config.Builder builder = new CategoryData.Config.Builder();
+        builder.placeholdersEnabled = false;
+        builder.setPageSize(12);
+        builder.prefetchDistance = 12;
+        builder.initialLoadSize = 12;
+        this.pagingConfig = builder.build();
+        this.repository = repository;
+    }
+
+
+    /**
+     * The API key comes from the repository's settings manager on each call. A failure is
+     * swallowed and genresLiveData keeps its last value. The observer is tracked so onCleared
+     * cancels a request still in flight.
+     */
+    public final void loadGenres() {
+        String apiKey = repository.settingsManager.getSettings().apiKey;
+        RxSingle single = c_2.i(repository.api.getStreamingGenres(apiKey).subscribeOn(IoScheduler.IO_SCHEDULER));
+        CallbackPair observer = new CallbackPair<>(genresLiveData::postValue, throwable -> {
+        });
+        single.subscribe(observer);
+        disposables.add(observer);
+    }
+
+
+    @Override
+    public final void onCleared() {
+        super.onCleared();
+        disposables.dispose();
+    }
+}

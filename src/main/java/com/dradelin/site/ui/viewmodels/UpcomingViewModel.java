@@ -1,0 +1,50 @@
+package com.dradelin.site.ui.viewmodels;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import app.network.ApiService;
+
+import responses.ContentResponse;
+
+import disposables.DisposableContainer;
+
+import manager.AdLoadCallback;
+
+import repository.CommentRepository;
+
+import upcoming.UpcomingItem;
+
+/**
+ * Holds upcoming-content LiveData. Its disposables are cleared in onCleared.
+ */
+public class UpcomingViewModel extends ViewModel {
+
+    /**
+     * Assigned by the factory after the constructor returns, so it is still null while the
+     * constructor runs.
+     */
+    public ApiService upcomingAdapter;
+
+    public final DisposableContainer disposables = new DisposableContainer();
+    public final CommentRepository repository;
+    public final AdLoadCallback session;
+    public final MutableLiveData<UpcomingItem> upcomingLiveData;
+    public final MutableLiveData<ContentResponse> messageLiveData;
+
+    public UpcomingViewModel(CommentRepository repository, AdLoadCallback session) {
+        this.upcomingLiveData = new MutableLiveData<>();
+        this.messageLiveData = new MutableLiveData<>();
+        this.repository = repository;
+        this.session = session;
+
+    }
+
+
+    @Override
+    public final void onCleared() {
+        super.onCleared();
+        disposables.dispose();
+    }
+
+}

@@ -1,0 +1,462 @@
+package com.paypal.android.platform.authsdk.stepup.analytics;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.adcolony.sdk.h1_2;
+import com.applovin.exoplayer2.a.g0_2;
+import com.applovin.exoplayer2.a.l_2;
+import com.applovin.mediation.nativeAds.MaxNativeAdLoader;
+import com.appodeal.consent.view.e_2;
+import com.facebook.login.widget.b_2;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
+import com.paypal.android.platform.authsdk.stepup.ui.StepUpEvent;
+import com.paypal.pyplcheckout.addressbook.view.customviews.PayPalNewShippingAddressHeaderView;
+import com.paypal.pyplcheckout.billingagreements.view.customview.PayPalBillingAgreementsInfoHeader;
+import com.paypal.pyplcheckout.billingagreements.view.customview.PayPalBillingAgreementsTextView;
+import com.paypal.pyplcheckout.billingagreements.viewmodel.BaTextState;
+import com.paypal.pyplcheckout.events.model.ContingencyEventsModel;
+import com.paypal.pyplcheckout.home.view.customviews.PayPalEnterLoadingSpinner;
+import com.paypal.pyplcheckout.home.view.customviews.PayPalPoliciesAndRightsLinkView;
+import com.paypal.pyplcheckout.home.view.customviews.PayPalSnappingRecyclerView;
+import com.paypal.pyplcheckout.home.view.customviews.ShippingView;
+import com.paypal.pyplcheckout.home.view.customviews.availablebalance.AvailablePpBalanceView;
+import com.paypal.pyplcheckout.pojo.ShippingMethods;
+import com.paypal.pyplcheckout.shippingmethods.view.customviews.PayPalShippingMethodsInfoView;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
+import com.dradelin.site.R;
+import com.dradelin.site.ui.animes.AnimeDetailsActivity;
+import com.dradelin.site.ui.animes.AnimeDetailsPlayerListener;
+import com.dradelin.site.ui.casts.CastDetailsActivity;
+import com.dradelin.site.ui.login.LoginActivity;
+import com.dradelin.site.ui.player.activities.ServerItemSelectListener;
+import com.dradelin.site.ui.player.activities.ServerLinkObserver;
+import com.dradelin.site.ui.profile.EditProfileActivity;
+import com.dradelin.site.ui.settings.SettingsActivity;
+import com.dradelin.site.ui.trailer.TrailerPreviewActivity;
+import com.dradelin.site.ui.upcoming.UpcomingTitlesActivity;
+import com.dradelin.site.ui.viewmodels.AnimeViewModel;
+import com.dradelin.site.ui.viewmodels.LoginViewModel;
+import com.stripe.android.paymentsheet.BaseAddPaymentMethodFragment;
+import com.stripe.android.stripe3ds2.views.ChallengeFragment;
+import com.stripe.android.view.PaymentAuthWebViewActivity;
+
+import app.ads2.AppUtils;
+import app.ads2.DialogHelper;
+import app.ads2.GridSpacingItemDecoration;
+import app.databinding.MovieDetailBinding3;
+import app.dialogs.CommentCountObserver;
+import app.dialogs.EmptyAdListener;
+import app.dialogs.LiveDataObserver;
+import app.dialogs.MultiClickListener2;
+import app.dialogs.NativeAdListener;
+import app.dialogs.ScrollColorListener;
+import app.dialogs.SeriesOptionsDialog;
+import app.dispatch.ClickDispatcher3;
+import app.model.genre.Company;
+import app.network.Resource;
+import auth.AuthStatus;
+import caching.OverlayGradient;
+import callbacks.CompletionHandler;
+import callbacks.LiveDataPoster;
+import callbacks.LiveDataStreamSetter;
+import callbacks.LiveDataValueSetter;
+import cast.CastMember;
+import data.CategoryData;
+import genres.GenresHandler;
+import app.browse2.GenresSpinnerListener;
+import id.AdSlot;
+import imaging.ImageOptions;
+import mainthread.MainScheduler;
+import media.Movie;
+import media.StreamInfo;
+import observers.CallbackPair;
+import repository.CommentRepository;
+import responses.ContentResponse;
+import rx.RxSingle;
+import rx.Scheduler;
+import schedulers.IoScheduler;
+import status.ExpiryStatus;
+import upcoming.UpcomingItem;
+import view.CastAdapter;
+
+import java.text.ParseException;
+import java.util.List;
+
+/**
+ * Observer that forwards each change to one of several handlers, chosen by {@code caseIndex}.
+ */
+public final class a_2 implements Observer {
+    public final int caseIndex;
+    public final Object target;
+
+    public a_2(Object obj, int index) {
+        this.caseIndex = index;
+        this.target = obj;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        int observerIndex = this.caseIndex;
+        Object observerTarget = this.target;
+        switch (observerIndex) {
+            case 0:
+                StepUpAnalyticsViewModel.b((StepUpAnalyticsViewModel) observerTarget, (StepUpEvent) obj);
+                return;
+            case 1:
+                PayPalNewShippingAddressHeaderView.a((PayPalNewShippingAddressHeaderView) observerTarget, (String) obj);
+                return;
+            case 2:
+                PayPalBillingAgreementsInfoHeader.c((PayPalBillingAgreementsInfoHeader) observerTarget, (Boolean) obj);
+                return;
+            case 3:
+                PayPalBillingAgreementsTextView.c((PayPalBillingAgreementsTextView) observerTarget, (BaTextState) obj);
+                return;
+            case 4:
+                PayPalEnterLoadingSpinner.b((PayPalEnterLoadingSpinner) observerTarget, (Boolean) obj);
+                return;
+            case 5:
+                PayPalPoliciesAndRightsLinkView.m((PayPalPoliciesAndRightsLinkView) observerTarget, (Boolean) obj);
+                return;
+            case 6:
+                PayPalSnappingRecyclerView.g((PayPalSnappingRecyclerView) observerTarget, (ContingencyEventsModel) obj);
+                return;
+            case 7:
+                ShippingView.f((ShippingView) observerTarget, (Boolean) obj);
+                return;
+            case 8:
+                AvailablePpBalanceView.e((AvailablePpBalanceView) observerTarget, (Boolean) obj);
+                return;
+            case 9:
+                PayPalShippingMethodsInfoView.b((PayPalShippingMethodsInfoView) observerTarget, (ShippingMethods) obj);
+                return;
+            case 10:
+                AnimeDetailsActivity activity = (AnimeDetailsActivity) observerTarget;
+                Movie movie = (Movie) obj;
+                int animeRequestCode = AnimeDetailsActivity.requestCode;
+                activity.youTubePlayer = (YouTubePlayerView) activity.findViewById(R.id.youtube_player_view);
+                if (movie.getTrailerId() == null || movie.getTrailerId().isEmpty()) {
+                    activity.youTubePlayer.setVisibility(View.VISIBLE);
+                    LinearLayout linearLayout = (LinearLayout) activity.findViewById(R.id.placeholder_text);
+                    linearLayout.setVisibility(View.VISIBLE);
+                    ImageView imageView = (ImageView) activity.findViewById(com.appodeal.ads.R.id.background_image_view);
+                    imageView.setVisibility(View.VISIBLE);
+                    activity.youTubePlayer.setBackgroundColor(activity.getResources().getColor(R.color.transparent));
+                    AppUtils.loadBackdropImage(activity, imageView, movie.getBackdropPath());
+                    YouTubePlayerView youTubePlayerView = activity.youTubePlayer;
+                    youTubePlayerView.getPlayerUiController().o();
+                } else {
+                    activity.youTubePlayer.setVisibility(View.VISIBLE);
+                    activity.youTubePlayer.setVisibility(View.VISIBLE);
+                    activity.binding.trailerLayout.setVisibility(View.VISIBLE);
+                    activity.binding.trailerLabel.setText("Trailer");
+                    activity.youTubePlayer.a(new AnimeDetailsPlayerListener(activity, movie));
+                }
+                activity.binding.scrollView.getViewTreeObserver().addOnScrollChangedListener(new b_2(activity, 1));
+                YouTubePlayerView youTubePlayerView2 = activity.youTubePlayer;
+                youTubePlayerView2.getPlayerUiController().m(false);
+                YouTubePlayerView youTubePlayerView3 = activity.youTubePlayer;
+                youTubePlayerView3.getPlayerUiController().f();
+                YouTubePlayerView youTubePlayerView4 = activity.youTubePlayer;
+                youTubePlayerView4.getPlayerUiController().i();
+                YouTubePlayerView youTubePlayerView5 = activity.youTubePlayer;
+                youTubePlayerView5.getPlayerUiController().q(false);
+                activity.contentItem = new StreamInfo(movie.getId(), movie.getId(), movie.getPosterPath(), movie.getName());
+                activity.movie = movie;
+                activity.loadPoster(movie.getPosterPath());
+                String str = movie.getName();
+                activity.binding.titleText.setText(str);
+                List<AdSlot> seasons = movie.getSeasons();
+                if (seasons.size() == 1) {
+                    AdSlot adSlot = seasons.get(0);
+                    String seasonNumber = String.valueOf(adSlot.getSeasonNumber());
+                    String seasonName = adSlot.getName();
+                    String seasonId = adSlot.getId();
+                    activity.binding.seasonName.setText(seasons.get(0).getName());
+                    activity.binding.seasonsArrow.setVisibility(View.GONE);
+                    activity.binding.seasonSelector.setBackgroundColor(activity.getResources().getColor(R.color.black));
+                    SeriesOptionsDialog dialog = new SeriesOptionsDialog(movie.getId(), seasonId, seasonNumber, seasonName, activity.prefs, activity.adConfig, activity.config, activity.repository, movie.getName(), movie.getPremium(), activity.dataSource, activity, movie.getPosterPath(), movie, activity.mediaKey, movie.getExternalId());
+                    activity.episodeAdapter = dialog;
+                    dialog.episodes = seasons.get(0).getEpisodes();
+                    activity.episodeAdapter.notifyDataSetChanged();
+                    activity.binding.episodesRecycler.setAdapter(activity.episodeAdapter);
+                    activity.binding.seasonEpisodesCount.setText(seasons.get(0).getEpisodes().size() + " " + activity.getString(R.string.episodes));
+                } else {
+                    AdSlot adSlot2 = seasons.get(0);
+                    String seasonNumber2 = String.valueOf(adSlot2.getSeasonNumber());
+                    String seasonName2 = adSlot2.getName();
+                    String seasonId2 = adSlot2.getId();
+                    activity.binding.seasonName.setText(seasons.get(0).getName());
+                    SeriesOptionsDialog dialog = new SeriesOptionsDialog(movie.getId(), seasonId2, seasonNumber2, seasonName2, activity.prefs, activity.adConfig, activity.config, activity.repository, movie.getName(), movie.getPremium(), activity.dataSource, activity, movie.getPosterPath(), movie, activity.mediaKey, movie.getExternalId());
+                    activity.episodeAdapter = dialog;
+                    dialog.episodes = seasons.get(0).getEpisodes();
+                    activity.episodeAdapter.notifyDataSetChanged();
+                    activity.binding.episodesRecycler.setAdapter(activity.episodeAdapter);
+                    activity.binding.seasonEpisodesCount.setText(seasons.get(0).getEpisodes().size() + " " + activity.getString(R.string.episodes));
+                    activity.binding.seasonSelector.setOnClickListener(new com.paypal.pyplcheckout.billingagreements.view.customview.a_2(1, activity, movie));
+                }
+                activity.binding.seasonEpisodesCount.setText(seasons.get(0).getEpisodes().size() + " " + activity.getString(R.string.episodes));
+                int size = movie.getSeasons().size();
+                StringBuilder sb = new StringBuilder();
+                sb.append(size);
+                sb.append(size == 1 ? " Temporada" : " Temporadas");
+                String seasonsText = sb.toString();
+                activity.binding.seasonsCount.setText(seasonsText);
+                int sumOfInt = 0;
+                for (AdSlot season : movie.getSeasons()) {
+                    sumOfInt += season.getEpisodes().size();
+                }
+                activity.binding.totalEpisodes.setText(sumOfInt + " Episódios");
+                activity.contentItem = new StreamInfo(movie.getId(), movie.getId(), movie.getPosterPath(), movie.getName());
+                activity.loadPoster(movie.getPosterPath());
+                String str2 = movie.getName();
+                activity.binding.titleText.setText(str2);
+                activity.setupEpisodeList(movie);
+                activity.setupEpisodeList(movie);
+                try {
+                    activity.setYearText(movie.getReleaseDate());
+                } catch (ParseException e) {
+                    e.printStackTrace();
+                }
+                String str3 = movie.getOverview();
+                activity.binding.overviewText.setText(str3);
+                float rating = movie.getVoteAverage();
+                activity.binding.ratingText.setText(String.valueOf(rating));
+                activity.binding.ratingBar.setRating(rating / 2.0F);
+                for (Company company : movie.getGenres()) {
+                    activity.binding.genreText.setText(company.getName());
+                    activity.mediaKey = company.getName();
+                }
+                activity.binding.backButton.setOnClickListener(new e_2(activity, 9));
+                String views = movie.getViews();
+                activity.binding.viewsText.setText(activity.getString(R.string.views) + AppUtils.formatCount(Integer.valueOf(Integer.parseInt(views))));
+                int rating2 = Integer.parseInt(movie.getId());
+                AnimeViewModel animeViewModel = activity.animeViewModel;
+                String token = animeViewModel.session.getSettings().apiToken;
+                RxSingle<ContentResponse> value = animeViewModel.api.apiService.getAnimeEpisodes(rating2, token);
+
+                Scheduler ioScheduler = IoScheduler.IO_SCHEDULER;
+
+                RxSingle<ContentResponse> observedOnScheduler = value.subscribeOn(ioScheduler);
+
+                RxSingle<ContentResponse> liveDataSingle = android.support.v4.media.session.c_2.i(observedOnScheduler);
+                MutableLiveData<ContentResponse> episodes = animeViewModel.episodes;
+                LiveDataStreamSetter liveDataPoster = new LiveDataStreamSetter(episodes, 0);
+
+                g0_2 callbackWrapper = new g0_2(animeViewModel, 21);
+                CallbackPair<ContentResponse> disposable = new CallbackPair<>(liveDataPoster, callbackWrapper);
+                liveDataSingle.subscribe(disposable);
+                animeViewModel.disposables.add(disposable);
+                activity.animeViewModel.episodes.observe(activity, new com.paypal.android.platform.authsdk.captcha.ui.a_2(activity, 10));
+                if (activity.config.getSettings().getCastSource().equals("IMDB")) {
+                    if (movie.getTmdbId() != null) {
+                        activity.loading = false;
+                        activity.presenter = new CastAdapter(activity.config, activity, false);
+                        AnimeViewModel animeViewModel2 = activity.animeViewModel;
+                        int parseInt = Integer.parseInt(movie.getTmdbId());
+                        RxSingle<CastMember> observeOn = animeViewModel2.repository.apiService.getCredits(parseInt, animeViewModel2.repository.settingsManager.getSettings().getTmdbApiKey()).subscribeOn(IoScheduler.IO_SCHEDULER);
+                        RxSingle<CastMember> live = android.support.v4.media.session.c_2.i(observeOn);
+                        MutableLiveData<CastMember> items = animeViewModel2.items;
+                        LiveDataValueSetter liveDataPost = new LiveDataValueSetter(items, 0);
+                        l_2 actionWrapper = new l_2(animeViewModel2, 22);
+                        CallbackPair<CastMember> disposable2 = new CallbackPair<>(liveDataPost, actionWrapper);
+                        live.subscribe(disposable2);
+                        animeViewModel2.disposables.add(disposable2);
+                        activity.animeViewModel.items.observe(activity, new com.paypal.pyplcheckout.addressbook.view.fragments.d_2(activity, 11));
+                    }
+                } else {
+                    activity.loading = true;
+                    CastAdapter presenterAdapter = new CastAdapter(activity.config, activity, true);
+                    activity.presenter = presenterAdapter;
+                    presenterAdapter.setItems(movie.getCasts());
+                    activity.binding.castRecycler.setAdapter(activity.presenter);
+                    activity.binding.castRecycler.setHasFixedSize(true);
+                    activity.binding.castRecycler.setNestedScrollingEnabled(false);
+                    activity.binding.castRecycler.setLayoutManager(new LinearLayoutManager(activity, 0, false));
+                    activity.binding.castRecycler.addItemDecoration(new GridSpacingItemDecoration(1, AppUtils.dpToPx(activity, 0)));
+                }
+                float rating3 = movie.getVoteAverage();
+                activity.binding.ratingBadge.setText(String.valueOf(rating3));
+                activity.binding.shareButton.setOnClickListener(new com.google.android.material.snackbar.a_2(1, activity, movie));
+                activity.binding.reportButton.setOnClickListener(new com.paypal.pyplcheckout.home.view.adapters.a_2(1, activity, movie));
+                if (activity.config.getSettings().getCommentsEnabled() == 1) {
+                    CommentRepository commentRepository = activity.repository;
+                    int parseInt2 = Integer.parseInt(movie.getId());
+                    String token2 = activity.config.getSettings().apiToken;
+                    commentRepository.apiService.getAnimeComments(parseInt2, token2).subscribeOn(IoScheduler.BACKGROUND_SCHEDULER).observeOn(MainScheduler.mainThread()).subscribe(new CommentCountObserver(activity));
+                } else {
+                    activity.binding.commentsLayout.setVisibility(View.GONE);
+                }
+                if (!activity.autoFinish) {
+                    activity.finishAffinity();
+                }
+                if (h1_2.e(activity.adConfig) != 1) {
+                    AppUtils.loadInterstitialAd(activity.config, activity, activity.maxInterstitial);
+                    AppUtils.loadBannerAds(activity.config, activity, null, null, activity.binding, null);
+                    if (activity.config.getSettings().getMaxNativeEnabled() == 1 && activity.config.getSettings().getMaxNativeUnitId() != null) {
+                        activity.nativeAdLoader = new MaxNativeAdLoader(activity.config.getSettings().getMaxNativeUnitId(), activity);
+                        activity.nativeAdLoader.setNativeAdListener(new NativeAdListener(activity));
+                        activity.nativeAdLoader.loadAd();
+                    }
+                    if (activity.config.getSettings().getAdmobNativeEnabled() == 1) {
+                        AdLoader adLoader = new AdLoader.Builder(activity, activity.config.getSettings().getAdmobNativeUnitId()).forNativeAd(new com.facebook.login.e_2(activity, 5)).withNativeAdOptions(new NativeAdOptions.Builder().setVideoOptions(new VideoOptions.Builder().build()).build()).withAdListener(new EmptyAdListener()).build();
+                        AdRequest adRequest = new AdRequest.Builder().build();
+                        adLoader.loadAd(adRequest);
+                    }
+                } else {
+                    activity.binding.adsLayout.setVisibility(View.GONE);
+                    activity.binding.bannerLayout.setVisibility(View.GONE);
+                    activity.binding.nativeAdLayout.setVisibility(View.GONE);
+                    activity.binding.maxNativeAdLayout.setVisibility(View.GONE);
+                }
+                activity.binding.resumeButton.setOnClickListener(new MultiClickListener2(0, activity, movie));
+                if (activity.config.getSettings().getSyncFavorites() != 1 || activity.dataSource.getToken().getAccessToken() == null) {
+                    CommentRepository commentRepository2 = activity.repository;
+                    int parseInt3 = Integer.parseInt(movie.getId());
+                    if (commentRepository2.favorites.isFavorite(parseInt3)) {
+                        activity.binding.favoriteIcon.setImageResource(R.drawable.ic_in_favorite);
+                    } else {
+                        activity.binding.favoriteIcon.setImageResource(R.drawable.add_from_queue);
+                    }
+                } else {
+                    LoginViewModel loginViewModel = activity.loginViewModel;
+                    String id = movie.getId();
+                    RxSingle<AuthStatus> value2 = loginViewModel.auth.api.getFavoriteStatus(id).subscribeOn(IoScheduler.IO_SCHEDULER);
+                    RxSingle<AuthStatus> live2 = android.support.v4.media.session.c_2.i(value2);
+                    MutableLiveData<AuthStatus> liveData = loginViewModel.loginResult;
+                    CallbackPair<AuthStatus> disposable3 = new CallbackPair<>(new LiveDataPoster(liveData, 1), new CompletionHandler(loginViewModel, 0));
+                    live2.subscribe(disposable3);
+                    loginViewModel.disposables.add(disposable3);
+                    activity.loginViewModel.loginResult.observe(activity, new androidx.lifecycle.o_2(activity, 12));
+                }
+                CommentRepository commentRepository3 = activity.repository;
+                int parseInt4 = Integer.parseInt(movie.getId());
+                commentRepository3.history.getHistory(parseInt4, "anime").observe(activity, new LiveDataObserver(0, activity, movie));
+                activity.binding.scrollView.getViewTreeObserver().addOnScrollChangedListener(new ScrollColorListener(activity, movie));
+                MovieDetailBinding3 app_kidsBinding3 = activity.binding;
+                AppUtils.setupToolbar(activity, app_kidsBinding3.toolbar, app_kidsBinding3.appBarLayout);
+                activity.binding.downloadButton.setOnClickListener(new com.paypal.pyplcheckout.home.view.adapters.d_2(1, activity, movie));
+                activity.binding.commentsButton.setOnClickListener(new com.paypal.pyplcheckout.utils.d_2(1, activity, movie));
+                activity.binding.playButton.setOnClickListener(new ClickDispatcher3(2, activity, movie));
+                return;
+            case 11:
+                CastDetailsActivity castDetailsActivity = (CastDetailsActivity) observerTarget;
+                String str4 = (String) obj;
+                TextView textView = castDetailsActivity.binding.countText;
+                textView.setText("(" + str4 + ")");
+                return;
+            case 12:
+                GenresHandler genresHandler = (GenresHandler) observerTarget;
+                CategoryData genresData = (CategoryData) obj;
+                genresHandler.fragment.adapter.submitList(genresData);
+                return;
+            case 13:
+                GenresSpinnerListener spinnerListener = (GenresSpinnerListener) observerTarget;
+                CategoryData data2 = (CategoryData) obj;
+                spinnerListener.fragment.adapter.submitList(data2);
+                return;
+            case 14:
+                LoginActivity.handleLoginResult((LoginActivity) observerTarget, (Resource) obj);
+                return;
+            case 15:
+                ServerLinkObserver serverLinkObserver = (ServerLinkObserver) observerTarget;
+                CategoryData serverData = (CategoryData) obj;
+                ServerItemSelectListener listener = serverLinkObserver.parent.outer;
+                if (serverData != null) {
+                    listener.owner.player.binding.serversRecycler.setLayoutManager(new LinearLayoutManager(listener.owner.player, 0, false));
+                    listener.owner.player.binding.serversRecycler.addItemDecoration(new GridSpacingItemDecoration(1, AppUtils.dpToPx(listener.owner.player, 0)));
+                    listener.owner.player.serversAdapter.submitList(serverData);
+                }
+                listener.owner.player.binding.serversRecycler.setAdapter(listener.owner.player.serversAdapter);
+                return;
+            case 16:
+                EditProfileActivity editProfileActivity = (EditProfileActivity) observerTarget;
+                Resource resource = (Resource) obj;
+                int editRequestCode = EditProfileActivity.requestCode;
+                if (resource.status == Resource.Status2.SUCCESS) {
+                    Toast.makeText(editProfileActivity, "Your profile has been updated successfully ! ", Toast.LENGTH_SHORT).show();
+                    Intent intent2 = new Intent(editProfileActivity, SettingsActivity.class);
+                    editProfileActivity.startActivity(intent2);
+                    editProfileActivity.finish();
+                    return;
+                }
+                editProfileActivity.hideProgress();
+                Toast.makeText(editProfileActivity, "Your profile is not  updated ! ", Toast.LENGTH_SHORT).show();
+                return;
+            case 17:
+                SettingsActivity settingsActivity = (SettingsActivity) observerTarget;
+                ExpiryStatus expiryStatus = (ExpiryStatus) obj;
+                int settingsFlags = SettingsActivity.DEFAULT_FLAGS;
+                if (expiryStatus.getRemaining().intValue() <= 0) {
+                    settingsActivity.loginViewModel.loadCurrentUser();
+                    settingsActivity.loginViewModel.userProfile.observe(settingsActivity, new com.paypal.android.platform.authsdk.captcha.ui.a_2(settingsActivity, 17));
+                    return;
+                }
+                return;
+            case 18:
+                TrailerPreviewActivity activity3 = (TrailerPreviewActivity) observerTarget;
+                Movie movie2 = (Movie) obj;
+                if (activity3.settingsManager.getSettings().getTrailerSource().equals("All")) {
+                    activity3.playAllTrailers(movie2.getTrailerId(), movie2.getName(), movie2.getBackdropPath(), movie2.getPreviewVideo());
+                } else {
+                    if (activity3.settingsManager.getSettings().getTrailerSource().equals("Youtube") && movie2.getTrailerId() != null && !movie2.getTrailerId().isEmpty()) {
+                        activity3.playTrailer(movie2.getTrailerId(), movie2.getTitle(), movie2.getBackdropPath(), true);
+                    } else if (movie2.getPreviewVideo() != null && !movie2.getPreviewVideo().isEmpty()) {
+                        activity3.playTrailer(movie2.getPreviewVideo(), movie2.getTitle(), movie2.getBackdropPath(), false);
+                    } else {
+                        DialogHelper.showNoTrailerDialog(activity3);
+                    }
+                }
+                activity3.loadPoster(movie2.getPosterPath());
+                String str5 = movie2.getTitle();
+                activity3.binding.titleText.setText(str5);
+                activity3.setGenres(movie2.getGenres());
+                String str6 = movie2.getOverview();
+                activity3.binding.overviewText.setText(str6);
+                AppUtils.setupToolbar(activity3, activity3.binding.toolbar, null);
+                AppUtils.setupBackButton(activity3, activity3.binding.rootLayout);
+                activity3.setupActions(movie2);
+                return;
+            case 19:
+                UpcomingTitlesActivity upcomingTitlesActivity = (UpcomingTitlesActivity) observerTarget;
+                UpcomingItem upcomingItem = (UpcomingItem) obj;
+                int upcomingRequestCode = UpcomingTitlesActivity.requestCode;
+                if (upcomingItem != null) {
+                    String imageUrl = upcomingItem.getBackdropUrl();
+                    String title = upcomingItem.getTitle();
+                    String subtitle = upcomingItem.getSubtitle();
+                    String releaseDate = upcomingItem.getReleaseDate();
+                    upcomingTitlesActivity.binding.titleText.setText(title);
+                    ((com.bumptech.glide.m_2) ((com.bumptech.glide.m_2) com.bumptech.glide.c_2.g(upcomingTitlesActivity.getApplicationContext())
+                            .i().N(imageUrl).g()).R(ImageOptions.crossFade()).l(OverlayGradient.DEFAULT)).L(upcomingTitlesActivity.binding.backdropImage);
+                    upcomingTitlesActivity.binding.subtitleText.setText(subtitle);
+                    upcomingTitlesActivity.binding.releaseDateText.setText(releaseDate);
+                    AppUtils.openTrailer(upcomingTitlesActivity, upcomingItem.getTrailerUrl(), upcomingItem.getTitle(), upcomingItem.getPosterPath(), upcomingTitlesActivity.settingsManager, upcomingItem.getTrailerUrl());
+                    upcomingTitlesActivity.finish();
+                    return;
+                }
+                return;
+            case 20:
+                BaseAddPaymentMethodFragment.k((BaseAddPaymentMethodFragment) observerTarget, (Boolean) obj);
+                return;
+            case 21:
+                ChallengeFragment.o((ImageView) observerTarget, (Bitmap) obj);
+                return;
+            default:
+                PaymentAuthWebViewActivity.j((PaymentAuthWebViewActivity) observerTarget, (Boolean) obj);
+                return;
+        }
+    }
+}

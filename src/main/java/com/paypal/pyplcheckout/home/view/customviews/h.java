@@ -1,0 +1,314 @@
+package com.paypal.pyplcheckout.home.view.customviews;
+
+import android.app.Dialog;
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.d_2;
+
+import com.applovin.exoplayer2.a.l_2;
+import com.appnext.ads.interstitial.Interstitial;
+import com.appodeal.ads.Appodeal;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.snackbar.Snackbar;
+import com.ironsource.mediationsdk.IronSource;
+import com.paypal.pyplcheckout.common.instrumentation.PEnums;
+import com.paypal.pyplcheckout.shippingmethods.view.adapters.ShippingMethodsAdapter;
+import com.dradelin.site.R;
+import com.dradelin.site.ui.player.activities.EasyPlexMainPlayer;
+import com.dradelin.site.ui.seriedetails.EpisodeDetailsActivity;
+import com.dradelin.site.ui.streaming.StreamingetailsActivity;
+import com.unity3d.ads.UnityAds;
+import com.vungle.warren.AdConfig;
+import com.vungle.warren.Vungle;
+
+import app.player.listeners.AdClickListener;
+import app.player.listeners.AdErrorListener;
+import app.player.listeners.AppnextAdLoadedListener;
+import app.player.listeners.AppnextAdOpenedListener;
+
+import player.ads.InterstitialDismissListener;
+import player.ads.InterstitialDismissListener2;
+import player.ads.InterstitialHandler;
+import player.ads.InterstitialLoadCallback;
+import player.ads.LevelPlayAdListener;
+import player.ads.MaxAdHiddenListener;
+import player.ads.UnityAdLoadListener;
+import player.ads.VunglePlayAdListener;
+import player.ads.AppodealDismissCallback;
+
+import app.ads2.AppUtils;
+
+import app.config.AdLoadCallback;
+
+import app.databinding.DownloadItemBinding;
+
+import app.dialogs.SeriesOptionsDialog;
+
+import app.entities.Movie;
+import app.entities.WatchHistoryItem;
+
+import app.fragments.PlayerFragment;
+
+import app.models.ContentDetails;
+import app.models.Episode;
+import app.models.Video;
+
+import responses.ContentResponse;
+
+import app.ui.listeners.MultiActionClickListener;
+
+import app.viewmodels.PlayerViewModel;
+
+import wj.a_2;
+
+import app.dialogs.MultiClickListener2;
+
+/**
+ * Click listener for nine unrelated actions. The kind picks the action, and first, second and
+ * third are cast to the types that action reads, so each creation site must pass them in that
+ * order.
+ */
+public final class h implements View.OnClickListener {
+    public final int c;
+
+    public final Object d;
+
+    public final Object e;
+
+    public final Object f;
+
+    public h(int kind, Object first, Object second, Object third) {
+        this.c = kind;
+        this.d = first;
+        this.e = second;
+        this.f = third;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int kind = this.c;
+        Object third = this.f;
+        Object second = this.e;
+        Object first = this.d;
+        // Kinds 0 to 7 have their own cases. Any other value runs the episode playback branch.
+        switch (kind) {
+            case 0:
+                PayPalContinueButton.d((PEnums.TransitionName) first, (String) second, (a_2) third, view);
+                return;
+            case 1:
+                ShippingMethodsAdapter.ItemViewHolder.a((ShippingMethodsAdapter.ShippingMethodsAdapterClickListener) first, (ShippingMethodsAdapter) second, (ShippingMethodsAdapter.ItemViewHolder) third, view);
+                return;
+            case 2:
+                SeriesOptionsDialog.OptionsCallbacks optionsCallbacks = (SeriesOptionsDialog.OptionsCallbacks) first;
+                Episode episode = (Episode) second;
+                BottomSheetDialog optionsSheet = (BottomSheetDialog) third;
+                SeriesOptionsDialog seriesOptionsDialog = optionsCallbacks.owner;
+                String token = seriesOptionsDialog.tokenManager.getToken().getAccessToken();
+                Context context = seriesOptionsDialog.context;
+                DownloadItemBinding downloadItemBinding = optionsCallbacks.binding;
+                // With no access token the watched state is left alone, and a custom login view is
+                // shown inside a snackbar instead.
+                if (token == null) {
+                    Snackbar snackbar = Snackbar.make(downloadItemBinding.rootLayout, "", 0);
+                    View loginView = LayoutInflater.from(context).inflate(R.layout.snackbar_login, null);
+                    ((TextView) loginView.findViewById(R.id.desc_snackbar)).setText("Login necessário!");
+                    View snackbarView = snackbar.getView();
+                    // The snackbar's own background (color 0 is fully transparent) and padding are
+                    // cleared, so only the inflated view shows.
+                    snackbarView.setBackgroundColor(0);
+                    Snackbar.SnackbarLayout snackbarLayout = (Snackbar.SnackbarLayout) snackbarView;
+                    snackbarLayout.setPadding(0, 0, 0, 0);
+                    loginView.findViewById(R.id.tv_undo).setOnClickListener(new MultiClickListener2(2, optionsCallbacks, snackbar));
+                    // Index 0 puts the login view ahead of the snackbar's default children.
+                    snackbarLayout.addView(loginView, 0);
+                    snackbar.show();
+                } else {
+                    // Local history is toggled when the history sync setting is anything but 1, or
+                    // when the token now reads null. The token is read again here rather than
+                    // reusing the value checked above.
+                    if (seriesOptionsDialog.settingsManager.getSettings().getHistorySync() != 1 || seriesOptionsDialog.tokenManager.getToken().getAccessToken() == null) {
+                        // Both the id and the media id are taken from the episode id.
+                        String id = String.valueOf(episode.getId());
+                        String mediaId = String.valueOf(episode.getId());
+                        String name = episode.getName();
+                        String image = episode.getImage();
+                        seriesOptionsDialog.watchHistory = new WatchHistoryItem(id, mediaId, name, image);
+                        // Converts the id to an int through its string form. A string form that is
+                        // not a plain integer throws NumberFormatException.
+                        int parseInt = Integer.parseInt(String.valueOf(episode.getId()));
+                        ni.a_2 compositeDisposable = seriesOptionsDialog.compositeDisposable;
+                        // An episode already in history is removed and shows the not-watched icon.
+                        // Otherwise it is added and shows the watched icon. The icons are set
+                        // right here, not from the result of the queued work.
+                        if (seriesOptionsDialog.historyRepository.hasHistory(parseInt)) {
+                            com.facebook.login.e_2 removeAction = new com.facebook.login.e_2(optionsCallbacks, 6);
+                            compositeDisposable.b(new ti.a_2(removeAction).d(dj.a_2.b).a());
+                            // 8 is View.GONE and 0 is View.VISIBLE, so exactly one of the two
+                            // icons stays visible.
+                            downloadItemBinding.watchedIcon.setVisibility(8);
+                            downloadItemBinding.notWatchedIcon.setVisibility(0);
+                        } else {
+                            l_2 addAction = new l_2(optionsCallbacks, 10);
+                            compositeDisposable.b(new ti.a_2(addAction).d(dj.a_2.b).a());
+                            downloadItemBinding.watchedIcon.setVisibility(0);
+                            downloadItemBinding.notWatchedIcon.setVisibility(8);
+                            View watchedView = LayoutInflater.from(context).inflate(R.layout.snackbar_watching, null, true);
+                            ((TextView) watchedView.findViewById(R.id.txtvw)).setText("\"" + episode.getEpisodeNumber() + "° Episódio\" marcado como assistido!");
+                            Toast toast = new Toast(context.getApplicationContext());
+                            // 80 is Gravity.BOTTOM. The toast sits 200 px above the bottom edge.
+                            toast.setGravity(80, 0, 200);
+                            d_2.j(toast, 1, watchedView);
+                        }
+                    } else {
+                        if (seriesOptionsDialog.isSeries) {
+                            throw null;
+                        }
+                        throw null;
+                    }
+                }
+                // Both branches reach this line, so the options sheet closes whether the login
+                // prompt was shown or history changed.
+                optionsSheet.dismiss();
+                return;
+            case 3:
+                BottomSheetDialog shareSheet = (BottomSheetDialog) first;
+                Context shareContext = (Context) second;
+                Intent intent = (Intent) third;
+                int flags = SeriesOptionsDialog.OptionsCallbacks.flags;
+                // The sheet is dismissed only if it is showing, and always before the chooser
+                // starts.
+                if (shareSheet.isShowing()) {
+                    shareSheet.g = true;
+                    shareSheet.dismiss();
+                }
+                try {
+                    // If no activity can take the chooser, the exception is logged and the click
+                    // does nothing else.
+                    shareContext.startActivity(Intent.createChooser(intent, "" + shareContext.getString(R.string.share)));
+                    return;
+                } catch (ActivityNotFoundException exception) {
+                    Log.e("ShareOnMore", "ActivityNotF => " + exception.getMessage());
+                    return;
+                }
+            case 4:
+                InterstitialHandler.ShowControllerCallbacks showControllerCallbacks = (InterstitialHandler.ShowControllerCallbacks) first;
+                Movie movie = (Movie) second;
+                Dialog adDialog = (Dialog) third;
+                InterstitialHandler interstitialHandler = showControllerCallbacks.owner;
+                ((EasyPlexMainPlayer) interstitialHandler.playerListener).hideProgressView();
+                AdLoadCallback adLoadCallback = interstitialHandler.settingsManager;
+                String network = adLoadCallback.getSettings().getAdNetwork();
+                Context adContext = interstitialHandler.context;
+                // The configured network name is checked against string resources in this fixed
+                // order, and the first match wins. An unrecognised name only dismisses the dialog.
+                if (adContext.getString(R.string.applovin).equals(network)) {
+                    interstitialHandler.maxInterstitialAd.showAd();
+                    interstitialHandler.maxInterstitialAd.setListener(new MaxAdHiddenListener(showControllerCallbacks, movie));
+                    adDialog.dismiss();
+                    return;
+                } else if (adContext.getString(R.string.vungle).equals(network)) {
+                    ((EasyPlexMainPlayer) interstitialHandler.playerListener).hideProgressView();
+                    ((PlayerViewModel) ((EasyPlexMainPlayer) adContext).getPlayerViewModel()).setPlaying(false);
+                    Vungle.playAd(adLoadCallback.getSettings().getVunglePlacementId(), new AdConfig(), new VunglePlayAdListener(showControllerCallbacks, movie));
+                    adDialog.dismiss();
+                    return;
+                } else if (adContext.getString(R.string.ironsource).equals(network)) {
+                    ((EasyPlexMainPlayer) interstitialHandler.playerListener).hideProgressView();
+                    ((PlayerViewModel) ((EasyPlexMainPlayer) adContext).getPlayerViewModel()).setPlaying(false);
+                    IronSource.loadInterstitial();
+                    IronSource.setLevelPlayInterstitialListener(new LevelPlayAdListener(interstitialHandler, movie));
+                    adDialog.dismiss();
+                    return;
+                } else if (adContext.getString(R.string.appnext).equals(network)) {
+                    ((EasyPlexMainPlayer) interstitialHandler.playerListener).hideProgressView();
+                    ((PlayerViewModel) ((EasyPlexMainPlayer) adContext).getPlayerViewModel()).setPlaying(false);
+                    Interstitial interstitial = new Interstitial(adContext, adLoadCallback.getSettings().getAppnextPlacementId());
+                    interstitialHandler.appnextInterstitial = interstitial;
+                    interstitial.loadAd();
+                    interstitialHandler.appnextInterstitial.showAd();
+                    interstitialHandler.appnextInterstitial.setOnAdLoadedCallback(new AppnextAdLoadedListener(1));
+                    interstitialHandler.appnextInterstitial.setOnAdOpenedCallback(new AppnextAdOpenedListener(1));
+                    interstitialHandler.appnextInterstitial.setOnAdClickedCallback(new AdClickListener(1));
+                    interstitialHandler.appnextInterstitial.setOnAdClosedCallback(new InterstitialDismissListener(interstitialHandler, movie, 0));
+                    interstitialHandler.appnextInterstitial.setOnAdErrorCallback(new AdErrorListener(1));
+                    adDialog.dismiss();
+                    return;
+                } else if (adContext.getString(R.string.unityads).equals(network)) {
+                    ((EasyPlexMainPlayer) interstitialHandler.playerListener).hideProgressView();
+                    ((PlayerViewModel) ((EasyPlexMainPlayer) adContext).getPlayerViewModel()).setPlaying(false);
+                    // With no ad unit id, a not-ready toast is shown instead of loading an ad.
+                    if (adLoadCallback.getSettings().getUnityAdUnitId() == null) {
+                        AppUtils.showToast(adContext, adContext.getString(R.string.rewards_ads_not_ready));
+                    } else {
+                        UnityAds.load(adLoadCallback.getSettings().getUnityAdUnitId(), new UnityAdLoadListener(interstitialHandler, movie));
+                    }
+                    adDialog.dismiss();
+                    return;
+                } else if (adContext.getString(R.string.admob).equals(network)) {
+                    ((EasyPlexMainPlayer) interstitialHandler.playerListener).hideProgressView();
+                    AdRequest request = new AdRequest.Builder().build();
+                    InterstitialAd.load(adContext, adLoadCallback.getSettings().getAdmobInterstitialId(), request, new InterstitialLoadCallback(interstitialHandler, movie));
+                    adDialog.dismiss();
+                    return;
+                } else if (adContext.getString(R.string.facebook).equals(network)) {
+                    com.facebook.ads.InterstitialAd interstitialAd = new com.facebook.ads.InterstitialAd(adContext, adLoadCallback.getSettings().getFacebookInterstitialId());
+                    interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(new InterstitialDismissListener2(interstitialHandler, interstitialAd, movie)).build());
+                    adDialog.dismiss();
+                    return;
+                } else {
+                    // For the appodeal key this branch only registers callbacks. Nothing is loaded
+                    // or shown here.
+                    if (adContext.getString(R.string.appodeal).equals(network)) {
+                        Appodeal.setInterstitialCallbacks(new AppodealDismissCallback(interstitialHandler, movie));
+                    }
+                    // Every network branch ends by dismissing adDialog.
+                    adDialog.dismiss();
+                    return;
+                }
+            case 5:
+                EpisodeDetailsActivity episodeDetailsActivity = (EpisodeDetailsActivity) first;
+                ContentDetails contentDetails = (ContentDetails) second;
+                Dialog detailsDialog = (Dialog) third;
+                int activityFlags = EpisodeDetailsActivity.flags;
+                AppUtils.playDetails(episodeDetailsActivity, contentDetails.getLink(), contentDetails, episodeDetailsActivity.settingsManager);
+                // hide() only hides the dialog; it is not dismissed.
+                detailsDialog.hide();
+                return;
+            case 6:
+                StreamingetailsActivity streamingetailsActivity = (StreamingetailsActivity) first;
+                String linkUrl = (String) second;
+                String linkName = (String) third;
+                // This click plays nothing itself. It installs a new listener on playButton that
+                // carries linkUrl and linkName.
+                streamingetailsActivity.binding.playButton.setOnClickListener(new MultiActionClickListener(4, streamingetailsActivity, linkUrl, linkName));
+                return;
+            case 7:
+                StreamingetailsActivity streamingActivity = (StreamingetailsActivity) first;
+                String streamLink = (String) second;
+                Dialog streamDialog = (Dialog) third;
+                AppUtils.playStream(streamingActivity, streamLink, streamingActivity.settingsManager, null);
+                // The dialog is hidden only after playStream returns.
+                streamDialog.hide();
+                return;
+            default:
+                PlayerFragment.PlayerController.ResponseObserver observer = (PlayerFragment.PlayerController.ResponseObserver) first;
+                ContentResponse contentResponse = (ContentResponse) second;
+                Dialog episodeDialog = (Dialog) third;
+                PlayerFragment.PlayerController playerController = observer.owner;
+                // Always uses the first episode and that episode's first video. An empty episode
+                // or video list throws IndexOutOfBoundsException.
+                AppUtils.playEpisode(playerController.owner.context, ((Video) ((Episode) contentResponse.getEpisodes().get(0)).getVideos().get(0)).getLink(), (Episode) contentResponse.getEpisodes().get(0), playerController.owner.settingsManager);
+                episodeDialog.hide();
+                return;
+        }
+    }
+}

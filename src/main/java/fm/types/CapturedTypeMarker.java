@@ -1,0 +1,8 @@
+package fm.types;
+
+/**
+ * Declares no members of its own; getCapturedTypeProjection accepts this kind.
+ */
+public interface CapturedTypeMarker extends StatusObserver {
+
+}

@@ -1,0 +1,8 @@
+package fm.types;
+
+/**
+ * Empty KotlinTypeMarker subtype, taken by lowerBoundIfFlexible and upperBoundIfFlexible.
+ */
+public interface TypeArgumentMarker extends KotlinTypeMarker {
+
+}

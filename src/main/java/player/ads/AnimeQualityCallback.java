@@ -1,0 +1,123 @@
+package player.ads;
+
+import android.widget.Toast;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.dradelin.site.R;
+import com.dradelin.site.ui.player.activities.EasyPlexMainPlayer;
+
+import java.util.ArrayList;
+
+import loader.QualityLoader;
+import media.Movie;
+import quality.QualityOption;
+import stream.StreamRequestBuilder;
+
+/**
+ * Turns resolved qualities for an anime episode into playback. A single quality starts at once,
+ * and several open a picker. Episode metadata is captured at construction and passed through
+ * unchanged.
+ */
+public final class AnimeQualityCallback implements QualityLoader.QualityCallback {
+    public final PlayerController.PlayerAdHandler.MediaObserver observer;
+    public final String title;
+    public final String referer;
+    public final String host;
+    public final Integer episodeNumber;
+    public final String poster;
+    public final String backdrop;
+    public final String overview;
+    public final String logo;
+    public final String thumbnail;
+    public final String subtitle;
+    public final int season;
+    public final String language;
+    public final Integer width;
+    public final Integer size;
+    public final float userRating;
+    public final String userRecommendation;
+    public final String unblockSize;
+    public final int quality;
+
+    public AnimeQualityCallback(PlayerController.PlayerAdHandler.MediaObserver observer, String title, String referer, String host, Integer episodeNumber, String poster, String backdrop, String overview, String logo, String thumbnail, String subtitle, int season, String language, Integer width, Integer size, float userRating, String userRecommendation, String unblockSize, int quality) {
+        this.observer = observer;
+        this.title = title;
+        this.referer = referer;
+        this.host = host;
+        this.episodeNumber = episodeNumber;
+        this.poster = poster;
+        this.backdrop = backdrop;
+        this.overview = overview;
+        this.logo = logo;
+        this.thumbnail = thumbnail;
+        this.subtitle = subtitle;
+        this.season = season;
+        this.language = language;
+        this.width = width;
+        this.size = size;
+        this.userRating = userRating;
+        this.userRecommendation = userRecommendation;
+        this.unblockSize = unblockSize;
+        this.quality = quality;
+    }
+
+    @Override
+    public final void onError() {
+        // Shows a short toast on the player activity, and no playback starts.
+        Toast.makeText(this.observer.handler.controller.activity, "Error", 0).show();
+    }
+
+    @Override
+    public final void onQualitiesLoaded(ArrayList<QualityOption> arrayList, boolean isMulti) {
+        PlayerController.PlayerAdHandler.MediaObserver observer = this.observer;
+        // A single quality is played straight away; several are offered in a picker.
+        if (!isMulti) {
+            PlayerController controller = observer.handler.controller;
+            Movie item = observer.movie;
+            String id = item.getId();
+            String title = this.title;
+            String referer = this.referer;
+            // When isMulti is false, only the first entry's url is used.
+            String url = arrayList.get(0).url;
+            String host = this.host;
+            Integer episodeNumber = this.episodeNumber;
+            String poster = this.poster;
+            String backdrop = this.backdrop;
+            String overview = this.overview;
+            String logo = this.logo;
+            String thumbnail = this.thumbnail;
+            Integer year = item.getYear();
+            String subtitle = this.subtitle;
+            int season = this.season;
+            String language = this.language;
+            // width and size are unboxed here, so both must be non-null on this path.
+            int width = this.width;
+            int size = this.size;
+            PlayerController.PlayerAdHandler playerAdHandler = observer.handler;
+            // The request is stored on the controller as pendingRequest, and the same stored
+            // object is then passed to the player, so it remains on the controller afterwards.
+            controller.pendingRequest = StreamRequestBuilder.build(id, null, title, "anime", referer, url, host, null, episodeNumber, poster, backdrop, overview, logo, thumbnail, null, subtitle, year, season, null, language, width, size, playerAdHandler.controller.subtitleUrl, item.getRuntime(), this.userRating, this.userRecommendation, this.unblockSize, this.quality);
+            PlayerController playerController = playerAdHandler.controller;
+            ((EasyPlexMainPlayer) playerController.activity).prepareAndPlay(playerController.pendingRequest);
+            return;
+        }
+        if (arrayList != null) {
+            // Labels keep list order, so the index the dialog reports matches the same entry in
+            // the list handed to PlayerOptionClickListener.
+            CharSequence[] labels = new CharSequence[arrayList.size()];
+            for (int i = 0; i < arrayList.size(); i++) {
+                labels[i] = ((QualityOption) arrayList.get(i)).label;
+            }
+            AlertDialog.Builder builder = new AlertDialog.Builder(observer.handler.controller.activity, R.style.MyAlertDialogTheme);
+            builder.setTitle(observer.handler.controller.activity.getString(R.string.select_qualities));
+            builder.P.m = true;
+            Movie movie = observer.movie;
+            builder.setItems(labels, new PlayerOptionClickListener(this, movie, this.title, "anime", this.referer, arrayList, this.host, this.episodeNumber, this.poster, this.backdrop, this.overview, this.logo, this.thumbnail, this.subtitle, this.season, this.language, this.width, this.size, this.userRating, this.userRecommendation, this.unblockSize, this.quality));
+            builder.m();
+            return;
+        }
+        // Reached only when several qualities were reported but the list is null.
+        Toast.makeText(observer.handler.controller.activity, "NULL", 0).show();
+    }
+}

@@ -1,0 +1,313 @@
+package player.ads;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.Intent;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.Toast;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ads2.ApiConfig;
+import app.ads2.AppUtils;
+import app.databinding.RowPlayerEpisodesBinding;
+
+import com.applovin.mediation.ads.MaxInterstitialAd;
+import com.appnext.base.Appnext;
+import com.appodeal.ads.Appodeal;
+import com.ironsource.mediationsdk.IronSource;
+import com.dradelin.site.R;
+import com.dradelin.site.ui.player.activities.EasyPlexMainPlayer;
+import com.dradelin.site.ui.player.activities.EmbedActivity;
+import com.unity3d.ads.UnityAds;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import adlisteners.AppodealInitListener;
+import controller.PlayerController;
+import app.ui.listeners.ChoiceClickListener;
+import linkextractor.QualityLoader;
+import linkextractor.model.QualityOption;
+import app.dialogs.DetailsObserver;
+import media.ServerGroup;
+import media.ServerItem;
+import model.MediaInfo2;
+import repository.CommentRepository;
+import rxandroid.MainScheduler;
+import rxcompletable.ActionCompletable;
+import rxdisposables.DisposableContainer;
+import rxobservers.CompletableSubscription;
+import rxschedulers.IoScheduler;
+import settings.AdLoadCallback;
+import settings.AdLoader3;
+import settings.AppSettingsStore;
+import stream.StreamRequestBuilder;
+
+/**
+ * Rows of the episode panel inside EasyPlexMainPlayer. Binding also sets up the configured
+ * interstitial network once, until the adapter or a row is detached.
+ */
+public final class EpisodeAdapter extends RecyclerView.Adapter {
+    public MaxInterstitialAd interstitialAd;
+    /**
+     * May be null; getItemCount then reports 0 rows.
+     */
+    public List<ServerGroup> episodes;
+    public MediaInfo2 mediaInfo;
+    /**
+     * Guards the one-time network setup in onBindViewHolder. Both detach hooks clear it.
+     */
+    public boolean isReleaseLoaded = false;
+    public final DisposableContainer disposables = new DisposableContainer();
+    public final String ownerId;
+    public final String seasonNumber;
+    public final String showId;
+    public final String sourceTitle;
+    public final ClickHandler host;
+    public final AppSettingsStore settings;
+    public final AdLoadCallback config;
+    public final AdLoader3 preferences;
+    public final CommentRepository episodeRepository;
+    public final Context context;
+
+    public final class EpisodeViewHolder extends RecyclerView.ViewHolder {
+        /**
+         * Always 0. The Appnext listeners read it.
+         */
+        public static final int DEFAULT_POSITION;
+        public final RowPlayerEpisodesBinding binding;
+        final EpisodeAdapter adapter = EpisodeAdapter.this;
+
+        static {
+            DEFAULT_POSITION = 0;
+        }
+
+        public EpisodeViewHolder(RowPlayerEpisodesBinding rowPlayerEpisodesBinding) {
+            super(rowPlayerEpisodesBinding.getRoot());
+            this.binding = rowPlayerEpisodesBinding;
+        }
+
+        /**
+         * Only the first video of the episode is used. embed == 1 opens EmbedActivity, extract ==
+         * 1 resolves qualities first, and anything else plays the link directly. host and context
+         * must both be EasyPlexMainPlayer, or the casts throw ClassCastException.
+         */
+        @SuppressLint("StaticFieldLeak")
+        public final void onEpisodeClicked(ServerGroup episode, int position, Context context) {
+            EpisodeAdapter adapter = EpisodeAdapter.this;
+            ((EasyPlexMainPlayer) adapter.host).binding.episodesLayout.setVisibility(8);
+            EasyPlexMainPlayer playerActivity = (EasyPlexMainPlayer) context;
+            // The current media is saved and the history view recorded before the new episode
+            // replaces it.
+            playerActivity.SaveCurrentMediaForContinueWatching();
+            playerActivity.RecordHistoryView();
+            String videoLink = ((ServerItem) episode.getVideos().get(0)).getLink();
+            if (((ServerItem) episode.getVideos().get(0)).getEmbed() == 1) {
+                Context activity = adapter.context;
+                Intent intent = new Intent(activity, EmbedActivity.class);
+                intent.putExtra("link", videoLink);
+                activity.startActivity(intent);
+            } else if (((ServerItem) episode.getVideos().get(0)).getExtract() == 1) {
+                QualityLoader videoLinkExtractor = new QualityLoader(context);
+                AdLoadCallback config = adapter.config;
+                // The token is copied only when present and the config check passes. Otherwise the
+                // static QualityLoader.token keeps its earlier value.
+                if (config.getSettings().getExtractorToken() != null && !androidx.activity.l_2.p(config)) {
+                    QualityLoader.token = config.getSettings().getExtractorToken();
+                }
+                QualityLoader.host = ApiConfig.extractorHost;
+                videoLinkExtractor.callback = new QualityLoader.QualityCallback() {
+
+                    @Override
+                    public void WebViewLinkList(ArrayList<QualityOption> sources, boolean isList) {
+                        // With several qualities the user picks one from a dialog. A null list
+                        // shows a toast instead.
+                        if (isList) {
+                            ArrayList<QualityOption> serverItems = sources;
+                            if (serverItems != null) {
+                                CharSequence[] qualities = new CharSequence[sources.size()];
+                                for (int i = 0; i < sources.size(); i++) {
+                                    qualities[i] = ((QualityOption) sources.get(i)).label;
+                                }
+                                androidx.appcompat.app.f_2.a_2 builder = new androidx.appcompat.app.f_2.a_2(context, R.style.MyAlertDialogTheme);
+                                builder.setTitle((CharSequence) context.getString(R.string.select_qualities));
+                                builder.a.m = true;
+                                builder.c(qualities, new ChoiceClickListener(position, 1, this, episode, sources));
+                                builder.m();
+                                return;
+                            }
+                            Toast.makeText(context, "NULL", 0).show();
+                            return;
+                        }
+                        // Not a list: the first source is played, so sources must hold at least
+                        // one entry.
+                        playVideo(episode, sources.get(0).url, position);
+                    }
+
+                    @Override
+                    public void onError() {
+                        Toast.makeText(context, "Error", 0).show();
+                    }
+                };
+                videoLinkExtractor.load(((ServerItem) episode.getVideos().get(0)).getLink());
+            } else {
+                playVideo(episode, ((ServerItem) episode.getVideos().get(0)).getLink(), position);
+            }
+        }
+
+        /**
+         * Builds the stream request from the first video, starts it, then replaces mediaInfo and
+         * saves it in the background.
+         */
+        public final void playVideo(ServerGroup episode, String videoLink, int position) {
+            Integer episodeIndex = android.support.v4.media.a_2.i(episode);
+            String episodeName = episode.getName();
+            // episodeId and episodeTmdb below both carry the episode id.
+            String episodeId = String.valueOf(episode.getId());
+            String episodeTmdb = String.valueOf(episode.getId());
+            String image = episode.getImage();
+            String server = ((ServerItem) episode.getVideos().get(0)).getServer();
+            EpisodeAdapter adapter = EpisodeAdapter.this;
+            // For example, season "2", episode 5 named "Pilot" gives "S02E5 : Pilot".
+            String title = "S0" + adapter.seasonNumber + "E" + episode.getEpisodeNumber() + " : " + episode.getName();
+            int hls = ((ServerItem) episode.getVideos().get(0)).getHls();
+            // The vote average must be numeric text; otherwise Float.parseFloat throws
+            // NumberFormatException.
+            float voteAverage = Float.parseFloat(episode.getVoteAverage());
+            int drm = ((ServerItem) episode.getVideos().get(0)).getDrm();
+            String drmUuid = ((ServerItem) episode.getVideos().get(0)).getDrmUuid();
+            String drmLicenseUrl = ((ServerItem) episode.getVideos().get(0)).getDrmLicenseUrl();
+            Context context = adapter.context;
+            StreamRequestBuilder request = StreamRequestBuilder.create(adapter.ownerId, null, server, "anime", title,
+                    videoLink, image, null, episodeIndex, adapter.seasonNumber, episodeTmdb, adapter.showId,
+                    episodeName, adapter.sourceTitle, Integer.valueOf(position), episodeId,
+                    ((PlayerController) ((EasyPlexMainPlayer) context).getPlayerController()).getCurrentImdbId(), hls,
+                    ((PlayerController) ((EasyPlexMainPlayer) context).getPlayerController()).getCurrentMediaGenre(),
+                    ((PlayerController) ((EasyPlexMainPlayer) context).getPlayerController()).getCurrentBackdrop(),
+                    episode.getAirDate(), episode.getTmdbId(),
+                    ((PlayerController) ((EasyPlexMainPlayer) context).getPlayerController()).getCurrentExternalId(),
+                    ((PlayerController) ((EasyPlexMainPlayer) context).getPlayerController()).getCurrentHasRecap(),
+                    voteAverage, drmUuid, drmLicenseUrl, drm);
+            ((EasyPlexMainPlayer) context).prepareAndPlay(request);
+            // A new MediaInfo2 is built for each play, so the previous one is dropped.
+            adapter.mediaInfo = new MediaInfo2(adapter.ownerId, adapter.ownerId, image, title, "", "");
+            adapter.mediaInfo.setVoteAverage(Float.parseFloat(episode.getVoteAverage()));
+            adapter.mediaInfo.hasRecap = ((PlayerController) ((EasyPlexMainPlayer) context).getPlayerController()).getCurrentHasRecap();
+            adapter.mediaInfo.setBackdrop(((PlayerController) ((EasyPlexMainPlayer) context).getPlayerController()).getCurrentBackdrop());
+            adapter.mediaInfo.setTitle(title);
+            adapter.mediaInfo.setPosterPath(episode.getImage());
+            adapter.mediaInfo.episodeNumber = episode.getEpisodeNumber();
+            adapter.mediaInfo.showId = adapter.showId;
+            adapter.mediaInfo.mediaType = "anime";
+            adapter.mediaInfo.setTmdbId(adapter.ownerId);
+            adapter.mediaInfo.position = position;
+            adapter.mediaInfo.episodeId = String.valueOf(episode.getId());
+            adapter.mediaInfo.episodeName = episode.getName();
+            adapter.mediaInfo.episodeTmdb = String.valueOf(episode.getId());
+            adapter.mediaInfo.serieId = adapter.ownerId;
+            adapter.mediaInfo.seasonNumber = adapter.seasonNumber;
+            adapter.mediaInfo.sourceTitle = adapter.sourceTitle;
+            adapter.mediaInfo.setGenre(((PlayerController) ((EasyPlexMainPlayer) context).getPlayerController()).getCurrentMediaGenre());
+            adapter.mediaInfo.setImdbId(((PlayerController) ((EasyPlexMainPlayer) context).getPlayerController()).getCurrentImdbId());
+            com.facebook.gamingservices.c_2 saveTask = new com.facebook.gamingservices.c_2(this, 19);
+            // The save runs on the IO scheduler, and its subscription is kept in disposables.
+            CompletableSubscription subscription = new ActionCompletable(saveTask).subscribeOn(IoScheduler.IO_SCHEDULER).subscribe();
+            adapter.disposables.add(subscription);
+        }
+    }
+
+    public EpisodeAdapter(String ownerId2, String seasonNumber2, String showId2, String sourceTitle2, ClickHandler host2, AppSettingsStore settings2, AdLoadCallback config2, AdLoader3 preferences2, CommentRepository episodeRepository2, EasyPlexMainPlayer context2) {
+        this.ownerId = ownerId2;
+        this.seasonNumber = seasonNumber2;
+        this.showId = showId2;
+        this.sourceTitle = sourceTitle2;
+        this.host = host2;
+        this.settings = settings2;
+        this.config = config2;
+        this.preferences = preferences2;
+        this.episodeRepository = episodeRepository2;
+        this.context = context2;
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        int inflateFlags = RowPlayerEpisodesBinding.INFLATE_FLAGS;
+        DataBinderMapperImpl mapper = androidx.databinding.g_2.a;
+        // attachToParent is false because RecyclerView attaches the row itself.
+        RowPlayerEpisodesBinding binding = (RowPlayerEpisodesBinding) ViewDataBinding.inflateInternal(inflater, R.layout.row_player_episodes, parent, false, null);
+        return new EpisodeViewHolder(binding);
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        EpisodeViewHolder episodeHolder = (EpisodeViewHolder) holder;
+        EpisodeAdapter adapter = episodeHolder.adapter;
+        ServerGroup episode = adapter.episodes.get(position);
+        AppUtils.loadImage(adapter.context, episodeHolder.binding.poster, episode.getImage());
+        AdLoadCallback config = adapter.config;
+        // The configured interstitial network is initialised once until the adapter is detached
+        if (!adapter.isReleaseLoaded) {
+            // Only the network named in settings is set up. AppLovin needs a unit id, and
+            // IronSource and Appodeal need an app key; Appnext is initialised without either.
+            if (adapter.context.getString(R.string.applovin).equals(config.getSettings().getInterstitialNetwork()) && config.getSettings().getApplovinInterstitialUnitId() != null) {
+                adapter.interstitialAd = new MaxInterstitialAd(config.getSettings().getApplovinInterstitialUnitId(), (EasyPlexMainPlayer) adapter.context);
+                adapter.interstitialAd.loadAd();
+            } else if (adapter.context.getString(R.string.appnext).equals(config.getSettings().getInterstitialNetwork())) {
+                Appnext.init(adapter.context);
+            } else if (adapter.context.getString(R.string.ironsource).equals(config.getSettings().getInterstitialNetwork()) && config.getSettings().getIronsourceAppKey() != null) {
+                IronSource.init((EasyPlexMainPlayer) adapter.context, config.getSettings().getIronsourceAppKey(), IronSource.AD_UNIT.INTERSTITIAL);
+            } else if (adapter.context.getString(R.string.appodeal).equals(config.getSettings().getInterstitialNetwork()) && config.getSettings().getAppodealAppKey() != null) {
+                // The same ad type value 3 is passed to Appodeal.destroy in both detach hooks.
+                Appodeal.initialize((EasyPlexMainPlayer) adapter.context, config.getSettings().getAppodealAppKey(), 3, new AppodealInitListener(1));
+            } else if (androidx.appcompat.widget.j1_2.k(config, adapter.context.getString(R.string.unityads))) {
+                UnityAds.load(config.getSettings().getUnityInterstitialPlacementId(), new UnityAdsLoadListener());
+            }
+            // Set even when no network matched, so an unknown name is not checked again on every
+            // bind.
+            adapter.isReleaseLoaded = true;
+        }
+        episodeHolder.binding.title.setText(episode.getName());
+        // For example, episode 5 shows "5 -".
+        episodeHolder.binding.episodeNumber.setText(episode.getEpisodeNumber() + " -");
+        episodeHolder.binding.subtitle.setText(episode.getOverview());
+        // With resumeOffline == 1, local resume data is observed for the activity's lifecycle.
+        // Otherwise it is fetched with the token on IO and delivered on the main thread.
+        if (config.getSettings().getResumeOffline() == 1) {
+            adapter.episodeRepository.getResumeByIdLive(episode.getId()).observe((EasyPlexMainPlayer) adapter.context, new DetailsObserver(3, episodeHolder, episode));
+        } else {
+            adapter.episodeRepository.getResumeById(String.valueOf(episode.getId()), config.getSettings().token).subscribeOn(IoScheduler.IO_SCHEDULER).observeOn(MainScheduler.mainThread()).subscribe(new EpisodeProgressObserver(episodeHolder, episode));
+        }
+        episodeHolder.binding.playButton.setOnClickListener(new MediaItemClickListener(episodeHolder, episode, position, 0));
+    }
+
+    @Override
+    public int getItemCount() {
+        List<ServerGroup> list = this.episodes;
+        return list != null ? list.size() : 0;
+    }
+
+    @Override
+    public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        // Setup repeats on the next bind after this, and the MAX ad must be loaded again.
+        this.isReleaseLoaded = false;
+        this.interstitialAd = null;
+        Appodeal.destroy(3);
+    }
+
+    @Override
+    public void onViewDetachedFromWindow(RecyclerView.ViewHolder holder) {
+        super.onViewDetachedFromWindow(holder);
+        // This runs per row, so scrolling one row off screen also resets setup and destroys
+        // Appodeal ads.
+        this.isReleaseLoaded = false;
+        this.interstitialAd = null;
+        Appodeal.destroy(3);
+    }
+
+}

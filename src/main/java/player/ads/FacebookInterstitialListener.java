@@ -1,0 +1,50 @@
+package player.ads;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.InterstitialAd;
+import com.facebook.ads.InterstitialAdListener;
+
+import model.Movie;
+
+/**
+ * Facebook interstitial listener for FacebookInterstitialController. Only dismissal opens the
+ * stream; errors and other events do nothing.
+ */
+public final class FacebookInterstitialListener implements InterstitialAdListener {
+    public final FacebookInterstitialController owner;
+    public final InterstitialAd interstitialAd;
+    public final Movie item;
+
+    @Override
+    public void onAdClicked(Ad ad) {
+    }
+
+    @Override
+    public void onAdLoaded(Ad ad) {
+    }
+
+    @Override
+    public void onError(Ad ad, AdError adError) {
+    }
+
+    @Override
+    public void onInterstitialDisplayed(Ad ad) {
+    }
+
+    @Override
+    public void onLoggingImpression(Ad ad) {
+    }
+
+    public FacebookInterstitialListener(FacebookInterstitialController facebookInterstitialController, InterstitialAd interstitialAd, Movie movie) {
+        this.owner = facebookInterstitialController;
+        this.interstitialAd = interstitialAd;
+        this.item = movie;
+    }
+
+    @Override
+    public void onInterstitialDismissed(Ad ad) {
+        // The stream opens after the ad is closed, using the movie stored at construction.
+        FacebookInterstitialController.openStream(this.owner, this.item);
+    }
+}

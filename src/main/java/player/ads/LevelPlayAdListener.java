@@ -1,0 +1,53 @@
+package player.ads;
+
+import com.ironsource.mediationsdk.IronSource;
+import com.ironsource.mediationsdk.adunit.adapter.utility.AdInfo;
+import com.ironsource.mediationsdk.logger.IronSourceError;
+import com.ironsource.mediationsdk.sdk.LevelPlayInterstitialListener;
+
+import media.Movie;
+
+/**
+ * Shows the interstitial as soon as it is ready and continues to the movie when it closes. Load
+ * and show failures are ignored, so a failed ad never reaches onAdClosed from here.
+ */
+public final class LevelPlayAdListener implements LevelPlayInterstitialListener {
+    public final InterstitialHandler handler;
+    public final Movie movie;
+
+    public LevelPlayAdListener(InterstitialHandler interstitialHandler, Movie movie) {
+        this.handler = interstitialHandler;
+        this.movie = movie;
+    }
+
+    @Override
+    public final void onAdClicked(AdInfo adInfo) {
+    }
+
+    @Override
+    public final void onAdClosed(AdInfo adInfo) {
+        this.handler.onAdClosed(this.movie);
+    }
+
+    @Override
+    public final void onAdLoadFailed(IronSourceError ironSourceError) {
+    }
+
+    @Override
+    public final void onAdOpened(AdInfo adInfo) {
+    }
+
+    @Override
+    public final void onAdReady(AdInfo adInfo) {
+        // The configured app key is passed to showInterstitial as its placement name.
+        IronSource.showInterstitial(this.handler.configProvider.getConfig().getAppKey());
+    }
+
+    @Override
+    public final void onAdShowFailed(IronSourceError ironSourceError, AdInfo adInfo) {
+    }
+
+    @Override
+    public final void onAdShowSucceeded(AdInfo adInfo) {
+    }
+}

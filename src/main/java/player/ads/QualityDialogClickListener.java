@@ -1,0 +1,79 @@
+package player.ads;
+
+import android.content.DialogInterface;
+
+import com.dradelin.site.ui.player.activities.EasyPlexMainPlayer;
+
+import java.util.ArrayList;
+
+import movies.Movie;
+import quality.QualityOption;
+import streaming.StreamRequestBuilder;
+
+/**
+ * Click handler for the quality picker. It turns the tapped option into a stream request and
+ * starts the player.
+ */
+public final class QualityDialogClickListener implements DialogInterface.OnClickListener {
+    public final QualityChoiceCallback owner;
+    public final Movie mediaItem;
+    public final String title;
+    public final String language;
+    public final String quality;
+    public final ArrayList options;
+    public final String server;
+    public final Integer season;
+    public final String episode;
+    public final String tag;
+    public final String name;
+    public final String referer;
+    public final String label;
+    public final String source;
+    public final int position;
+    public final String format;
+    public final Integer width;
+    public final Integer height;
+    public final float ratio;
+    public final String extra;
+    public final String note;
+    public final int count;
+
+    public QualityDialogClickListener(QualityChoiceCallback owner, Movie mediaItem, String title, String language, String quality, ArrayList options, String server, Integer season, String episode, String tag, String name, String referer, String label, String source, int position, String format, Integer width, Integer height, float ratio, String extra, String note, int count) {
+        this.owner = owner;
+        this.mediaItem = mediaItem;
+        this.title = title;
+        this.language = language;
+        this.quality = quality;
+        this.options = options;
+        this.server = server;
+        this.season = season;
+        this.episode = episode;
+        this.tag = tag;
+        this.name = name;
+        this.referer = referer;
+        this.label = label;
+        this.source = source;
+        this.position = position;
+        this.format = format;
+        this.width = width;
+        this.height = height;
+        this.ratio = ratio;
+        this.extra = extra;
+        this.note = note;
+        this.count = count;
+    }
+
+    /**
+     * i is the tapped item's index and indexes options directly, so the dialog items must follow
+     * the order of options; an index outside it throws.
+     */
+    @Override // android.content.DialogInterface.OnClickListener
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        InterstitialHandler creator = owner.owner;
+        // The subtitle is read from the owner's handler when the user clicks, not when the dialog
+        // is built. The premium flag, external id and media info come from mediaItem. Slots passed
+        // as null stay unset.
+        StreamRequestBuilder request = StreamRequestBuilder.create(this.mediaItem.getId(), null, this.title, this.language, this.quality, ((QualityOption) this.options.get(i)).url, this.server, null, this.season, this.episode, this.tag, this.name, this.referer, this.label, null, this.source, mediaItem.getPremium(), this.position, mediaItem.getExternalId(), this.format, this.width, this.height, creator.selectedSubtitle, mediaItem.getMediaInfo(), this.ratio, this.extra, this.note, this.count);
+        ((EasyPlexMainPlayer) creator.playerHost).startPlayer(request);
+    }
+}

@@ -1,0 +1,102 @@
+package player.ads;
+
+import android.widget.Toast;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.dradelin.site.R;
+import com.dradelin.site.ui.player.activities.EasyPlexMainPlayer;
+
+import java.util.ArrayList;
+
+import app.extractor.QualityLoader;
+import app.quality.QualityOption;
+import app.sources.AdSource;
+import app.stream.StreamRequestBuilder;
+import app.ui.listeners.StreamChoiceListener;
+import app.viewmodel.PlayerViewModel2;
+
+/**
+ * Handles the qualities resolved for a source chosen in StreamAdapter, either offering a choice or
+ * playing the single result.
+ */
+public final class StreamQualityCallback implements QualityLoader.QualityCallback {
+
+    public final StreamAdapter.ViewHolder owner;
+    public final AdSource episode;
+
+    public StreamQualityCallback(StreamAdapter.ViewHolder owner, AdSource episode) {
+        this.owner = owner;
+        this.episode = episode;
+    }
+
+    @Override
+    public void onTaskCompleted(ArrayList<QualityOption> quality, boolean multipleQuality) {
+
+        if (multipleQuality) {
+
+            // A null list with several qualities only shows a short toast, and nothing plays.
+            if (quality != null) {
+                final CharSequence[] items = new CharSequence[quality.size()];
+
+                for (int i = 0; i < quality.size(); i++) {
+                    items[i] = quality.get(i).quality;
+                }
+
+                AlertDialog.Builder builder = new AlertDialog.Builder(owner.outer.context, R.style.MyAlertDialogTheme);
+                builder.setTitle(owner.outer.context.getString(R.string.select_qualities));
+                builder.setCancelable(true);
+
+                // The chosen quality is handled by the listener, which receives this callback, the
+                // list and the source.
+                builder.setItems(items, new StreamChoiceListener(1, this, quality, episode));
+
+                builder.show();
+            } else {
+                Toast.makeText(owner.outer.context, "NULL", Toast.LENGTH_SHORT).show();
+            }
+        } else {
+
+            // Rebuilds the stream request from the media currently held by the player view model.
+            // Only the URL, taken from the first quality, and the stream type of the source come
+            // from this result, so the list must be non-empty. The request is stored on the
+            // adapter, handed to the player, and the overlay is hidden.
+            owner.outer.mediaStream = StreamRequestBuilder.create(
+                    ((PlayerViewModel2)((EasyPlexMainPlayer)owner.outer.context).getPlayerController()).getMediaId(),
+                    ((PlayerViewModel2)((EasyPlexMainPlayer)owner.outer.context).getPlayerController()).getSecondaryId(),
+                    ((PlayerViewModel2)((EasyPlexMainPlayer)owner.outer.context).getPlayerController()).getServerName(),
+                    ((PlayerViewModel2)((EasyPlexMainPlayer)owner.outer.context).getPlayerController()).getMediaType(),
+                    ((PlayerViewModel2)((EasyPlexMainPlayer)owner.outer.context).getPlayerController()).getMediaTitle(),
+                    quality.get(0).url,
+                    String.valueOf(((PlayerViewModel2)((EasyPlexMainPlayer)owner.outer.context).getPlayerController()).getPosterPath()), null, null, null,
+                    ((PlayerViewModel2)((EasyPlexMainPlayer)owner.outer.context).getPlayerController()).getVideoName(),
+                    ((PlayerViewModel2)((EasyPlexMainPlayer)owner.outer.context).getPlayerController()).getTvShowId(),
+                    ((PlayerViewModel2)((EasyPlexMainPlayer)owner.outer.context).getPlayerController()).getEpisodeName(), null,
+                    ((PlayerViewModel2)((EasyPlexMainPlayer)owner.outer.context).getPlayerController()).episodePosition.value,
+                    ((PlayerViewModel2)((EasyPlexMainPlayer)owner.outer.context).getPlayerController()).getVideoName(),
+                    ((PlayerViewModel2)((EasyPlexMainPlayer)owner.outer.context).getPlayerController()).getMediaName(),
+                    episode.getStreamType(), ((PlayerViewModel2)((EasyPlexMainPlayer)owner.outer.context).getPlayerController()).getBackdropPath(),
+                    ((PlayerViewModel2)((EasyPlexMainPlayer)owner.outer.context).getPlayerController()).getLanguage(),
+                    ((PlayerViewModel2)((EasyPlexMainPlayer)owner.outer.context).getPlayerController()).externalId.value,
+                    ((PlayerViewModel2)((EasyPlexMainPlayer)owner.outer.context).getPlayerController()).subtitleLink.value,
+                    ((PlayerViewModel2)((EasyPlexMainPlayer)owner.outer.context).getPlayerController()).getAccessLevel(),
+                    ((PlayerViewModel2)((EasyPlexMainPlayer)owner.outer.context).getPlayerController()).getMediaGenre(),
+                    ((PlayerViewModel2)((EasyPlexMainPlayer)owner.outer.context).getPlayerController()).voteAverage.value,
+                    ((PlayerViewModel2)((EasyPlexMainPlayer)owner.outer.context).getPlayerController()).getAffName(),
+                    ((PlayerViewModel2)((EasyPlexMainPlayer)owner.outer.context).getPlayerController()).getAffUrl(),
+                    ((PlayerViewModel2)((EasyPlexMainPlayer)owner.outer.context).getPlayerController()).subType.value
+            );
+
+            ((EasyPlexMainPlayer)owner.outer.context).prepareMedia(owner.outer.mediaStream);
+            ((EasyPlexMainPlayer)owner.outer.player).hideOverlayView();
+
+        }
+    }
+
+    @Override
+    public void onError() {
+        // A failed resolution only shows a toast, and the current stream keeps playing.
+        Toast.makeText(owner.outer.context, "Error", Toast.LENGTH_SHORT).show();
+
+    }
+}

@@ -1,0 +1,19 @@
+package player.ads;
+
+import com.vungle.warren.LoadAdCallback;
+import com.vungle.warren.error.VungleException;
+
+/**
+ * Load callback for Vungle.loadAd. Both results are ignored, so a failed load is silent.
+ */
+public final class VungleLoadCallback implements LoadAdCallback {
+    @Override
+    public void onAdLoad(String id) {
+
+    }
+
+    @Override
+    public void onError(String id, VungleException exception) {
+
+    }
+}

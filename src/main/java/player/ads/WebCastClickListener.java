@@ -1,0 +1,61 @@
+package player.ads;
+
+import com.ironsource.mediationsdk.IronSource;
+import com.ironsource.mediationsdk.adunit.adapter.utility.AdInfo;
+import com.ironsource.mediationsdk.logger.IronSourceError;
+import com.ironsource.mediationsdk.sdk.LevelPlayInterstitialListener;
+
+import media.Movie;
+
+/**
+ * ironSource interstitial listener for one pending title. The ad is shown as soon as it is ready,
+ * and the title plays only when the ad closes.
+ */
+public final class WebCastClickListener implements LevelPlayInterstitialListener {
+
+    public final PlayerController.PlayerAdHandler callback;
+    public final Movie item;
+
+    public WebCastClickListener(PlayerController.PlayerAdHandler callback, Movie item) {
+        this.callback = callback;
+        this.item = item;
+    }
+
+    @Override // com.ironsource.mediationsdk.sdk.LevelPlayInterstitialListener
+    public void onAdClicked(AdInfo adInfo) {
+
+    }
+
+    @Override // com.ironsource.mediationsdk.sdk.LevelPlayInterstitialListener
+    public void onAdClosed(AdInfo adInfo) {
+        this.callback.continueAfterAd(item);
+    }
+
+    /**
+     * Load and show failures are ignored, so this class never plays the item in those cases.
+     */
+    @Override // com.ironsource.mediationsdk.sdk.LevelPlayInterstitialListener
+    public void onAdLoadFailed(IronSourceError ironSourceError) {
+
+    }
+
+    @Override // com.ironsource.mediationsdk.sdk.LevelPlayInterstitialListener
+    public void onAdOpened(AdInfo adInfo) {
+
+    }
+
+    @Override // com.ironsource.mediationsdk.sdk.LevelPlayInterstitialListener
+    public void onAdReady(AdInfo adInfo) {
+        IronSource.showInterstitial(this.callback.controller.settingsManager.getSettings().getIronsourcePlacementName());
+    }
+
+    @Override // com.ironsource.mediationsdk.sdk.LevelPlayInterstitialListener
+    public void onAdShowFailed(IronSourceError ironSourceError, AdInfo adInfo) {
+
+    }
+
+    @Override // com.ironsource.mediationsdk.sdk.LevelPlayInterstitialListener
+    public void onAdShowSucceeded(AdInfo adInfo) {
+
+    }
+}
