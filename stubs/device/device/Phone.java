@@ -1,0 +1,261 @@
+// Stand-in for a phone: Robolectric hosts the app as a device would, following a script of steps.
+package device;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.RunWith;
+import org.junit.runner.notification.Failure;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.LooperMode;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.PrintWriter;
+import java.lang.reflect.Method;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Boots the app as a phone does (the manifest's Application, then the LAUNCHER activity) and runs the
+ * steps of a script, one a line: tap, type, back, wait, shot. Run by run.sh: {@code device.Phone STEPS [OUT]}.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LooperMode(LooperMode.Mode.PAUSED)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class Phone {
+
+    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    private File out;
+
+    public static void main(String[] args) {
+        if (args.length > 0) System.setProperty("phone.steps", args[0]);
+        if (args.length > 1) System.setProperty("phone.out", args[1]);
+        org.junit.runner.Result result = new JUnitCore().run(Phone.class);
+        for (Failure failure : result.getFailures()) {
+            Throwable cause = failure.getException();
+            while (cause.getCause() != null && !(cause instanceof ClassNotFoundException)) cause = cause.getCause();
+            if (cause instanceof ClassNotFoundException) {
+                System.out.println("phone: not in the build yet (its path does not compile): " + cause.getMessage());
+                continue;
+            }
+            System.out.println("phone: stopped: " + failure.getMessage());
+            failure.getException().printStackTrace(System.out);
+        }
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    @Test
+    public void run() throws Exception {
+        out = new File(System.getProperty("phone.out", "shots"));
+        out.mkdirs();
+        Application app = RuntimeEnvironment.getApplication();
+        System.out.println("phone: application " + app.getClass().getName() + " started");
+        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+        List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(launch, 0);
+        if (found.isEmpty()) throw new AssertionError("the manifest names no LAUNCHER activity");
+        String name = found.get(0).activityInfo.name;
+        Class<?> launcher;
+        try {
+            launcher = Class.forName(name);
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError("the launcher " + name + " is not in the build yet (its path does not compile)");
+        }
+        launch.setClassName(app, name).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        start(launcher.asSubclass(Activity.class), launch);
+        String steps = System.getProperty("phone.steps");
+        List<String> lines = steps == null ? new ArrayList<>() : Files.readAllLines(new File(steps).toPath());
+        for (String line : lines) {
+            line = line.trim();
+            if (line.isEmpty() || line.startsWith("#")) continue;
+            System.out.println("phone: > " + line);
+            try {
+                System.out.println("phone:   " + step(line));
+            } catch (Throwable t) {
+                System.out.println("phone:   exception: " + t);
+                t.printStackTrace(System.out);
+            }
+        }
+    }
+
+    private void start(Class<? extends Activity> cls, Intent intent) {
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent);
+        stack.add(controller);
+        controller.setup();
+        System.out.println("phone: started " + cls.getName());
+        follow();
+    }
+
+    /** Starts the activities that the top activity asked for, and drops the finished ones. */
+    private void follow() {
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent next = null;
+            for (ActivityController<? extends Activity> c : stack) {
+                Intent i = shadowOf(c.get()).getNextStartedActivity();
+                if (i != null) next = i;
+            }
+            if (next == null) next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            for (int i = stack.size() - 1; i >= 0; i--) {
+                Activity a = stack.get(i).get();
+                if (a.isFinishing() || a.isDestroyed()) {
+                    if (!a.isDestroyed()) stack.get(i).pause().stop().destroy();
+                    stack.remove(i);
+                    System.out.println("phone: finished " + a.getClass().getName());
+                }
+            }
+            if (next == null) return;
+            if (next.getComponent() == null) {
+                System.out.println("phone: intent for another app: " + next);
+                continue;
+            }
+            try {
+                Class<? extends Activity> cls = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+                if (!stack.isEmpty()) stack.get(stack.size() - 1).pause().stop();
+                ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, next);
+                stack.add(controller);
+                controller.setup();
+                System.out.println("phone: started " + cls.getName());
+            } catch (ClassNotFoundException e) {
+                System.out.println("phone: no such activity in the build: " + next.getComponent().getClassName());
+            }
+        }
+    }
+
+    private String step(String line) throws Exception {
+        String[] w = line.split("\\s+", 3);
+        switch (w[0]) {
+            case "tap": {
+                String what = line.substring(4).trim();
+                View v = find(top(), what);
+                if (v == null) return "nothing to tap: " + what;
+                View target = v;
+                while (!target.isClickable() && target.getParent() instanceof View) target = (View) target.getParent();
+                target.performClick();
+                follow();
+                return "tapped " + describe(v);
+            }
+            case "type": {
+                View v = find(top(), w[1]);
+                if (!(v instanceof EditText)) return "no text field " + w[1];
+                ((EditText) v).setText(w.length > 2 ? w[2] : "");
+                follow();
+                return "typed into " + w[1];
+            }
+            case "back": {
+                View root = top();
+                if (!stack.isEmpty() && root == stack.get(stack.size() - 1).get().getWindow().getDecorView()) {
+                    stack.get(stack.size() - 1).get().onBackPressed();
+                } else {
+                    root.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+                    root.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+                }
+                follow();
+                return "back";
+            }
+            case "wait": {
+                long ms = Long.parseLong(w[1]);
+                for (long done = 0; done < ms; done += 50) {
+                    Thread.sleep(20);
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+                    follow();
+                }
+                return "waited " + ms + " ms";
+            }
+            case "shot": {
+                View root = top();
+                Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
+                root.draw(new Canvas(bitmap));
+                try (FileOutputStream png = new FileOutputStream(new File(out, w[1] + ".png"))) {
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, png);
+                }
+                try (PrintWriter txt = new PrintWriter(new File(out, w[1] + ".txt"), "UTF-8")) {
+                    dump(root, 0, txt);
+                }
+                return "wrote " + new File(out, w[1] + ".png") + " and .txt";
+            }
+            default:
+                return "unknown step: " + w[0];
+        }
+    }
+
+    /** The top window's root view: the last one the window manager holds (a dialog over its activity). */
+    private View top() throws Exception {
+        Class<?> wmg = Class.forName("android.view.WindowManagerGlobal");
+        Object global = wmg.getMethod("getInstance").invoke(null);
+        String[] names = (String[]) wmg.getMethod("getViewRootNames").invoke(global);
+        Method rootView = wmg.getMethod("getRootView", String.class);
+        for (int i = names.length - 1; i >= 0; i--) {
+            View v = (View) rootView.invoke(global, names[i]);
+            if (v != null && v.isShown()) return v;
+        }
+        return stack.get(stack.size() - 1).get().getWindow().getDecorView();
+    }
+
+    private View find(View root, String what) {
+        int id = root.getResources().getIdentifier(what, "id", root.getContext().getPackageName());
+        if (id != 0) {
+            View v = root.findViewById(id);
+            if (v != null) return v;
+        }
+        return findText(root, what);
+    }
+
+    private View findText(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && text.equalsIgnoreCase(String.valueOf(((TextView) v).getText()).trim())) return v;
+        if (text.equals(String.valueOf(v.getContentDescription()))) return v;
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View f = findText(g.getChildAt(i), text);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
+    private void dump(View v, int depth, PrintWriter txt) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        txt.println("  ".repeat(depth) + describe(v));
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) dump(g.getChildAt(i), depth + 1, txt);
+        }
+    }
+
+    private String describe(View v) {
+        String id = "";
+        if (v.getId() != View.NO_ID) {
+            try {
+                id = v.getResources().getResourceEntryName(v.getId());
+            } catch (RuntimeException e) {
+                id = "#" + Integer.toHexString(v.getId());
+            }
+        }
+        String text = v instanceof TextView ? " \"" + ((TextView) v).getText() + "\"" : "";
+        return v.getClass().getSimpleName() + (id.isEmpty() ? "" : " id=" + id) + text;
+    }
+}
