@@ -5,7 +5,7 @@ import android.util.Log;
 import android.webkit.WebView;
 
 import androidx.activity.result.b_2;
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.ads.ConstantsHolderE;
 
@@ -62,8 +62,8 @@ import app.ui.listeners.DetailsFragment;
 
 import downloads.DownloadProgress;
 
-import functions.Action;
-import functions.Consumer;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 
 import io.sentry.j1_2;
 import io.sentry.k1_2;
@@ -108,7 +108,7 @@ public final class ForwardingCallback implements FileDownloadTask.Callback, Sync
         ((WebViewBridgeInterface) this.target).onHandleCallback(webView, message, uri, isMainFrame, replyProxy);
     }
 
-    @Override // functions.Consumer
+    @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
         // Kinds 13 to 18 match explicitly; any other value, including those meant for run or
         // a(Object), takes the genres branch.
@@ -117,7 +117,7 @@ public final class ForwardingCallback implements FileDownloadTask.Callback, Sync
         switch (i) {
             // obj must be MediaCategories here; every other branch treats it as a Throwable.
             case 13:
-                ((n0_2) target).postValue((MediaCategories) obj);
+                ((MutableLiveData) target).postValue((MediaCategories) obj);
                 return;
             case 14:
                 HomeViewModel.logError((HomeViewModel) target, (Throwable) obj);
@@ -281,7 +281,7 @@ public final class ForwardingCallback implements FileDownloadTask.Callback, Sync
         NativeAd.a((NativeAd) this.target, (a6_2) o_2Ad, str);
     }
 
-    @Override // functions.Action
+    @Override // io.reactivex.functions.Action
     public final void run() {
         // Kinds 8 to 10 match explicitly; any other value takes the cast-controller branch.
         int i = this.kind;

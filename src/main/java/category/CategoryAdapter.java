@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.i_2;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.g_2;
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.m_2;
@@ -39,8 +39,8 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
     public Context context;
 
     public final CommentRepository repository;
-    public final n0_2<String> titleData =
-            new n0_2<>();
+    public final MutableLiveData<String> titleData =
+            new MutableLiveData<>();
 
     public final CategoryData.Config config;
 

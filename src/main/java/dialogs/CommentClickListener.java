@@ -24,16 +24,16 @@ import com.dradelin.site.R;
 import com.dradelin.site.ui.seriedetails.SerieDetailsActivity;
 
 import episode.ContentDetails;
-import episode.ServerGroup;
-import episode.ServerItem;
 import quality.QualityOption;
-import season.AdSlot;
 import repository.CommentRepository;
 import responses.ContentResponse;
 import media.MediaInfo;
-import media.Movie;
 
 import java.util.ArrayList;
+import model.Movie;
+import slots.AdSlot;
+import servers.ServerGroup;
+import sources.AdSource;
 
 /**
  * Click handler shared by several dialogs, list items and the comment form; {@code caseId} selects the action.
@@ -168,7 +168,7 @@ public final class CommentClickListener implements View.OnClickListener
                     final String text = editText.getText().toString();
                     // The result goes to CommentSentObserver, which receives the activity, the
                     // field, s and the list. No dialog is closed in this branch.
-                    seriesDataSource.api.sendComment(text, s).g(dj.a_2.c).e(li.b_2.a()).c(new CommentSentObserver(serieDetailsActivity, editText, s, recyclerView));
+                    seriesDataSource.api.sendComment(text, s).subscribeOn(dj.a_2.c).observeOn(li.b_2.a()).subscribe(new CommentSentObserver(serieDetailsActivity, editText, s, recyclerView));
                 }
                 else {
                     // An empty field shows a prompt instead, and no request is made.
@@ -183,7 +183,7 @@ public final class CommentClickListener implements View.OnClickListener
                 final Dialog dialog = (Dialog)fourth;
                 // The link comes from the first video of the first episode. If either list is
                 // empty this throws.
-                final String link = ((ServerItem)((ServerGroup)contentResponse.getEpisodes().get(0)).getVideos().get(0)).getLink();
+                final String link = ((AdSource)((ServerGroup)contentResponse.getEpisodes().get(0)).getVideos().get(0)).getLink();
                 // Index 0 corresponds to the first episode whose link was just taken.
                 PlayerFragment.EpisodeListener.loadEpisode(linksCallback.this$1, contentResponse, mediaInfo, 0, link);
                 dialog.hide();

@@ -16,14 +16,14 @@ import app.ads2.AppUtils;
 import com.paypal.pyplcheckout.addressbook.view.adapters.AddressBookAdapter;
 
 import episode.ContentDetails;
-import episode.ServerGroup;
 import quality.QualityOption;
-import season.AdSlot;
 import responses.ContentResponse;
 import media.MediaMeta;
-import media.Movie;
 
 import java.util.ArrayList;
+import model.Movie;
+import slots.AdSlot;
+import servers.ServerGroup;
 
 /**
  * Click handler shared by several dialogs and list items; {@code caseId} selects the action.

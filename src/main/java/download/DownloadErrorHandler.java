@@ -5,13 +5,13 @@ import android.util.Log;
 import java.util.UUID;
 
 import logging.Logger2;
-import reactive.ItemConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Both kinds log a failed info lookup for downloadId and then notify listeners. They differ only
  * in the logger used.
  */
-public final class DownloadErrorHandler implements ItemConsumer {
+public final class DownloadErrorHandler implements Consumer {
     public final int kind;
     public final DownloadManager2 manager;
     public final UUID downloadId;

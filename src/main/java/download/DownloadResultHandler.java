@@ -5,12 +5,12 @@ import java.util.UUID;
 import java.util.concurrent.ConcurrentLinkedQueue;
 
 import entity.DownloadInfo;
-import reactive.ItemConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Finishes a parameter change for one download and reports the outcome to listeners.
  */
-public final class DownloadResultHandler implements ItemConsumer {
+public final class DownloadResultHandler implements Consumer {
     public final DownloadManager2 manager;
     public final DownloadParams params;
     public final UUID downloadId;

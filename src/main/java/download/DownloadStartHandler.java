@@ -17,15 +17,15 @@ import app.settings.AppPreferencesImpl;
 import core.AppComponents;
 import entity.DownloadInfo;
 import operators.MapOperator;
-import operators.SubscribableResult;
-import reactive.ItemConsumer;
-import schedulers.SchedulerProvider;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 import streams.ObservableStream;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * kind 0 handles a download about to start. Any other kind handles a status update.
  */
-public final class DownloadStartHandler implements ItemConsumer {
+public final class DownloadStartHandler implements Consumer {
     public final int kind;
     public final DownloadManager2 manager;
     public final UUID downloadId;
@@ -100,9 +100,9 @@ public final class DownloadStartHandler implements ItemConsumer {
                 // The lookup runs on the background scheduler only when a checksum is present.
                 if (!TextUtils.isEmpty(downloadInfo2.checksum)) {
                     uuid = this.downloadId;
-                    ObservableStream stream = this.manager.repository.getInfoById(uuid).subscribeOn(SchedulerProvider.background);
+                    ObservableStream stream = this.manager.repository.getInfoById(uuid).subscribeOn(Schedulers.io());
                     f0_2 mapper = new f0_2(15);
-                    SubscribableResult result = new MapOperator<>(stream, mapper).subscribe(new DispatchListener(this.manager, 11), new l0_2(5, this.manager, uuid));
+                    Disposable result = new MapOperator<>(stream, mapper).subscribe(new DispatchListener(this.manager, 11), new l0_2(5, this.manager, uuid));
                     // The subscription is kept in the manager's disposables.
                     this.manager.disposables.add(result);
                 }

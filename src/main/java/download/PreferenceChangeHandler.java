@@ -2,7 +2,7 @@ package download;
 
 import android.content.Context;
 
-import androidx.work.o_2;
+import androidx.work.OneTimeWorkRequest;
 
 import com.dradelin.site.R;
 import com.dradelin.site.ui.downloadmanager.service.RescheduleAllWorker;
@@ -11,13 +11,13 @@ import java.util.Random;
 
 import core.AppComponents;
 import entity.DownloadInfo;
-import reactive.ItemConsumer;
+import io.reactivex.functions.Consumer;
 import work.WorkScheduler;
 
 /**
  * kind 0 takes a preference key string. Any other kind takes a DownloadInfo.
  */
-public final class PreferenceChangeHandler implements ItemConsumer {
+public final class PreferenceChangeHandler implements Consumer {
     public final int kind;
     public final DownloadManager2 manager;
 
@@ -57,7 +57,7 @@ public final class PreferenceChangeHandler implements ItemConsumer {
                     // Reads the static field so DownloadUtils is initialised before rescheduling.
                     Random random = DownloadUtils.random;
                     // Builds a request for RescheduleAllWorker and enqueues it before refreshAll.
-                    o_2 request = (o_2) ((o_2.a_2) new o_2.a_2(RescheduleAllWorker.class).a("reschedule")).b();
+                    OneTimeWorkRequest request = (OneTimeWorkRequest) ((OneTimeWorkRequest.Builder) new OneTimeWorkRequest.Builder(RescheduleAllWorker.class).addTag("reschedule")).build();
                     WorkScheduler.getInstance(context).enqueue(request);
                     downloadManager2.refreshAll();
                 }

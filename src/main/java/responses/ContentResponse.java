@@ -1,8 +1,6 @@
 package responses;
 
 import episode.ContentDetails;
-import episode.ServerGroup;
-import episode.ServerItem;
 import app.plan.Plan;
 import model.ContentItem;
 import app.model.genre.Company;
@@ -10,11 +8,13 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import networks.GenreItem;
 import upcoming.UpcomingItem;
-import media.Movie;
 import comments.CommentResponse;
 import casts.CastItem;
 
 import java.util.List;
+import model.Movie;
+import servers.ServerGroup;
+import sources.AdSource;
 
 /**
  * This is a Gson model of a content response, and each list is filled from the JSON key named in
@@ -131,7 +131,7 @@ public final class ContentResponse
     private List<UpcomingItem> upcoming;
     @SerializedName("videos")
     @Expose
-    private List<ServerItem> videos;
+    private List<AdSource> videos;
     @SerializedName("watched")
     @Expose
     private List<Movie> watched;

@@ -7,9 +7,9 @@ import java.util.List;
 
 import languages.LanguageItem;
 
-import observers.Observer;
+import io.reactivex.Observer;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -48,12 +48,12 @@ public final class LanguageObserver implements Observer {
             items[j] = String.valueOf(((LanguageItem) langs.get(j)).getName());
         }
 
-        androidx.appcompat.app.f_2.a_2 subsAlert =
-                new androidx.appcompat.app.f_2.a_2(this.activity, R.style.MyAlertDialogTheme);
-        subsAlert.l(R.string.default_lang_substitles);
-        subsAlert.a.m = true;
-        subsAlert.c(items, new LanguageDialogListener(0, this, langs));
-        subsAlert.m();
+        androidx.appcompat.app.AlertDialog.Builder subsAlert =
+                new androidx.appcompat.app.AlertDialog.Builder(this.activity, R.style.MyAlertDialogTheme);
+        subsAlert.setTitle(R.string.default_lang_substitles);
+        subsAlert.setCancelable(true);
+        subsAlert.setItems(items, new LanguageDialogListener(0, this, langs));
+        subsAlert.show();
     }
 
 

@@ -50,12 +50,12 @@ public final class PermissionAspectClickListener implements View.OnClickListener
                 for (int j = 0; j < players.size(); ++j) {
                     items[j] = String.valueOf(players.get(j));
                 }
-                androidx.appcompat.app.f_2.a_2 subsAlert =
-                        new androidx.appcompat.app.f_2.a_2(this.activity, R.style.MyAlertDialogTheme);
+                androidx.appcompat.app.AlertDialog.Builder subsAlert =
+                        new androidx.appcompat.app.AlertDialog.Builder(this.activity, R.style.MyAlertDialogTheme);
                 subsAlert.setTitle("Aspect Ratio..");
-                subsAlert.a.m = true;
-                subsAlert.c(items, new e0_2(3, activity, players));
-                subsAlert.m();
+                subsAlert.setCancelable(true);
+                subsAlert.setItems(items, new e0_2(3, activity, players));
+                subsAlert.show();
                 break;
         }
     }

@@ -7,9 +7,9 @@ import android.widget.Toast;
 import com.dradelin.site.ui.settings.SettingsActivity;
 import com.dradelin.site.ui.splash.SplashActivity;
 
-import observers.Observer;
+import io.reactivex.Observer;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import org.jetbrains.annotations.NotNull;
 

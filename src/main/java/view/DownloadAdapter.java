@@ -47,21 +47,21 @@ import app.storage.SettingsStore;
 
 import app.extractor.QualityLoader;
 
-import app.model.stream.AdSource;
 
 import app.model.media.MediaMeta;
 
-import app.model.media.Movie;
 
 import app.callbacks.AdLoadCallback;
 
-import app.rx.DisposableContainer;
+import io.reactivex.disposables.CompositeDisposable;
 
-import app.rx.schedulers.IoScheduler;
 
-import app.rx.tasks.BackgroundTask;
+import io.reactivex.internal.operators.completable.CompletableFromAction;
 
-import app.rx.disposables.DisposableHandle;
+import io.reactivex.disposables.Disposable;
+import model.Movie;
+import io.reactivex.schedulers.Schedulers;
+import sources.AdSource;
 
 /**
  * Lists stream sources for movie. startDownload opens the add-download dialog and stores a
@@ -78,7 +78,7 @@ public final class DownloadAdapter extends RecyclerView.Adapter {
      * Collects the background save tasks started by startDownload so they can be disposed
      * together.
      */
-    public final DisposableContainer disposables = new DisposableContainer();
+    public final CompositeDisposable disposables = new CompositeDisposable();
 
     public CommentRepository downloadManager;
 
@@ -274,8 +274,8 @@ public final class DownloadAdapter extends RecyclerView.Adapter {
             // Stores the download in the background on the IO scheduler
             l_2 downloadTask = new l_2(this, 19);
 
-            DisposableHandle disposable =
-                    new BackgroundTask(downloadTask).runOn(IoScheduler.IO_SCHEDULER).start();
+            Disposable disposable =
+                    new CompletableFromAction(downloadTask).subscribeOn(Schedulers.io()).subscribe();
 
             // Registered so the save can be disposed along with the adapter's other tasks.
             disposables.add(disposable);

@@ -12,9 +12,9 @@ import app.ui.listeners.StreamChoiceListener2;
 
 import app.extractor.QualityLoader;
 
-import app.extractor.model.QualityOption;
+import sources.AdSource;
+import quality.QualityOption;
 
-import app.model.stream.AdSource;
 
 public final class DownloadQualityCallback implements QualityLoader.QualityCallback
 {
@@ -46,9 +46,9 @@ public final class DownloadQualityCallback implements QualityLoader.QualityCallb
                 final AlertDialog.Builder builder =
                         new AlertDialog.Builder(holder.getOuter().context, R.style.MyAlertDialogTheme);
                 builder.setTitle(holder.getOuter().context.getString(R.string.select_qualities));
-                builder.a.m = true;
+                builder.setCancelable(true);
                 builder.setItems(items, new StreamChoiceListener2(2,this,item, qualities));
-                builder.m();
+                builder.show();
             }
             else
             {

@@ -12,9 +12,9 @@ import app.ui.listeners.QualityClickListener;
 
 import app.extractor.QualityLoader;
 
-import app.extractor.model.QualityOption;
+import sources.AdSource;
+import quality.QualityOption;
 
-import app.model.stream.AdSource;
 
 public final class QualitySelectCallback implements QualityLoader.QualityCallback
 {
@@ -44,9 +44,9 @@ public final class QualitySelectCallback implements QualityLoader.QualityCallbac
                 final AlertDialog.Builder builder =
                         new AlertDialog.Builder(holder.getOuter().context, R.style.MyAlertDialogTheme);
                 builder.setTitle(holder.getOuter().context.getString(R.string.select_qualities));
-                builder.a.m = true;
+                builder.setCancelable(true);
                 builder.setItems(items, new QualityClickListener(1,this, item, qualities));
-                builder.m();
+                builder.show();
             }
             else
             {

@@ -17,8 +17,8 @@ import app.ads2.AppUtils;
 import app.databinding.ItemRelatedsBinding;
 
 import app.util.ContextColorHelper;
+import model.Movie;
 
-import app.model.media.Movie;
 
 /**
  * Rows for related movies. Every row is labeled "Filme" because items hold only Movie.

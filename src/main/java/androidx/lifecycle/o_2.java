@@ -53,7 +53,6 @@ import genres.GenresClickListener;
 import app.browse2.GenresSpinnerListener;
 import app.browse.FavouriteMoviesAdapter;
 import app.browse.FavouriteMoviesFragment2;
-import media.AdSource;
 import model.Movie;
 import app.network.Resource;
 import preferences.UserAgentFragment;
@@ -67,6 +66,7 @@ import app.ads2.DialogHelper;
 import app.ads2.GridSpacingItemDecoration;
 
 import java.util.List;
+import sources.AdSource;
 
 /**
  * One Observer class serves many owners. The constructor pairs a target with a case index, and

@@ -6,11 +6,10 @@ import android.view.View;
 import app.ads2.AppUtils;
 import app.callbacks.CastController;
 import app.media.AdConfig2.AdConfigDefaults.StreamDialogListener;
-import movies.Movie;
 import servers.ServerGroup;
-import servers.ServerItem;
 import slots.AdSlot;
 import sources.AdSource;
+import model.Movie;
 
 /**
  * Click handler for one row of a server or source list. The type value decides how target and item
@@ -44,7 +43,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Movie movie = (Movie) _obj;
                 // Position indexes the items of the first group in the first server slot, so at
                 // least one slot and one group must exist.
-                AppUtils.handleServerSelection(rewardHandler.controller.context, ((ServerItem) ((ServerGroup) ((AdSlot) movie.getServerSlots().get(0)).getGroups().get(0)).getItems().get(_i)).getLink(), (ServerGroup) ((AdSlot) movie.getServerSlots().get(0)).getGroups().get(0), rewardHandler.controller.settings);
+                AppUtils.handleServerSelection(rewardHandler.controller.context, ((AdSource) ((ServerGroup) ((AdSlot) movie.getServerSlots().get(0)).getGroups().get(0)).getItems().get(_i)).getLink(), (ServerGroup) ((AdSlot) movie.getServerSlots().get(0)).getGroups().get(0), rewardHandler.controller.settings);
                 _dialog.hide();
                 return;
             case 1:

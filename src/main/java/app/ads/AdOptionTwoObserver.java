@@ -3,12 +3,12 @@ package app.ads;
 import com.adcolony.sdk.h1_2;
 
 import app.ads2.DialogHelper;
-import disposables.Disposable;
-import movies.Movie;
-import observers.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 import org.jetbrains.annotations.NotNull;
 import servers.ServerGroup;
 import slots.AdSlot;
+import model.Movie;
 
 /**
  * Chooses one of three outcomes for option two: open it directly, show a rewarded ad, or show the

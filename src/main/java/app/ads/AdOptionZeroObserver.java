@@ -3,10 +3,10 @@ package app.ads;
 import com.adcolony.sdk.h1_2;
 
 import app.ads2.DialogHelper;
-import disposables.Disposable;
-import movies.Movie;
-import observers.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 import org.jetbrains.annotations.NotNull;
+import model.Movie;
 
 /**
  * Gate for option zero. Unlike options one and two, it checks the movie's sources rather than its

@@ -1,8 +1,8 @@
 package app.ads;
 
 import com.appodeal.ads.RewardedVideoCallbacks;
+import model.Movie;
 
-import movies.Movie;
 
 /**
  * Routes only when a video finishes. Closing, expiry, and load or show failures open nothing.

@@ -8,11 +8,11 @@ import java.util.ArrayList;
 
 import app.media.CastQualitySelectionCallback;
 import loader.QualityLoader;
-import media.Movie;
 import quality.QualityOption;
 import settings.AdLoadCallback;
 import app.ads2.AppUtils;
-import video.AdSource;
+import model.Movie;
+import sources.AdSource;
 
 /**
  * Click handler for the built-in player row. Mode 0 serves the movie stream dialog and mode 1 the

@@ -4,8 +4,8 @@ import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
+import model.Movie;
 
-import movies.Movie;
 
 /**
  * Routes when the interstitial is dismissed. Because onError is empty, a failed load never opens

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dradelin.site.R;
@@ -27,7 +27,7 @@ public final class GenreAdapter extends RecyclerView.Adapter<GenreAdapter.GenreV
 
     public List<Company> genres;
 
-    public final n0_2<String> liveTitle = new n0_2<>();
+    public final MutableLiveData<String> liveTitle = new MutableLiveData<>();
 
     public final class GenreViewHolder extends RecyclerView.ViewHolder {
         /**
@@ -56,7 +56,7 @@ public final class GenreAdapter extends RecyclerView.Adapter<GenreAdapter.GenreV
     }
 
     public GenreAdapter(CommentRepository fetcher) {
-        new n0_2<>();
+        new MutableLiveData<>();
         this.fetcher = fetcher;
     }
 

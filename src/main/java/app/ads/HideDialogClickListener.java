@@ -4,11 +4,10 @@ import android.app.Dialog;
 import android.view.View;
 
 import app.ads2.AppUtils;
-import movies.Movie;
 import servers.ServerGroup;
-import servers.ServerItem;
 import slots.AdSlot;
 import sources.AdSource;
+import model.Movie;
 
 /**
  * Row click handler for a movie's choice dialog. Type 0 means a server row, and every other value
@@ -44,7 +43,7 @@ public final class HideDialogClickListener implements View.OnClickListener {
                 return;
             case 0:
                 // Reads the first group of the first server slot, so both must exist.
-                AppUtils.handleServerChoice(rewardHandler.controller.context, ((ServerItem) ((ServerGroup) ((AdSlot) movie.getServerSlots().get(0)).getGroups().get(0)).getItems().get(_i)).getLink(),
+                AppUtils.handleServerChoice(rewardHandler.controller.context, ((AdSource) ((ServerGroup) ((AdSlot) movie.getServerSlots().get(0)).getGroups().get(0)).getItems().get(_i)).getLink(),
                         (ServerGroup) ((AdSlot) movie.getServerSlots().get(0)).getGroups().get(0), rewardHandler.controller.settings);
                 _dialog.hide();
         }

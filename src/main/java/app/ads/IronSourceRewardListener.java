@@ -3,8 +3,8 @@ package app.ads;
 import com.ironsource.mediationsdk.logger.IronSourceError;
 import com.ironsource.mediationsdk.model.Placement;
 import com.ironsource.mediationsdk.sdk.RewardedVideoListener;
+import model.Movie;
 
-import movies.Movie;
 
 /**
  * Only the reward callback routes onward. Closing the video or failing to show it opens nothing.

@@ -8,13 +8,12 @@ import java.util.ArrayList;
 
 import app.callbacks.StreamSelectListener;
 import loader.QualityLoader;
-import media.Movie;
 import quality.QualityOption;
-import server.ServerGroup;
-import server.ServerItem;
 import settings.AdLoadCallback;
 import app.ads2.AppUtils;
-import video.AdSource;
+import model.Movie;
+import servers.ServerGroup;
+import sources.AdSource;
 
 /**
  * Click handler for the MX Player row. In mode 0 mediaItem is a Movie; in mode 1 it is a
@@ -117,9 +116,9 @@ public final class MxPlayerOptionClickListener implements View.OnClickListener {
         // movie branch.
         String str = (((QualityOption) arrayList.get(index))).url;
 
-        ServerItem serverItem = (ServerItem) serverGroup.getServers().get(position);
+        AdSource serverItem = (AdSource) serverGroup.getServers().get(position);
         // position is forwarded as the selected server index, together with its group and the
-        // ServerItem resolved from it.
+        // AdSource resolved from it.
         listener.streamCallback.onServerSelected(position, serverGroup, serverItem, str);
         dialog.hide();
     }

@@ -8,12 +8,12 @@ import com.dradelin.site.R;
 import java.util.ArrayList;
 
 import app.ui.listeners.StreamChoiceListener;
-import movies.Movie;
 import quality.QualityLoader;
-import qualitymodel.QualityOption;
 import servers.ServerGroup;
-import servers.ServerItem;
 import slots.AdSlot;
+import model.Movie;
+import sources.AdSource;
+import quality.QualityOption;
 
 /**
  * Shows a quality picker when z is true. Otherwise it casts or plays directly.
@@ -45,14 +45,14 @@ public final class QualitySelectionListener implements QualityLoader.QualityCall
                     charSequenceArr[i] = arrayList.get(i).label;
                 }
 
-                androidx.appcompat.app.f_2.a_2 builderVar = new androidx.appcompat.app.f_2.a_2(
+                androidx.appcompat.app.AlertDialog.Builder builderVar = new androidx.appcompat.app.AlertDialog.Builder(
                         this.handler.controller.context, R.style.MyAlertDialogTheme);
                 builderVar.setTitle(
                         this.handler.controller.context.getString(R.string.select_qualities));
-                builderVar.a.m = true;
+                builderVar.setCancelable(true);
 
-                builderVar.c(charSequenceArr, new StreamChoiceListener(2, this, this.movie, arrayList));
-                builderVar.m();
+                builderVar.setItems(charSequenceArr, new StreamChoiceListener(2, this, this.movie, arrayList));
+                builderVar.show();
                 return;
             }
 
@@ -63,7 +63,7 @@ public final class QualitySelectionListener implements QualityLoader.QualityCall
             // With a connected cast session, the first server link is cast and the quality list is
             // not used.
             if (session != null && session.isConnected()) {
-                this.handler.castServerLink(this.movie, ((ServerItem) ((ServerGroup) ((AdSlot) this.movie.getServerSlots().get(0)).getGroups().get(0)).getItems().get(0)).getLink());
+                this.handler.castServerLink(this.movie, ((AdSource) ((ServerGroup) ((AdSlot) this.movie.getServerSlots().get(0)).getGroups().get(0)).getItems().get(0)).getLink());
             } else {
                 // Without a session, the first quality's URL plays, so at least one quality must
                 // be loaded.

@@ -3,11 +3,10 @@ package app.ads;
 import android.app.Dialog;
 import android.view.View;
 
-import movies.Movie;
 import servers.ServerGroup;
-import servers.ServerItem;
 import slots.AdSlot;
 import sources.AdSource;
+import model.Movie;
 
 /**
  * Row click that hands the choice to the reward handler itself. Type 0 means a server row, and
@@ -43,7 +42,7 @@ public final class RewardDialogClickListener implements View.OnClickListener {
             case 0:
                 // Passes the chosen link plus the movie's playback data. The source branch passes
                 // the index and the source instead.
-                rewardHandler.openServerStream(movie, ((ServerItem) ((ServerGroup) ((AdSlot) movie.getServerSlots().get(0)).getGroups().get(0)).getItems().get(_i)).getLink(), movie.getPlaybackData());
+                rewardHandler.openServerStream(movie, ((AdSource) ((ServerGroup) ((AdSlot) movie.getServerSlots().get(0)).getGroups().get(0)).getItems().get(_i)).getLink(), movie.getPlaybackData());
                 _dialog.hide();
         }
     }

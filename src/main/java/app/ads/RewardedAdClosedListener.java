@@ -2,8 +2,8 @@ package app.ads;
 
 import com.appnext.ads.fullscreen.RewardedVideo;
 import com.appnext.core.callbacks.OnAdClosed;
+import model.Movie;
 
-import movies.Movie;
 
 public final class RewardedAdClosedListener implements OnAdClosed {
 

@@ -4,8 +4,8 @@ import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxError;
 import com.applovin.mediation.MaxReward;
 import com.applovin.mediation.MaxRewardedAdListener;
+import model.Movie;
 
-import media.Movie;
 
 /**
  * Runs a deferred start once a rewarded video completes. Action "0", "1" or "2" picks the primary,

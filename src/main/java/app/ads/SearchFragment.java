@@ -29,7 +29,6 @@ import java.util.concurrent.TimeUnit;
 
 import databinding.FragmentSearchBinding;
 import device.DeviceInfo;
-import media.Movie;
 import repository.CommentRepository;
 import repository.FavoriteHandler;
 import settings.AdLoadCallback;
@@ -37,6 +36,7 @@ import settings.AdLoader3;
 import settings.AppSettingsStore;
 import app.ads2.AppUtils;
 import app.ads2.GridSpacingItemDecoration;
+import model.Movie;
 
 /**
  * Search screen. It shows either genres or suggested titles, depending on the genre-search
@@ -76,7 +76,7 @@ public class SearchFragment extends Fragment implements Injectable {
     /**
      * Collects the search observer that is subscribed in onCreateView.
      */
-    public final ni.a_2 disposables = new ni.a_2();
+    public final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
 
     /**
      * Does nothing when no view in the activity has focus, because there is no window token to
@@ -148,10 +148,10 @@ public class SearchFragment extends Fragment implements Injectable {
         TextView searchInput = this.binding.searchInput;
         // Receives only non-empty text from SearchTextWatcher. The chain built below turns that
         // text into result and error callbacks.
-        ej.a_2 querySubject = new ej.a_2<>();
+        io.reactivex.subjects.PublishSubject querySubject = io.reactivex.subjects.PublishSubject.create();
         searchInput.addTextChangedListener(new SearchTextWatcher(this, querySubject));
         TimeUnit timeUnit = TimeUnit.MILLISECONDS;
-        wi.b_2 scheduler = dj.a_2.a;
+        io.reactivex.Scheduler scheduler = dj.a_2.a;
         // Both checks throw NullPointerException with these messages before any stage is built.
         Objects.requireNonNull(timeUnit, "unit is null");
         Objects.requireNonNull(scheduler, "scheduler is null");
@@ -164,7 +164,7 @@ public class SearchFragment extends Fragment implements Injectable {
 
         int bufferSize = mi.d_2.c;
         ri.b_2.a(bufferSize, "bufferSize");
-        mi.h resultsObservable;
+        io.reactivex.Observable resultsObservable;
         // A source that already holds a single value is mapped directly instead of through the buffered operator
         if ((Object) distinctObservable instanceof bj.e_2) {
             Object value = ((bj.e_2) (Object) distinctObservable).get();
@@ -178,20 +178,20 @@ public class SearchFragment extends Fragment implements Injectable {
             resultsObservable = new vi.n_2<>(distinctObservable, apiCall, bufferSize);
         }
 
-        mi.h observeOnResultsObservable = resultsObservable.e(li.b_2.a());
+        io.reactivex.Observable observeOnResultsObservable = resultsObservable.observeOn(li.b_2.a());
 
         com.facebook.gamingservices.c_2 onResults = new com.facebook.gamingservices.c_2(this, 20);
         com.applovin.exoplayer2.e.b.c_2 onRequestError = new com.applovin.exoplayer2.e.b.c_2(this, 17);
 
-        si.d_2 disposableLambdaObserver = new si.d_2<>(
+        io.reactivex.internal.observers.LambdaObserver disposableLambdaObserver = new io.reactivex.internal.observers.LambdaObserver<>(
                 onResults,
-                onRequestError
+                onRequestError, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()
         );
         // Subscribes here. From this point, text typed in searchInput flows to onResults or
         // onRequestError.
-        observeOnResultsObservable.c(disposableLambdaObserver);
+        observeOnResultsObservable.subscribe(disposableLambdaObserver);
         // Registered so the subscription can be disposed through disposables.
-        this.disposables.b(disposableLambdaObserver);
+        this.disposables.add(disposableLambdaObserver);
 
         setHasOptionsMenu(true);
         // Initial state: the progress bar, results, the no-results view and the clear button all

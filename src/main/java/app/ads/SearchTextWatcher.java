@@ -6,8 +6,8 @@ import android.view.View;
 
 import java.util.List;
 
-import ej.a_2;
-import media.Movie;
+import io.reactivex.subjects.PublishSubject;
+import model.Movie;
 
 /**
  * An emptied query clears results and shows the placeholder. Other text shows the progress bar and
@@ -17,9 +17,9 @@ public final class SearchTextWatcher implements TextWatcher {
 
     public final SearchFragment fragment;
 
-    public final a_2 querySubject;
+    public final PublishSubject querySubject;
 
-    public SearchTextWatcher(SearchFragment searchFragment, a_2 subject) {
+    public SearchTextWatcher(SearchFragment searchFragment, PublishSubject subject) {
         this.fragment = searchFragment;
         this.querySubject = subject;
     }
@@ -45,7 +45,7 @@ public final class SearchTextWatcher implements TextWatcher {
             return;
         }
         this.fragment.binding.progressBar.setVisibility(View.VISIBLE);
-        this.querySubject.b(editable.toString());
+        this.querySubject.onNext(editable.toString());
     }
 
     @Override

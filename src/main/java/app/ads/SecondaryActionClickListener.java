@@ -5,11 +5,11 @@ import android.view.View;
 
 import app.ads2.AppUtils;
 import app.media.AdConfig2.AdConfigDefaults.StreamDialogObserver;
-import movies.Movie;
 import responses.ContentResponse;
 import servers.ServerGroup;
-import servers.ServerItem;
 import slots.AdSlot;
+import model.Movie;
+import sources.AdSource;
 
 /**
  * Type 0 expects a RewardHandler target and a Movie item. Any other type expects a
@@ -41,14 +41,14 @@ public final class SecondaryActionClickListener implements View.OnClickListener 
             default:
                 // A ContentResponse holds server groups directly, so there is no slot level here.
                 // The first group must exist, and position indexes its items.
-                AppUtils.handleServerAction(((StreamDialogObserver) obj).defaults.config.context, ((ServerItem) ((ServerGroup) ((ContentResponse) properties).getServerGroups().get(0)).getItems().get(_i)).getLink(),
+                AppUtils.handleServerAction(((StreamDialogObserver) obj).defaults.config.context, ((AdSource) ((ServerGroup) ((ContentResponse) properties).getServerGroups().get(0)).getItems().get(_i)).getLink(),
                         (ServerGroup) ((ContentResponse) properties).getServerGroups().get(0), ((StreamDialogObserver) obj).defaults.config.adLoadCallback);
                 _dialog.hide();
                 return;
             case 0:
                 // Here the settings object is passed where the other branch passes the ad load
                 // callback.
-                AppUtils.handleServerChoice(((RewardAdController.RewardHandler) obj).controller.context, ((ServerItem) ((ServerGroup) ((AdSlot) ((Movie) properties).getServerSlots().get(0)).getGroups().get(0)).getItems().get(_i)).getLink(),
+                AppUtils.handleServerChoice(((RewardAdController.RewardHandler) obj).controller.context, ((AdSource) ((ServerGroup) ((AdSlot) ((Movie) properties).getServerSlots().get(0)).getGroups().get(0)).getItems().get(_i)).getLink(),
                         (ServerGroup) ((AdSlot) ((Movie) properties).getServerSlots().get(0)).getGroups().get(0), ((RewardAdController.RewardHandler) obj).controller.settings);
                 _dialog.hide();
         }

@@ -3,9 +3,9 @@ package app.ads;
 import android.app.Dialog;
 import android.view.View;
 
-import media.Movie;
 import app.ads2.AppUtils;
-import video.AdSource;
+import model.Movie;
+import sources.AdSource;
 
 /**
  * Opens the chosen server for a movie or episode, using the owning controller's context, then

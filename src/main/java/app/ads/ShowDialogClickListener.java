@@ -4,11 +4,10 @@ import android.app.Dialog;
 import android.view.View;
 
 import app.ads2.AppUtils;
-import movies.Movie;
 import servers.ServerGroup;
-import servers.ServerItem;
 import slots.AdSlot;
 import sources.AdSource;
+import model.Movie;
 
 /**
  * Type 0 picks a server by position, and any other type picks a source by position.
@@ -44,7 +43,7 @@ public final class ShowDialogClickListener implements View.OnClickListener {
                 return;
             case 0:
                 // Server rows index the items of the first group of the first slot.
-                AppUtils.handleServerAction(rewardHandler.controller.context, ((ServerItem) ((ServerGroup) ((AdSlot) movie.getServerSlots().get(0)).getGroups().get(0)).getItems().get(_i)).getLink(),
+                AppUtils.handleServerAction(rewardHandler.controller.context, ((AdSource) ((ServerGroup) ((AdSlot) movie.getServerSlots().get(0)).getGroups().get(0)).getItems().get(_i)).getLink(),
                         (ServerGroup) ((AdSlot) movie.getServerSlots().get(0)).getGroups().get(0), rewardHandler.controller.settings);
                 _dialog.hide();
         }

@@ -12,9 +12,9 @@ import com.dradelin.site.R;
 
 import java.util.ArrayList;
 
-import media.Movie;
 import quality.QualityOption;
-import video.AdSource;
+import model.Movie;
+import sources.AdSource;
 
 /**
  * Handles a tap on a stream quality option. The which argument i is the index of the chosen

@@ -2,8 +2,8 @@ package app.ads;
 
 import com.unity3d.ads.IUnityAdsLoadListener;
 import com.unity3d.ads.UnityAds;
+import model.Movie;
 
-import movies.Movie;
 
 /**
  * Holds the handler, tag and movie that UnityShowListener reads. Its own load callbacks do

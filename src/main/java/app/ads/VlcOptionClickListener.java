@@ -9,12 +9,12 @@ import java.util.ArrayList;
 import app.media.AdConfig2;
 import app.media.CastQualitySelectionCallback;
 import loader.QualityLoader;
-import media.MediaInfo2;
-import media.Movie;
 import quality.QualityOption;
 import settings.AdLoadCallback;
 import app.ads2.AppUtils;
-import video.AdSource;
+import model.Movie;
+import sources.AdSource;
+import models.MediaInfo2;
 
 /**
  * One click handler for the VLC row of two different dialogs. mode picks the branch and fixes

@@ -3,8 +3,8 @@ package app.ads;
 import com.vungle.warren.PlayAdCallback;
 import com.vungle.warren.Vungle;
 import com.vungle.warren.error.VungleException;
+import model.Movie;
 
-import movies.Movie;
 
 public final class VunglePlayListener implements PlayAdCallback {
 

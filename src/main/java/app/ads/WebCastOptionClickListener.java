@@ -9,11 +9,11 @@ import java.util.ArrayList;
 import app.media.AdConfig2;
 import app.media.CastQualitySelectionCallback;
 import loader.QualityLoader;
-import media.Movie;
 import quality.QualityOption;
 import settings.AdLoadCallback;
 import app.ads2.AppUtils;
-import video.AdSource;
+import model.Movie;
+import sources.AdSource;
 
 /**
  * Click handler for the web cast row. Mode 0 serves the movie dialog and any other value serves
@@ -88,7 +88,7 @@ public final class WebCastOptionClickListener implements View.OnClickListener {
                 (CastQualitySelectionCallback) callback;
         Movie episodeItem = (Movie) episode;
 
-        mi.j_2 parent = castQualitySelectionCallback.parent;
+        io.reactivex.Observer parent = castQualitySelectionCallback.parent;
         AdConfig2 config = parent.this$1.this$0;
         Context context = config.context;
         String str = (((QualityOption) arrayList.get(position))).url;

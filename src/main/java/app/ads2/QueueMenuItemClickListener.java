@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import android.view.MenuItem;
 import android.widget.Toast;
 
-import androidx.appcompat.widget.b1_2;
+import androidx.appcompat.widget.PopupMenu;
 
 import com.google.android.gms.cast.MediaInfo;
 import com.google.android.gms.cast.MediaQueueItem;
@@ -17,7 +17,7 @@ import castqueue.CastSessionManager;
 import castutils.QueueItemFactory;
 import model.Movie;
 
-public final class QueueMenuItemClickListener implements b1_2.a_2 {
+public final class QueueMenuItemClickListener implements PopupMenu.OnMenuItemClickListener {
 
     public final Context context;
 

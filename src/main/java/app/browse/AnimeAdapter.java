@@ -24,7 +24,7 @@ public final class AnimeAdapter extends RecyclerView.Adapter {
 
     public final FavoriteHandler repository;
     public Context context;
-    public final ni.a_2 disposables = new ni.a_2();
+    public final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
 
     public AnimeAdapter(FavoriteHandler repository) {
         this.repository = repository;

@@ -3,18 +3,18 @@ package app.browse;
 import android.content.Intent;
 import android.widget.Toast;
 
-import app.model.Movie;
 
 import com.dradelin.site.R;
 import com.dradelin.site.ui.animes.AnimeDetailsActivity;
 
 import org.jetbrains.annotations.NotNull;
+import model.Movie;
 
 /**
  * Opens the anime details screen from a MovieAdapter row. Unlike AnimeOpenObserver, it reports
  * failures to the user.
  */
-public final class AnimeClickObserver implements mi.j_2 {
+public final class AnimeClickObserver implements io.reactivex.Observer {
 
     public final MovieAdapter.MovieViewHolder viewHolder;
 
@@ -23,12 +23,12 @@ public final class AnimeClickObserver implements mi.j_2 {
     }
 
     @Override
-    public void a(@NotNull ni.b_2 disposable) {
+    public void onSubscribe(@NotNull io.reactivex.disposables.Disposable disposable) {
 
     }
 
     @Override
-    public void b(@NotNull Object value) {
+    public void onNext(@NotNull Object value) {
         // The emitted value must be a Movie, or this cast throws ClassCastException.
         Movie movie = (Movie) value;
 

@@ -2,17 +2,17 @@ package app.browse;
 
 import android.content.Intent;
 
-import app.model.Movie;
 
 import com.dradelin.site.ui.animes.AnimeDetailsActivity;
 
 import org.jetbrains.annotations.NotNull;
+import model.Movie;
 
 /**
  * Opens the anime details screen for the emitted Movie. Subscription, error and completion
  * callbacks do nothing.
  */
-public final class AnimeOpenObserver implements mi.j_2 {
+public final class AnimeOpenObserver implements io.reactivex.Observer {
 
     public final AnimeAdapter.AnimeViewHolder viewHolder;
 
@@ -21,12 +21,12 @@ public final class AnimeOpenObserver implements mi.j_2 {
     }
 
     @Override
-    public void a(@NotNull ni.b_2 disposable) {
+    public void onSubscribe(@NotNull io.reactivex.disposables.Disposable disposable) {
 
     }
 
     @Override
-    public void b(@NotNull Object value) {
+    public void onNext(@NotNull Object value) {
         // The emitted value must be a Movie, or this cast throws ClassCastException.
         Movie movie = (Movie) value;
 

@@ -117,7 +117,7 @@ public class BrowseFragment extends Fragment implements Injectable {
 
 
 
-        binding.tabLayout.a(new TabSelectionListener());
+        binding.tabLayout.addOnTabSelectedListener(new TabSelectionListener());
 
 
 

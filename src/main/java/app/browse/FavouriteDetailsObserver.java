@@ -4,11 +4,11 @@ import android.content.Intent;
 
 import com.dradelin.site.ui.streaming.StreamingetailsActivity;
 
-import app.reactive.Observer;
-import app.disposables.Disposable;
-import app.model.Movie;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 import org.jetbrains.annotations.NotNull;
+import model.Movie;
 
 /**
  * Opens the same streaming details screen as StreamingDetailsObserver, with the Movie under the
@@ -21,11 +21,11 @@ public final class FavouriteDetailsObserver implements Observer {
         this.holder = favouriteViewHolder;
     }
 
-    @Override // app.reactive.Observer
+    @Override // io.reactivex.Observer
     public void onSubscribe(@NotNull Disposable d) {
     }
 
-    @Override // app.reactive.Observer
+    @Override // io.reactivex.Observer
     public void onNext(@NotNull Object value) {
         // Any value that is not a Movie throws ClassCastException here.
         Movie movie = (Movie) value;
@@ -34,11 +34,11 @@ public final class FavouriteDetailsObserver implements Observer {
         holder.adapter.context.startActivity(intent);
     }
 
-    @Override // app.reactive.Observer
+    @Override // io.reactivex.Observer
     public void onError(@NotNull Throwable throwable) {
     }
 
-    @Override // app.reactive.Observer
+    @Override // io.reactivex.Observer
     public void onComplete() {
     }
 }

@@ -16,8 +16,8 @@ import java.util.List;
 
 import app.data.CommentRepository;
 import app.data.DetailsStore;
-import app.model.Movie;
 import app.ads.AdLoadCallback;
+import model.Movie;
 
 /**
  * Grid adapter over favourite Movies. It reuses the streaming home item layout and keeps a

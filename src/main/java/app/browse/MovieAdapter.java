@@ -8,11 +8,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads2.AppUtils;
 import app.databinding.ItemFavBinding;
-import app.model.Movie;
 import app.repository.DetailsStore;
 import app.repository.FavoriteHandler;
 
 import java.util.List;
+import model.Movie;
 
 /**
  * Grid adapter over Movie favourites. It keeps the owning fragment as a Refreshable so row actions

@@ -2,17 +2,17 @@ package app.browse;
 
 import android.content.Intent;
 
-import app.model.Movie;
 
 import com.dradelin.site.ui.moviedetails.MovieDetailsActivity;
 
 import org.jetbrains.annotations.NotNull;
+import model.Movie;
 
 /**
  * Opens the movie details screen for the emitted Movie. Errors do nothing, so a failed lookup
  * opens nothing.
  */
-public final class MovieOpenObserver implements mi.j_2 {
+public final class MovieOpenObserver implements io.reactivex.Observer {
 
     public final WatchlistAdapter.WatchlistViewHolder viewHolder;
 
@@ -21,12 +21,12 @@ public final class MovieOpenObserver implements mi.j_2 {
     }
 
     @Override
-    public void a(@NotNull ni.b_2 disposable) {
+    public void onSubscribe(@NotNull io.reactivex.disposables.Disposable disposable) {
 
     }
 
     @Override
-    public void b(@NotNull Object value) {
+    public void onNext(@NotNull Object value) {
         // The emitted value must be a Movie, or this cast throws ClassCastException.
         Movie movie = (Movie) value;
 

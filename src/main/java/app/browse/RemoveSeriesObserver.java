@@ -8,7 +8,7 @@ import org.jetbrains.annotations.NotNull;
  * Shows a "Removed From Watchlist" toast for SerieAdapter rows when a value arrives. Errors give
  * no feedback.
  */
-public final class RemoveSeriesObserver implements mi.j_2 {
+public final class RemoveSeriesObserver implements io.reactivex.Observer {
 
         public final SerieAdapter.SerieViewHolder viewHolder;
 
@@ -17,12 +17,12 @@ public final class RemoveSeriesObserver implements mi.j_2 {
         }
 
         @Override
-        public void a(@NotNull ni.b_2 disposable) {
+        public void onSubscribe(@NotNull io.reactivex.disposables.Disposable disposable) {
 
         }
 
         @Override
-        public void b(@NotNull Object value) {
+        public void onNext(@NotNull Object value) {
 
 
         // Needs the SerieAdapter context to be set.

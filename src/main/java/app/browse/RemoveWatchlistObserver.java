@@ -7,7 +7,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Shows a "Removed From Watchlist" toast when a value arrives. Errors give no feedback.
  */
-public final class RemoveWatchlistObserver implements mi.j_2 {
+public final class RemoveWatchlistObserver implements io.reactivex.Observer {
 
         public final MovieAdapter.MovieViewHolder viewHolder;
 
@@ -16,12 +16,12 @@ public final class RemoveWatchlistObserver implements mi.j_2 {
         }
 
         @Override
-        public void a(@NotNull ni.b_2 disposable) {
+        public void onSubscribe(@NotNull io.reactivex.disposables.Disposable disposable) {
 
         }
 
         @Override
-        public void b(@NotNull Object value) {
+        public void onNext(@NotNull Object value) {
 
 
         // Needs the MovieAdapter context to be set.

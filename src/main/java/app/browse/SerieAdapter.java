@@ -14,7 +14,7 @@ import java.util.List;
 
 import app.data.CommentRepository;
 import app.data.DetailsStore;
-import app.model.Movie;
+import model.Movie;
 
 /**
  * Grid adapter over series. Each row shows the name and poster and gets two click listeners bound

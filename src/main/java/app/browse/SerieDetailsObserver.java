@@ -6,11 +6,11 @@ import android.widget.Toast;
 import com.dradelin.site.R;
 import com.dradelin.site.ui.seriedetails.SerieDetailsActivity;
 
-import app.reactive.Observer;
-import app.disposables.Disposable;
-import app.model.Movie;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 import org.jetbrains.annotations.NotNull;
+import model.Movie;
 
 /**
  * Opens the series details screen for each Movie emitted, reaching the Context through the
@@ -23,11 +23,11 @@ public final class SerieDetailsObserver implements Observer {
         this.holder = serieViewHolder;
     }
 
-    @Override // app.reactive.Observer
+    @Override // io.reactivex.Observer
     public void onSubscribe(@NotNull Disposable d) {
     }
 
-    @Override // app.reactive.Observer
+    @Override // io.reactivex.Observer
     public void onNext(@NotNull Object obj) {
         // Any value that is not a Movie throws ClassCastException here.
         Movie movie = (Movie) obj;
@@ -37,13 +37,13 @@ public final class SerieDetailsObserver implements Observer {
         holder.adapter.context.startActivity(intent);
     }
 
-    @Override // app.reactive.Observer
+    @Override // io.reactivex.Observer
     public void onError(@NotNull Throwable throwable) {
         // A duration of 0 is Toast.LENGTH_SHORT.
         Toast.makeText(holder.adapter.context, holder.adapter.context.getString(R.string.not_found_series), 0).show();
     }
 
-    @Override // app.reactive.Observer
+    @Override // io.reactivex.Observer
     public void onComplete() {
     }
 }

@@ -2,16 +2,16 @@ package app.browse;
 
 import android.content.Intent;
 
-import app.model.Movie;
 
 import com.dradelin.site.ui.seriedetails.SerieDetailsActivity;
 
 import org.jetbrains.annotations.NotNull;
+import model.Movie;
 
 /**
  * Opens the series details screen for the emitted Movie. Errors and completion are ignored.
  */
-public final class SerieOpenObserver implements mi.j_2 {
+public final class SerieOpenObserver implements io.reactivex.Observer {
 
     public final SeriesAdapter.SeriesViewHolder viewHolder;
 
@@ -20,12 +20,12 @@ public final class SerieOpenObserver implements mi.j_2 {
     }
 
     @Override
-    public void a(@NotNull ni.b_2 disposable) {
+    public void onSubscribe(@NotNull io.reactivex.disposables.Disposable disposable) {
 
     }
 
     @Override
-    public void b(@NotNull Object value) {
+    public void onNext(@NotNull Object value) {
         // The emitted value must be a Movie, or this cast throws ClassCastException.
         Movie movie = (Movie) value;
 

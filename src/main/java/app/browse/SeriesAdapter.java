@@ -26,7 +26,7 @@ public final class SeriesAdapter extends RecyclerView.Adapter {
 
     public final CommentRepository repository;
     public Context context;
-    public final ni.a_2 disposables = new ni.a_2();
+    public final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
 
     public SeriesAdapter(CommentRepository repository) {
         this.repository = repository;

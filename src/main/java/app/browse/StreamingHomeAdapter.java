@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads2.AppUtils;
 import app.databinding.ItemShowStreamingHomeBinding;
-import app.disposables.DisposableContainer;
+import io.reactivex.disposables.CompositeDisposable;
 
 import com.dradelin.site.R;
 
@@ -25,7 +25,7 @@ import app.ads.AdLoadCallback;
  */
 public final class StreamingHomeAdapter extends RecyclerView.Adapter {
     public Context context;
-    public final DisposableContainer disposables = new DisposableContainer();
+    public final CompositeDisposable disposables = new CompositeDisposable();
     public final CommentRepository repository;
     public final AdLoadCallback favouriteStore;
     public List<LinkInfo> streamingItems;

@@ -10,11 +10,11 @@ import app.ads2.AppUtils;
 import app.config.AdLoadCallback;
 import app.config.AdLoader3;
 import app.databinding.ItemFavBinding;
-import app.model.Movie;
 import app.repository.CommentRepository;
 import app.repository.DetailsStore;
 
 import java.util.List;
+import model.Movie;
 
 /**
  * Adapter over watchlist Movies. List, context and refreshListener are public fields set from
@@ -53,7 +53,7 @@ public final class WatchlistAdapter extends RecyclerView.Adapter {
     }
 
 
-    public final ni.a_2 disposables = new ni.a_2();
+    public final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
 
 
 

@@ -3,8 +3,8 @@ package app.browse;
 import android.widget.Toast;
 
 import app.auth.AuthStatus;
-import app.reactive.Observer;
-import app.disposables.Disposable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -18,11 +18,11 @@ public final class WatchlistRemovedObserver implements Observer {
         this.holder = favouriteViewHolder;
     }
 
-    @Override // app.reactive.Observer
+    @Override // io.reactivex.Observer
     public void onSubscribe(@NotNull Disposable d) {
     }
 
-    @Override // app.reactive.Observer
+    @Override // io.reactivex.Observer
     public void onNext(@NotNull Object value) {
         // The AuthStatus is cast but never inspected. Any AuthStatus shows the toast, and other
         // types throw ClassCastException.
@@ -31,11 +31,11 @@ public final class WatchlistRemovedObserver implements Observer {
         Toast.makeText(holder.adapter.context, "Removed From Watchlist", 0).show();
     }
 
-    @Override // app.reactive.Observer
+    @Override // io.reactivex.Observer
     public void onError(@NotNull Throwable throwable) {
     }
 
-    @Override // app.reactive.Observer
+    @Override // io.reactivex.Observer
     public void onComplete() {
     }
 }

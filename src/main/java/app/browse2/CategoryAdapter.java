@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads2.AppUtils;
@@ -35,7 +35,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     public CommentRepository loader;
     public GenreAdapter2 styleHelper;
 
-    public final n0_2<String> selection = new n0_2<>();
+    public final MutableLiveData<String> selection = new MutableLiveData<>();
 
     public final int columns = 2;
     public final CategoryData.Config imageConfig;

@@ -3,7 +3,7 @@ package app.browse2;
 import android.view.View;
 import android.widget.AdapterView;
 
-import androidx.lifecycle.g1_2;
+import androidx.lifecycle.Transformations;
 
 import app.model.genre.Company;
 
@@ -32,7 +32,7 @@ public final class GenresListSelectionListener implements AdapterView.OnItemSele
 
         // The id is set before the switch map is built. Each selection adds one more observer.
         fragment.viewModel.genreName.setValue(String.valueOf(tabId));
-        g1_2.c(fragment.viewModel.genreName, new GenreSwitchMapFunction(fragment.viewModel))
+        Transformations.switchMap(fragment.viewModel.genreName, new GenreSwitchMapFunction(fragment.viewModel))
                 .observe(fragment.getViewLifecycleOwner(), new com.paypal.pyplcheckout.events.a_2(1, this, name));
     }
 

@@ -3,7 +3,7 @@ package app.browse2;
 import android.view.View;
 import android.widget.AdapterView;
 
-import androidx.lifecycle.g1_2;
+import androidx.lifecycle.Transformations;
 
 import app.model.network.GenreItem;
 
@@ -29,7 +29,7 @@ public final class NetworkSpinnerListener implements AdapterView.OnItemSelectedL
         // The id is set before the switch map is built. Each selection adds one more observer.
         fragment.viewModel.networkId.setValue(String.valueOf(genreItem.getId()));
 
-        g1_2.c(this.fragment.viewModel.networkId, new category.SwitchMapFunction(this.fragment.viewModel, 2))
+        Transformations.switchMap(this.fragment.viewModel.networkId, new category.SwitchMapFunction(this.fragment.viewModel, 2))
                 .observe(this.fragment.getViewLifecycleOwner(), new com.paypal.android.platform.authsdk.captcha.ui.a_2(this, 13));
     }
 

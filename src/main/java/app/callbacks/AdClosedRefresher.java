@@ -9,10 +9,10 @@ import com.dradelin.site.ui.seriedetails.SerieDetailsActivity;
  */
 public final class AdClosedRefresher implements OnAdClosed {
     public final SerieDetailsActivity activity;
-    public final media.Movie detailItem;
-    public final media.MediaInfo2 item;
+    public final model.Movie detailItem;
+    public final models.MediaInfo2 item;
 
-    public AdClosedRefresher(media.MediaInfo2 mediaInfo2, media.Movie movie, SerieDetailsActivity serieDetailsActivity) {
+    public AdClosedRefresher(models.MediaInfo2 mediaInfo2, model.Movie movie, SerieDetailsActivity serieDetailsActivity) {
         this.activity = serieDetailsActivity;
         this.item = mediaInfo2;
         this.detailItem = movie;

@@ -18,7 +18,7 @@ import org.jetbrains.annotations.NotNull;
  * Updates the series details screen after a title is added to the user's list: the label reads
  * "Adicionado" and a custom toast confirms.
  */
-public final class AddToListCallback implements mi.j_2 {
+public final class AddToListCallback implements io.reactivex.Observer {
     public final SerieDetailsActivity activity;
 
     public AddToListCallback(SerieDetailsActivity activity) {
@@ -34,7 +34,7 @@ public final class AddToListCallback implements mi.j_2 {
     }
 
     @Override
-    public final void a(@NotNull ni.b_2 disposable) {
+    public final void onSubscribe(@NotNull io.reactivex.disposables.Disposable disposable) {
 
         // Does the same work as b; keep the texts, icon and toast of both in step.
         SerieDetailsActivity activity = this.activity;
@@ -57,7 +57,7 @@ public final class AddToListCallback implements mi.j_2 {
     }
 
     @Override
-    public final void b(@NotNull Object result){
+    public final void onNext(@NotNull Object result){
         // result must be an AuthStatus; the cast throws ClassCastException otherwise.
         AuthStatus status = (AuthStatus)result;
 

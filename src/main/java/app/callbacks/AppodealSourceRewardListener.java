@@ -1,8 +1,8 @@
 package app.callbacks;
 
 import com.appodeal.ads.RewardedVideoCallbacks;
+import servers.ServerGroup;
 
-import media.ServerGroup;
 
 /**
  * Continues to the stream when an Appodeal rewarded video finishes.

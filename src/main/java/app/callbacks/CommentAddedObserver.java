@@ -12,7 +12,7 @@ import comments.CommentResponse;
 /**
  * Runs after a comment is added, then fetches the refreshed episode comments.
  */
-public final class CommentAddedObserver implements mi.j_2 {
+public final class CommentAddedObserver implements io.reactivex.Observer {
 
     public final CommentsListObserver holder;
 
@@ -34,12 +34,12 @@ public final class CommentAddedObserver implements mi.j_2 {
     }
 
     @Override
-    public void a(@NotNull ni.b_2 d) {
+    public void onSubscribe(@NotNull io.reactivex.disposables.Disposable d) {
 
     }
 
     @Override
-    public void b(Object o) {
+    public void onNext(Object o) {
 
         CommentResponse response = (CommentResponse) o;
 
@@ -50,7 +50,7 @@ public final class CommentAddedObserver implements mi.j_2 {
 
         // Refetches comments for commentId with the API key; CommentsRefreshObserver gets the
         // result.
-        holder.owner.commentRepository.apiService.getEpisodeComments(commentId, holder.owner.settings.getSettings().apiKey).g(dj.a_2.b).e(li.b_2.a()).c(new CommentsRefreshObserver(this));
+        holder.owner.commentRepository.apiService.getEpisodeComments(commentId, holder.owner.settings.getSettings().apiKey).subscribeOn(dj.a_2.b).observeOn(li.b_2.a()).subscribe(new CommentsRefreshObserver(this));
 
     }
 

@@ -14,7 +14,7 @@ import responses.ContentResponse;
 /**
  * Shows the comment count, or hides the comment area when there are none.
  */
-public final class CommentCountObserver implements mi.j_2 {
+public final class CommentCountObserver implements io.reactivex.Observer {
 
 
     public final SerieDetailsActivity activity;
@@ -25,13 +25,13 @@ public final class CommentCountObserver implements mi.j_2 {
     }
 
     @Override
-    public void a(@NotNull ni.b_2 d) {
+    public void onSubscribe(@NotNull io.reactivex.disposables.Disposable d) {
 
     }
 
     @SuppressLint("NotifyDataSetChanged")
     @Override
-    public void b(@NotNull Object o) {
+    public void onNext(@NotNull Object o) {
 
         ContentResponse commentResponse = (ContentResponse) o;
 

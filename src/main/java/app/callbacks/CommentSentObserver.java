@@ -20,7 +20,7 @@ import comments.CommentResponse;
 /**
  * Runs after a comment is posted: clears the input and reloads the comments.
  */
-public final class CommentSentObserver implements mi.j_2 {
+public final class CommentSentObserver implements io.reactivex.Observer {
 
     public final SerieDetailsActivity activity;
 
@@ -42,13 +42,13 @@ public final class CommentSentObserver implements mi.j_2 {
     }
 
     @Override
-    public void a(@NotNull ni.b_2 d) {
+    public void onSubscribe(@NotNull io.reactivex.disposables.Disposable d) {
 
     }
 
     @SuppressLint("NotifyDataSetChanged")
     @Override
-    public void b(@NotNull Object o) {
+    public void onNext(@NotNull Object o) {
 
         CommentResponse response = (CommentResponse) o;
 

@@ -17,7 +17,7 @@ import responses.ContentResponse;
 /**
  * Fills the comment list and binds the empty view, the count and the add button.
  */
-public final class CommentsListObserver implements mi.j_2 {
+public final class CommentsListObserver implements io.reactivex.Observer {
 
     public final RecyclerView list;
     public final LinearLayout emptyView;
@@ -45,13 +45,13 @@ public final class CommentsListObserver implements mi.j_2 {
     }
 
     @Override
-    public void a(@NotNull ni.b_2 d) {
+    public void onSubscribe(@NotNull io.reactivex.disposables.Disposable d) {
 
 
     }
 
     @Override
-    public void b(Object o) {
+    public void onNext(Object o) {
 
         ContentResponse commentResponse = (ContentResponse) o;
 

@@ -9,7 +9,7 @@ import responses.ContentResponse;
 /**
  * Fills the comments adapter from a ContentResponse.
  */
-public final class CommentsLoadObserver implements mi.j_2 {
+public final class CommentsLoadObserver implements io.reactivex.Observer {
 
     public final CastController fragment;
 
@@ -19,14 +19,14 @@ public final class CommentsLoadObserver implements mi.j_2 {
     }
     
     @Override
-    public void a(@NotNull ni.b_2 d) {
+    public void onSubscribe(@NotNull io.reactivex.disposables.Disposable d) {
 
 
     }
 
     @SuppressLint("NotifyDataSetChanged")
     @Override
-    public void b(Object o) {
+    public void onNext(Object o) {
 
         // The emitted item must be a ContentResponse; any other type throws ClassCastException.
         ContentResponse commentResponse = (ContentResponse) o;

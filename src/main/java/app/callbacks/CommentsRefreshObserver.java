@@ -9,7 +9,7 @@ import responses.ContentResponse;
 /**
  * Reloads comments after one is added and scrolls to the newest.
  */
-public final class CommentsRefreshObserver implements mi.j_2 {
+public final class CommentsRefreshObserver implements io.reactivex.Observer {
 
     public final CommentAddedObserver holder;
 
@@ -19,12 +19,12 @@ public final class CommentsRefreshObserver implements mi.j_2 {
     }
 
     @Override
-    public void a(@NotNull ni.b_2 d) {
+    public void onSubscribe(@NotNull io.reactivex.disposables.Disposable d) {
 
     }
 
     @Override
-    public void b(Object o) {
+    public void onNext(Object o) {
 
         ContentResponse commentResponse = (ContentResponse) o;
 

@@ -8,11 +8,11 @@ import com.appnext.core.callbacks.OnAdClosed;
  */
 public final class DeferredAdClosedListener implements OnAdClosed {
     public final DownloadListener.PlaybackHandler host;
-    public final ad.ServerGroup ad;
+    public final servers.ServerGroup ad;
     public final boolean viaInstance;
     public final int position;
 
-    public DeferredAdClosedListener(DownloadListener.PlaybackHandler playbackHandler, boolean viaInstance, ad.ServerGroup serverGroup, int position) {
+    public DeferredAdClosedListener(DownloadListener.PlaybackHandler playbackHandler, boolean viaInstance, servers.ServerGroup serverGroup, int position) {
         this.host = playbackHandler;
         this.viaInstance = viaInstance;
         this.ad = serverGroup;
@@ -23,7 +23,7 @@ public final class DeferredAdClosedListener implements OnAdClosed {
     public final void onAdClosed() {
         DownloadListener.PlaybackHandler playbackHandler = this.host;
         boolean viaInstance = this.viaInstance;
-        ad.ServerGroup serverGroup = this.ad;
+        servers.ServerGroup serverGroup = this.ad;
         if (viaInstance) {
             playbackHandler.startPlayback(serverGroup, this.position);
         } else {

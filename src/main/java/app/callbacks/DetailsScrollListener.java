@@ -22,7 +22,7 @@ public final class DetailsScrollListener implements ViewTreeObserver.OnScrollCha
         if(scrollY < 256 && !activity.adLoadedFlag) {
             activity.adLoadedFlag = true;
         } else if(scrollY >= 256 && activity.adLoadedFlag) {
-            activity.youTubePlayer.b(new PausePlayerAction(1));
+            activity.youTubePlayer.getYouTubePlayerWhenReady(new PausePlayerAction(1));
             activity.adLoadedFlag = false;
         }
 

@@ -9,8 +9,8 @@ import com.dradelin.site.ui.seriedetails.SerieDetailsActivity;
 
 import app.ads2.DialogHelper;
 import app.callbacks3.PermissionHelper;
-import app.model.ServerGroup;
 import app.util.ContextColorHelper;
+import servers.ServerGroup;
 
 /**
  * On a download tap, this either starts the download, asks for storage permission, shows the

@@ -12,14 +12,14 @@ import app.ads2.AppUtils;
  * other update, or a null or incomplete one, resets and hides the whole progress area.
  */
 public final class DownloadProgressObserver implements androidx.lifecycle.Observer {
-    public final ad.ServerGroup ad;
+    public final servers.ServerGroup ad;
     public final LinearLayout infos;
     public final ProgressBar progressBar;
     public final LinearLayout progressBarHolder;
     public final TextView progressTextView;
     public final DownloadListener.PlaybackHandler handler;
 
-    public DownloadProgressObserver(DownloadListener.PlaybackHandler playbackHandler, ad.ServerGroup serverGroup, ProgressBar progressBar, LinearLayout progressBarHolder, TextView progressTextView, LinearLayout infos) {
+    public DownloadProgressObserver(DownloadListener.PlaybackHandler playbackHandler, servers.ServerGroup serverGroup, ProgressBar progressBar, LinearLayout progressBarHolder, TextView progressTextView, LinearLayout infos) {
         this.handler = playbackHandler;
         this.ad = serverGroup;
         this.progressBar = progressBar;

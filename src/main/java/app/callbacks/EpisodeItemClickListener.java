@@ -8,9 +8,9 @@ import com.dradelin.site.ui.seriedetails.SerieDetailsActivity;
 import quality.QualityOption;
 import responses.ContentResponse;
 import models.MediaInfo2;
-import models.Movie;
 
 import java.util.ArrayList;
+import model.Movie;
 
 /**
  * Click on one quality row. It plays that row's link and then hides the dialog.

@@ -31,16 +31,16 @@ import app.ads2.GridSpacingItemDecoration;
 import app.comments.CommentsAdapter;
 import app.dialogs.DialogDismissListener;
 import app.home.DismissDialogListener2;
-import app.model.ServerGroup;
 import app.moviedetails.listeners.SourceCheckListener;
-import app.rx.IoScheduler;
-import app.rx.MainScheduler;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import servers.ServerGroup;
 
 /**
  * Handles the episode popup choices: a play or download sheet, comments (login required) and a
  * problem report. Every id, known or not, returns true, so the click always counts as handled.
  */
-public final class EpisodeMenuItemListener implements androidx.appcompat.widget.b1_2.a_2 {
+public final class EpisodeMenuItemListener implements androidx.appcompat.widget.PopupMenu.OnMenuItemClickListener {
     public final ServerGroup episode;
     public final int position;
     public final CastController.AdConfig2 host;
@@ -141,8 +141,8 @@ public final class EpisodeMenuItemListener implements androidx.appcompat.widget.
                     // CommentsObserver, which is handed the list and text views, runs on the UI
                     // thread.
                     castController.repository.apiService.getEpisodeComments(episodeIdValue, apiKey)
-                            .subscribeOn(IoScheduler.IO)
-                            .observeOn(MainScheduler.mainThread())
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(new CommentsObserver(castController, commentsList, noCommentFound, commentTotal, addCommentButton, commentMessage, episodeId));
                     commentsDialog.show();
                     commentsDialog.getWindow().setAttributes(commentsParams);

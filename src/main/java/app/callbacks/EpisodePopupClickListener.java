@@ -4,8 +4,8 @@ import android.view.MenuItem;
 import android.view.View;
 
 import com.dradelin.site.R;
+import servers.ServerGroup;
 
-import app.model.ServerGroup;
 
 /**
  * Opens the per-episode popup menu and hands picks to EpisodeMenuItemListener with the same host,
@@ -23,13 +23,13 @@ public final class EpisodePopupClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         //creating a popup menu
-        androidx.appcompat.widget.b1_2 popup = new androidx.appcompat.widget.b1_2(v.getContext(), v);
+        androidx.appcompat.widget.PopupMenu popup = new androidx.appcompat.widget.PopupMenu(v.getContext(), v);
         //inflating menu from xml resource
-        popup.a().inflate(R.menu.episode_item_popup, popup.b);
+        popup.getMenuInflater().inflate(R.menu.episode_item_popup, popup.getMenu());
 
         int enableComments = host.castController.session.getSettings().getEnableComments();
 
-        MenuItem item = popup.b.findItem(R.id.episode_comments);
+        MenuItem item = popup.getMenu().findItem(R.id.episode_comments);
         // The item is hidden only when the setting is exactly 0. Any other value shows it.
         item.setVisible(enableComments != 0);
 
@@ -41,9 +41,9 @@ public final class EpisodePopupClickListener implements View.OnClickListener {
             submenu.p(true);
         }
         //adding click listener
-        popup.e = new EpisodeMenuItemListener(host, episode, position);
+        popup.setOnMenuItemClickListener(new EpisodeMenuItemListener(host, episode, position));
 
         // The item click listener is already assigned by the time this final call runs.
-        popup.b();
+        popup.show();
     }
 }

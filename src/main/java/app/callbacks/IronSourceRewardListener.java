@@ -5,8 +5,8 @@ import com.ironsource.mediationsdk.adunit.adapter.utility.AdInfo;
 import com.ironsource.mediationsdk.logger.IronSourceError;
 import com.ironsource.mediationsdk.model.Placement;
 import com.ironsource.mediationsdk.sdk.LevelPlayRewardedVideoListener;
+import servers.ServerGroup;
 
-import media.ServerGroup;
 
 /**
  * Continues to the stream when an IronSource rewarded video grants its reward.

@@ -4,8 +4,8 @@ import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxError;
 import com.applovin.mediation.MaxReward;
 import com.applovin.mediation.MaxRewardedAdListener;
+import servers.ServerGroup;
 
-import media.ServerGroup;
 
 /**
  * Continues to the stream after an AppLovin MAX rewarded video completes.

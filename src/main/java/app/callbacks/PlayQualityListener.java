@@ -10,10 +10,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.dialogs.ChoiceDialogClickListener;
-import qualities.QualityOption;
 import quality.QualityLoader;
 import servers.ServerGroup;
-import servers.ServerItem;
+import sources.AdSource;
+import quality.QualityOption;
 
 /**
  * Quality callback that plays a link through CastController.playLink, either directly or after the
@@ -46,9 +46,9 @@ public final class PlayQualityListener implements QualityLoader.QualityCallback 
 
                 AlertDialog.Builder builder = new AlertDialog.Builder(this.owner.context, R.style.MyAlertDialogTheme);
                 builder.setTitle((CharSequence) this.owner.context.getString(R.string.select_qualities));
-                builder.a.m = true;
+                builder.setCancelable(true);
                 builder.setItems(labels, new ChoiceDialogClickListener(this, this.videoGroup, qualities, this.sources, this.index, 1));
-                builder.m();
+                builder.show();
             } else {
                 Toast.makeText(this.owner.context, (CharSequence)"NULL", 0).show();
             }
@@ -56,7 +56,7 @@ public final class PlayQualityListener implements QualityLoader.QualityCallback 
             // Without the dialog the first quality is played; qualities must then be non-null and
             // non-empty, and index must be within sources.
             String url = qualities.get(0).url;
-            ServerItem link = (ServerItem)sources.get(index);
+            AdSource link = (AdSource)sources.get(index);
             this.owner.playLink(this.videoGroup, url, link);
         }
     }

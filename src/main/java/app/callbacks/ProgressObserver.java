@@ -9,9 +9,9 @@ import org.jetbrains.annotations.NotNull;
 
 import app.ads2.AppUtils;
 import app.download.DownloadProgress;
-import app.model.MediaInfo2;
-import app.rx.Disposable;
-import app.rx.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
+import models.MediaInfo2;
 
 /**
  * Keeps the download progress widgets for target in step with emitted progress. An event for

@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.view.View;
 
 import servers.ServerGroup;
-import servers.ServerItem;
+import sources.AdSource;
 
 public final class QualityClickListener implements View.OnClickListener {
     public final CastController.AdConfig2 owner;
@@ -25,9 +25,9 @@ public final class QualityClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // url and link come from the same server at index; index must be within getServers().
-        String url = ((ServerItem)this.videoGroup.getServers().get(this.index)).getLink();
+        String url = ((AdSource)this.videoGroup.getServers().get(this.index)).getLink();
         int index = this.index;
-        ServerItem link = (ServerItem)this.videoGroup.getServers().get(index);
+        AdSource link = (AdSource)this.videoGroup.getServers().get(index);
         owner.onServerSelected(this.position, this.videoGroup, link, url);
         // The dialog is hidden only after onServerSelected returns.
         this.dialog.hide();

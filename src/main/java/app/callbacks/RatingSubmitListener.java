@@ -8,7 +8,7 @@ import com.dradelin.site.ui.seriedetails.SerieDetailsActivity;
 import com.xw.repo.BubbleSeekBar;
 
 import app.ads2.AppUtils;
-import models.Movie;
+import model.Movie;
 
 public final class RatingSubmitListener implements View.OnClickListener {
     public final SerieDetailsActivity activity;
@@ -45,7 +45,7 @@ public final class RatingSubmitListener implements View.OnClickListener {
             // instead.
             if(this.activity.adSettings.getSession().getUser() != null) {
                 this.activity.sessionManager.addRating(this.serie.getId(), value, "serie")
-                        .g(dj.a_2.c).e(li.b_2.a()).c(new ReviewSubmitCallback(this.activity, this.sheet, this.serie));
+                        .subscribeOn(dj.a_2.c).observeOn(li.b_2.a()).subscribe(new ReviewSubmitCallback(this.activity, this.sheet, this.serie));
             } else {
                 AppUtils.showMessage(this.activity, this.activity.getString(R.string.review_require_login));
             }
@@ -58,7 +58,7 @@ public final class RatingSubmitListener implements View.OnClickListener {
                 // Same request as above, but the result goes to RatingSubmitCallback instead of
                 // ReviewSubmitCallback.
                 this.activity.sessionManager.addRating(this.serie.getId(), value, "serie")
-                        .g(dj.a_2.c).e(li.b_2.a()).c(new RatingSubmitCallback(this.activity, this.sheet, this.serie));
+                        .subscribeOn(dj.a_2.c).observeOn(li.b_2.a()).subscribe(new RatingSubmitCallback(this.activity, this.sheet, this.serie));
             } else {
                 AppUtils.showMessage(this.activity, this.activity.getString(R.string.review_require_login));
             }

@@ -14,7 +14,7 @@ import java.util.List;
 
 import app.ads2.AppUtils;
 import app.databinding.ItemRelatedsBinding;
-import models.Movie;
+import model.Movie;
 
 /**
  * Lists related titles from items; each row is bound through an item_relateds binding.

@@ -80,13 +80,13 @@ public final class ReportClickListener implements View.OnClickListener {
             if (!emailEmpty) {
                 // The current session must hold a user here. Its userId goes out with every
                 // report.
-                downloadListener.reportService.sendReport(downloadListener.session.getCurrent().userId, userEmail, userName, message).g(dj.a_2.b).e(li.b_2.a()).c(new ReportSubmitCallback(playbackHandler, bottomSheetDialog));
+                downloadListener.reportService.sendReport(downloadListener.session.getCurrent().userId, userEmail, userName, message).subscribeOn(dj.a_2.b).observeOn(li.b_2.a()).subscribe(new ReportSubmitCallback(playbackHandler, bottomSheetDialog));
             } else {
                 if (!TextUtils.isEmpty(userName)) {
-                    downloadListener.reportService.sendReport(downloadListener.session.getCurrent().userId, userEmail, userName, message).g(dj.a_2.b).e(li.b_2.a()).c(new ReportSubmitCallbackAlt(playbackHandler, bottomSheetDialog));
+                    downloadListener.reportService.sendReport(downloadListener.session.getCurrent().userId, userEmail, userName, message).subscribeOn(dj.a_2.b).observeOn(li.b_2.a()).subscribe(new ReportSubmitCallbackAlt(playbackHandler, bottomSheetDialog));
                     return;
                 }
-                downloadListener.reportService.sendReport(downloadListener.session.getCurrent().userId, userEmail, userName, message).g(dj.a_2.b).e(li.b_2.a()).c(new ReportSubmitCallbackFallback(playbackHandler, bottomSheetDialog));
+                downloadListener.reportService.sendReport(downloadListener.session.getCurrent().userId, userEmail, userName, message).subscribeOn(dj.a_2.b).observeOn(li.b_2.a()).subscribe(new ReportSubmitCallbackFallback(playbackHandler, bottomSheetDialog));
             }
         }
     }

@@ -14,8 +14,8 @@ import com.dradelin.site.R;
 import org.jetbrains.annotations.NotNull;
 
 import app.model.ReportResponse;
-import app.rx.Disposable;
-import app.rx.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 
 /**
  * Shows the report outcome as a custom toast. The bottom sheet is closed only when a response

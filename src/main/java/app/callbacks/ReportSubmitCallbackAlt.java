@@ -17,7 +17,7 @@ import org.jetbrains.annotations.NotNull;
  * Success closes the sheet and toasts a confirmation. Failure keeps the sheet open and toasts a
  * fixed hint.
  */
-public final class ReportSubmitCallbackAlt implements mi.j_2 {
+public final class ReportSubmitCallbackAlt implements io.reactivex.Observer {
     public final BottomSheetDialog dialog;
     public final DownloadListener.PlaybackHandler owner;
 
@@ -26,11 +26,11 @@ public final class ReportSubmitCallbackAlt implements mi.j_2 {
         this.dialog = bottomSheetDialog;
     }
 
-    @Override // mi.j_2
+    @Override // io.reactivex.Observer
     public final void onComplete() {
     }
 
-    @Override // mi.j_2
+    @Override // io.reactivex.Observer
     @SuppressLint("ClickableViewAccessibility")
     public final void onError(@NotNull Throwable throwable) {
         View inflate = LayoutInflater.from(this.owner.outer.activity).inflate(R.layout.snackbar_watching, null, true);
@@ -45,8 +45,8 @@ public final class ReportSubmitCallbackAlt implements mi.j_2 {
         androidx.appcompat.widget.d_2.j(toast, 1, inflate);
     }
 
-    @Override // mi.j_2
-    public final void b(@NotNull Object obj) {
+    @Override // io.reactivex.Observer
+    public final void onNext(@NotNull Object obj) {
         reports.ReportResponse reportResponse = (reports.ReportResponse) obj;
         // The sheet closes only on success, so after an error the user can edit the report and
         // send it again.
@@ -60,7 +60,7 @@ public final class ReportSubmitCallbackAlt implements mi.j_2 {
         androidx.appcompat.widget.d_2.j(toast, 1, inflate);
     }
 
-    @Override // mi.j_2
-    public final void a(@NotNull ni.b_2 subscription) {
+    @Override // io.reactivex.Observer
+    public final void onSubscribe(@NotNull io.reactivex.disposables.Disposable subscription) {
     }
 }

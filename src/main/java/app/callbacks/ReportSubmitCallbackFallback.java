@@ -17,7 +17,7 @@ import org.jetbrains.annotations.NotNull;
  * dismisses the sheet and confirms with a custom toast. Failure shows a fixed hint and leaves the
  * sheet open.
  */
-public final class ReportSubmitCallbackFallback implements mi.j_2 {
+public final class ReportSubmitCallbackFallback implements io.reactivex.Observer {
     public final BottomSheetDialog dialog;
     public final DownloadListener.PlaybackHandler owner;
 
@@ -26,11 +26,11 @@ public final class ReportSubmitCallbackFallback implements mi.j_2 {
         this.dialog = bottomSheetDialog;
     }
 
-    @Override // mi.j_2
+    @Override // io.reactivex.Observer
     public final void onComplete() {
     }
 
-    @Override // mi.j_2
+    @Override // io.reactivex.Observer
     @SuppressLint("ClickableViewAccessibility")
     public final void onError(@NotNull Throwable throwable) {
         View inflate = LayoutInflater.from(this.owner.outer.activity).inflate(R.layout.snackbar_watching, null, true);
@@ -44,8 +44,8 @@ public final class ReportSubmitCallbackFallback implements mi.j_2 {
         androidx.appcompat.widget.d_2.j(toast, 1, inflate);
     }
 
-    @Override // mi.j_2
-    public final void b(@NotNull Object obj) {
+    @Override // io.reactivex.Observer
+    public final void onNext(@NotNull Object obj) {
         reports.ReportResponse reportResponse = (reports.ReportResponse) obj;
         // Dismissal happens only on success. The response content is never used.
         this.dialog.dismiss();
@@ -58,7 +58,7 @@ public final class ReportSubmitCallbackFallback implements mi.j_2 {
         androidx.appcompat.widget.d_2.j(toast, 1, inflate);
     }
 
-    @Override // mi.j_2
-    public final void a(@NotNull ni.b_2 subscription) {
+    @Override // io.reactivex.Observer
+    public final void onSubscribe(@NotNull io.reactivex.disposables.Disposable subscription) {
     }
 }

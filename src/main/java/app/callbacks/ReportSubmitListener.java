@@ -64,21 +64,21 @@ public final class ReportSubmitListener implements View.OnClickListener {
                         .sendReport(owner.downloader.authManager.getAuthUser()
                                         .id,
                                 reportDetails, err_message, report)
-                        .g(dj.a_2.b)
-                        .e(li.b_2.a()).c(new ReportSubmitObserver(owner, fragment));
+                        .subscribeOn(dj.a_2.b)
+                        .observeOn(li.b_2.a()).subscribe(new ReportSubmitObserver(owner, fragment));
             } else if (!TextUtils.isEmpty(err_message)) {
                 owner.downloader.mediaRepository
                         .sendReport(owner.downloader.authManager.getAuthUser()
                                         .id,
                                 reportDetails, err_message, report)
-                        .g(dj.a_2.b)
-                        .e(li.b_2.a()).c(new ReportDialogObserver(owner, fragment));
+                        .subscribeOn(dj.a_2.b)
+                        .observeOn(li.b_2.a()).subscribe(new ReportDialogObserver(owner, fragment));
             } else {
                 owner.downloader.mediaRepository.sendReport(owner.downloader.authManager.getAuthUser()
                                 .id,
                         reportDetails, err_message, report)
-                        .g(dj.a_2.b)
-                        .e(li.b_2.a()).c(new ReportSubmitCallbackDefault(owner, fragment));
+                        .subscribeOn(dj.a_2.b)
+                        .observeOn(li.b_2.a()).subscribe(new ReportSubmitCallbackDefault(owner, fragment));
             }
         }
     }

@@ -14,29 +14,29 @@ import org.jetbrains.annotations.NotNull;
  * sheet open. Success closes the sheet, confirms, adds the item's id through the view model, then
  * observes it again.
  */
-public final class ReviewSubmitCallback implements mi.j_2 {
+public final class ReviewSubmitCallback implements io.reactivex.Observer {
     public final SerieDetailsActivity activity;
     public final BottomSheetDialog dialog;
-    public final media.Movie review;
+    public final model.Movie review;
 
-    public ReviewSubmitCallback(SerieDetailsActivity serieDetailsActivity, BottomSheetDialog bottomSheetDialog, media.Movie movie) {
+    public ReviewSubmitCallback(SerieDetailsActivity serieDetailsActivity, BottomSheetDialog bottomSheetDialog, model.Movie movie) {
         this.activity = serieDetailsActivity;
         this.dialog = bottomSheetDialog;
         this.review = movie;
     }
 
-    @Override // mi.j_2
+    @Override // io.reactivex.Observer
     public final void onComplete() {
     }
 
-    @Override // mi.j_2
+    @Override // io.reactivex.Observer
     public final void onError(@NotNull Throwable throwable) {
         Toast.makeText(this.activity, throwable.getMessage(), 0).show();
     }
 
-    @Override // mi.j_2
+    @Override // io.reactivex.Observer
     @SuppressLint("NotifyDataSetChanged")
-    public final void b(@NotNull Object obj) {
+    public final void onNext(@NotNull Object obj) {
         reviews.ReviewResponse reviewResponse = (reviews.ReviewResponse) obj;
         this.dialog.dismiss();
         SerieDetailsActivity serieDetailsActivity = this.activity;
@@ -46,7 +46,7 @@ public final class ReviewSubmitCallback implements mi.j_2 {
         serieDetailsActivity.observeViewModel();
     }
 
-    @Override // mi.j_2
-    public final void a(@NotNull ni.b_2 subscription) {
+    @Override // io.reactivex.Observer
+    public final void onSubscribe(@NotNull io.reactivex.disposables.Disposable subscription) {
     }
 }

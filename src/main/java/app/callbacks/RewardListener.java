@@ -2,8 +2,8 @@ package app.callbacks;
 
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.ads.rewarded.RewardItem;
+import servers.ServerGroup;
 
-import app.model.ServerGroup;
 
 /**
  * Runs only once the user has earned the reward. Leaving the ad early never calls it.

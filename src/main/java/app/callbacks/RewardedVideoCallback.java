@@ -5,8 +5,8 @@ import com.ironsource.mediationsdk.model.Placement;
 import com.ironsource.mediationsdk.sdk.RewardedVideoListener;
 import com.dradelin.site.ui.seriedetails.SerieDetailsActivity;
 
-import app.model.MediaInfo2;
-import app.model.Movie;
+import model.Movie;
+import models.MediaInfo2;
 
 /**
  * Only onRewardedVideoAdRewarded acts. Closing, clicking or failing to show the ad never fetches

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.dradelin.site.ui.seriedetails.SerieDetailsActivity;
 
 import slots.AdSlot;
-import content.Movie;
+import model.Movie;
 
 /**
  * Rebuilds the episode list each time a season is picked in the spinner.

@@ -3,7 +3,7 @@ package app.callbacks;
 import com.appodeal.ads.RewardedVideoCallbacks;
 import com.dradelin.site.ui.seriedetails.SerieDetailsActivity;
 import models.MediaInfo2;
-import models.Movie;
+import model.Movie;
 
 /**
  * Appodeal rewarded-video listener for a series screen. Only the finished event acts.

@@ -6,7 +6,7 @@ import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 import com.dradelin.site.ui.seriedetails.SerieDetailsActivity;
 import models.MediaInfo2;
-import models.Movie;
+import model.Movie;
 
 /**
  * Interstitial listener for a series screen. Links are fetched only when the ad is dismissed.

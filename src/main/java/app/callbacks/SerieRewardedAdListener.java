@@ -6,7 +6,7 @@ import com.applovin.mediation.MaxReward;
 import com.applovin.mediation.MaxRewardedAdListener;
 import com.dradelin.site.ui.seriedetails.SerieDetailsActivity;
 import models.MediaInfo2;
-import models.Movie;
+import model.Movie;
 
 /**
  * Rewarded-ad listener for a series screen. Only video completion acts; every other event is

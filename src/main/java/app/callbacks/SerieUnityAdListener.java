@@ -4,7 +4,7 @@ import com.dradelin.site.ui.seriedetails.SerieDetailsActivity;
 import com.unity3d.ads.IUnityAdsShowListener;
 import com.unity3d.ads.UnityAds;
 import models.MediaInfo2;
-import models.Movie;
+import model.Movie;
 
 /**
  * Show listener for a series screen. Only show completion acts.

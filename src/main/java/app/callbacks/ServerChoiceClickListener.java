@@ -12,8 +12,6 @@ import app.dialogs.DialogActionClickListener;
 import app.dialogs.DialogDismissClickListener;
 import app.dialogs.PlayerOptionClick;
 import app.ui.listeners.DialogActionClickListener4;
-import content.ServerGroup;
-import content.ServerItem;
 import extractor.QualityLoader;
 import com.dradelin.site.R;
 import com.dradelin.site.ui.player.activities.EmbedActivity;
@@ -22,7 +20,9 @@ import com.dradelin.site.ui.seriedetails.SerieDetailsActivity;
 import com.dradelin.site.ui.seriedetails.SerieDetailsActivity.MediaSourceCallback;
 import responses.ContentResponse;
 import models.MediaInfo2;
-import models.Movie;
+import model.Movie;
+import servers.ServerGroup;
+import sources.AdSource;
 
 /**
  * Handles a pick from the server list. It opens an embed page, resolves qualities, casts, or
@@ -52,27 +52,27 @@ public final class ServerChoiceClickListener implements DialogInterface.OnClickL
         ContentResponse servers = this.servers;
         // Only the first group's videos are read, and which indexes that list. The dialog rows
         // must therefore come from that group in the same order.
-        if (((ServerItem) ((ServerGroup) servers.getEpisodes().get(0)).
+        if (((AdSource) ((ServerGroup) servers.getEpisodes().get(0)).
                 getVideos().get(which)).getEmbed() == 1) {
             Intent embed = new Intent(clickContext.activity, EmbedActivity.class);
             embed.putExtra("link",
-                    ((ServerItem) ((ServerGroup) servers.getEpisodes().get(0)).getVideos().get(which)).getLink());
+                    ((AdSource) ((ServerGroup) servers.getEpisodes().get(0)).getVideos().get(which)).getLink());
             clickContext.activity.startActivity(embed);
 
-        } else if (((ServerItem) ((ServerGroup) servers.getEpisodes().get(0))
+        } else if (((AdSource) ((ServerGroup) servers.getEpisodes().get(0))
                 .getVideos().get(which)).getResolvable() == 1) {
             // The callback is set before load() so any result from the loader reaches it.
             QualityLoader loader = new QualityLoader(clickContext.activity);
             loader.callback = new QualityLinksCallback(clickContext,
                     servers, source, option);
-            loader.load(((ServerItem)
+            loader.load(((AdSource)
                     ((ServerGroup) servers.getEpisodes().get(0))
                             .getVideos().get(which)).getLink());
 
         } else if (clickContext.activity.castSession != null
                 && clickContext.activity.castSession.isConnected()) {
             // Casting is tried only for items that are neither embed nor resolvable.
-            clickContext.showCastQueuePopup(servers, ((ServerItem) ((ServerGroup) servers
+            clickContext.showCastQueuePopup(servers, ((AdSource) ((ServerGroup) servers
                     .getEpisodes().get(0)).getVideos().get(which)).getLink());
 
         } else {

@@ -10,10 +10,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.dialogs.QualityOptionClickListener;
-import qualities.QualityOption;
 import quality.QualityLoader;
 import servers.ServerGroup;
-import servers.ServerItem;
+import sources.AdSource;
+import quality.QualityOption;
 
 /**
  * Quality callback that opens a link through CastController.openLink, either directly or after the
@@ -45,9 +45,9 @@ public final class ShowQualitiesListener implements QualityLoader.QualityCallbac
                 }
                 AlertDialog.Builder builder = new AlertDialog.Builder(owner.context, R.style.MyAlertDialogTheme);
                 builder.setTitle((CharSequence) owner.context.getString(R.string.select_qualities));
-                builder.a.m = true;
+                builder.setCancelable(true);
                 builder.setItems(labels, new QualityOptionClickListener(this, videoGroup, qualities, sources, index, 3));
-                builder.m();
+                builder.show();
             } else {
                 Toast.makeText(owner.context, (CharSequence) "NULL", 0).show();
             }
@@ -55,7 +55,7 @@ public final class ShowQualitiesListener implements QualityLoader.QualityCallbac
             // Without the dialog the first quality is used; qualities must then be non-null and
             // non-empty, and index must be within sources.
             String url = qualities.get(0).url;
-            ServerItem link = (ServerItem)sources.get(index);
+            AdSource link = (AdSource)sources.get(index);
             owner.openLink(videoGroup, url, link);
         }
     }

@@ -6,14 +6,13 @@ import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
-import androidx.appcompat.app.f_2.a_2;
+import androidx.appcompat.app.AlertDialog;
 
 import com.google.android.gms.cast.framework.CastSession;
 import com.dradelin.site.R;
 
 import java.util.ArrayList;
 
-import media.ServerGroup;
 import app.dialogs.DialogDismissListener3;
 import app.dialogs.PlayerOptionClickListener;
 import app.dialogs.StreamChoiceDialogListener;
@@ -21,7 +20,8 @@ import app.ui.listeners.DialogClickListener;
 import app.ui.listeners.DialogOptionClickListener2;
 import extractor.QualityLoader;
 import dialogs.CommentClickListener;
-import qualities.QualityOption;
+import servers.ServerGroup;
+import quality.QualityOption;
 
 /**
  * Handles the result of a quality lookup. When call is true the user picks a quality; otherwise
@@ -65,12 +65,12 @@ public final class StreamSelectListener implements QualityLoader.QualityCallback
                     s[i] = qualities.get(i).name;
                 }
 
-                a_2 builder = new a_2(owner.castController.activity,
+                AlertDialog.Builder builder = new AlertDialog.Builder(owner.castController.activity,
                         R.style.MyAlertDialogTheme);
                 builder.setTitle(owner.castController.activity.getString(R.string.select_qualities));
-                builder.a.m = true;
-                builder.c(s, new StreamChoiceDialogListener(this, source, qualities, index, 1));
-                builder.m();
+                builder.setCancelable(true);
+                builder.setItems(s, new StreamChoiceDialogListener(this, source, qualities, index, 1));
+                builder.show();
 
             } else {
 

@@ -5,8 +5,8 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 
 import com.dradelin.site.ui.seriedetails.SerieDetailsActivity;
+import model.Movie;
 
-import models.Movie;
 
 public final class ToolbarScrollListener implements ViewTreeObserver.OnScrollChangedListener {
     public final SerieDetailsActivity activity;

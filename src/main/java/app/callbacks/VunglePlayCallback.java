@@ -4,8 +4,8 @@ import com.dradelin.site.ui.seriedetails.SerieDetailsActivity;
 import com.vungle.warren.PlayAdCallback;
 import com.vungle.warren.error.VungleException;
 
-import app.model.MediaInfo2;
-import app.model.Movie;
+import model.Movie;
+import models.MediaInfo2;
 
 /**
  * Fetches stream links when playback ends. All other callbacks, including onAdRewarded and

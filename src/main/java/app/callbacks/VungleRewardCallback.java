@@ -3,8 +3,8 @@ package app.callbacks;
 import com.vungle.warren.PlayAdCallback;
 import com.vungle.warren.Vungle;
 import com.vungle.warren.error.VungleException;
+import servers.ServerGroup;
 
-import media.ServerGroup;
 
 /**
  * Continues to the stream after a Vungle rewarded ad ends.

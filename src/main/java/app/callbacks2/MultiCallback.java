@@ -6,8 +6,8 @@ import android.text.TextUtils;
 import android.view.MenuItem;
 import android.widget.Toast;
 
-import androidx.appcompat.app.f_2;
-import androidx.appcompat.widget.b1_2;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.PopupMenu;
 
 import cast.CastSessionManager;
 
@@ -33,16 +33,16 @@ import com.dradelin.site.ui.seriedetails.SerieDetailsActivity;
 
 import app.dialogs.DialogOptionClickListener3;
 import app.ui.listeners.DetailsFragment;
-import model.MediaInfo2;
 import model.Movie;
 import queue.QueueItemFactory;
 import rewards.RewardAdController;
-import streams.AdSource;
 import app.ads2.AppUtils;
 import app.ads2.DialogHelper;
+import sources.AdSource;
+import models.MediaInfo2;
 
 // Callback object shared by several listeners; type selects the behaviour of each callback.
-public final class MultiCallback implements SynchronizationGuard.CriticalSection, ListenerSet.Event, b1_2.a_2, OnUserEarnedRewardListener {
+public final class MultiCallback implements SynchronizationGuard.CriticalSection, ListenerSet.Event, PopupMenu.OnMenuItemClickListener, OnUserEarnedRewardListener {
 
     /**
      * type selects the case inside each callback. first to third must match the casts of the
@@ -238,11 +238,11 @@ public final class MultiCallback implements SynchronizationGuard.CriticalSection
                                 for (int i = 0; i < movie.getSources().size(); i++) {
                                     strArr[i] = movie.getSources().get(i).getServerName() + " - " + movie.getSources().get(i).getQuality();
                                 }
-                                f_2.a_2 alertDialogBuilder2 = new f_2.a_2(rewardAdController.context, R.style.MyAlertDialogTheme);
+                                AlertDialog.Builder alertDialogBuilder2 = new AlertDialog.Builder(rewardAdController.context, R.style.MyAlertDialogTheme);
                                 alertDialogBuilder2.setTitle(rewardAdController.context.getString(R.string.select_qualities));
-                                alertDialogBuilder2.a.m = true;
-                                alertDialogBuilder2.c(strArr, new DialogOptionClickListener3(2, rewardHandler, movie, session));
-                                alertDialogBuilder2.m();
+                                alertDialogBuilder2.setCancelable(true);
+                                alertDialogBuilder2.setItems(strArr, new DialogOptionClickListener3(2, rewardHandler, movie, session));
+                                alertDialogBuilder2.show();
                                 return;
                             } else if (movie.getSources().get(0).getEmbed() == 1) {
                                 rewardHandler.openLink(movie.getSources().get(0).getLink());

@@ -63,7 +63,7 @@ import actionmode.SelectionMode;
 import app.callbacks.CastController;
 import comments.CommentRepository;
 import connector.Connector;
-import consumers.ValueConsumer;
+import io.reactivex.functions.Consumer;
 import crashreport.ErrorReporter;
 import crashreport.Reporter;
 import dialogs.PermissionDeniedDialog;
@@ -75,26 +75,27 @@ import app.clicks.DownloadFragment;
 import events.Listener;
 import events.Observer;
 import filesystem.DirectoryManager;
-import functions.FunctionUtils;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
 import logging.Logger2;
 import media.StreamInfo;
-import observers.CallbackObserver;
-import reactive.SingleSource;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.Single;
 import selection.ItemSelection;
 import selection.MutableItemSelection;
 import settings.ClearCacheFragment;
 import streamitems.StreamItemBinder;
-import streams.IterableSource;
-import streams.ListCollector;
-import streams.MappedSource;
-import validation.Checks;
+import io.reactivex.internal.operators.observable.ObservableFromIterable;
+import io.reactivex.internal.operators.observable.ObservableToListSingle;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.internal.functions.ObjectHelper;
 
 /**
  * Shared callback for many listener types; {@code kind} selects the behaviour and
  * {@code target} is the object the callback acts on.
  */
 public final class DispatchListener
-    implements com.applovin.exoplayer2.l.p_2.a_2, com.applovin.exoplayer2.c.i_2.a_2, RequirementsWatcher.Listener, SuccessContinuation, u2_2.b_2, com.my.target.l_2.b_2, DialogMaker.NegativeClickListener, VmLogoutListener, ValueConsumer, Connector.Callback, androidx.activity.result.b_2, Preference.e_2, Observer, IntroductoryOverlay.OnOverlayDismissedListener, CastStateListener, Listener, Executable, io.sentry.util.c_2.a_2, k1_2 {
+    implements com.applovin.exoplayer2.l.p_2.a_2, com.applovin.exoplayer2.c.i_2.a_2, RequirementsWatcher.Listener, SuccessContinuation, u2_2.b_2, com.my.target.l_2.b_2, DialogMaker.NegativeClickListener, VmLogoutListener, Consumer, Connector.Callback, androidx.activity.result.b_2, Preference.e_2, Observer, IntroductoryOverlay.OnOverlayDismissedListener, CastStateListener, Listener, Executable, io.sentry.util.c_2.a_2, k1_2 {
 
     /**
      * Selects the branch each callback method takes; target must be the type that branch casts to,
@@ -279,15 +280,15 @@ public final class DispatchListener
                                 Set provisional = selection.provisional;
                                 provisional.clear();
                                 provisional.addAll(currentSelection.provisional);
-                                IterableSource iterableSource = new IterableSource<>(selection);
+                                ObservableFromIterable iterableSource = new ObservableFromIterable<>(selection);
                                 b0_2 mapper = new b0_2(13);
-                                MappedSource mappedSource = new MappedSource<>(iterableSource, mapper);
-                                Checks.verifyPositive(16, "capacityHint");
-                                SingleSource single = new ListCollector<>(mappedSource);
+                                ObservableMap mappedSource = new ObservableMap<>(iterableSource, mapper);
+                                ObjectHelper.verifyPositive(16, "capacityHint");
+                                Single single = new ObservableToListSingle<>(mappedSource, 16);
                                 com.applovin.exoplayer2.a.j_2 onSuccess = new com.applovin.exoplayer2.a.j_2(deleteDownloadsFragment, isChecked);
-                                FunctionUtils.DefaultErrorHandler onError = FunctionUtils.DEFAULT_ERROR_HANDLER;
+                                Consumer<Throwable> onError = Functions.ON_ERROR_MISSING;
                                 // Failures go to the shared default error handler.
-                                CallbackObserver observer = new CallbackObserver<>(onSuccess, onError);
+                                ConsumerSingleObserver observer = new ConsumerSingleObserver<>(onSuccess, onError);
                                 single.subscribe(observer);
                                 // Kept with the fragment's other disposables.
                                 deleteDownloadsFragment.disposables.add(observer);
@@ -399,7 +400,7 @@ public final class DispatchListener
         // Clears all data held by the WebView's JavaScript storage APIs for every origin, not only
         // the current page.
         WebStorage.getInstance().deleteAllData();
-        Snackbar.i(clearCacheFragment.rootView, R.string.pref_browser_clear_cache_done, -1).k();
+        Snackbar.make(clearCacheFragment.rootView, R.string.pref_browser_clear_cache_done, -1).show();
     }
 
     @Override

@@ -11,9 +11,9 @@ import android.view.View;
 import com.adcolony.sdk.h1_2;
 import com.dradelin.site.ui.moviedetails.MovieDetailsActivity;
 
-import kd.AdSource;
 import app.ads2.AppUtils;
 import uc.MediaMeta;
+import sources.AdSource;
 
 /**
  * Click handler whose kind decides how target, item and context are cast. Kind 0 sends url to an
@@ -25,11 +25,11 @@ public final class CastClickListener implements View.OnClickListener {
     public final int kind;
     public final Object target;
     public final String url;
-    public final uc.Movie item;
+    public final model.Movie item;
     public final Object context;
     public final Dialog dialog;
 
-    public CastClickListener(Object target, String url, uc.Movie item, Object context, Dialog dialog, int kind) {
+    public CastClickListener(Object target, String url, model.Movie item, Object context, Dialog dialog, int kind) {
         this.kind = kind;
         this.target = target;
         this.url = url;

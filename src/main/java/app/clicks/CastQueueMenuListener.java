@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import android.view.MenuItem;
 import android.widget.Toast;
 
-import androidx.appcompat.widget.b1_2;
+import androidx.appcompat.widget.PopupMenu;
 
 import com.google.android.gms.cast.MediaInfo;
 import com.google.android.gms.cast.MediaQueueItem;
@@ -21,7 +21,7 @@ import mf.QueueItemFactory;
  * Menu handler that puts info on the cast queue as one autoplaying item. Both kind branches run
  * identical steps.
  */
-public final class CastQueueMenuListener implements b1_2.a_2 {
+public final class CastQueueMenuListener implements PopupMenu.OnMenuItemClickListener {
 
     public final int kind;
     public final Context context;

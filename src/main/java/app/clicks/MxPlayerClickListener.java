@@ -12,15 +12,15 @@ import com.adcolony.sdk.h1_2;
 
 import java.util.ArrayList;
 
-import e9.QualityOption;
-import kd.AdSource;
 import app.media.AdConfig2;
 import app.media.CastSourceCallback;
 import app.ads2.AppUtils;
-import uc.MediaInfo2;
 import uc.MediaMeta;
-import uc.Movie;
 import app.ui.listeners.DetailsFragment;
+import model.Movie;
+import sources.AdSource;
+import quality.QualityOption;
+import models.MediaInfo2;
 
 /**
  * Fields are Object because their meaning depends on kind. Kind 0 launches an external player,
@@ -33,10 +33,10 @@ public final class MxPlayerClickListener implements View.OnClickListener {
     public final Dialog dialog;
     public final Object owner;
     public final Object url;
-    public final uc.Movie item;
+    public final model.Movie item;
     public final Object context;
 
-    public MxPlayerClickListener(Object owner, Object url, uc.Movie item, Object context, Dialog dialog, int kind) {
+    public MxPlayerClickListener(Object owner, Object url, model.Movie item, Object context, Dialog dialog, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.url = url;

@@ -9,7 +9,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.ads.ConstantsHolderE;
 import app.callbacks.ObserverDispatcher;
@@ -18,15 +18,15 @@ import com.adcolony.sdk.h1_2;
 import com.dradelin.site.ui.seriedetails.SerieDetailsActivity;
 import com.dradelin.site.ui.viewmodels.SerieDetailViewModel;
 
-import dj.SchedulerPresets;
 import gd.ReportResponse;
 import jg.ErrorConsumer;
 import jg.LiveSetter;
 import app.ads2.AppUtils;
-import mi.RxSingle;
-import si.CallbackPair;
+import io.reactivex.Observable;
+import io.reactivex.internal.observers.LambdaObserver;
 import uc.MediaMeta;
-import uc.Movie;
+import model.Movie;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Kind 0 launches an external player, and kind 1 forwards url and the movie to AppUtils.callback3.
@@ -45,7 +45,7 @@ public final class SerieDetailsClickListener implements View.OnClickListener {
      * Passing a kind of 2 or more here reaches the default branch. That branch casts owner to
      * SerieDetailsActivity and item to EditText.
      */
-    public SerieDetailsClickListener(Object owner, String url, uc.Movie item, Object context, Dialog dialog, int kind) {
+    public SerieDetailsClickListener(Object owner, String url, model.Movie item, Object context, Dialog dialog, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.url = url;
@@ -125,16 +125,16 @@ public final class SerieDetailsClickListener implements View.OnClickListener {
                                         // fetchStreams is subscribed on the IO scheduler. Success
                                         // goes through setter into result, and failures go to
                                         // errorHandler.
-                                        RxSingle<ReportResponse> single = android.support.v4.media.session.c_2.i(detailViewModel.apiService
+                                        Observable<ReportResponse> single = android.support.v4.media.session.c_2.i(detailViewModel.apiService
                                                 .fetchStreams(token, url, string, mediaType)
-                                                .subscribeOn(SchedulerPresets.IO_SCHEDULER));
+                                                .subscribeOn(Schedulers.io()));
 
-                                        n0_2<ReportResponse> liveData = detailViewModel.result;
+                                        MutableLiveData<ReportResponse> liveData = detailViewModel.result;
                                         LiveSetter setter = new LiveSetter(liveData, 7);
 
                                         ErrorConsumer errorHandler = new ErrorConsumer(detailViewModel, 1);
 
-                                        CallbackPair<ReportResponse> callback = new CallbackPair<>(setter, errorHandler);
+                                        LambdaObserver<ReportResponse> callback = new LambdaObserver<>(setter, errorHandler, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
 
                                         single.subscribe(callback);
 

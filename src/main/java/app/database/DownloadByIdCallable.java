@@ -23,7 +23,7 @@ public final class DownloadByIdCallable implements Callable<MediaMeta> {
      * Takes ownership of the query. The creating DAO does not release it; only finalize does, so
      * callers must not release it themselves.
      */
-    public DownloadByIdCallable(DownloadDaoImpl downloadDaoImpl, androidx.room.y_2 roomQuery) {
+    public DownloadByIdCallable(DownloadDaoImpl downloadDaoImpl, androidx.room.RoomSQLiteQuery roomQuery) {
         this.downloadDao = downloadDaoImpl;
         this.query = roomQuery;
     }
@@ -33,7 +33,7 @@ public final class DownloadByIdCallable implements Callable<MediaMeta> {
      * bound query can serve every call for as long as this object lives.
      */
     public final DownloadDaoImpl downloadDao;
-    public final androidx.room.y_2 query;
+    public final androidx.room.RoomSQLiteQuery query;
 
     // Hands the pooled query back once this callable is no longer referenced.
     @Override
@@ -47,7 +47,7 @@ public final class DownloadByIdCallable implements Callable<MediaMeta> {
         MediaMeta mediaMeta;
 
         RoomDatabase database = this.downloadDao.database;
-        androidx.room.y_2 roomQuery = this.query;
+        androidx.room.RoomSQLiteQuery roomQuery = this.query;
         Cursor cursor = DBUtil.query(database, roomQuery, false);
         // The cursor must be closed on every path. It is closed before the normal return and again
         // in the catch before rethrowing, so it cannot be left open.

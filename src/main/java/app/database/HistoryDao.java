@@ -1,7 +1,7 @@
 package app.database;
 
-import app.model.MediaInfo2;
 import kotlinx.coroutines.flow.Flow;
+import models.MediaInfo2;
 
 /**
  * existsById answers synchronously, while getAll and getById return Flows instead.
@@ -12,7 +12,7 @@ public interface HistoryDao {
 
     Flow getById(int id);
 
-    androidx.room.a0_2 observeByIdAndKey(int id, String key);
+    androidx.lifecycle.LiveData<MediaInfo2> observeByIdAndKey(int id, String key);
 
     void deleteAll();
 

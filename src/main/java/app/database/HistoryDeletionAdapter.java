@@ -3,8 +3,8 @@ package app.database;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import app.model.MediaInfo2;
 import com.dradelin.site.data.local.EasyPlexDatabase;
+import models.MediaInfo2;
 
 /**
  * A null id binds NULL. Since `id = NULL` never matches in SQL, the delete then removes no history

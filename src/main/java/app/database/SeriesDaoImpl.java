@@ -12,13 +12,13 @@ import kotlinx.coroutines.flow.Flow;
 
 public final class SeriesDaoImpl implements SeriesDao {
     public final RoomDatabase database;
-    public final SeriesDeleteAdapter deleteAdapter;
+    public final SeriesDeletionAdapter deleteAdapter;
     public final SeriesInsertionAdapter insertAdapter;
 
     public SeriesDaoImpl(EasyPlexDatabase easyPlexDatabase) {
         this.database = easyPlexDatabase;
         this.insertAdapter = new SeriesInsertionAdapter(easyPlexDatabase);
-        this.deleteAdapter = new SeriesDeleteAdapter(easyPlexDatabase);
+        this.deleteAdapter = new SeriesDeletionAdapter(easyPlexDatabase);
         new SeriesDeleteAllQuery(easyPlexDatabase);
     }
 
@@ -26,8 +26,8 @@ public final class SeriesDaoImpl implements SeriesDao {
     public final boolean existsById(int i) {
         // EXISTS yields exactly one row holding 0 or 1. The moveToFirst check only guards the
         // empty case, which then reads as false.
-        androidx.room.y_2 query = androidx.room.y_2.e(1, "SELECT EXISTS(SELECT * FROM series WHERE id = ?)");
-        query.r(1, i);
+        androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT EXISTS(SELECT * FROM series WHERE id = ?)", 1);
+        query.bindLong(1, i);
         RoomDatabase db = this.database;
         db.assertNotSuspendingTransaction();
         Cursor cursor = DBUtil.query(db, query, false);
@@ -66,7 +66,7 @@ public final class SeriesDaoImpl implements SeriesDao {
     public final Flow getAll() {
         // Naming the series table makes the flow run the select again after each write to that
         // table.
-        return CoroutinesRoom.createFlow(this.database, false, new String[]{"series"}, new SeriesListCallable(this, androidx.room.y_2.e(0, "SELECT * FROM series")));
+        return CoroutinesRoom.createFlow(this.database, false, new String[]{"series"}, new SeriesListCallable(this, androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM series", 0)));
     }
 
     @Override

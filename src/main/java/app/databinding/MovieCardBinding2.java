@@ -32,26 +32,26 @@ public final class MovieCardBinding2 extends ContentItemBinding {
     public static final SparseIntArray viewIds = new SparseIntArray();
 
     static {
-        viewIds.put(R.ViewIds.cardView, 1);
-        viewIds.put(R.ViewIds.itemMovieImage, 2);
-        viewIds.put(R.ViewIds.movie_premuim, 3);
-        viewIds.put(R.ViewIds.substitle, 4);
-        viewIds.put(R.ViewIds.nameType, 5);
-        viewIds.put(R.ViewIds.language, 6);
-        viewIds.put(R.ViewIds.textLanguage, 7);
-        viewIds.put(R.ViewIds.mostrarTop10, 8);
-        viewIds.put(R.ViewIds.mgenres, 9);
-        viewIds.put(R.ViewIds.typeCinema, 10);
-        viewIds.put(R.ViewIds.cinema, 11);
-        viewIds.put(R.ViewIds.hasNewEpisodes, 12);
-        viewIds.put(R.ViewIds.blur, 13);
-        viewIds.put(R.ViewIds.movietitle, 14);
-        viewIds.put(R.ViewIds.view_movie_rating, 15);
-        viewIds.put(R.ViewIds.year, 16);
-        viewIds.put(R.ViewIds.corpoViews, 17);
-        viewIds.put(R.ViewIds.views, 18);
-        viewIds.put(R.ViewIds.miniPlay, 19);
-        viewIds.put(R.ViewIds.rating_bar, 20);
+        viewIds.put(R.id.cardView, 1);
+        viewIds.put(R.id.itemMovieImage, 2);
+        viewIds.put(R.id.movie_premuim, 3);
+        viewIds.put(R.id.substitle, 4);
+        viewIds.put(R.id.nameType, 5);
+        viewIds.put(R.id.language, 6);
+        viewIds.put(R.id.textLanguage, 7);
+        viewIds.put(R.id.mostrarTop10, 8);
+        viewIds.put(R.id.mgenres, 9);
+        viewIds.put(R.id.typeCinema, 10);
+        viewIds.put(R.id.cinema, 11);
+        viewIds.put(R.id.hasNewEpisodes, 12);
+        viewIds.put(R.id.blur, 13);
+        viewIds.put(R.id.movietitle, 14);
+        viewIds.put(R.id.view_movie_rating, 15);
+        viewIds.put(R.id.year, 16);
+        viewIds.put(R.id.corpoViews, 17);
+        viewIds.put(R.id.views, 18);
+        viewIds.put(R.id.miniPlay, 19);
+        viewIds.put(R.id.rating_bar, 20);
     }
 
     public MovieCardBinding2(DataBindingComponent dataBindingComponent, View root) {

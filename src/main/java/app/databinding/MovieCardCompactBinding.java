@@ -32,25 +32,25 @@ public final class MovieCardCompactBinding extends MovieCardCompactBaseBinding {
     public static final SparseIntArray viewIds = new SparseIntArray();
 
     static {
-        viewIds.put(R.ViewIds.cardView, 1);
-        viewIds.put(R.ViewIds.itemMovieImage, 2);
-        viewIds.put(R.ViewIds.movie_premuim, 3);
-        viewIds.put(R.ViewIds.substitle, 4);
-        viewIds.put(R.ViewIds.nameType, 5);
-        viewIds.put(R.ViewIds.language, 6);
-        viewIds.put(R.ViewIds.textLanguage, 7);
-        viewIds.put(R.ViewIds.mgenres, 8);
-        viewIds.put(R.ViewIds.typeCinema, 9);
-        viewIds.put(R.ViewIds.cinema, 10);
-        viewIds.put(R.ViewIds.hasNewEpisodes, 11);
-        viewIds.put(R.ViewIds.blur, 12);
-        viewIds.put(R.ViewIds.movietitle, 13);
-        viewIds.put(R.ViewIds.view_movie_rating, 14);
-        viewIds.put(R.ViewIds.year, 15);
-        viewIds.put(R.ViewIds.corpoViews, 16);
-        viewIds.put(R.ViewIds.views, 17);
-        viewIds.put(R.ViewIds.miniPlay, 18);
-        viewIds.put(R.ViewIds.rating_bar, 19);
+        viewIds.put(R.id.cardView, 1);
+        viewIds.put(R.id.itemMovieImage, 2);
+        viewIds.put(R.id.movie_premuim, 3);
+        viewIds.put(R.id.substitle, 4);
+        viewIds.put(R.id.nameType, 5);
+        viewIds.put(R.id.language, 6);
+        viewIds.put(R.id.textLanguage, 7);
+        viewIds.put(R.id.mgenres, 8);
+        viewIds.put(R.id.typeCinema, 9);
+        viewIds.put(R.id.cinema, 10);
+        viewIds.put(R.id.hasNewEpisodes, 11);
+        viewIds.put(R.id.blur, 12);
+        viewIds.put(R.id.movietitle, 13);
+        viewIds.put(R.id.view_movie_rating, 14);
+        viewIds.put(R.id.year, 15);
+        viewIds.put(R.id.corpoViews, 16);
+        viewIds.put(R.id.views, 17);
+        viewIds.put(R.id.miniPlay, 18);
+        viewIds.put(R.id.rating_bar, 19);
     }
 
     public MovieCardCompactBinding(DataBindingComponent dataBindingComponent, View root) {

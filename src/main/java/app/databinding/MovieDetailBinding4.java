@@ -90,7 +90,7 @@ public final class MovieDetailBinding4 extends MovieDetailBinding3 {
     VIEW_ID_INDEXES.put(com.dradelin.site.R.id.planets_spinner, 64);
     VIEW_ID_INDEXES.put(com.dradelin.site.R.id.rv_mylike, 65);
     VIEW_ID_INDEXES.put(com.dradelin.site.R.id.related_not_found, 66);
-    VIEW_ID_INDEXES.put(com.facebook.R.id.progress_bar, 67);
+    VIEW_ID_INDEXES.put(com.dradelin.site.R.id.progress_bar, 67);
     VIEW_ID_INDEXES.put(com.applovin.sdk.R.id.ad_view_container, 68);
     VIEW_ID_INDEXES.put(com.dradelin.site.R.id.maxAdView, 69);
     VIEW_ID_INDEXES.put(com.dradelin.site.R.id.banner_container, 70);

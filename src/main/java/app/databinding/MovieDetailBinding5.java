@@ -95,7 +95,7 @@ public final class MovieDetailBinding5 extends ShowDetailBinding {
         sViewIdsMovieDetail.put(R.id.recycler_view_cast_movie_detail, 64);
         sViewIdsMovieDetail.put(R.id.rv_mylike, 65);
         sViewIdsMovieDetail.put(R.id.related_not_found, 66);
-        sViewIdsMovieDetail.put(com.facebook.R.id.progress_bar, 67);
+        sViewIdsMovieDetail.put(com.dradelin.site.R.id.progress_bar, 67);
         sViewIdsMovieDetail.put(R.id.maxAdView, 68);
         sViewIdsMovieDetail.put(com.applovin.sdk.R.id.ad_view_container, 69);
         sViewIdsMovieDetail.put(R.id.adcolony_ad_container, 70);

@@ -56,7 +56,7 @@ public final class MovieDetailBinding6 extends FrameGridBindingBase {
         viewIdIndexes.put(R.id.recyclerViewCastMovieDetail, 19);
         // Several ids come from ad and SDK library R classes. A slot whose id is absent from the
         // layout stays null.
-        viewIdIndexes.put(com.facebook.R.id.progress_bar, 20);
+        viewIdIndexes.put(com.dradelin.site.R.id.progress_bar, 20);
         viewIdIndexes.put(com.applovin.sdk.R.id.ad_view_container, 21);
         viewIdIndexes.put(R.id.bannerContainerIron, 22);
         viewIdIndexes.put(R.id.banner_container, 23);

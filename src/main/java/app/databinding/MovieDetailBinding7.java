@@ -112,7 +112,7 @@ public final class MovieDetailBinding7 extends AbstractDetailBinding {
     VIEW_IDS.put(com.dradelin.site.R.id.planets_spinner, 65);
     VIEW_IDS.put(com.dradelin.site.R.id.rv_mylike, 66);
     VIEW_IDS.put(com.dradelin.site.R.id.related_not_found, 67);
-    VIEW_IDS.put(com.facebook.R.id.progress_bar, 68);
+    VIEW_IDS.put(com.dradelin.site.R.id.progress_bar, 68);
     VIEW_IDS.put(com.applovin.sdk.R.id.ad_view_container, 69);
     VIEW_IDS.put(com.dradelin.site.R.id.maxAdView, 70);
     VIEW_IDS.put(com.dradelin.site.R.id.banner_container, 71);

@@ -47,7 +47,7 @@ public final class MovieDetailFullBinding extends MovieDetailBaseBinding {
         viewIdIndexes.put(R.id.instagram, 15);
         viewIdIndexes.put(R.id.filmographieTotal, 16);
         viewIdIndexes.put(R.id.recyclerViewCastMovieDetail, 17);
-        viewIdIndexes.put(com.facebook.R.id.progress_bar, 18);
+        viewIdIndexes.put(com.dradelin.site.R.id.progress_bar, 18);
         viewIdIndexes.put(com.applovin.sdk.R.id.ad_view_container, 19);
         viewIdIndexes.put(R.id.bannerContainerIron, 20);
         viewIdIndexes.put(R.id.banner_container, 21);

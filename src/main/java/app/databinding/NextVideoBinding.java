@@ -30,7 +30,7 @@ public final class NextVideoBinding extends BaseNextVideoBinding {
         viewIdMap.put(R.id.next_cover_media,             1);
         // This id comes from the Facebook library's R class. The layout must use that same id, or
         // slot 2 stays null and null is passed as progressBar.
-        viewIdMap.put(com.facebook.R.id.progress_bar,    2);
+        viewIdMap.put(com.dradelin.site.R.id.progress_bar,    2);
         viewIdMap.put(R.id.left_info,                    3);
         viewIdMap.put(R.id.text_view_video_next_name,    4);
         viewIdMap.put(R.id.rating_bar,                   5);

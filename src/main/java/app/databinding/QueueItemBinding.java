@@ -22,15 +22,15 @@ public final class QueueItemBinding extends QueueItemBaseBinding {
     public static final SparseIntArray viewIds = new SparseIntArray();
 
     static {
-        viewIds.put(R.ViewIds.imageView1, 1);
-        viewIds.put(R.ViewIds.textView1, 2);
-        viewIds.put(R.ViewIds.textView2, 3);
-        viewIds.put(R.ViewIds.drag_handle, 4);
-        viewIds.put(R.ViewIds.controls, 5);
-        viewIds.put(R.ViewIds.play_pause, 6);
-        viewIds.put(R.ViewIds.controls_upcoming, 7);
-        viewIds.put(R.ViewIds.play_upcoming, 8);
-        viewIds.put(R.ViewIds.stop_upcoming, 9);
+        viewIds.put(R.id.imageView1, 1);
+        viewIds.put(R.id.textView1, 2);
+        viewIds.put(R.id.textView2, 3);
+        viewIds.put(R.id.drag_handle, 4);
+        viewIds.put(R.id.controls, 5);
+        viewIds.put(R.id.play_pause, 6);
+        viewIds.put(R.id.controls_upcoming, 7);
+        viewIds.put(R.id.play_upcoming, 8);
+        viewIds.put(R.id.stop_upcoming, 9);
     }
 
     public QueueItemBinding(DataBindingComponent dataBindingComponent, View root) {

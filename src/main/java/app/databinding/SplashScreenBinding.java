@@ -10,7 +10,7 @@ public final class SplashScreenBinding extends SplashBaseBinding  {
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.splash_image, 1);
-        sViewsWithIds.put(com.facebook.R.id.progress_bar, 2);
+        sViewsWithIds.put(com.dradelin.site.R.id.progress_bar, 2);
         sViewsWithIds.put(R.id.logo_image_top, 3);
         sViewsWithIds.put(R.id.tubi_tv_controller_guideline_top, 4);
         sViewsWithIds.put(R.id.tubi_tv_controller_guideline_left, 5);

@@ -30,7 +30,7 @@ public final class UpcomingBinding extends FragmentUpcomingBinding {
         viewIds.put(com.dradelin.site.R.id.logo_image_top, 3);
         viewIds.put(com.dradelin.site.R.id.recycler_view_upcoming, 4);
         viewIds.put(com.dradelin.site.R.id.indicator, 5);
-        viewIds.put(com.facebook.R.id.progress_bar, 6);
+        viewIds.put(com.dradelin.site.R.id.progress_bar, 6);
         viewIds.put(com.dradelin.site.R.id.noResults, 7);
         viewIds.put(com.dradelin.site.R.id.tubi_tv_controller_guideline_top, 8);
         viewIds.put(com.dradelin.site.R.id.tubi_tv_controller_guideline_left, 9);

@@ -1,6 +1,6 @@
 package app.di;
 
-public final class AnimeDetailsProvider implements hj.a_2<Object> {
+public final class AnimeDetailsProvider implements javax.inject.Provider<Object> {
   public final AppComponent component;
 
   public AnimeDetailsProvider(AppComponent component) {

@@ -1,6 +1,6 @@
 package app.di;
 
-public final class BaseActivityProvider implements hj.a_2<Object> {
+public final class BaseActivityProvider implements javax.inject.Provider<Object> {
   public final AppComponent component;
 
   public BaseActivityProvider(AppComponent component) {

@@ -1,6 +1,6 @@
 package app.di;
 
-public final class CacheProvider implements hj.a_2<Object> {
+public final class CacheProvider implements javax.inject.Provider<Object> {
 
     public final AppComponent component;
 

@@ -2,7 +2,7 @@ package app.di;
 
 import app.clicks.ClickTarget;
 
-public final class ClickTargetMembersInjector implements fh.a_2 {
+public final class ClickTargetMembersInjector implements fh.MembersInjector {
 
     public final AppComponent component;
 
@@ -11,7 +11,7 @@ public final class ClickTargetMembersInjector implements fh.a_2 {
     }
 
     @Override
-    public final void a(Object target) {
+    public final void injectMembers(Object target) {
         // Only two fields are set. A target that is not a ClickTarget fails the cast before either
         // is set.
         ClickTarget instance = (ClickTarget) target;

@@ -2,7 +2,7 @@ package app.di;
 
 import app.clicks.ClickTarget;
 
-public final class ClickTargetMembersInjector implements fh.a_2 {
+public final class ClickTargetMembersInjector implements fh.MembersInjector {
   public final AppComponent component;
 
   public ClickTargetMembersInjector(AppComponent component) {
@@ -14,7 +14,7 @@ public final class ClickTargetMembersInjector implements fh.a_2 {
    * has already run.
    */
   @Override
-  public final void a(Object o) {
+  public final void injectMembers(Object o) {
     ClickTarget instance = (ClickTarget) o;
     instance.movieRepository = component.movieRepository.get();
     instance.remoteConfig = component.remoteConfig.get();

@@ -1,6 +1,6 @@
 package app.di;
 
-public final class ConfigProvider implements hj.a_2<Object> {
+public final class ConfigProvider implements javax.inject.Provider<Object> {
 
     public final AppComponent component;
 

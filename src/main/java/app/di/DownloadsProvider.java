@@ -1,6 +1,6 @@
 package app.di;
 
-public final class DownloadsProvider implements hj.a_2<Object> {
+public final class DownloadsProvider implements javax.inject.Provider<Object> {
   public final AppComponent component;
 
   public DownloadsProvider(AppComponent component) {

@@ -5,7 +5,7 @@ import com.dradelin.site.ui.player.activities.EasyPlexMainPlayer;
 import app.managers.ConfigManager;
 import app.managers.StatusManager;
 
-public final class EasyPlexMainPlayerMembersInjector implements fh.a_2 {
+public final class EasyPlexMainPlayerMembersInjector implements fh.MembersInjector {
   public final AppComponent component;
 
   public EasyPlexMainPlayerMembersInjector(AppComponent component) {
@@ -17,7 +17,7 @@ public final class EasyPlexMainPlayerMembersInjector implements fh.a_2 {
    * stay unset.
    */
   @Override
-  public final void a(Object o) {
+  public final void injectMembers(Object o) {
     EasyPlexMainPlayer instance = (EasyPlexMainPlayer) o;
     instance.viewModelFactory = component.viewModelFactory.get();
     instance.playerConfig = component.playerConfig.get();

@@ -2,7 +2,7 @@ package app.di;
 
 import com.dradelin.site.ui.profile.EditProfileActivity;
 
-public final class EditProfileActivityMembersInjector implements fh.a_2 {
+public final class EditProfileActivityMembersInjector implements fh.MembersInjector {
   public final AppComponent component;
 
   public EditProfileActivityMembersInjector(AppComponent component) {
@@ -14,7 +14,7 @@ public final class EditProfileActivityMembersInjector implements fh.a_2 {
    * provider field.
    */
   @Override
-  public final void a(Object o) {
+  public final void injectMembers(Object o) {
     EditProfileActivity instance = (EditProfileActivity) o;
     instance.viewModelFactory = component.viewModelFactory.get();
     instance.remoteConfig = component.remoteConfig.get();

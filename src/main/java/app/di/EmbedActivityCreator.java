@@ -2,7 +2,7 @@ package app.di;
 
 import com.dradelin.site.ui.player.activities.EmbedActivity;
 
-public final class EmbedActivityCreator implements fh.a_2.a_3 {
+public final class EmbedActivityCreator implements fh.MembersInjector.InjectorFactory {
   public final AppComponent component;
 
   public EmbedActivityCreator(AppComponent component) {
@@ -13,7 +13,7 @@ public final class EmbedActivityCreator implements fh.a_2.a_3 {
    * A null or wrongly typed target throws before an injector is built.
    */
   @Override
-  public final fh.a_2 a(Object o) {
+  public final fh.MembersInjector createInjector(Object o) {
     ((EmbedActivity) o).getClass();
     return new EmbedActivityMembersInjector(component);
   }

@@ -2,7 +2,7 @@ package app.di;
 
 import com.dradelin.site.ui.player.activities.EmbedActivity;
 
-public final class EmbedActivityMembersInjector implements fh.a_2 {
+public final class EmbedActivityMembersInjector implements fh.MembersInjector {
   public final AppComponent component;
 
   public EmbedActivityMembersInjector(AppComponent component) {
@@ -13,7 +13,7 @@ public final class EmbedActivityMembersInjector implements fh.a_2 {
    * Sets only appSettings, from the remoteConfig binding.
    */
   @Override
-  public final void a(Object o) {
+  public final void injectMembers(Object o) {
     ((EmbedActivity) o).appSettings = component.remoteConfig.get();
   }
 }

@@ -1,6 +1,6 @@
 package app.di;
 
-public final class EmbedActivityProvider implements hj.a_2<Object> {
+public final class EmbedActivityProvider implements javax.inject.Provider<Object> {
   public final AppComponent component;
 
   public EmbedActivityProvider(AppComponent component) {

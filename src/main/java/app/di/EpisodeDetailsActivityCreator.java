@@ -2,7 +2,7 @@ package app.di;
 
 import com.dradelin.site.ui.seriedetails.EpisodeDetailsActivity;
 
-public final class EpisodeDetailsActivityCreator implements fh.a_2.a_3 {
+public final class EpisodeDetailsActivityCreator implements fh.MembersInjector.InjectorFactory {
   public final AppComponent component;
 
   public EpisodeDetailsActivityCreator(AppComponent component) {
@@ -13,7 +13,7 @@ public final class EpisodeDetailsActivityCreator implements fh.a_2.a_3 {
    * The type and null check happen before the injector is created. The target is not stored.
    */
   @Override
-  public final fh.a_2 a(Object o) {
+  public final fh.MembersInjector createInjector(Object o) {
     ((EpisodeDetailsActivity) o).getClass();
     return new EpisodeDetailsActivityMembersInjector(component);
   }

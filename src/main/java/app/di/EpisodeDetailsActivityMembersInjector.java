@@ -2,7 +2,7 @@ package app.di;
 
 import com.dradelin.site.ui.seriedetails.EpisodeDetailsActivity;
 
-public final class EpisodeDetailsActivityMembersInjector implements fh.a_2 {
+public final class EpisodeDetailsActivityMembersInjector implements fh.MembersInjector {
   public final AppComponent component;
 
   public EpisodeDetailsActivityMembersInjector(AppComponent component) {
@@ -10,7 +10,7 @@ public final class EpisodeDetailsActivityMembersInjector implements fh.a_2 {
   }
 
   @Override
-  public final void a(Object o) {
+  public final void injectMembers(Object o) {
     EpisodeDetailsActivity instance = (EpisodeDetailsActivity) o;
     // Unboxing throws NullPointerException if vpnBlocked yields null, leaving every field of this
     // instance unset.

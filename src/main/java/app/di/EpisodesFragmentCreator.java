@@ -2,7 +2,7 @@ package app.di;
 
 import app.dialogs.EpisodesFragment;
 
-public final class EpisodesFragmentCreator implements fh.a_2.a_3 {
+public final class EpisodesFragmentCreator implements fh.MembersInjector.InjectorFactory {
   public final AppComponent component;
 
   public EpisodesFragmentCreator(AppComponent component) {
@@ -13,7 +13,7 @@ public final class EpisodesFragmentCreator implements fh.a_2.a_3 {
    * Returns PaymentInjectorDependencies for this type, after the cast and null check.
    */
   @Override
-  public final fh.a_2 a(Object o) {
+  public final fh.MembersInjector createInjector(Object o) {
     ((EpisodesFragment) o).getClass();
     return new PaymentInjectorDependencies(component);
   }

@@ -2,7 +2,7 @@ package app.di;
 
 import app.browse.FavouriteMoviesFragment2;
 
-public final class FavouriteMoviesMembersInjector implements fh.a_2 {
+public final class FavouriteMoviesMembersInjector implements fh.MembersInjector {
 
     public final AppComponent component;
 
@@ -11,7 +11,7 @@ public final class FavouriteMoviesMembersInjector implements fh.a_2 {
     }
 
     @Override
-    public final void a(Object target) {
+    public final void injectMembers(Object target) {
         // A target of the wrong type fails the cast before any field is set.
         FavouriteMoviesFragment2 instance = (FavouriteMoviesFragment2) target;
         instance.viewModelFactory = component.viewModelFactoryProvider.get();

@@ -2,7 +2,7 @@ package app.di;
 
 import app.browse.FavouriteSeriesFragment;
 
-public final class FavouriteSeriesFragmentCreator implements fh.a_2.a_3 {
+public final class FavouriteSeriesFragmentCreator implements fh.MembersInjector.InjectorFactory {
   public final AppComponent component;
 
   public FavouriteSeriesFragmentCreator(AppComponent component) {
@@ -13,7 +13,7 @@ public final class FavouriteSeriesFragmentCreator implements fh.a_2.a_3 {
    * Validates the target, then returns a fresh injector holding only the component.
    */
   @Override
-  public final fh.a_2 a(Object o) {
+  public final fh.MembersInjector createInjector(Object o) {
     ((FavouriteSeriesFragment) o).getClass();
     return new FavouriteSeriesFragmentMembersInjector(component);
   }

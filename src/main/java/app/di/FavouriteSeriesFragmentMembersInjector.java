@@ -2,7 +2,7 @@ package app.di;
 
 import app.browse.FavouriteSeriesFragment;
 
-public final class FavouriteSeriesFragmentMembersInjector implements fh.a_2 {
+public final class FavouriteSeriesFragmentMembersInjector implements fh.MembersInjector {
   public final AppComponent component;
 
   public FavouriteSeriesFragmentMembersInjector(AppComponent component) {
@@ -13,7 +13,7 @@ public final class FavouriteSeriesFragmentMembersInjector implements fh.a_2 {
    * Fields are assigned one at a time. If a get() throws, the earlier ones stay set.
    */
   @Override
-  public final void a(Object o) {
+  public final void injectMembers(Object o) {
     FavouriteSeriesFragment instance = (FavouriteSeriesFragment) o;
     instance.viewModelFactory = component.viewModelFactory.get();
     instance.movieRepository = component.movieRepository.get();

@@ -1,6 +1,6 @@
 package app.di;
 
-public final class FavouriteSeriesFragmentProvider implements hj.a_2<Object> {
+public final class FavouriteSeriesFragmentProvider implements javax.inject.Provider<Object> {
   public final AppComponent component;
 
   public FavouriteSeriesFragmentProvider(AppComponent component) {

@@ -2,7 +2,7 @@ package app.di;
 
 import app.browse2.GenresFragment;
 
-public final class GenresFragmentMembersInjector implements fh.a_2 {
+public final class GenresFragmentMembersInjector implements fh.MembersInjector {
   public final AppComponent component;
 
   public GenresFragmentMembersInjector(AppComponent component) {
@@ -13,7 +13,7 @@ public final class GenresFragmentMembersInjector implements fh.a_2 {
    * A null argument passes the cast but fails on the field assignment.
    */
   @Override
-  public final void a(Object o) {
+  public final void injectMembers(Object o) {
     ((GenresFragment) o).viewModelFactory = component.viewModelFactory.get();
   }
 }

@@ -2,7 +2,7 @@ package app.di;
 
 import app.browse2.GenresScreenFragment;
 
-public final class GenresScreenFragmentCreator implements fh.a_2.a_3 {
+public final class GenresScreenFragmentCreator implements fh.MembersInjector.InjectorFactory {
   public final AppComponent component;
 
   public GenresScreenFragmentCreator(AppComponent component) {
@@ -13,7 +13,7 @@ public final class GenresScreenFragmentCreator implements fh.a_2.a_3 {
    * Validates the target with a cast and getClass() before creating its injector.
    */
   @Override
-  public final fh.a_2 a(Object o) {
+  public final fh.MembersInjector createInjector(Object o) {
     ((GenresScreenFragment) o).getClass();
     return new GenresScreenFragmentMembersInjector(component);
   }

@@ -2,7 +2,7 @@ package app.di;
 
 import app.browse2.GenresScreenFragment;
 
-public final class GenresScreenFragmentMembersInjector implements fh.a_2 {
+public final class GenresScreenFragmentMembersInjector implements fh.MembersInjector {
   public final AppComponent component;
 
   public GenresScreenFragmentMembersInjector(AppComponent component) {
@@ -13,7 +13,7 @@ public final class GenresScreenFragmentMembersInjector implements fh.a_2 {
    * Only viewModelFactory is set. A null argument fails at the assignment.
    */
   @Override
-  public final void a(Object o) {
+  public final void injectMembers(Object o) {
     ((GenresScreenFragment) o).viewModelFactory = component.viewModelFactory.get();
   }
 }

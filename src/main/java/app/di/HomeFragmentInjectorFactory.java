@@ -2,7 +2,7 @@ package app.di;
 
 import app.home.HomeFragment2;
 
-public final class HomeFragmentInjectorFactory implements fh.a_2.a_3 {
+public final class HomeFragmentInjectorFactory implements fh.MembersInjector.InjectorFactory {
 
     public final AppComponent component;
 
@@ -11,7 +11,7 @@ public final class HomeFragmentInjectorFactory implements fh.a_2.a_3 {
     }
 
     @Override
-    public final fh.a_2 a(Object target) {
+    public final fh.MembersInjector createInjector(Object target) {
         // null check on the target
         ((HomeFragment2) target).getClass();
         // Reached only for a non-null HomeFragment2. Each call makes a new injector.

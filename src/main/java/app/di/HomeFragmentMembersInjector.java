@@ -2,7 +2,7 @@ package app.di;
 
 import app.home.HomeFragment2;
 
-public final class HomeFragmentMembersInjector implements fh.a_2 {
+public final class HomeFragmentMembersInjector implements fh.MembersInjector {
 
     public final AppComponent component;
 
@@ -11,7 +11,7 @@ public final class HomeFragmentMembersInjector implements fh.a_2 {
     }
 
     @Override
-    public final void a(Object target) {
+    public final void injectMembers(Object target) {
         // Lookups run strictly in this order, so one that throws leaves every later field unset.
         // The discarded netflix-mode Boolean is unboxed, so a null from that provider throws
         // before viewModelFactory is set.

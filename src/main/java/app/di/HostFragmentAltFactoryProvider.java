@@ -1,8 +1,8 @@
 package app.di;
 
-import hj.Provider2;
+import javax.inject.Provider;
 
-public final class HostFragmentAltFactoryProvider implements Provider2<Object> {
+public final class HostFragmentAltFactoryProvider implements Provider<Object> {
   public final AppComponent component;
 
   public HostFragmentAltFactoryProvider(AppComponent component) {

@@ -2,7 +2,7 @@ package app.di;
 
 import app.clicks.ClickTarget;
 
-public final class InjectorFactory implements fh.a_2.a_3 {
+public final class InjectorFactory implements fh.MembersInjector.InjectorFactory {
 
     public final AppComponent component;
 
@@ -11,7 +11,7 @@ public final class InjectorFactory implements fh.a_2.a_3 {
     }
 
     @Override
-    public final fh.a_2 a(Object target) {
+    public final fh.MembersInjector createInjector(Object target) {
         // null check on the target
         ((ClickTarget) target).getClass();
         // The returned injector shares this component. The target itself is not kept.

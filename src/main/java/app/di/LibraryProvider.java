@@ -1,6 +1,6 @@
 package app.di;
 
-public final class LibraryProvider implements hj.a_2<Object> {
+public final class LibraryProvider implements javax.inject.Provider<Object> {
   public final AppComponent component;
 
   public LibraryProvider(AppComponent component) {

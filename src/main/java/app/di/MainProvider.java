@@ -1,6 +1,6 @@
 package app.di;
 
-public final class MainProvider implements hj.a_2<Object> {
+public final class MainProvider implements javax.inject.Provider<Object> {
   public final AppComponent component;
 
   public MainProvider(AppComponent component) {

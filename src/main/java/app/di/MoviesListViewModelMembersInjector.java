@@ -6,7 +6,7 @@ import app.managers.SettingsManager;
 
 import com.dradelin.site.ui.viewmodels.MoviesListViewModel;
 
-public final class MoviesListViewModelMembersInjector implements fh.a_2 {
+public final class MoviesListViewModelMembersInjector implements fh.MembersInjector {
   public final AppComponent component;
 
   public MoviesListViewModelMembersInjector(AppComponent component) {
@@ -14,7 +14,7 @@ public final class MoviesListViewModelMembersInjector implements fh.a_2 {
   }
 
   @Override
-  public final void a(Object o) {
+  public final void injectMembers(Object o) {
     WatchlistFragment instance = (WatchlistFragment) o;
     instance.viewModelFactory = component.viewModelFactory.get();
     instance.authRepository = AppComponent.getAuthRepository(component);

@@ -2,7 +2,7 @@ package app.di;
 
 import app.browse2.NetworkPickerFragment;
 
-public final class NetworkPickerFragmentMembersInjector implements fh.a_2 {
+public final class NetworkPickerFragmentMembersInjector implements fh.MembersInjector {
   public final AppComponent component;
 
   public NetworkPickerFragmentMembersInjector(AppComponent component) {
@@ -13,7 +13,7 @@ public final class NetworkPickerFragmentMembersInjector implements fh.a_2 {
    * A null argument passes the cast and throws NullPointerException on the assignment.
    */
   @Override
-  public final void a(Object o) {
+  public final void injectMembers(Object o) {
     ((NetworkPickerFragment) o).viewModelFactory = component.viewModelFactory.get();
   }
 }

@@ -1,6 +1,6 @@
 package app.di;
 
-public final class NetworkPickerFragmentProvider implements hj.a_2<Object> {
+public final class NetworkPickerFragmentProvider implements javax.inject.Provider<Object> {
   public final AppComponent component;
 
   public NetworkPickerFragmentProvider(AppComponent component) {

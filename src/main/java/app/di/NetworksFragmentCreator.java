@@ -2,7 +2,7 @@ package app.di;
 
 import app.browse2.NetworksFragment;
 
-public final class NetworksFragmentCreator implements fh.a_2.a_3 {
+public final class NetworksFragmentCreator implements fh.MembersInjector.InjectorFactory {
   public final AppComponent component;
 
   public NetworksFragmentCreator(AppComponent component) {
@@ -13,7 +13,7 @@ public final class NetworksFragmentCreator implements fh.a_2.a_3 {
    * Type and null check, then a fresh injector. The target is not retained.
    */
   @Override
-  public final fh.a_2 a(Object o) {
+  public final fh.MembersInjector createInjector(Object o) {
     ((NetworksFragment) o).getClass();
     return new NetworksFragmentMembersInjector(component);
   }

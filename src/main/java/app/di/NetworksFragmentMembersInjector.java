@@ -2,7 +2,7 @@ package app.di;
 
 import app.browse2.NetworksFragment;
 
-public final class NetworksFragmentMembersInjector implements fh.a_2 {
+public final class NetworksFragmentMembersInjector implements fh.MembersInjector {
   public final AppComponent component;
 
   public NetworksFragmentMembersInjector(AppComponent component) {
@@ -10,7 +10,7 @@ public final class NetworksFragmentMembersInjector implements fh.a_2 {
   }
 
   @Override
-  public final void a(Object o) {
+  public final void injectMembers(Object o) {
     NetworksFragment instance = (NetworksFragment) o;
     instance.viewModelFactory = component.viewModelFactory.get();
     // listAdapter is filled from the movieRepository binding, not from an adapter provider.

@@ -1,6 +1,6 @@
 package app.di;
 
-public final class NetworksFragmentProvider implements hj.a_2<Object> {
+public final class NetworksFragmentProvider implements javax.inject.Provider<Object> {
   public final AppComponent component;
 
   public NetworksFragmentProvider(AppComponent component) {

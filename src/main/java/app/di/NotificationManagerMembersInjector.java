@@ -4,7 +4,7 @@ import com.dradelin.site.ui.notifications.NotificationManager;
 
 import app.data.EpisodeRepository;
 
-public final class NotificationManagerMembersInjector implements fh.a_2 {
+public final class NotificationManagerMembersInjector implements fh.MembersInjector {
   public final AppComponent component;
 
   public NotificationManagerMembersInjector(AppComponent component) {
@@ -15,7 +15,7 @@ public final class NotificationManagerMembersInjector implements fh.a_2 {
    * Only appSettings is assigned. The episodeRepository lookup below still runs after it.
    */
   @Override
-  public final void a(Object o) {
+  public final void injectMembers(Object o) {
     NotificationManager instance = (NotificationManager) o;
     instance.appSettings = component.remoteConfig.get();
     // Resolved but not injected.

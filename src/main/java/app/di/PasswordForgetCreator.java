@@ -2,7 +2,7 @@ package app.di;
 
 import com.dradelin.site.ui.login.PasswordForget;
 
-public final class PasswordForgetCreator implements fh.a_2.a_3 {
+public final class PasswordForgetCreator implements fh.MembersInjector.InjectorFactory {
   public final AppComponent component;
 
   public PasswordForgetCreator(AppComponent component) {
@@ -13,7 +13,7 @@ public final class PasswordForgetCreator implements fh.a_2.a_3 {
    * Validates the target, then returns a new PasswordForgetMembersInjector each call.
    */
   @Override
-  public final fh.a_2 a(Object o) {
+  public final fh.MembersInjector createInjector(Object o) {
     ((PasswordForget) o).getClass();
     return new PasswordForgetMembersInjector(component);
   }

@@ -2,7 +2,7 @@ package app.di;
 
 import com.dradelin.site.ui.login.PasswordForget;
 
-public final class PasswordForgetMembersInjector implements fh.a_2 {
+public final class PasswordForgetMembersInjector implements fh.MembersInjector {
 
     public final AppComponent component;
 
@@ -11,7 +11,7 @@ public final class PasswordForgetMembersInjector implements fh.a_2 {
     }
 
     @Override
-    public final void a(Object target) {
+    public final void injectMembers(Object target) {
         // A target of any other type fails this cast before any field is set.
         PasswordForget instance = (PasswordForget) target;
         // authRepository comes from a component method, not from a provider field.

@@ -2,7 +2,7 @@ package app.di;
 
 import com.dradelin.site.ui.payment.PaymentDetails;
 
-public final class PaymentDetailsInjectorFactory implements fh.a_2.a_3 {
+public final class PaymentDetailsInjectorFactory implements fh.MembersInjector.InjectorFactory {
 
     public final AppComponent component;
 
@@ -11,7 +11,7 @@ public final class PaymentDetailsInjectorFactory implements fh.a_2.a_3 {
     }
 
     @Override
-    public final fh.a_2 a(Object target) {
+    public final fh.MembersInjector createInjector(Object target) {
         // null check on the target
         ((PaymentDetails) target).getClass();
         // Reached only for a non-null PaymentDetails. The injector holds the component, not the

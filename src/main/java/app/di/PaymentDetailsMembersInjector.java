@@ -2,7 +2,7 @@ package app.di;
 
 import com.dradelin.site.ui.payment.PaymentDetails;
 
-public final class PaymentDetailsMembersInjector implements fh.a_2 {
+public final class PaymentDetailsMembersInjector implements fh.MembersInjector {
 
     public final AppComponent component;
 
@@ -14,7 +14,7 @@ public final class PaymentDetailsMembersInjector implements fh.a_2 {
      * Sets only viewModelFactory. The cast throws for any target that is not a PaymentDetails.
      */
     @Override
-    public final void a(Object target) {
+    public final void injectMembers(Object target) {
         ((PaymentDetails) target).viewModelFactory = component.viewModelFactoryProvider.get();
     }
 }

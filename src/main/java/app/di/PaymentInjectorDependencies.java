@@ -2,7 +2,7 @@ package app.di;
 
 import app.dialogs.EpisodesFragment;
 
-public final class PaymentInjectorDependencies implements fh.a_2 {
+public final class PaymentInjectorDependencies implements fh.MembersInjector {
 
     public final AppComponent component;
 
@@ -11,7 +11,7 @@ public final class PaymentInjectorDependencies implements fh.a_2 {
     }
 
     @Override
-    public final void a(Object target) {
+    public final void injectMembers(Object target) {
         // Throws ClassCastException unless the target is an EpisodesFragment. Fields pair by
         // provider, not by name: episodePrefs gets appConfigProvider.
         EpisodesFragment instance = (EpisodesFragment) target;

@@ -2,7 +2,7 @@ package app.di;
 
 import com.dradelin.site.ui.payment.PaymentPaypal;
 
-public final class PaymentPaypalMembersInjector implements fh.a_2 {
+public final class PaymentPaypalMembersInjector implements fh.MembersInjector {
 
     public final AppComponent component;
 
@@ -11,7 +11,7 @@ public final class PaymentPaypalMembersInjector implements fh.a_2 {
     }
 
     @Override
-    public final void a(Object target) {
+    public final void injectMembers(Object target) {
         // The cast fails for other types. settingsManager is set before viewModelFactory, both
         // read through this component.
         PaymentPaypal instance = (PaymentPaypal) target;

@@ -1,6 +1,6 @@
 package app.di;
 
-public final class PhoneAuthProvider implements hj.a_2<Object> {
+public final class PhoneAuthProvider implements javax.inject.Provider<Object> {
   public final AppComponent component;
 
   public PhoneAuthProvider(AppComponent component) {

@@ -1,6 +1,6 @@
 package app.di;
 
-public final class ProfileProvider implements hj.a_2<Object> {
+public final class ProfileProvider implements javax.inject.Provider<Object> {
 
     public final AppComponent component;
 

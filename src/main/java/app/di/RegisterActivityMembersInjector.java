@@ -7,7 +7,7 @@ import com.dradelin.site.ui.register.RegisterActivity;
 /**
  * Each a() call re-reads every binding from the component and keeps no state between calls.
  */
-public final class RegisterActivityMembersInjector implements fh.a_2 {
+public final class RegisterActivityMembersInjector implements fh.MembersInjector {
   public final AppComponent component;
 
   public RegisterActivityMembersInjector(AppComponent component) {
@@ -15,7 +15,7 @@ public final class RegisterActivityMembersInjector implements fh.a_2 {
   }
 
   @Override
-  public final void a(Object o) {
+  public final void injectMembers(Object o) {
     RegisterActivity instance = (RegisterActivity) o;
     // Resolved but not injected.
     SharedPreferences.Editor prefsEditor = component.prefsEditor.get();

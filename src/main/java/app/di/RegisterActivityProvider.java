@@ -1,6 +1,6 @@
 package app.di;
 
-public final class RegisterActivityProvider implements hj.a_2<Object> {
+public final class RegisterActivityProvider implements javax.inject.Provider<Object> {
   public final AppComponent component;
 
   public RegisterActivityProvider(AppComponent component) {

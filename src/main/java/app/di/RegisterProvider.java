@@ -1,6 +1,6 @@
 package app.di;
 
-public final class RegisterProvider implements hj.a_2<Object> {
+public final class RegisterProvider implements javax.inject.Provider<Object> {
   public final AppComponent component;
 
   public RegisterProvider(AppComponent component) {

@@ -1,8 +1,8 @@
 package app.di;
 
-import hj.Provider2;
+import javax.inject.Provider;
 
-public final class RegistrationSucessCreatorProvider implements Provider2<Object> {
+public final class RegistrationSucessCreatorProvider implements Provider<Object> {
   public final AppComponent component;
 
   public RegistrationSucessCreatorProvider(AppComponent component) {

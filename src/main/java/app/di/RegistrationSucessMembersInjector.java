@@ -2,7 +2,7 @@ package app.di;
 
 import com.dradelin.site.ui.register.RegistrationSucess;
 
-public final class RegistrationSucessMembersInjector implements fh.a_2 {
+public final class RegistrationSucessMembersInjector implements fh.MembersInjector {
   public final AppComponent component;
 
   public RegistrationSucessMembersInjector(AppComponent component) {
@@ -13,7 +13,7 @@ public final class RegistrationSucessMembersInjector implements fh.a_2 {
    * Sets one field. A null argument throws NullPointerException after the remoteConfig lookup.
    */
   @Override
-  public final void a(Object o) {
+  public final void injectMembers(Object o) {
     ((RegistrationSucess) o).remoteConfig = component.remoteConfig.get();
   }
 }

@@ -1,6 +1,6 @@
 package app.di;
 
-public final class SearchProvider implements hj.a_2<Object> {
+public final class SearchProvider implements javax.inject.Provider<Object> {
   public final AppComponent component;
 
   public SearchProvider(AppComponent component) {

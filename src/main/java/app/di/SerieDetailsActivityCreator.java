@@ -2,7 +2,7 @@ package app.di;
 
 import com.dradelin.site.ui.seriedetails.SerieDetailsActivity;
 
-public final class SerieDetailsActivityCreator implements fh.a_2.a_3 {
+public final class SerieDetailsActivityCreator implements fh.MembersInjector.InjectorFactory {
   public final AppComponent component;
 
   public SerieDetailsActivityCreator(AppComponent component) {
@@ -14,7 +14,7 @@ public final class SerieDetailsActivityCreator implements fh.a_2.a_3 {
    * component.
    */
   @Override
-  public final fh.a_2 a(Object o) {
+  public final fh.MembersInjector createInjector(Object o) {
     ((SerieDetailsActivity) o).getClass();
     return new SerieDetailsActivityMembersInjector(component);
   }

@@ -6,7 +6,7 @@ import com.dradelin.site.ui.seriedetails.SerieDetailsActivity;
 
 import app.data.MovieRepository;
 
-public final class SerieDetailsActivityMembersInjector implements fh.a_2 {
+public final class SerieDetailsActivityMembersInjector implements fh.MembersInjector {
   public final AppComponent component;
 
   public SerieDetailsActivityMembersInjector(AppComponent component) {
@@ -14,7 +14,7 @@ public final class SerieDetailsActivityMembersInjector implements fh.a_2 {
   }
 
   @Override
-  public final void a(Object o) {
+  public final void injectMembers(Object o) {
     SerieDetailsActivity instance = (SerieDetailsActivity) o;
     // Both boolean bindings are unboxed, so a null from vpnBlocked or suppressAds throws
     // NullPointerException.

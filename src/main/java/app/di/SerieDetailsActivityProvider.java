@@ -1,6 +1,6 @@
 package app.di;
 
-public final class SerieDetailsActivityProvider implements hj.a_2<Object> {
+public final class SerieDetailsActivityProvider implements javax.inject.Provider<Object> {
   public final AppComponent component;
 
   public SerieDetailsActivityProvider(AppComponent component) {

@@ -1,6 +1,6 @@
 package app.di;
 
-public final class SessionProvider implements hj.a_2<Object> {
+public final class SessionProvider implements javax.inject.Provider<Object> {
 
     public final AppComponent component;
 

@@ -2,7 +2,7 @@ package app.di;
 
 import com.dradelin.site.ui.settings.SettingsActivity;
 
-public final class SettingsActivityCreator implements fh.a_2.a_3 {
+public final class SettingsActivityCreator implements fh.MembersInjector.InjectorFactory {
   public final AppComponent component;
 
   public SettingsActivityCreator(AppComponent component) {
@@ -13,7 +13,7 @@ public final class SettingsActivityCreator implements fh.a_2.a_3 {
    * Casts and null-checks the target, then builds its injector afresh each call.
    */
   @Override
-  public final fh.a_2 a(Object o) {
+  public final fh.MembersInjector createInjector(Object o) {
     ((SettingsActivity) o).getClass();
     return new SettingsActivityMembersInjector(component);
   }

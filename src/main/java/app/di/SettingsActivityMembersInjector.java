@@ -2,7 +2,7 @@ package app.di;
 
 import com.dradelin.site.ui.settings.SettingsActivity;
 
-public final class SettingsActivityMembersInjector implements fh.a_2 {
+public final class SettingsActivityMembersInjector implements fh.MembersInjector {
   public final AppComponent component;
 
   public SettingsActivityMembersInjector(AppComponent component) {
@@ -10,7 +10,7 @@ public final class SettingsActivityMembersInjector implements fh.a_2 {
   }
 
   @Override
-  public final void a(Object o) {
+  public final void injectMembers(Object o) {
     SettingsActivity instance = (SettingsActivity) o;
     instance.viewModelFactory = component.viewModelFactory.get();
     // Several fields take bindings under other names: userRepository from the auth repository,

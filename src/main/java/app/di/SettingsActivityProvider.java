@@ -1,6 +1,6 @@
 package app.di;
 
-public final class SettingsActivityProvider implements hj.a_2<Object> {
+public final class SettingsActivityProvider implements javax.inject.Provider<Object> {
   public final AppComponent component;
 
   public SettingsActivityProvider(AppComponent component) {

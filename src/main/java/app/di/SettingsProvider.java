@@ -1,6 +1,6 @@
 package app.di;
 
-public final class SettingsProvider implements hj.a_2<Object> {
+public final class SettingsProvider implements javax.inject.Provider<Object> {
 
     public final AppComponent component;
 

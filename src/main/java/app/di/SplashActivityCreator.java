@@ -2,7 +2,7 @@ package app.di;
 
 import com.dradelin.site.ui.splash.SplashActivity;
 
-public final class SplashActivityCreator implements fh.a_2.a_3 {
+public final class SplashActivityCreator implements fh.MembersInjector.InjectorFactory {
   public final AppComponent component;
 
   public SplashActivityCreator(AppComponent component) {
@@ -13,7 +13,7 @@ public final class SplashActivityCreator implements fh.a_2.a_3 {
    * Null or wrongly typed targets throw. Otherwise a fresh injector is returned.
    */
   @Override
-  public final fh.a_2 a(Object o) {
+  public final fh.MembersInjector createInjector(Object o) {
     ((SplashActivity) o).getClass();
     return new SplashActivityMembersInjector(component);
   }

@@ -2,7 +2,7 @@ package app.di;
 
 import com.dradelin.site.ui.splash.SplashActivity;
 
-public final class SplashActivityMembersInjector implements fh.a_2 {
+public final class SplashActivityMembersInjector implements fh.MembersInjector {
 
     public final AppComponent component;
 
@@ -11,7 +11,7 @@ public final class SplashActivityMembersInjector implements fh.a_2 {
     }
 
     @Override
-    public final void a(Object target) {
+    public final void injectMembers(Object target) {
         // A target of the wrong type fails here before any field is written.
         SplashActivity instance = (SplashActivity) target;
         // repository comes from a static AppComponent helper that takes the component, not from a

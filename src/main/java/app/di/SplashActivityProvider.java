@@ -1,6 +1,6 @@
 package app.di;
 
-public final class SplashActivityProvider implements hj.a_2<Object> {
+public final class SplashActivityProvider implements javax.inject.Provider<Object> {
   public final AppComponent component;
 
   public SplashActivityProvider(AppComponent component) {

@@ -2,7 +2,7 @@ package app.di;
 
 import app.ui.streaming.StreamingFragment;
 
-public final class StreamingFragmentMembersInjector implements fh.a_2 {
+public final class StreamingFragmentMembersInjector implements fh.MembersInjector {
 
     public final AppComponent component;
 
@@ -11,7 +11,7 @@ public final class StreamingFragmentMembersInjector implements fh.a_2 {
     }
 
     @Override
-    public final void a(Object target) {
+    public final void injectMembers(Object target) {
         // Fails with ClassCastException for other types before viewModelFactory is set.
         StreamingFragment instance = (StreamingFragment) target;
         instance.viewModelFactory = component.viewModelFactoryProvider.get();

@@ -1,6 +1,6 @@
 package app.di;
 
-public final class StreamingProvider implements hj.a_2<Object> {
+public final class StreamingProvider implements javax.inject.Provider<Object> {
   public final AppComponent component;
 
   public StreamingProvider(AppComponent component) {

@@ -1,6 +1,6 @@
 package app.di;
 
-public final class TrailerPreviewProvider implements hj.a_2<Object> {
+public final class TrailerPreviewProvider implements javax.inject.Provider<Object> {
   public final AppComponent component;
 
   public TrailerPreviewProvider(AppComponent component) {

@@ -1,6 +1,6 @@
 package app.di;
 
-public final class UpcomingTitlesProvider implements hj.a_2<Object> {
+public final class UpcomingTitlesProvider implements javax.inject.Provider<Object> {
   public final AppComponent component;
 
   public UpcomingTitlesProvider(AppComponent component) {

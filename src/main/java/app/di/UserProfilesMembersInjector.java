@@ -6,7 +6,7 @@ import app.data.DetailsStore;
 import app.managers.AuthManager;
 import app.network.ApiService;
 
-public final class UserProfilesMembersInjector implements fh.a_2 {
+public final class UserProfilesMembersInjector implements fh.MembersInjector {
   public final AppComponent component;
 
   public UserProfilesMembersInjector(AppComponent component) {
@@ -14,7 +14,7 @@ public final class UserProfilesMembersInjector implements fh.a_2 {
   }
 
   @Override
-  public final void a(Object o) {
+  public final void injectMembers(Object o) {
     UserProfiles instance = (UserProfiles) o;
     ApiService apiService = component.apiService.get();
     AuthManager authManager = component.authManager.get();

@@ -2,7 +2,7 @@ package app.di;
 
 import app.browse.WatchlistFragment;
 
-public final class WatchlistFragmentCreator implements fh.a_2.a_3 {
+public final class WatchlistFragmentCreator implements fh.MembersInjector.InjectorFactory {
   public final AppComponent component;
 
   public WatchlistFragmentCreator(AppComponent component) {
@@ -13,7 +13,7 @@ public final class WatchlistFragmentCreator implements fh.a_2.a_3 {
    * Returns MoviesListViewModelMembersInjector, whose a() casts its argument to WatchlistFragment.
    */
   @Override
-  public final fh.a_2 a(Object o) {
+  public final fh.MembersInjector createInjector(Object o) {
     ((WatchlistFragment) o).getClass();
     return new MoviesListViewModelMembersInjector(component);
   }

@@ -1,6 +1,6 @@
 package app.di;
 
-public final class WatchlistFragmentProvider implements hj.a_2<Object> {
+public final class WatchlistFragmentProvider implements javax.inject.Provider<Object> {
   public final AppComponent component;
 
   public WatchlistFragmentProvider(AppComponent component) {

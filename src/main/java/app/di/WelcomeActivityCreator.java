@@ -2,7 +2,7 @@ package app.di;
 
 import com.dradelin.site.ui.welcome.WelcomeActivity;
 
-public final class WelcomeActivityCreator implements fh.a_2.a_3 {
+public final class WelcomeActivityCreator implements fh.MembersInjector.InjectorFactory {
   public final AppComponent component;
 
   public WelcomeActivityCreator(AppComponent component) {
@@ -13,7 +13,7 @@ public final class WelcomeActivityCreator implements fh.a_2.a_3 {
    * Validates the target, then returns a new injector bound to this component on each call.
    */
   @Override
-  public final fh.a_2 a(Object o) {
+  public final fh.MembersInjector createInjector(Object o) {
     ((WelcomeActivity) o).getClass();
     return new WelcomeActivityMembersInjector(component);
   }

@@ -4,7 +4,7 @@ import com.dradelin.site.ui.welcome.WelcomeActivity;
 
 import app.managers.SessionManager;
 
-public final class WelcomeActivityMembersInjector implements fh.a_2 {
+public final class WelcomeActivityMembersInjector implements fh.MembersInjector {
   public final AppComponent component;
 
   public WelcomeActivityMembersInjector(AppComponent component) {
@@ -12,7 +12,7 @@ public final class WelcomeActivityMembersInjector implements fh.a_2 {
   }
 
   @Override
-  public final void a(Object o) {
+  public final void injectMembers(Object o) {
     WelcomeActivity instance = (WelcomeActivity) o;
     // session takes the remoteConfig binding and userRepository takes the authManager binding.
     // component.session is looked up separately below.

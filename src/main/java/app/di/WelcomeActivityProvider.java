@@ -1,6 +1,6 @@
 package app.di;
 
-public final class WelcomeActivityProvider implements hj.a_2<Object> {
+public final class WelcomeActivityProvider implements javax.inject.Provider<Object> {
   public final AppComponent component;
 
   public WelcomeActivityProvider(AppComponent component) {

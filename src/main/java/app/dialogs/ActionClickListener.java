@@ -41,9 +41,7 @@ import app.ui.listeners.QualitySelectCallback;
 import app.ui.listeners.SourceQualityCallback;
 import app.ui.listeners.StreamLinkObserver;
 import episodes.ContentDetails;
-import episodes.ServerGroup;
 import models.MediaInfo;
-import models.Movie;
 import player.ads.AdClosedListener;
 import player.ads.AdMobLoadCallback2;
 import player.ads.AppLovinAdListener;
@@ -59,7 +57,9 @@ import player.ads.VunglePlayListener;
 import quality.QualityOption;
 import responses.ContentResponse;
 import settings.AdLoadCallback;
-import streams.AdSource;
+import model.Movie;
+import servers.ServerGroup;
+import sources.AdSource;
 
 /**
  * One listener class serves many dialogs. The constructor's i picks the switch branch, and that

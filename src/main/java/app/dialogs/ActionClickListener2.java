@@ -23,8 +23,6 @@ import details.QualitySelectCallback;
 import app.ui.listeners.SourceQualityCallback;
 import media.AdConfig2;
 import app.media.CastSourceCallback;
-import models.Movie;
-import options.QualityOption;
 import repository.CommentRepository;
 import schedulers.IoScheduler;
 import servers.ContentDetails;
@@ -32,8 +30,10 @@ import servers.ServerGroup;
 import settings.SettingsManager;
 import slots.AdSlot;
 import sources.AdSource;
-import threads.MainScheduler;
 import app.ads2.AppUtils;
+import model.Movie;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import quality.QualityOption;
 
 /**
  * Click handler selected by type 0 to 4, plus a default. Each branch casts target, data, extra and
@@ -118,7 +118,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     String ratings3 = editText.getText().toString();
                     // The post is chained with IoScheduler.COMPUTATION, the main-thread scheduler
                     // and a CommentPostObserver holding the box, key and list.
-                    commentRepository.api.postComment(ratings3, episodeKey).g(IoScheduler.COMPUTATION).e(MainScheduler.mainThread()).c(new CommentPostObserver(movieDetailsActivity, editText, episodeKey, commentList));
+                    commentRepository.api.postComment(ratings3, episodeKey).subscribeOn(IoScheduler.COMPUTATION).observeOn(AndroidSchedulers.mainThread()).subscribe(new CommentPostObserver(movieDetailsActivity, editText, episodeKey, commentList));
                 } else {
                     AppUtils.showToast(movieDetailsActivity.getApplicationContext(), movieDetailsActivity.getString(R.string.type_comment));
                 }

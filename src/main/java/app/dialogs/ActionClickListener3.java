@@ -10,12 +10,12 @@ import app.content.LinkInfo;
 import app.content.StreamInfo;
 import app.media.ContentDetails;
 import app.media.Server;
-import app.media.ServerGroup;
-import app.tasks.ActionTask;
+import io.reactivex.internal.operators.completable.CompletableFromAction;
 import app.ui.listeners.ContentAdapter;
 import app.ui.listeners.StreamLinkObserver;
 import com.dradelin.site.ui.seriedetails.EpisodeDetailsActivity;
 import view.DownloadAdapter;
+import servers.ServerGroup;
 
 /**
  * One listener shared by several dialogs. action decides how target and payload are cast, so
@@ -72,13 +72,13 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 StreamInfo streamInfo = (StreamInfo) payload;
                 // The started task is added to the adapter's disposables, and the dialog is
                 // dismissed without waiting for the task.
-                animeViewHolder.outer.disposables.add(new ActionTask(new com.applovin.exoplayer2.a.q_2(8, animeViewHolder, streamInfo)).runOn(dj.a_2.b).start());
+                animeViewHolder.outer.disposables.add(new CompletableFromAction(new com.applovin.exoplayer2.a.q_2(8, animeViewHolder, streamInfo)).subscribeOn(dj.a_2.b).subscribe());
                 dialog.dismiss();
                 return;
             case 4:
                 StreamingHomeAdapter.StreamingViewHolder streamingViewHolder = (StreamingHomeAdapter.StreamingViewHolder) target;
                 LinkInfo linkInfo = (LinkInfo) payload;
-                streamingViewHolder.outer.disposables.add(new ActionTask(new com.applovin.exoplayer2.a.q_2(9, streamingViewHolder, linkInfo)).runOn(dj.a_2.b).start());
+                streamingViewHolder.outer.disposables.add(new CompletableFromAction(new com.applovin.exoplayer2.a.q_2(9, streamingViewHolder, linkInfo)).subscribeOn(dj.a_2.b).subscribe());
                 dialog.dismiss();
                 return;
             default:

@@ -4,9 +4,9 @@ import android.app.Dialog;
 import android.view.View;
 
 import servers.ServerGroup;
-import servers.ServerItem;
 
 import java.util.List;
+import sources.AdSource;
 
 /**
  * Hands the server item at {@code index} and its name to the ad controller,
@@ -30,10 +30,10 @@ public final class AdChoiceClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        List<ServerItem> items = ad.getItems();
+        List<AdSource> items = ad.getItems();
         // Both lookups use the same index and throw if it lies outside the group's items.
         String name = items.get(index).getName();
-        ServerItem item = ad.getItems().get(index);
+        AdSource item = ad.getItems().get(index);
         host.selectAd(position, ad, item, name);
         // hide() keeps the dialog instance for reuse, whereas dismiss() would release it.
         dialog.hide();

@@ -1,8 +1,8 @@
 package app.dialogs;
 
 import com.appnext.core.callbacks.OnAdClosed;
+import servers.ServerGroup;
 
-import app.model.episode.ServerGroup;
 
 /**
  * Run when an Appnext ad closes. It either plays the episode or loads its streams, chosen when the

@@ -9,8 +9,8 @@ import android.webkit.WebViewClient;
 
 import com.dradelin.site.R;
 
-import ad.ServerGroup;
 import app.ads2.ApiConfig;
+import servers.ServerGroup;
 
 /**
  * Ten-second countdown (10000 ms with 1000 ms ticks) that shows a web page in the dialog and then

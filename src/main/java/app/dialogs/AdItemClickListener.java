@@ -5,9 +5,9 @@ import android.view.View;
 
 import java.util.ArrayList;
 
-import episodes.ServerGroup;
-import episodes.ServerItem;
 import quality.QualityOption;
+import servers.ServerGroup;
+import sources.AdSource;
 
 /**
  * Streams the quality option at index using the group's first server. The position value is passed
@@ -35,7 +35,7 @@ public final class AdItemClickListener implements View.OnClickListener {
     public void onClick(View v) {
         String url = ((QualityOption) items.get(index)).url;
         // A group with no servers throws here, before the dialog is hidden.
-        ServerItem serverItem = (ServerItem) this.ad.getServers().get(0);
+        AdSource serverItem = (AdSource) this.ad.getServers().get(0);
         host.owner.startStreaming(position, this.ad, serverItem, url);
         dialog.hide();
     }

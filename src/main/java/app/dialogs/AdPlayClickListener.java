@@ -47,10 +47,7 @@ import app.ui.listeners.SourceQualityCallback;
 import app.ui.listeners.UnityAdsLoadListener2;
 import app.ui.listeners.VungleLoadCallback;
 import app.ui.listeners.VunglePlayCallback;
-import episodes.MediaInfo2;
-import episodes.ServerGroup;
 import extractor.QualityLoader;
-import movies.Movie;
 import movies.MovieItem;
 import player.ads.AdmobInterstitialCallback;
 import player.ads.AppnextAdClickedListener;
@@ -68,8 +65,11 @@ import player.ads.VungleAdListener;
 import player.ads.VungleEpisodeLoadCallback;
 import quality.QualityOption;
 import responses.ContentResponse;
-import seasons.Season;
 import sources.AdSource;
+import model.Movie;
+import slots.AdSlot;
+import servers.ServerGroup;
+import models.MediaInfo2;
 
 /**
  * One click listener shared by many dialogs. The kind value decides how holder, payload and items
@@ -273,7 +273,7 @@ public final class AdPlayClickListener implements View.OnClickListener {
                 // with no seasons or no server groups throws.
                 AppUtils.startStreamInPlayer(detailsHolder.owner.outer.context,
                         ((QualityOption) qualityOptions.get(position)).url,
-                        (ServerGroup) ((Season) detailsInfo.getSeasons().get(0)).getServerGroups().get(0),
+                        (ServerGroup) ((AdSlot) detailsInfo.getSeasons().get(0)).getServerGroups().get(0),
                         detailsHolder.owner.outer.settings);
 
                 dialog.hide();
@@ -353,7 +353,7 @@ public final class AdPlayClickListener implements View.OnClickListener {
                 // instead of settings.
                 AppUtils.startStreamInPlayer(chapterHolder.owner.outer.context,
                         ((QualityOption) chapterOptions.get(position)).url,
-                        (ServerGroup) ((Season) chapterInfo.getSeasons().get(0)).getServerGroups().get(0),
+                        (ServerGroup) ((AdSlot) chapterInfo.getSeasons().get(0)).getServerGroups().get(0),
                         chapterHolder.owner.outer.preferences);
 
                 dialog.hide();

@@ -1,10 +1,10 @@
 package app.dialogs;
 
-import content.ServerGroup;
 
 import com.vungle.warren.PlayAdCallback;
 import com.vungle.warren.Vungle;
 import com.vungle.warren.error.VungleException;
+import servers.ServerGroup;
 
 /**
  * Vungle play callback that resumes the pending server choice once an ad finishes. Only the

@@ -8,9 +8,9 @@ import com.dradelin.site.R;
 import com.dradelin.site.ui.animes.AnimeDetailsActivity;
 
 import logging.Logger2;
-import reactive.StreamObserver;
+import io.reactivex.Observer;
 import status.AuthStatus;
-import subscription.StreamDisposable;
+import io.reactivex.disposables.Disposable;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -18,7 +18,7 @@ import org.jetbrains.annotations.NotNull;
  * Observer for adding the title to the user's list. It sets the label to "Adicionado" and shows
  * the custom toast.
  */
-public final class AddToListCallback implements StreamObserver<AuthStatus> {
+public final class AddToListCallback implements Observer<AuthStatus> {
 
     public final AnimeDetailsActivity activity;
 
@@ -27,7 +27,7 @@ public final class AddToListCallback implements StreamObserver<AuthStatus> {
     }
 
     @Override
-    public void onSubscribe(@NotNull StreamDisposable obj) {
+    public void onSubscribe(@NotNull Disposable obj) {
         // The UI changes at subscribe time, before any result, and again in onNext. So a pending
         // add already reads as done.
         Logger2.instance.log("Adicionado à Minha lista", new Object[0]);

@@ -9,12 +9,9 @@ import android.view.View;
 
 import app.ads.ConstantsHolderE;
 import callbacks.EpisodesAdapter;
-import content.ServerGroup;
-import content.ServerItem;
 import episodes.AnimeEpisodesAdapter;
 import app.ui.listeners.DetailsFragment;
 import models.MediaInfo2;
-import models.Movie;
 import quality.QualityOption;
 import slots.AdSlot;
 import app.ads2.AppUtils;
@@ -25,6 +22,9 @@ import com.dradelin.site.ui.animes.QualityPickerCallback;
 import responses.ContentResponse;
 
 import java.util.ArrayList;
+import model.Movie;
+import servers.ServerGroup;
+import sources.AdSource;
 
 /**
  * Click handler whose kind field picks the action. adapter, list and dialog are cast for each
@@ -90,7 +90,7 @@ public final class AnimeOptionClickListener implements View.OnClickListener {
                 Movie movie = (Movie) this.list;
                 Dialog dialog = (Dialog) this.dialog;
                 DetailsFragment detailsFragment = contentBinder.outer;
-                AppUtils.launchSerieServer(detailsFragment.hostContext, ((ServerItem) ((ServerGroup) ((AdSlot) movie.getSlots().get(0)).getGroups().get(0)).getServers().get(this.position)).getLink(), (ServerGroup) ((AdSlot) movie.getSlots().get(0)).getGroups().get(0), detailsFragment.settingsManager);
+                AppUtils.launchSerieServer(detailsFragment.hostContext, ((AdSource) ((ServerGroup) ((AdSlot) movie.getSlots().get(0)).getGroups().get(0)).getServers().get(this.position)).getLink(), (ServerGroup) ((AdSlot) movie.getSlots().get(0)).getGroups().get(0), detailsFragment.settingsManager);
                 // hide(), not dismiss(), so the dialog object stays usable.
                 dialog.hide();
                 return;
@@ -98,7 +98,7 @@ public final class AnimeOptionClickListener implements View.OnClickListener {
                 ConstantsHolderE.ChapterHolder chapterHolder = (ConstantsHolderE.ChapterHolder) this.adapter;
                 Movie movie2 = (Movie) this.list;
                 Dialog dialog2 = (Dialog) this.dialog;
-                chapterHolder.playServerLink(movie2, ((ServerItem) ((ServerGroup) ((AdSlot) movie2.getSlots().get(0)).getGroups().get(0)).getServers().get(this.position)).getLink(), movie2.getTitle());
+                chapterHolder.playServerLink(movie2, ((AdSource) ((ServerGroup) ((AdSlot) movie2.getSlots().get(0)).getGroups().get(0)).getServers().get(this.position)).getLink(), movie2.getTitle());
                 dialog2.hide();
                 return;
             // Kind 3 always plays the group's first server. Position goes to startServer and is
@@ -107,8 +107,8 @@ public final class AnimeOptionClickListener implements View.OnClickListener {
                 EpisodesAdapter.AdConfig2 adConfig2 = (EpisodesAdapter.AdConfig2) this.adapter;
                 ServerGroup serverGroup = (ServerGroup) this.list;
                 Dialog dialog3 = (Dialog) this.dialog;
-                String link = ((ServerItem) serverGroup.getServers().get(0)).getLink();
-                adConfig2.startServer(this.position, serverGroup, (ServerItem) serverGroup.getServers().get(0), link);
+                String link = ((AdSource) serverGroup.getServers().get(0)).getLink();
+                adConfig2.startServer(this.position, serverGroup, (AdSource) serverGroup.getServers().get(0), link);
                 dialog3.hide();
                 return;
             // Default: the first entry of getEpisodes() is cast to ServerGroup, and position
@@ -118,7 +118,7 @@ public final class AnimeOptionClickListener implements View.OnClickListener {
                 ContentResponse contentResponse = (ContentResponse) this.list;
                 Dialog dialog4 = (Dialog) this.dialog;
                 AnimeEpisodesAdapter.AnimeDetailsDefaults animeDetailsDefaults = controllerRef.outer;
-                AppUtils.launchServer(animeDetailsDefaults.outer.hostContext, ((ServerItem) ((ServerGroup) contentResponse.getEpisodes().get(0)).getServers().get(this.position)).getLink(), (ServerGroup) contentResponse.getEpisodes().get(0), animeDetailsDefaults.outer.settingsManager);
+                AppUtils.launchServer(animeDetailsDefaults.outer.hostContext, ((AdSource) ((ServerGroup) contentResponse.getEpisodes().get(0)).getServers().get(this.position)).getLink(), (ServerGroup) contentResponse.getEpisodes().get(0), animeDetailsDefaults.outer.settingsManager);
                 dialog4.hide();
                 return;
         }

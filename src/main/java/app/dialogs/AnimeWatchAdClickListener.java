@@ -13,15 +13,15 @@ import java.util.Random;
 import app.ads2.AppUtils;
 import app.media.CastSourceCallback;
 import app.model.episode.ContentDetails;
-import app.model.episode.ServerGroup;
-import app.model.media.MediaInfo2;
-import app.model.media.Movie;
-import app.model.quality.QualityOption;
 import app.ui.listeners.ContentAdapter;
 import app.ui.listeners.GenreAdapter;
 import app.ui.listeners.SeriesContentAdapter;
 import app.ui.listeners.SourceQualityCallback;
 import app.ui.listeners.StreamQualityCallback;
+import model.Movie;
+import servers.ServerGroup;
+import quality.QualityOption;
+import models.MediaInfo2;
 
 /**
  * Click handler shared by several pickers. type selects which casts apply to owner, item and

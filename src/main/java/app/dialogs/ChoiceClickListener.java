@@ -9,13 +9,12 @@ import java.util.ArrayList;
 
 import app.media.AdConfig2.AdConfigDefaults;
 import app.media.QualitySelectionCallback;
-import episodes.ServerGroup;
-import episodes.ServerItem;
 import models.MediaInfo;
-import models.Movie;
 import quality.QualityOption;
 import responses.ContentResponse;
-import streams.AdSource;
+import model.Movie;
+import servers.ServerGroup;
+import sources.AdSource;
 
 /**
  * i picks the branch. 0 hands a server choice to AdManager, 1 plays a source on the activity, and
@@ -46,7 +45,7 @@ public final class ChoiceClickListener implements View.OnClickListener {
                 AdManager manager = (AdManager) this.ad;
                 ServerGroup serverGroup = (ServerGroup) this.adType;
                 String str = (String) this.index;
-                ServerItem serverItem = (ServerItem) this.payload;
+                AdSource serverItem = (AdSource) this.payload;
                 manager.onSelected(serverGroup, str, serverItem);
                 // Only this branch dismisses; the others call hide().
                 this.dialog.dismiss();

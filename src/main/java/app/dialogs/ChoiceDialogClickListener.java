@@ -4,12 +4,12 @@ import android.content.DialogInterface;
 
 import app.callbacks.PlayQualityListener;
 import loaders.QualityLoader;
-import qualities.QualityOption;
 import servers.ServerGroup;
-import servers.ServerItem;
 
 import java.util.ArrayList;
 import java.util.List;
+import sources.AdSource;
+import quality.QualityOption;
 
 /**
  * The tapped row picks the quality URL from items. The server item is always options at the index
@@ -45,7 +45,7 @@ public final class ChoiceDialogClickListener implements DialogInterface.OnClickL
                 // This throws if the tapped row is outside items.
                 String url = ((QualityOption) items.get(which)).url;
                 int index = this.index;
-                ServerItem item = (ServerItem) options.get(index);
+                AdSource item = (AdSource) options.get(index);
                 callback.owner.playLink(ad, url, item);
                 break;
 
@@ -58,7 +58,7 @@ public final class ChoiceDialogClickListener implements DialogInterface.OnClickL
                 List options2 = this.options;
                 PlayQualityListener callback2 = owner2;
                 String url2 = ((QualityOption) items2.get(which)).url;
-                ServerItem item2 = (ServerItem) options2.get(this.index);
+                AdSource item2 = (AdSource) options2.get(this.index);
                 callback2.owner.selectLink(ad2, url2, item2);
                 break;
         }

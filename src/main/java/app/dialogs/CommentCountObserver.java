@@ -8,8 +8,8 @@ import com.dradelin.site.ui.animes.AnimeDetailsActivity;
 
 import org.jetbrains.annotations.NotNull;
 
-import disposables.Disposable;
-import observers.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 import responses.ContentResponse;
 import app.ads2.AppUtils;
 

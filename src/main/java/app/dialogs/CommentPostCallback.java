@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dradelin.site.ui.animes.AnimeDetailsActivity;
 
 import comments.CommentResponse;
-import mi.j_2;
-import ni.b_2;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -18,7 +18,7 @@ import org.jetbrains.annotations.NotNull;
  * Result handler for posting a comment from the anime details screen. Only the success path does
  * anything.
  */
-public final class CommentPostCallback implements j_2 {
+public final class CommentPostCallback implements Observer {
 
     public final AnimeDetailsActivity activity;
     public final EditText commentInput;
@@ -33,12 +33,12 @@ public final class CommentPostCallback implements j_2 {
     }
 
     @Override
-    public void a(@NotNull b_2 d) {
+    public void onSubscribe(@NotNull Disposable d) {
     }
 
     @SuppressLint("NotifyDataSetChanged")
     @Override
-    public void b(@NotNull Object o) {
+    public void onNext(@NotNull Object o) {
         // The result must be a CommentResponse, or this cast throws.
         CommentResponse commentRes = (CommentResponse) o;
         Toast.makeText(activity, "Comment added successfully", Toast.LENGTH_SHORT).show();

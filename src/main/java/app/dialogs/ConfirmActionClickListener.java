@@ -26,8 +26,6 @@ import media.AdConfig2;
 import app.media.CastQualitySelectionCallback;
 import app.media.CastSourceCallback;
 import models.MediaInfo2;
-import models.Movie;
-import options.QualityOption;
 import repository.CommentRepository;
 import schedulers.IoScheduler;
 import servers.ContentDetails;
@@ -35,8 +33,10 @@ import servers.ServerGroup;
 import settings.SettingsManager;
 import slots.AdSlot;
 import sources.AdSource;
-import threads.MainScheduler;
 import app.ads2.AppUtils;
+import model.Movie;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import quality.QualityOption;
 
 /**
  * Click handler selected by type 0 to 7, plus a default. Each branch casts target, data, extra and
@@ -138,7 +138,7 @@ public final class ConfirmActionClickListener implements View.OnClickListener {
                     String str = String.valueOf(commentId2);
                     // The reply is chained with IoScheduler.COMPUTATION_B, the main-thread
                     // scheduler and a CommentAddedObserver holding the box, id and list.
-                    commentRepository2.api.postReply(ratings3, str).g(IoScheduler.COMPUTATION_B).e(MainScheduler.mainThread()).c(new CommentAddedObserver(commentsListObserver, commentBox2, commentId2, commentRecycler2));
+                    commentRepository2.api.postReply(ratings3, str).subscribeOn(IoScheduler.COMPUTATION_B).observeOn(AndroidSchedulers.mainThread()).subscribe(new CommentAddedObserver(commentsListObserver, commentBox2, commentId2, commentRecycler2));
                 } else {
                     Toast.makeText(controller2.context, R.string.type_to_comment, 0).show();
                 }

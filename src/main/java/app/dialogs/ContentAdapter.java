@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import app.ads2.AppUtils;
-import app.content.Movie;
 import app.databinding.ContentItemBinding;
+import model.Movie;
 
 /**
  * Binds Movie items to content rows. A null list shows as an empty list.

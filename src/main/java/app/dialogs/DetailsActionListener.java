@@ -4,10 +4,7 @@ import android.app.Dialog;
 import android.view.View;
 
 import extractor.QualityLoader;
-import streams.QualityOption;
 import responses.ContentResponse;
-import catalog.MediaInfo2;
-import catalog.Movie;
 
 import com.dradelin.site.ui.animes.AnimeDetailsActivity;
 import com.dradelin.site.ui.animes.QualityPickerFallbackCallback;
@@ -15,6 +12,9 @@ import com.dradelin.site.ui.seriedetails.SerieDetailsActivity;
 import com.dradelin.site.ui.seriedetails.SourceLinksCallback;
 
 import java.util.ArrayList;
+import model.Movie;
+import quality.QualityOption;
+import models.MediaInfo2;
 
 /**
  * Starts playback of the chosen quality in a details screen. kind 0 targets the anime screen, and

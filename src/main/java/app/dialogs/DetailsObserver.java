@@ -12,10 +12,10 @@ import player.ads.EpisodeAdapter;
 import app.ui.FilmographyAdapter;
 import app.databinding.EpisodeItemBinding;
 import app.downloads.DownloadProgress;
-import app.episodes.Episode;
-import app.media.MediaInfo2;
 import app.reports.ReportResponse;
 import app.ads2.AppUtils;
+import servers.ServerGroup;
+import models.MediaInfo2;
 
 /**
  * Observer whose kind decides how target and payload are cast; a wrong pairing throws
@@ -95,11 +95,11 @@ public final class DetailsObserver implements Observer {
                 return;
             default:
                 EpisodeAdapter.EpisodeViewHolder episodeViewHolder = (EpisodeAdapter.EpisodeViewHolder) target;
-                Episode episode = (Episode) payload;
+                ServerGroup episode = (ServerGroup) payload;
                 DownloadProgress episodeProgress = (DownloadProgress) obj;
                 EpisodeItemBinding binding = episodeViewHolder.binding;
                 if (episodeProgress != null) {
-                    // Episode ids are numeric, so they are turned into text before being compared
+                    // ServerGroup ids are numeric, so they are turned into text before being compared
                     // with the media id.
                     if (episodeProgress.getMediaId() != null && episodeProgress.getProgress() != null && episodeProgress.getMediaId().equals(String.valueOf(episode.getId())) && AppUtils.getDeviceId(episodeViewHolder.this$0.context).equals(episodeProgress.getDeviceId())) {
                         double percent = (episodeProgress.getProgress().intValue() * 100.0d) / episodeProgress.getTotal().intValue();

@@ -10,12 +10,11 @@ import com.dradelin.site.ui.seriedetails.SerieDetailsActivity.MediaSourceCallbac
 import app.callbacks.CastController;
 import app.media.AdConfig2.AdConfigDefaults;
 import app.media.AdConfig2.AdConfigDefaults.StreamDialogListener;
-import app.models.Movie;
-import app.servers.ServerGroup;
-import app.servers.ServerItem;
 import app.ads2.AppUtils;
-import app.videos.AdSource;
 import responses.ContentResponse;
+import model.Movie;
+import servers.ServerGroup;
+import sources.AdSource;
 
 /**
  * Click handler for a player option. kind fixes the owner and data types. index selects a server
@@ -49,7 +48,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 final ServerGroup serverGroup = (ServerGroup) data;
                 final AdManager adManager = adController.adManager;
                 // index must lie within the group's server list.
-                AppUtils.openEpisodeLink(adManager.context, ((ServerItem) serverGroup.getServers().get(index)).getLink(), serverGroup, adManager.settingsManager);
+                AppUtils.openEpisodeLink(adManager.context, ((AdSource) serverGroup.getServers().get(index)).getLink(), serverGroup, adManager.settingsManager);
                 // hide() keeps the dialog instance alive instead of dismissing it; the other
                 // branches do the same.
                 dialog.hide();
@@ -59,7 +58,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 final CastController.ItemHolder itemHolder = (CastController.ItemHolder) owner;
                 final ServerGroup serverGroup = (ServerGroup) data;
                 final CastController castController = itemHolder.controller;
-                AppUtils.openSeasonEpisodeLink(castController.context, ((ServerItem) serverGroup.getServers().get(index)).getLink(), serverGroup, castController.settingsManager);
+                AppUtils.openSeasonEpisodeLink(castController.context, ((AdSource) serverGroup.getServers().get(index)).getLink(), serverGroup, castController.settingsManager);
                 dialog.hide();
                 return;
             }
@@ -67,7 +66,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 final MediaSourceCallback mediaSourceCallback = (MediaSourceCallback) owner;
                 final ContentResponse contentResponse = (ContentResponse) data;
                 for (final ServerGroup serverGroup : contentResponse.getServerGroups()) {
-                    final String link = ((ServerItem) ((ServerGroup) contentResponse.getServerGroups().get(0)).getServers().get(index)).getLink();
+                    final String link = ((AdSource) ((ServerGroup) contentResponse.getServerGroups().get(0)).getServers().get(index)).getLink();
                     final SerieDetailsActivity activity = mediaSourceCallback.activity;
                     AppUtils.openSeasonEpisodeLink(activity, link, serverGroup, activity.appSettings);
                     dialog.hide();

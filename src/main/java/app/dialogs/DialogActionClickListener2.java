@@ -23,12 +23,12 @@ import responses.ContentResponse;
 
 import models.MediaInfo2;
 import models.MediaMeta;
-import models.Movie;
 
 import settings.AdLoadCallback;
 
 import java.io.Serializable;
 import java.util.ArrayList;
+import model.Movie;
 
 /**
  * actionType decides how source, target, extra and subject are cast. Objects that do not match

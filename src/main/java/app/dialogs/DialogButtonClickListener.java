@@ -7,10 +7,8 @@ import android.widget.EditText;
 
 import app.ads2.AppUtils;
 import app.browse.WatchlistAdapter;
-import completables.ActionTask;
+import io.reactivex.internal.operators.completable.CompletableFromAction;
 import app.media.AdConfig2.AdConfigDefaults;
-import movies.MediaInfo2;
-import movies.Movie;
 import responses.ContentResponse;
 import schedulers.IoScheduler;
 import servers.ContentDetails;
@@ -20,6 +18,8 @@ import view.DownloadAdapter;
 import com.dradelin.site.ui.animes.AnimeDetailsActivity;
 import com.dradelin.site.ui.seriedetails.EpisodeDetailsActivity;
 import com.dradelin.site.ui.streaming.StreamingetailsActivity;
+import model.Movie;
+import models.MediaInfo2;
 
 /**
  * actionId fixes the runtime types of first and second. Values outside 0 to 5 use the default
@@ -74,7 +74,7 @@ public final class DialogButtonClickListener implements View.OnClickListener {
                 Movie movie2 = (Movie) second;
                 // The watchlist task runs on the IO scheduler, and the adapter holds its
                 // disposable. The dismiss happens at once without waiting for the task.
-                viewHolder2.parent.disposables.add(new ActionTask(new com.applovin.exoplayer2.a.p_2(8, viewHolder2, movie2)).subscribeOn(IoScheduler.IO_SCHEDULER).subscribe());
+                viewHolder2.parent.disposables.add(new CompletableFromAction(new com.applovin.exoplayer2.a.p_2(8, viewHolder2, movie2)).subscribeOn(IoScheduler.IO_SCHEDULER).subscribe());
                 dialog.dismiss();
                 break;
             }
@@ -99,7 +99,7 @@ public final class DialogButtonClickListener implements View.OnClickListener {
                 MediaInfo2 movie3 = (MediaInfo2) second;
                 // The adapter's disposables hold this task, and the dismiss below does not wait
                 // for it.
-                adConfigDefaults.parent.disposables.add(new ActionTask(new com.applovin.exoplayer2.a.q_2(10, adConfigDefaults, movie3)).subscribeOn(IoScheduler.IO_SCHEDULER).subscribe());
+                adConfigDefaults.parent.disposables.add(new CompletableFromAction(new com.applovin.exoplayer2.a.q_2(10, adConfigDefaults, movie3)).subscribeOn(IoScheduler.IO_SCHEDULER).subscribe());
                 dialog.dismiss();
                 break;
             }

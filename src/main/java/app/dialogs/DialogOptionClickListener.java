@@ -3,14 +3,14 @@ package app.dialogs;
 import android.app.Dialog;
 import android.view.View;
 
-import ad.ServerGroup;
-import ad.ServerItem;
 import app.ads.ChapterAdapter;
 import app.ads2.AppUtils;
 import app.media.ServerListAdapter;
-import id.AdSlot;
-import models.Movie;
 import responses.ContentResponse;
+import model.Movie;
+import slots.AdSlot;
+import servers.ServerGroup;
+import sources.AdSource;
 
 /**
  * Forwards or plays the server at position. Kinds 0 and 1 have their own cases, and any other
@@ -41,8 +41,8 @@ public final class DialogOptionClickListener implements View.OnClickListener {
                 callbacks.getClass();
                 // Kind 0 always reports the first server and its URL, and position is passed on
                 // only as the option index. An empty server list throws IndexOutOfBoundsException.
-                String url = ((ServerItem)group.getServers().get(0)).getUrl();
-                callbacks.onOptionSelected(this.position, group, (ServerItem)group.getServers().get(0), url);
+                String url = ((AdSource)group.getServers().get(0)).getUrl();
+                callbacks.onOptionSelected(this.position, group, (AdSource)group.getServers().get(0), url);
                 this.dialog.hide();
                 break;
             }
@@ -52,7 +52,7 @@ public final class DialogOptionClickListener implements View.OnClickListener {
                 ChapterAdapter adapter = holder.this$0;
                 // The group used is the first server group of the movie's first ad slot, and
                 // position indexes that group's servers.
-                AppUtils.launchServerLink(adapter.context, ((ServerItem)((ServerGroup)((AdSlot)movie.getAdSlots().get(0)).getServerGroups().get(0)).getServers().get(this.position)).getUrl(), (ServerGroup)((AdSlot)movie.getAdSlots().get(0)).getServerGroups().get(0), adapter.settings);
+                AppUtils.launchServerLink(adapter.context, ((AdSource)((ServerGroup)((AdSlot)movie.getAdSlots().get(0)).getServerGroups().get(0)).getServers().get(this.position)).getUrl(), (ServerGroup)((AdSlot)movie.getAdSlots().get(0)).getServerGroups().get(0), adapter.settings);
                 this.dialog.hide();
                 break;
             }
@@ -62,7 +62,7 @@ public final class DialogOptionClickListener implements View.OnClickListener {
                 ServerListAdapter.ServerHolder serverHolder = callback.this$1;
                 // Both the URL and the group come from the first episode group, so an empty
                 // episode list throws before hide().
-                AppUtils.playServerLink(serverHolder.this$0.context, ((ServerItem)((ServerGroup)response.getEpisodes().get(0)).getServers().get(this.position)).getUrl(), (ServerGroup)response.getEpisodes().get(0), serverHolder.this$0.settings);
+                AppUtils.playServerLink(serverHolder.this$0.context, ((AdSource)((ServerGroup)response.getEpisodes().get(0)).getServers().get(this.position)).getUrl(), (ServerGroup)response.getEpisodes().get(0), serverHolder.this$0.settings);
                 this.dialog.hide();
             }
         }

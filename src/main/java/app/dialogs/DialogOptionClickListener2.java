@@ -9,14 +9,9 @@ import com.dradelin.site.ui.seriedetails.EpisodeDetailsActivity;
 import java.util.ArrayList;
 
 import app.callbacks.EpisodeDetailsCallback;
-import app.episodes.Episode;
-import app.episodes.EpisodeItem;
 import app.hosts.StreamResolver;
-import app.links.MediaLink;
 import app.links.StreamLink;
-import app.media.Movie;
 import responses.ContentResponse;
-import app.seasons.AdSlot;
 import app.series.EpisodeItemCallback;
 import app.series.LatestEpisodeCallback;
 import app.series.LatestEpisodesAdapter;
@@ -28,6 +23,10 @@ import app.sources.EpisodeLinkCallback;
 import app.sources.EpisodeSourceCallback;
 import app.sources.SourceLoader;
 import app.ads2.AppUtils;
+import model.Movie;
+import slots.AdSlot;
+import servers.ServerGroup;
+import sources.AdSource;
 
 /**
  * Click handler for a player option. Mode picks the cast of host and data, and the two fixed-mode
@@ -59,7 +58,7 @@ public final class DialogOptionClickListener2 implements View.OnClickListener {
         this.dialog = dialog;
     }
 
-    public DialogOptionClickListener2(EpisodeItemCallback host, EpisodeItem episodeItem, ArrayList items, int position, Dialog dialog) {
+    public DialogOptionClickListener2(EpisodeItemCallback host, ServerGroup episodeItem, ArrayList items, int position, Dialog dialog) {
         this.mode = 2;
         this.host = host;
         this.data = episodeItem;
@@ -80,7 +79,7 @@ public final class DialogOptionClickListener2 implements View.OnClickListener {
             case 0: {
                 ContentAdapter.EpisodeViewHolder.EpisodeStreamsCallback streamsCallback =
                         (ContentAdapter.EpisodeViewHolder.EpisodeStreamsCallback) host;
-                Episode episode = (Episode) data;
+                ServerGroup episode = (ServerGroup) data;
                 ContentAdapter.EpisodeViewHolder holder = streamsCallback.this$1;
                 AppUtils.startVlcPlayer(holder.this$0.context, ((StreamLink) items.get(position)).url, episode, holder.this$0.settingsManager);
                 // hide() keeps the dialog object without dismissing it. Every mode does the same
@@ -90,7 +89,7 @@ public final class DialogOptionClickListener2 implements View.OnClickListener {
             }
             case 1: {
                 LatestEpisodeCallback callback = (LatestEpisodeCallback) host;
-                EpisodeItem episodeItem = (EpisodeItem) data;
+                ServerGroup episodeItem = (ServerGroup) data;
                 LatestEpisodesAdapter.EpisodeHolder holder = callback.holder;
                 AppUtils.startItemPlayer(holder.this$0.context, ((StreamLink) items.get(position)).url, episodeItem, holder.this$0.settingsManager);
                 dialog.hide();
@@ -98,7 +97,7 @@ public final class DialogOptionClickListener2 implements View.OnClickListener {
             }
             case 2: {
                 EpisodeItemCallback callback = (EpisodeItemCallback) host;
-                EpisodeItem episodeItem = (EpisodeItem) data;
+                ServerGroup episodeItem = (ServerGroup) data;
                 callback.getClass();
                 String url = ((StreamLink) items.get(position)).url;
                 // This mode always passes 0 as the first argument, whatever position was tapped.
@@ -115,7 +114,7 @@ public final class DialogOptionClickListener2 implements View.OnClickListener {
                 // links, and an index outside them throws.
                 String url = ((StreamLink) items.get(0)).url;
                 SettingsManager settingsManager = holder.this$0.settingsManager;
-                MediaLink mediaLink = (MediaLink) movie.getMediaLinks().get(position);
+                AdSource mediaLink = (AdSource) movie.getMediaLinks().get(position);
                 AppUtils.startMoviePlayer(context, url, movie, settingsManager);
                 dialog.hide();
                 return;
@@ -125,13 +124,13 @@ public final class DialogOptionClickListener2 implements View.OnClickListener {
                 Movie movie = (Movie) data;
                 SeriesAdapter.SeriesViewHolder holder = callback.holder;
                 AppUtils.startEpisodePlayer(holder.this$0.context, ((StreamLink) items.get(position)).url,
-                        (Episode) ((AdSlot) movie.getSeasons().get(0)).getEpisodes().get(0), holder.this$0.settingsManager);
+                        (ServerGroup) ((AdSlot) movie.getSeasons().get(0)).getEpisodes().get(0), holder.this$0.settingsManager);
                 dialog.hide();
                 return;
             }
             case 5: {
                 EpisodeDetailsCallback callback = (EpisodeDetailsCallback) host;
-                EpisodeItem episodeItem = (EpisodeItem) data;
+                ServerGroup episodeItem = (ServerGroup) data;
                 callback.getClass();
                 String url = ((StreamLink) items.get(position)).url;
                 EpisodeDetailsActivity episodeDetailsActivity = callback.activity;
@@ -144,7 +143,7 @@ public final class DialogOptionClickListener2 implements View.OnClickListener {
                 ContentResponse response = (ContentResponse) data;
                 SourceLoader loader = callback.loader;
                 AppUtils.startVlcPlayer(loader.this$1.this$0.context, ((StreamLink) items.get(position)).url,
-                        (Episode) response.getEpisodes().get(0), loader.this$1.this$0.settingsManager);
+                        (ServerGroup) response.getEpisodes().get(0), loader.this$1.this$0.settingsManager);
                 dialog.hide();
                 return;
             }
@@ -153,7 +152,7 @@ public final class DialogOptionClickListener2 implements View.OnClickListener {
                 ContentResponse response = (ContentResponse) data;
                 SourceLoader loader = callback.loader;
                 AppUtils.startStreamPlayer(loader.this$1.this$0.context, ((StreamLink) items.get(position)).url,
-                        (Episode) response.getEpisodes().get(0), loader.this$1.this$0.settingsManager);
+                        (ServerGroup) response.getEpisodes().get(0), loader.this$1.this$0.settingsManager);
                 dialog.hide();
                 return;
             }

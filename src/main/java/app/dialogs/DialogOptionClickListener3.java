@@ -11,17 +11,13 @@ import android.widget.LinearLayout;
 import app.ads.ConstantsHolderE;
 import app.callbacks.EpisodeStreamSelectListener;
 import content.ContentDetails;
-import content.ServerGroup;
-import content.ServerItem;
 import data.SettingsManager;
 import extractor.StreamExtractor;
 import app.ui.listeners.DialogActionClickListener3;
 import app.ui.listeners.DialogChoiceClickListener;
 import app.ui.listeners.EpisodeListAdapter;
 import app.ui.listeners.QualityChoiceCallback;
-import models.Movie;
 import quality.QualityOption;
-import streams.AdSource;
 import app.ads2.AppUtils;
 import utils.Constants;
 import utils.MessageUtils;
@@ -34,6 +30,9 @@ import com.dradelin.site.ui.seriedetails.EpisodeDetailsActivity;
 
 import java.util.ArrayList;
 import java.util.List;
+import model.Movie;
+import servers.ServerGroup;
+import sources.AdSource;
 
 /**
  * Click handler for dialog list choices. The kind field picks the action, and holder, items and
@@ -59,7 +58,7 @@ public final class DialogOptionClickListener3 implements DialogInterface.OnClick
         // A kind outside 0 to 3 falls to the default branch, which casts holder to
         // EpisodeStreamSelectListener.
         switch (this.kind) {
-            // Kind 0: holder is a SeriesOptionsDialog, items is a list of ServerItem and extra is
+            // Kind 0: holder is a SeriesOptionsDialog, items is a list of AdSource and extra is
             // the ServerGroup. i indexes the clicked server.
             case 0:
                 SeriesOptionsDialog seriesOptionsDialog = (SeriesOptionsDialog) this.holder;
@@ -68,17 +67,17 @@ public final class DialogOptionClickListener3 implements DialogInterface.OnClick
                 Context context = seriesOptionsDialog.context;
                 // A server with getNoDownload() == 1 is never opened; the user gets a message
                 // instead.
-                if (((ServerItem) serverItems.get(i)).getNoDownload() != 1) {
+                if (((AdSource) serverItems.get(i)).getNoDownload() != 1) {
                     SettingsManager settingsManager = seriesOptionsDialog.settingsManager;
                     // Server mode 1 and every other mode check external, then embedded, then
                     // direct in the same order. They differ only in the extract listener and the
                     // handler they reach (handleServer or handleServerFallback).
                     if (settingsManager.getSettings().getServerMode() == 1) {
-                        if (((ServerItem) serverItems.get(i)).getExternal() == 1) {
+                        if (((AdSource) serverItems.get(i)).getExternal() == 1) {
                             // An external server opens its raw link in whatever app takes
                             // ACTION_VIEW. ActivityNotFoundException is not caught here.
-                            context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(((ServerItem) serverItems.get(i)).getLink())));
-                        } else if (((ServerItem) serverItems.get(i)).getEmbedded() == 1) {
+                            context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(((AdSource) serverItems.get(i)).getLink())));
+                        } else if (((AdSource) serverItems.get(i)).getEmbedded() == 1) {
                             // Each click replaces the extractor stored on the dialog. token and
                             // source are static fields, so they are set before extract() and are
                             // shared by every StreamExtractor.
@@ -90,22 +89,22 @@ public final class DialogOptionClickListener3 implements DialogInterface.OnClick
                             // The listener is assigned before extract() so the result has a
                             // receiver.
                             seriesOptionsDialog.streamExtractor.listener = new ServerExtractListener(seriesOptionsDialog, serverGroup, serverItems, i);
-                            seriesOptionsDialog.streamExtractor.extract(((ServerItem) serverItems.get(i)).getLink());
+                            seriesOptionsDialog.streamExtractor.extract(((AdSource) serverItems.get(i)).getLink());
                         } else {
-                            seriesOptionsDialog.handleServer(serverGroup, ((ServerItem) serverItems.get(i)).getLink(), (ServerItem) serverItems.get(i));
+                            seriesOptionsDialog.handleServer(serverGroup, ((AdSource) serverItems.get(i)).getLink(), (AdSource) serverItems.get(i));
                         }
-                    } else if (((ServerItem) serverItems.get(i)).getExternal() == 1) {
-                        context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(((ServerItem) serverItems.get(i)).getLink())));
-                    } else if (((ServerItem) serverItems.get(i)).getEmbedded() == 1) {
+                    } else if (((AdSource) serverItems.get(i)).getExternal() == 1) {
+                        context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(((AdSource) serverItems.get(i)).getLink())));
+                    } else if (((AdSource) serverItems.get(i)).getEmbedded() == 1) {
                         seriesOptionsDialog.streamExtractor = new StreamExtractor(context);
                         if (settingsManager.getSettings().getExtractorToken() != null && !androidx.activity.l_2.p(settingsManager)) {
                             StreamExtractor.token = androidx.appcompat.widget.h1_2.g(settingsManager, seriesOptionsDialog.streamExtractor);
                         }
                         StreamExtractor.source = Constants.EXTRACTOR_SOURCE;
                         seriesOptionsDialog.streamExtractor.listener = new FallbackExtractListener(seriesOptionsDialog, serverGroup, serverItems, i);
-                        seriesOptionsDialog.streamExtractor.extract(((ServerItem) serverItems.get(i)).getLink());
+                        seriesOptionsDialog.streamExtractor.extract(((AdSource) serverItems.get(i)).getLink());
                     } else {
-                        seriesOptionsDialog.handleServerFallback(serverGroup, ((ServerItem) serverItems.get(i)).getLink(), (ServerItem) serverItems.get(i));
+                        seriesOptionsDialog.handleServerFallback(serverGroup, ((AdSource) serverItems.get(i)).getLink(), (AdSource) serverItems.get(i));
                     }
                 } else {
                     MessageUtils.showMessage(context, context.getString(R.string.about_no_stream_download));

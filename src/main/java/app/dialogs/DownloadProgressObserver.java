@@ -6,10 +6,10 @@ import org.jetbrains.annotations.NotNull;
 
 import dd.DownloadProgress;
 import app.ads2.AppUtils;
-import mi.Observer;
-import ni.Disposable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import servers.ServerGroup;
 
-import ad.ServerGroup;
 
 /**
  * Shows download progress for the ad's media. Events for another media id or device hide and reset

@@ -9,9 +9,9 @@ import com.dradelin.site.ui.animes.QualityPickerCallback;
 import java.util.ArrayList;
 
 import models.MediaInfo;
-import models.Movie;
 import quality.QualityOption;
 import responses.ContentResponse;
+import model.Movie;
 
 /**
  * Starts the player with the chosen quality url, passing the media info, response and movie along,

@@ -13,12 +13,12 @@ import app.ads2.AppUtils;
 import app.ads2.DialogHelper;
 import app.media.CastEpisodeAdapter;
 import app.model.episode.EpisodeStream;
-import app.model.episode.ServerGroup;
 import app.model.media.MediaMeta;
-import app.model.media.Movie;
 import responses.ContentResponse;
 import app.settings.AdLoadCallback;
 import app.settings.AppSettingsStore;
+import model.Movie;
+import servers.ServerGroup;
 
 /**
  * Click handler shared by the episode lists. position is the clicked episode's index in case 0 and

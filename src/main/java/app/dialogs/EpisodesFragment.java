@@ -21,13 +21,13 @@ import java.util.Iterator;
 import app.databinding.PlanetsContainerBinding;
 import app.functions.ViewModelFunction;
 import app.model.genre.Company;
-import app.model.media.Movie;
-import app.model.season.AdSlot;
 import app.repository.CommentRepository;
 import app.settings.AdLoadCallback;
 import app.settings.AdLoader3;
 import app.settings.AppSettingsStore;
 import app.ui.observers.BindingObserver;
+import model.Movie;
+import slots.AdSlot;
 
 /**
  * Season picker and episode list for a series passed in arguments under "serieDetail".
@@ -81,7 +81,7 @@ public class EpisodesFragment extends Fragment implements Injectable {
                     // network name.
                     adapter = new SeriesOptionsDialog(movie.getId(), movieId, season, serverData, prefs, settingsStore, mPrefs, repository, movie.getName(), movie.getPosterPath(), episodePrefs, requireActivity(), movie.getBackdropPath(), movie, EpisodesFragment.this.season, movie.getTmdbId());
                     AnimeViewModel viewModel = EpisodesFragment.this.viewModel;
-                    androidx.lifecycle.g1_2.c(viewModel.title, new ViewModelFunction(viewModel, 0)).observe(getViewLifecycleOwner(), new BindingObserver(this, 11));
+                    androidx.lifecycle.Transformations.switchMap(viewModel.title, new ViewModelFunction(viewModel, 0)).observe(getViewLifecycleOwner(), new BindingObserver(this, 11));
                     binding.recyclerView.setAdapter(adapter);
                 }
 

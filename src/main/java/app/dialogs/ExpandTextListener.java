@@ -2,8 +2,8 @@ package app.dialogs;
 
 import android.text.TextUtils;
 import android.view.View;
+import servers.ServerGroup;
 
-import content.ServerGroup;
 
 /**
  * Toggles the episode description between its truncated and its full text.

@@ -4,8 +4,8 @@ import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
+import servers.ServerGroup;
 
-import app.servers.ServerGroup;
 
 /**
  * Resumes the flow only when the interstitial is dismissed. With retry set, it plays the episode

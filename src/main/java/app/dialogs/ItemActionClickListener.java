@@ -5,10 +5,9 @@ import android.view.View;
 
 import app.ads2.AppUtils;
 import app.media.AdConfig2.AdConfigDefaults.StreamDialogListener;
-import episodes.ServerGroup;
-import episodes.ServerItem;
-import movies.Movie;
 import sources.AdSource;
+import model.Movie;
+import servers.ServerGroup;
 
 /**
  * Starts playback of the link at position. Mode 0 reads the link from a ServerGroup's servers and
@@ -44,7 +43,7 @@ public final class ItemActionClickListener implements View.OnClickListener {
             // The position value indexes the server list. An out-of-range position throws before
             // the dialog is hidden.
             AppUtils.startServerLink(outer.context,
-                    ((ServerItem) serverGroup.getServers().get(position)).getLink(),
+                    ((AdSource) serverGroup.getServers().get(position)).getLink(),
                     serverGroup,
                     outer.settings);
             dialog.hide();

@@ -16,15 +16,15 @@ import app.ui.listeners.GenreAdapter;
 import app.ui.listeners.QualityPickCallback;
 import app.ui.listeners.StreamQualityCallback;
 import entity.ContentDetails;
-import entity.ServerGroup;
-import entity.ServerItem;
-import media.Movie;
 import quality.QualityOption;
-import reactive.StreamObserver;
+import io.reactivex.Observer;
 import resolver.QualityLoader;
 import responses.ContentResponse;
 import com.dradelin.site.ui.seriedetails.SerieDetailsActivity;
 import com.dradelin.site.ui.seriedetails.SourceLinksCallback;
+import model.Movie;
+import servers.ServerGroup;
+import sources.AdSource;
 
 /**
  * Row listener for quality and link lists. `mode` decides how `holder`, `data` and `extra` are
@@ -175,7 +175,7 @@ public final class ListItemClick implements View.OnClickListener {
                 // Mode 6 always uses the first option and the first server. Both lists must be
                 // non-empty, or get(0) throws IndexOutOfBoundsException.
                 String url = options.get(0).url;
-                ServerItem server = group.getServers().get(0);
+                AdSource server = group.getServers().get(0);
                 callback.outer.startStream(slot, group, server, url);
                 localDialog.hide();
                 return;
@@ -202,7 +202,7 @@ public final class ListItemClick implements View.OnClickListener {
                 CastSourceCallback callback = (CastSourceCallback) holder;
                 ArrayList<QualityOption> options = (ArrayList<QualityOption>) data;
                 Movie movie = (Movie) extra;
-                StreamObserver observer = callback.owner;
+                Observer observer = callback.owner;
                 Context ctx = observer.outer.outer.context;
                 // `slot` must index `options`. For example, with 3 options only 0, 1 or 2 are
                 // valid.

@@ -9,8 +9,8 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.dradelin.site.R;
 
-import app.content.ServerGroup;
 import app.imaging.OverlayGradient;
+import servers.ServerGroup;
 
 /**
  * Opens a bottom sheet with the item's details. Each button is wired to a listener that gets the

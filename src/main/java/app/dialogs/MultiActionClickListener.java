@@ -14,8 +14,6 @@ import com.dradelin.site.ui.seriedetails.QualityLinksCallback;
 import com.dradelin.site.ui.seriedetails.SerieDetailsActivity;
 
 import ad.ContentDetails;
-import ad.ServerGroup;
-import ad.ServerItem;
 import app.ads.ChapterAdapter;
 import app.ads.StreamCallback;
 import app.ads2.AppUtils;
@@ -30,13 +28,15 @@ import app.ui.listeners.EpisodeListAdapter;
 import app.ui.listeners.EpisodeServerCallback;
 import app.ui.listeners.MovieAdapter;
 import app.ui.listeners.QualityChoiceCallback;
-import id.AdSlot;
 import models.MediaInfo2;
-import models.Movie;
 import responses.ContentResponse;
-import streams.QualityOption;
 
 import java.util.ArrayList;
+import model.Movie;
+import slots.AdSlot;
+import servers.ServerGroup;
+import sources.AdSource;
+import quality.QualityOption;
 
 /**
  * Runs one of several play actions for a click in a quality or server picker, chosen by action.
@@ -118,7 +118,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 ContentAdapter.SerieDetailsBinder binder = serverCallback.binder;
                 // Only the first episode group is used, and the server at position is taken from
                 // it. An empty episode list throws before the dialog is hidden.
-                AppUtils.openEpisodeLink(binder.this$0.context, ((ServerItem)((ServerGroup)response.getEpisodes().get(0)).getServers().get(this.position)).getUrl(), details, binder.this$0.settings);
+                AppUtils.openEpisodeLink(binder.this$0.context, ((AdSource)((ServerGroup)response.getEpisodes().get(0)).getServers().get(this.position)).getUrl(), details, binder.this$0.settings);
                 this.dialog.hide();
                 break;
             }

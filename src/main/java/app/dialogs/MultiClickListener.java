@@ -44,15 +44,9 @@ import app.callbacks.VungleEpisodeAdCallback;
 import app.callbacks.VungleLoadListener;
 import app.comments.CommentRepository;
 import app.content.ContentDetails;
-import app.content.ServerGroup;
 import app.media.MediaMeta;
-import app.media.Movie;
 import app.clicks.ExternalPlayerManager;
-import app.quality.QualityOption;
 import responses.ContentResponse;
-import app.rx.android.MainScheduler;
-import app.rx.schedulers.IoScheduler;
-import app.slots.AdSlot;
 import app.streaming.StreamQualityCallback;
 import app.streaming.StreamingAdapter;
 import app.ui.listeners.ContentAdapter;
@@ -60,6 +54,12 @@ import app.ui.listeners.DetailsFragment;
 import app.ui.listeners.QualitySelectCallback;
 import app.ui.listeners.SourceQualityCallback;
 import app.ads2.AppUtils;
+import model.Movie;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import slots.AdSlot;
+import servers.ServerGroup;
+import quality.QualityOption;
 
 /**
  * Click handler shared by several dialogs; {@code action} selects what a click does.
@@ -262,7 +262,7 @@ public final class MultiClickListener implements View.OnClickListener {
             String comment = editText.getText().toString();
             // The request runs on the IO scheduler. The observer runs on the main thread because
             // it is handed views.
-            repository.api.addComment(comment, string).subscribeOn(IoScheduler.IO).observeOn(MainScheduler.mainThread())
+            repository.api.addComment(comment, string).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new CommentAddedObserver(animeDetailsActivity, editText, string, recyclerView));
             return;
         }

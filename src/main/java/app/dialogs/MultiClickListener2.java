@@ -30,20 +30,17 @@ import app.ads.CategoryObserver;
 import app.ads.GenreAdapter;
 import app.model.genre.Company;
 import app.browse.SeriesAdapter;
-import dj.IoScheduler;
 import ed.GenreItem;
 import app.ads2.AppUtils;
 import app.ads2.DialogHelper;
 import app.ads2.GridSpacingItemDecoration;
 import app.ads2.WifiChecker;
-import li.MainScheduler;
 import player.ads.AdFetchObserver;
 import player.ads.PlayClickObserver;
 import player.ads.PlayerMoviesAdapter;
 import player.ads.SectionHolder;
 import app.clicks.Genre;
 import app.clicks.MoviesRepository;
-import uc.Movie;
 import uc.WatchHistoryItem;
 import app.ui.listeners.CastListAdapter;
 import app.ui.listeners.DetailsFragment;
@@ -54,6 +51,9 @@ import app.browse2.GenreFilterObserver;
 import app.callbacks3.PermissionHelper;
 import zc.CastItem;
 import zc.CastMember;
+import model.Movie;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Single click handler whose action depends on kind. The required types of target and extra change
@@ -101,7 +101,7 @@ public final class MultiClickListener2 implements View.OnClickListener {
                 int controllerFlag = AdManager.AdController.DEFAULT_FLAG;
                 // Throws NullPointerException early if the controller is null.
                 adController.getClass();
-                snackbar.b(3);
+                snackbar.dismiss();
                 // The login screen is started from the ad manager's context, not from the view's
                 // context.
                 adController.adManager.context.startActivity(new Intent(adController.adManager.context, LoginActivity.class));
@@ -144,7 +144,7 @@ public final class MultiClickListener2 implements View.OnClickListener {
                 DetailsFragment.ContentBinder contentBinder = (DetailsFragment.ContentBinder) arg;
                 ContentItem item = (ContentItem) obj;
                 DetailsFragment detailsFragment = contentBinder.fragment;
-                android.support.v4.media.session.c_2.i(detailsFragment.repository.fetchMedia(String.valueOf(item.getFeaturedId()), detailsFragment.configProvider.getConfig().key).subscribeOn(IoScheduler.IO_SCHEDULER)).subscribe(new EpisodeResultObserver(contentBinder));
+                android.support.v4.media.session.c_2.i(detailsFragment.repository.fetchMedia(String.valueOf(item.getFeaturedId()), detailsFragment.configProvider.getConfig().key).subscribeOn(Schedulers.io())).subscribe(new EpisodeResultObserver(contentBinder));
                 break;
              case 7:
                 CastListAdapter.CastListClickHandler castListClickHandler = (CastListAdapter.CastListClickHandler) arg;
@@ -179,7 +179,7 @@ public final class MultiClickListener2 implements View.OnClickListener {
                 // The selection is set before observing, so the new observer gets this genre id as
                 // soon as it attaches.
                 categoryAdapter.selection.setValue(String.valueOf(genreItem.getId()));
-                androidx.lifecycle.g1_2.c(categoryAdapter.selection, new GenreFilterObserver(categoryAdapter, 0)).observe((BaseActivity) categoryAdapter.context, new MultiObserver(1, categoryViewHolder, recyclerView));
+                androidx.lifecycle.Transformations.switchMap(categoryAdapter.selection, new GenreFilterObserver(categoryAdapter, 0)).observe((BaseActivity) categoryAdapter.context, new MultiObserver(1, categoryViewHolder, recyclerView));
                 dialog3.show();
                 // Window attributes are applied after show(), when the dialog's window is in use.
                 dialog3.getWindow().setAttributes(params);
@@ -307,7 +307,7 @@ public final class MultiClickListener2 implements View.OnClickListener {
                 Snackbar snackbar2 = (Snackbar) obj;
                 int movieState = MovieDetailsActivity.DEFAULT_STATE;
                 activity3.getClass();
-                snackbar2.b(3);
+                snackbar2.dismiss();
                 activity3.startActivity(new Intent(activity3, LoginActivity.class));
                 // The details screen is finished, so going back from login does not return to it.
                 activity3.finish();
@@ -345,13 +345,13 @@ public final class MultiClickListener2 implements View.OnClickListener {
                 Movie movie2 = (Movie) obj;
                 // The fetch runs on the IO scheduler and results arrive on the main thread, so
                 // AdFetchObserver can update views.
-                sectionItemHolder.sectionHolder.repository.fetchById(movie2.getId()).subscribeOn(IoScheduler.IO_SCHEDULER).observeOn(MainScheduler.get()).subscribe(new AdFetchObserver(sectionItemHolder, movie2));
+                sectionItemHolder.sectionHolder.repository.fetchById(movie2.getId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new AdFetchObserver(sectionItemHolder, movie2));
                 break;
             case 13:
                 PlayerMoviesAdapter.MovieViewHolder movieViewHolder = (PlayerMoviesAdapter.MovieViewHolder) arg;
                 Movie movie3 = (Movie) obj;
                 PlayerMoviesAdapter playerMoviesAdapter = movieViewHolder.adapter;
-                android.support.v4.media.session.c_2.i(playerMoviesAdapter.dataStore.fetchMedia(String.valueOf(movie3.getId()), playerMoviesAdapter.configProvider.getConfig().key).subscribeOn(IoScheduler.IO_SCHEDULER)).subscribe(new PlayClickObserver(movieViewHolder));
+                android.support.v4.media.session.c_2.i(playerMoviesAdapter.dataStore.fetchMedia(String.valueOf(movie3.getId()), playerMoviesAdapter.configProvider.getConfig().key).subscribeOn(Schedulers.io())).subscribe(new PlayClickObserver(movieViewHolder));
                 break;
              case 14:
                 GenreAdapter.GenreViewHolder genreViewHolder = (GenreAdapter.GenreViewHolder) arg;
@@ -368,7 +368,7 @@ public final class MultiClickListener2 implements View.OnClickListener {
                 RecyclerView recyclerView2 = (RecyclerView) dialog6.findViewById(R.id.rv_movies_genres);
                 ((TextView) dialog6.findViewById(R.id.movietitle)).setText(company.getName());
                 genreAdapter.liveTitle.setValue(String.valueOf(company.getId()));
-                androidx.lifecycle.g1_2.c(genreAdapter.liveTitle, new CategoryObserver(genreViewHolder, 0)).observe((BaseActivity) genreAdapter.context, new com.paypal.android.platform.authsdk.authcommon.ui.webview.b_2(styleHelper, 17));
+                androidx.lifecycle.Transformations.switchMap(genreAdapter.liveTitle, new CategoryObserver(genreViewHolder, 0)).observe((BaseActivity) genreAdapter.context, new com.paypal.android.platform.authsdk.authcommon.ui.webview.b_2(styleHelper, 17));
                 // The grid uses 4 columns, while the spacing decoration is told 3, with 0 dp
                 // spacing.
                 recyclerView2.setLayoutManager(new GridLayoutManager(genreAdapter.context, 4));

@@ -1,9 +1,12 @@
 package app.dialogs;
 
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerCallback;
+
 /**
  * Both kinds behave the same: the given player is paused.
  */
-public final class PausePlayerAction implements ac.b_2 {
+public final class PausePlayerAction implements YouTubePlayerCallback {
     public final int kind;
 
     public PausePlayerAction(int kind) {
@@ -11,7 +14,7 @@ public final class PausePlayerAction implements ac.b_2 {
     }
 
     @Override
-    public final void a(zb.e_2 player) {
+    public final void onYouTubePlayer(YouTubePlayer player) {
         switch (this.kind) {
             case 0:
                 player.pause();

@@ -22,16 +22,12 @@ import app.ui.listeners.StreamLauncher;
 import app.ui.listeners.StreamQualityCallback;
 
 import extractor.QualityLoader;
-import streams.QualityOption;
-import catalog.MediaInfo2;
-import catalog.Movie;
 import content.ContentDetails;
-import content.ServerGroup;
 import slots.AdSlot;
 import sources.AdSource;
 import adload.AdLoadCallback;
 import responses.ContentResponse;
-import reactive.Observer;
+import io.reactivex.Observer;
 
 import com.dradelin.site.ui.animes.AnimeDetailsActivity;
 import com.dradelin.site.ui.animes.QualityPickerFallbackCallback;
@@ -39,6 +35,10 @@ import com.dradelin.site.ui.seriedetails.SerieDetailsActivity;
 import com.dradelin.site.ui.seriedetails.SourceLinksCallback;
 
 import java.util.ArrayList;
+import model.Movie;
+import servers.ServerGroup;
+import quality.QualityOption;
+import models.MediaInfo2;
 
 /**
  * Click handler for one row of a quality list. kind selects which owner and model types apply, and

@@ -16,9 +16,9 @@ import java.util.Iterator;
 import app.ads2.AppUtils;
 import app.callbacks.CastController;
 import app.ui.listeners.DetailsFragment;
-import entity.ServerGroup;
-import media.Movie;
 import responses.ContentResponse;
+import model.Movie;
+import servers.ServerGroup;
 
 /**
  * Row listener on player and server dialogs. `mode` decides what `holder` and `data` are cast to,

@@ -20,14 +20,10 @@ import app.ui.listeners.QualitySelectListener;
 import listeners.StreamListAdapter;
 import app.ui.listeners.StreamQualityCallback;
 import loaders.QualityLoader;
-import qualities.QualityOption;
 import slots.AdSlot;
 import servers.ContentDetails;
 import servers.ServerGroup;
-import servers.ServerItem;
 import responses.ContentResponse;
-import movies.MediaInfo2;
-import movies.Movie;
 
 import com.dradelin.site.ui.animes.AnimeDetailsActivity;
 import com.dradelin.site.ui.animes.QualityPickerFallbackCallback;
@@ -36,6 +32,10 @@ import com.dradelin.site.ui.seriedetails.SourceLinksCallback;
 
 import java.util.ArrayList;
 import java.util.List;
+import model.Movie;
+import sources.AdSource;
+import quality.QualityOption;
+import models.MediaInfo2;
 
 /**
  * Handles a pick in a link dialog; {@code actionType} selects which owner
@@ -207,7 +207,7 @@ public final class PlayerOptionClickListener implements View.OnClickListener {
                 // Action 7 always uses the first link's URL. Here pos picks the server item, not
                 // the link.
                 String url = ((QualityOption) links.get(0)).url;
-                ServerItem item = group.getItems().get(pos);
+                AdSource item = group.getItems().get(pos);
                 callback.owner.select(pos, group, item, url);
                 dialog.hide();
                 break;

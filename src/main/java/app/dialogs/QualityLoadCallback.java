@@ -8,9 +8,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.extractor.LinkExtractor.QualityCallback;
-import app.quality.QualityOption;
-import app.servers.ServerGroup;
-import app.servers.ServerItem;
+import servers.ServerGroup;
+import sources.AdSource;
+import quality.QualityOption;
 
 /**
  * Receives extracted qualities for the server at index in sources. It either lets the user pick
@@ -19,11 +19,11 @@ import app.servers.ServerItem;
 public final class QualityLoadCallback implements QualityCallback {
     public final AdManager fragment;
     public final ServerGroup group;
-    public final List<ServerItem> sources;
+    public final List<AdSource> sources;
     public final int index;
 
     public QualityLoadCallback(AdManager fragment, ServerGroup group,
-                               List<ServerItem> sources, int index) {
+                               List<AdSource> sources, int index) {
         this.fragment = fragment;
         this.group = group;
         this.sources = sources;
@@ -39,15 +39,15 @@ public final class QualityLoadCallback implements QualityCallback {
                 for (int i = 0; i < items.size(); i++) {
                     array[i] = items.get(i).quality;
                 }
-                androidx.appcompat.app.f_2.a_2 builder = new androidx.appcompat.app.f_2.a_2(fragment.context,
+                androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(fragment.context,
                         R.style.MyAlertDialogTheme);
                 builder.setTitle(fragment.context.getString(R.string.select_qualities));
-                builder.a.m = true;
+                builder.setCancelable(true);
                 // Kind 0: the click handler reads group, sources and index back from these
                 // arguments.
-                builder.c(array, new QualityOptionClickListener(
+                builder.setItems(array, new QualityOptionClickListener(
                         this, group, items, sources, index, 0));
-                builder.m();
+                builder.show();
             } else {
                 Toast.makeText(fragment.context, "NULL", Toast.LENGTH_SHORT).show();
             }

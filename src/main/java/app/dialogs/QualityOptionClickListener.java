@@ -19,13 +19,8 @@ import app.media.AdConfig2.AdConfigDefaults;
 import app.media.AdConfig2.AdConfigDefaults.StreamDialogListener;
 import app.media.EmbeddedPlayerClickListener;
 import app.media.QualityItemClickListener;
-import app.models.MediaInfo2;
-import app.models.Movie;
 import app.playback.PlayerController;
 import app.player.listeners.SourceQualityCallback;
-import app.quality.QualityOption;
-import app.servers.ServerGroup;
-import app.servers.ServerItem;
 import app.stream.StreamContent;
 import app.ui.listeners.DetailsFragment;
 import app.ui.listeners.DetailsFragment.ContentBinder;
@@ -34,8 +29,12 @@ import app.ui.listeners.DialogActionClickListener3;
 import app.ui.listeners.DialogOptionClickListener3;
 import app.ui.listeners.QualityClickListener2;
 import app.ui.listeners.ServerOptionClickListener;
-import app.videos.AdSource;
 import responses.ContentResponse;
+import model.Movie;
+import servers.ServerGroup;
+import sources.AdSource;
+import quality.QualityOption;
+import models.MediaInfo2;
 
 /**
  * Click handler for a quality list. `kind` decides which owner, media and extra types are
@@ -52,7 +51,7 @@ public final class QualityOptionClickListener implements DialogInterface.OnClick
 
     /**
      * The caller must pair kind with matching types. Kind 0 takes QualityLoadCallback, ServerGroup
-     * and a List of ServerItem. Kind 1 takes StreamSelectorItemHandler, Movie and AdSource. Kind 3
+     * and a List of AdSource. Kind 1 takes StreamSelectorItemHandler, Movie and AdSource. Kind 3
      * takes ShowQualitiesListener, ServerGroup and a List. Any other kind takes
      * QualityItemClickListener, ContentResponse and MediaInfo2.
      */
@@ -94,7 +93,7 @@ public final class QualityOptionClickListener implements DialogInterface.OnClick
                 final ServerGroup serverGroup = (ServerGroup) media;
                 final List list = (List) extra;
                 final String url = ((QualityOption) items.get(which)).url;
-                final ServerItem serverItem = (ServerItem) list.get(index);
+                final AdSource serverItem = (AdSource) list.get(index);
                 callback.fragment.startStream(serverGroup, url, serverItem);
                 return;
             }
@@ -170,7 +169,7 @@ public final class QualityOptionClickListener implements DialogInterface.OnClick
                 final ServerGroup serverGroup = (ServerGroup) media;
                 final List list = (List) extra;
                 final String url = ((QualityOption) items.get(which)).url;
-                final ServerItem serverItem = (ServerItem) list.get(index);
+                final AdSource serverItem = (AdSource) list.get(index);
                 showQualitiesListener.owner.startStream(serverGroup, url, serverItem);
                 return;
             }

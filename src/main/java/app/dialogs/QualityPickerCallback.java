@@ -4,15 +4,15 @@ import android.widget.Toast;
 
 import com.dradelin.site.R;
 
-import androidx.appcompat.app.f_2;
+import androidx.appcompat.app.AlertDialog;
 
-import content.ServerGroup;
-import content.ServerItem;
 import extractor.QualityLoader;
-import streams.QualityOption;
 
 import java.util.ArrayList;
 import java.util.List;
+import servers.ServerGroup;
+import sources.AdSource;
+import quality.QualityOption;
 
 /**
  * Receives the extracted links for one episode source. Several qualities open a picker, and a
@@ -22,10 +22,10 @@ public final class QualityPickerCallback implements QualityLoader.QualityCallbac
 
     private final AdController owner;
     private final ServerGroup episode;
-    private final List<ServerItem> sources;
+    private final List<AdSource> sources;
     private final int position;
 
-    public QualityPickerCallback(AdController owner, ServerGroup episode, List<ServerItem> sources, int position) {
+    public QualityPickerCallback(AdController owner, ServerGroup episode, List<AdSource> sources, int position) {
         this.owner = owner;
         this.episode = episode;
         this.sources = sources;
@@ -41,12 +41,12 @@ public final class QualityPickerCallback implements QualityLoader.QualityCallbac
                 for (int i = 0; i < options.size(); i++) {
                     qualityArray[i] = options.get(i).quality;
                 }
-                f_2.a_2 alertDialog = new f_2.a_2(this.owner.context, R.style.MyAlertDialogTheme);
+                AlertDialog.Builder alertDialog = new AlertDialog.Builder(this.owner.context, R.style.MyAlertDialogTheme);
                 alertDialog.setTitle(this.owner.context.getString(R.string.select_qualities));
-                alertDialog.a.m = true;
+                alertDialog.setCancelable(true);
                 // The tapped row index goes to ChoiceDialogClickListener with kind 0.
-                alertDialog.c(qualityArray, new ChoiceDialogClickListener(this, episode, options, sources, position, 0));
-                alertDialog.m();
+                alertDialog.setItems(qualityArray, new ChoiceDialogClickListener(this, episode, options, sources, position, 0));
+                alertDialog.show();
             } else {
                 Toast.makeText(this.owner.context, "NULL", Toast.LENGTH_SHORT).show();
             }
@@ -54,7 +54,7 @@ public final class QualityPickerCallback implements QualityLoader.QualityCallbac
             // options must be non-null and non-empty here, since it is not checked.
             String videoUrl = options.get(0).url;
             // position indexes sources, not options. It picks the server the links came from.
-            ServerItem sourceType = sources.get(this.position);
+            AdSource sourceType = sources.get(this.position);
             this.owner.startPlayer(episode, videoUrl, sourceType);
         }
     }

@@ -7,8 +7,8 @@ import com.dradelin.site.R;
 import com.dradelin.site.ui.animes.AnimeDetailsActivity;
 import com.xw.repo.BubbleSeekBar;
 
-import app.models.Movie;
 import app.ads2.AppUtils;
+import model.Movie;
 
 /**
  * Turns the four seek bar values into one rating for the anime and sends it with the type string
@@ -53,7 +53,7 @@ public final class RatingSubmitClickListener implements View.OnClickListener {
             final double n2 = Math.round(AppUtils.getRatingAverage(bubbleSeekBar.getProgressFloat(), bubbleSeekBar2.getProgressFloat(), bubbleSeekBar3.getProgressFloat(), bubbleSeekBar4.getProgressFloat(), false) + n) / 2L;
             // Without a token nothing is sent; the user only sees the login message.
             if (activity.authManager.getUserData().getToken() != null) {
-                activity.mediaRepository.addRating(movie.getId(), n2, "serie").g(dj.a_2.c).e(li.b_2.a()).c(new RatingObserver(activity, bottomSheetDialog, movie));
+                activity.mediaRepository.addRating(movie.getId(), n2, "serie").subscribeOn(dj.a_2.c).observeOn(li.b_2.a()).subscribe(new RatingObserver(activity, bottomSheetDialog, movie));
             }
             else {
                 AppUtils.showMessage(activity, activity.getString(R.string.review_require_login));
@@ -63,7 +63,7 @@ public final class RatingSubmitClickListener implements View.OnClickListener {
             // Here the new average alone is rounded and halved: 7.4 rounds to 7 and is sent as 3.
             final double n3 = Math.round(AppUtils.getRatingAverage(bubbleSeekBar.getProgressFloat(), bubbleSeekBar2.getProgressFloat(), bubbleSeekBar3.getProgressFloat(), bubbleSeekBar4.getProgressFloat(), false)) / 2L;
             if (activity.authManager.getUserData().getToken() != null) {
-                activity.mediaRepository.addRating(movie.getId(), n3, "serie").g(dj.a_2.c).e(li.b_2.a()).c(new FirstRatingObserver(activity, bottomSheetDialog, movie));
+                activity.mediaRepository.addRating(movie.getId(), n3, "serie").subscribeOn(dj.a_2.c).observeOn(li.b_2.a()).subscribe(new FirstRatingObserver(activity, bottomSheetDialog, movie));
             }
             else {
                 AppUtils.showMessage(activity, activity.getString(R.string.review_require_login));

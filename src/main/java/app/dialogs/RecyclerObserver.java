@@ -13,12 +13,12 @@ import java.util.Objects;
 import player.ads.EpisodeAdapter2;
 import app.databinding.EpisodeItemBinding;
 import app.downloads.DownloadProgress;
-import app.episodes.Episode;
 import app.home.HomeFragment2;
 import app.moviedetails.listeners.CommentPostObserver;
 import responses.ContentResponse;
 import app.ads2.AppUtils;
 import app.ads2.GridSpacingItemDecoration;
+import servers.ServerGroup;
 
 /**
  * Observer whose kind decides how holder and view are cast. The default kind forwards to a static
@@ -86,7 +86,7 @@ public final class RecyclerObserver implements Observer {
                 return;
             case 3:
                 EpisodeAdapter2.EpisodeViewHolder episodeViewHolder = (EpisodeAdapter2.EpisodeViewHolder) holder;
-                Episode episode = (Episode) view;
+                ServerGroup episode = (ServerGroup) view;
                 DownloadProgress downloadProgress = (DownloadProgress) obj;
                 EpisodeItemBinding binding = episodeViewHolder.binding;
                 if (downloadProgress != null) {

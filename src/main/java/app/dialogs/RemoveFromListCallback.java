@@ -8,9 +8,9 @@ import com.dradelin.site.R;
 import com.dradelin.site.ui.animes.AnimeDetailsActivity;
 
 import logging.Logger2;
-import reactive.StreamObserver;
+import io.reactivex.Observer;
 import status.AuthStatus;
-import subscription.StreamDisposable;
+import io.reactivex.disposables.Disposable;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -18,7 +18,7 @@ import org.jetbrains.annotations.NotNull;
  * Observer for removing the title from the user's list. It resets the label and icon and shows the
  * custom toast.
  */
-public final class RemoveFromListCallback implements StreamObserver<AuthStatus> {
+public final class RemoveFromListCallback implements Observer<AuthStatus> {
 
     public final AnimeDetailsActivity activity;
 
@@ -27,7 +27,7 @@ public final class RemoveFromListCallback implements StreamObserver<AuthStatus> 
     }
 
     @Override
-    public void onSubscribe(@NotNull StreamDisposable d) {
+    public void onSubscribe(@NotNull Disposable d) {
         // The UI changes already at subscribe time, before any result, and again in onNext. So a
         // removal that is still pending looks finished.
         Logger2.instance.log("Removido da Minha Lista", new Object[0]);

@@ -14,8 +14,8 @@ import com.dradelin.site.R;
 import androidx.appcompat.widget.d_2;
 
 import reports.ReportResponse;
-import reactive.Observer;
-import disposables.Disposable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -45,7 +45,7 @@ public final class ReportObserver implements Observer<ReportResponse> {
     }
 
     @Override
-    public void onSuccess(@NotNull ReportResponse r) {
+    public void onNext(@NotNull ReportResponse r) {
         // The report sheet closes only on success. On error it stays open so the text can be
         // changed and resent.
         dialog.dismiss();

@@ -11,15 +11,15 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.dradelin.site.R;
 
 import app.reports.ReportResponse;
-import app.rx.core.RxObserver;
-import app.rx.disposables.RxDisposable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 import org.jetbrains.annotations.NotNull;
 
 /**
  * Reports the result of sending a report in a custom-view toast near the bottom of the screen.
  */
-public final class ReportSentSubscriber implements RxObserver {
+public final class ReportSentSubscriber implements Observer {
     public final AdManager.AdController holder;
     public final BottomSheetDialog dialog;
 
@@ -32,7 +32,7 @@ public final class ReportSentSubscriber implements RxObserver {
     }
 
     @Override
-    public final void onSubscribe(@NotNull RxDisposable disposable) {
+    public final void onSubscribe(@NotNull Disposable disposable) {
     }
 
     /**

@@ -11,15 +11,15 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.dradelin.site.R;
 
 import app.reports.ReportResponse;
-import app.rx.core.RxObserver;
-import app.rx.disposables.RxDisposable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 import org.jetbrains.annotations.NotNull;
 
 /**
  * Shows the outcome of sending a report in a custom-view toast near the bottom of the screen.
  */
-public final class ReportSubscriber implements RxObserver {
+public final class ReportSubscriber implements Observer {
     public final AdManager.AdController holder;
     public final BottomSheetDialog dialog;
 
@@ -29,7 +29,7 @@ public final class ReportSubscriber implements RxObserver {
     }
 
     @Override
-    public final void onSubscribe(@NotNull RxDisposable disposable) {
+    public final void onSubscribe(@NotNull Disposable disposable) {
     }
 
     /**

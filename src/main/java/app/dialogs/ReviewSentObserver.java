@@ -9,10 +9,10 @@ import com.dradelin.site.ui.animes.AnimeDetailsActivity;
 
 import org.jetbrains.annotations.NotNull;
 
-import disposables.Disposable;
-import models.Movie;
-import observers.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 import reviews.ReviewResponse;
+import model.Movie;
 
 /**
  * Observes a review submission. Success closes the sheet, shows a confirmation and reloads reviews

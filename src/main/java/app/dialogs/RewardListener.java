@@ -2,8 +2,8 @@ package app.dialogs;
 
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.ads.rewarded.RewardItem;
+import servers.ServerGroup;
 
-import content.ServerGroup;
 
 /**
  * Runs the pending episode action once the user has earned the reward.

@@ -4,8 +4,8 @@ import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxError;
 import com.applovin.mediation.MaxReward;
 import com.applovin.mediation.MaxRewardedAdListener;
+import servers.ServerGroup;
 
-import app.media.ServerGroup;
 
 /**
  * Only completion of the rewarded video acts. All other ad events are empty, so a failed load or

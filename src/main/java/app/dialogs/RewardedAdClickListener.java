@@ -23,7 +23,6 @@ import com.vungle.warren.AdConfig;
 import com.vungle.warren.Vungle;
 
 import ad.ContentDetails;
-import ad.ServerGroup;
 import app.ads.AdErrorToastListener;
 import app.ads.AdMobFullScreenCallback;
 import app.ads.AppodealRewardListener;
@@ -43,16 +42,17 @@ import app.media.ServerListAdapter;
 import app.media.StreamSourceCallback;
 import app.media.StreamSourceListener;
 import app.ui.listeners.MovieAdapter;
-import id.AdSlot;
 import models.MediaMeta;
-import models.Movie;
 import player.ads.AppnextAdClickedListener;
 import player.ads.AppnextAdLoadedListener;
 import player.ads.AppnextAdOpenedListener;
 import responses.ContentResponse;
-import streams.QualityOption;
 
 import java.util.ArrayList;
+import model.Movie;
+import slots.AdSlot;
+import servers.ServerGroup;
+import quality.QualityOption;
 
 /**
  * Click handler where action decides what owner, data and item hold and which play or ad path

@@ -16,8 +16,8 @@ import com.unity3d.ads.UnityAds;
 import com.vungle.warren.AdConfig;
 import com.vungle.warren.Vungle;
 
-import episodes.ServerGroup;
 import settings.AdLoadCallback;
+import servers.ServerGroup;
 
 /**
  * Shows a rewarded ad from the network named in settings. The dialog is dismissed afterwards in

@@ -4,8 +4,8 @@ import com.ironsource.mediationsdk.adunit.adapter.utility.AdInfo;
 import com.ironsource.mediationsdk.logger.IronSourceError;
 import com.ironsource.mediationsdk.model.Placement;
 import com.ironsource.mediationsdk.sdk.LevelPlayRewardedVideoListener;
+import servers.ServerGroup;
 
-import ad.ServerGroup;
 
 /**
  * Only onAdRewarded does anything. Closing, failing to show or being unavailable leave the flow

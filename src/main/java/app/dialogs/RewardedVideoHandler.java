@@ -4,7 +4,7 @@ import com.appodeal.ads.RewardedVideoCallbacks;
 import com.dradelin.site.ui.animes.AnimeDetailsActivity;
 
 import app.media.MediaInfo;
-import app.media.Movie;
+import model.Movie;
 
 /**
  * Appodeal rewarded-video callbacks for the anime screen. Only a finished video has any effect.

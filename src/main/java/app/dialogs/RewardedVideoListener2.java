@@ -1,8 +1,8 @@
 package app.dialogs;
 
 import com.appodeal.ads.RewardedVideoCallbacks;
+import servers.ServerGroup;
 
-import episodes.ServerGroup;
 
 /**
  * Only onRewardedVideoFinished acts. Closed, expired, failed or show-failed videos are ignored, so

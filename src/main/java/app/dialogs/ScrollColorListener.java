@@ -4,8 +4,8 @@ import android.graphics.Color;
 import android.view.ViewTreeObserver;
 
 import com.dradelin.site.ui.animes.AnimeDetailsActivity;
+import model.Movie;
 
-import uc.Movie;
 
 /**
  * Fades the toolbar in as the anime details scroll, and shows the title once past 256 px.

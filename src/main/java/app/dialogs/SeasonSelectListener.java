@@ -12,8 +12,8 @@ import com.dradelin.site.ui.seriedetails.SeasonPickerAdapter;
 import com.dradelin.site.ui.viewmodels.AnimeViewModel;
 
 import app.loaders.ViewModelLoader;
-import app.media.Movie;
-import app.seasons.AdSlot;
+import model.Movie;
+import slots.AdSlot;
 
 /**
  * Applies the season picked in the dialog: it rebuilds the episode list and stores the choice per
@@ -52,7 +52,7 @@ public final class SeasonSelectListener implements SeasonPickerAdapter.OptionSel
         // activity.
         animeDetailsActivity.episodeAdapter = new ContentAdapter(movie.getId(), key, number, title, animeDetailsActivity.prefs, animeDetailsActivity.adConfig, animeDetailsActivity.config, animeDetailsActivity.repository, movie.getName(), movie.getPremium(), animeDetailsActivity.dataSource, animeDetailsActivity, movie.getGenre(), movie, animeDetailsActivity.prefKey, movie.getBackdrop());
         AnimeViewModel animeViewModel = animeDetailsActivity.animeViewModel;
-        androidx.lifecycle.g1_2.c(animeViewModel.mediaRequest, new ViewModelLoader(animeViewModel, 0))
+        androidx.lifecycle.Transformations.switchMap(animeViewModel.mediaRequest, new ViewModelLoader(animeViewModel, 0))
                 .observe(animeDetailsActivity, new com.paypal.android.platform.authsdk.authcommon.ui.webview.b_2(this, 10));
         animeDetailsActivity.binding.episodesList.setAdapter(animeDetailsActivity.episodeAdapter);
         ContentAdapter contentAdapter = animeDetailsActivity.episodeAdapter;

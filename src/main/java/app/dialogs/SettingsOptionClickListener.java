@@ -3,10 +3,7 @@ package app.dialogs;
 import android.app.Dialog;
 import android.view.View;
 
-import background.IoScheduler;
 import content.ContentDetails;
-import content.ServerGroup;
-import content.ServerItem;
 import listeners.SerieDetailsAdapter;
 import app.ui.listeners.StreamLinkObserver;
 import mainthread.MainScheduler;
@@ -17,6 +14,9 @@ import com.dradelin.site.ui.settings.SettingsActivity;
 
 import settings.SubscriptionEndedObserver;
 import settings.SubscriptionExpiredObserver;
+import io.reactivex.schedulers.Schedulers;
+import servers.ServerGroup;
+import sources.AdSource;
 
 /**
  * View click handler. The kind field picks the action, target and payload are cast for each kind,
@@ -49,7 +49,7 @@ public final class SettingsOptionClickListener implements View.OnClickListener {
                 SeriesOptionsDialog seriesOptionsDialog = optionsCallbacks.outer;
                 // Only the group's first server is used, so an empty server list throws
                 // IndexOutOfBoundsException.
-                AppUtils.launchServer(seriesOptionsDialog.context, ((ServerItem) serverGroup.getServers().get(0)).getLink(), serverGroup, seriesOptionsDialog.settingsManager);
+                AppUtils.launchServer(seriesOptionsDialog.context, ((AdSource) serverGroup.getServers().get(0)).getLink(), serverGroup, seriesOptionsDialog.settingsManager);
                 // hide() leaves the dialog alive, unlike the dismiss() in the default branch.
                 dialog.hide();
                 return;
@@ -70,9 +70,9 @@ public final class SettingsOptionClickListener implements View.OnClickListener {
                 if (!(endedStatus.getGateway() == null || endedStatus.getGateway().isEmpty() || !endedStatus.getGateway().equals("paypal"))) {
                     // The request runs on the IO scheduler, and the observer gets the result on
                     // the main thread so it can touch the activity.
-                    settingsActivity.userRepository.api.paypalSubscription().subscribeOn(IoScheduler.IO_SCHEDULER).observeOn(MainScheduler.mainThread()).subscribe(new SubscriptionEndedObserver(settingsActivity));
+                    settingsActivity.userRepository.api.paypalSubscription().subscribeOn(Schedulers.io()).observeOn(MainScheduler.mainThread()).subscribe(new SubscriptionEndedObserver(settingsActivity));
                 } else if (!(endedStatus.getGateway() == null || endedStatus.getGateway().isEmpty() || !endedStatus.getGateway().equals("stripe"))) {
-                    settingsActivity.userRepository.api.stripeSubscription().subscribeOn(IoScheduler.IO_SCHEDULER).observeOn(MainScheduler.mainThread()).subscribe(new SubscriptionExpiredObserver(settingsActivity));
+                    settingsActivity.userRepository.api.stripeSubscription().subscribeOn(Schedulers.io()).observeOn(MainScheduler.mainThread()).subscribe(new SubscriptionExpiredObserver(settingsActivity));
                 }
                 // This runs right after subscribing and does not wait for the response.
                 dialog3.dismiss();

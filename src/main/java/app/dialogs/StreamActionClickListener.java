@@ -17,17 +17,17 @@ import com.dradelin.site.ui.animes.QualityPickerFallbackCallback;
 
 import quality.QualityOption;
 
-import streams.ServerGroup;
-import streams.ServerItem;
 
 import slots.AdSlot;
 
 import responses.ContentResponse;
 
 import models.MediaInfo2;
-import models.Movie;
 
 import java.util.ArrayList;
+import model.Movie;
+import servers.ServerGroup;
+import sources.AdSource;
 
 /**
  * One click handler for several actions. actionType decides how source, target and dialog are
@@ -57,15 +57,15 @@ public final class StreamActionClickListener implements View.OnClickListener{
                         // Any actionType above 3 ends up here. Only the first episode group is
                         // read, so an empty episode list throws IndexOutOfBoundsException.
                         // position indexes that group's items.
-                        AppUtils.openStream(((AdConfigDefaults.Slot) target).outer.outer.context, ((ServerItem) ((ServerGroup) ((ContentResponse) source).getEpisodes().get(0)).getItems().get(position)).getUrl(), (ServerGroup) ((ContentResponse) source).getEpisodes().get(0), ((AdConfigDefaults.Slot) target).outer.outer.prefKey);
+                        AppUtils.openStream(((AdConfigDefaults.Slot) target).outer.outer.context, ((AdSource) ((ServerGroup) ((ContentResponse) source).getEpisodes().get(0)).getItems().get(position)).getUrl(), (ServerGroup) ((ContentResponse) source).getEpisodes().get(0), ((AdConfigDefaults.Slot) target).outer.outer.prefKey);
                         ((Dialog) dialog).hide();
                     } else {
-                        AppUtils.openServerStream(((CastController.AdConfig2) target).outer.context, ((ServerItem) ((ServerGroup) source).getItems().get(position)).getUrl(), (ServerGroup) source, ((CastController.AdConfig2) target).outer.callback);
+                        AppUtils.openServerStream(((CastController.AdConfig2) target).outer.context, ((AdSource) ((ServerGroup) source).getItems().get(position)).getUrl(), (ServerGroup) source, ((CastController.AdConfig2) target).outer.callback);
                         ((Dialog) dialog).hide();
                     }
                 } else {
                     // Reads the first group of the first slot, so both lists must be non-empty.
-                    AppUtils.openStream(((ChapterHolder.Item) target).outer.outer.context, ((ServerItem) ((ServerGroup) ((AdSlot) ((Movie) source).getSlots().get(0)).getGroups().get(0)).getItems().get(position)).getUrl(), (ServerGroup) ((AdSlot) ((Movie) source).getSlots().get(0)).getGroups().get(0), ((ChapterHolder.Item) target).outer.outer.loadCallback);
+                    AppUtils.openStream(((ChapterHolder.Item) target).outer.outer.context, ((AdSource) ((ServerGroup) ((AdSlot) ((Movie) source).getSlots().get(0)).getGroups().get(0)).getItems().get(position)).getUrl(), (ServerGroup) ((AdSlot) ((Movie) source).getSlots().get(0)).getGroups().get(0), ((ChapterHolder.Item) target).outer.outer.loadCallback);
                     ((Dialog) dialog).hide();
                 }
             } else {
@@ -106,7 +106,7 @@ public final class StreamActionClickListener implements View.OnClickListener{
             Intent intent = new Intent("android.intent.action.VIEW");
             // position indexes the items of the first episode group. Title and poster come from
             // that same group.
-            intent.setDataAndType(Uri.parse(((ServerItem)((ServerGroup)animesEpsSources.getEpisodes().get(0)).getItems().get(position)).getUrl()), "video/*");
+            intent.setDataAndType(Uri.parse(((AdSource)((ServerGroup)animesEpsSources.getEpisodes().get(0)).getItems().get(position)).getUrl()), "video/*");
             intent.setPackage("com.mxtech.videoplayer.ad");
             intent.putExtra("title", ((ServerGroup) animesEpsSources.getEpisodes().get(0)).getTitle());
             intent.putExtra("poster", ((ServerGroup) animesEpsSources.getEpisodes().get(0)).getPoster());

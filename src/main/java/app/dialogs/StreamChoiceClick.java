@@ -11,10 +11,10 @@ import com.dradelin.site.R;
 import com.dradelin.site.ui.animes.AnimeDetailsActivity;
 import com.dradelin.site.ui.animes.QualityPickerCallback;
 
-import media.MediaInfo2;
-import media.Movie;
 import resolver.QualityLoader;
 import responses.ContentResponse;
+import model.Movie;
+import models.MediaInfo2;
 
 /**
  * Handles a tap on row `which` of the server chooser. `which` always indexes the servers of the

@@ -3,12 +3,12 @@ package app.dialogs;
 import android.app.Dialog;
 import android.view.View;
 
-import streams.ServerGroup;
-import streams.ServerItem;
 
 import quality.QualityOption;
 
 import java.util.ArrayList;
+import servers.ServerGroup;
+import sources.AdSource;
 
 /**
  * Plays item index of videoSource using the URL of quality option linkIndex, then hides the
@@ -37,7 +37,7 @@ public final class StreamItemClickListener implements View.OnClickListener {
         StreamSelectCallback streamSelectCallback = this.handler;
         String url = ((QualityOption) links.get(this.linkIndex)).url;
         ServerGroup server = this.videoSource;
-        ServerItem item = server.getItems().get(this.index);
+        AdSource item = server.getItems().get(this.index);
         streamSelectCallback.host.playServerItem(this.index, server, item, url);
         dialog.hide();
     }

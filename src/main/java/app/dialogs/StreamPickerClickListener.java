@@ -8,8 +8,6 @@ import android.widget.LinearLayout;
 import app.callbacks.AdConfigClick;
 import app.callbacks.CastController.AdConfig2;
 import app.callbacks.CastController.AdConfig2.AdConfigHolder;
-import app.episodes.Episode;
-import app.episodes.EpisodeVideo;
 import app.hosts.StreamResolver;
 import app.links.StreamLink;
 import app.series.CastOptionClickListener;
@@ -20,6 +18,8 @@ import com.google.android.gms.cast.framework.CastSession;
 import com.dradelin.site.R;
 
 import java.util.ArrayList;
+import servers.ServerGroup;
+import sources.AdSource;
 
 /**
  * Handles a tap on a stream in a list dialog; `which` is the index into links. Mode 0 needs an
@@ -29,11 +29,11 @@ import java.util.ArrayList;
 public final class StreamPickerClickListener implements DialogInterface.OnClickListener {
     public final int mode;
     public final StreamResolver.Callback callback;
-    public final Episode episode;
+    public final ServerGroup episode;
     public final ArrayList links;
     public final int position;
 
-    public StreamPickerClickListener(StreamResolver.Callback callback, Episode episode, ArrayList links, int position, int mode) {
+    public StreamPickerClickListener(StreamResolver.Callback callback, ServerGroup episode, ArrayList links, int position, int mode) {
         this.mode = mode;
         this.callback = callback;
         this.episode = episode;
@@ -47,7 +47,7 @@ public final class StreamPickerClickListener implements DialogInterface.OnClickL
             case 0: {
                 ContentAdapter.EpisodeViewHolder.EpisodeStreamsCallback streamsCallback =
                         (ContentAdapter.EpisodeViewHolder.EpisodeStreamsCallback) this.callback;
-                Episode episode = this.episode;
+                ServerGroup episode = this.episode;
                 ArrayList links = this.links;
                 int position = this.position;
                 ContentAdapter.EpisodeViewHolder holder = streamsCallback.this$1;
@@ -91,14 +91,14 @@ public final class StreamPickerClickListener implements DialogInterface.OnClickL
                         String url = ((StreamLink) links.get(which)).url;
                         // Plays the episode's first video, so an episode with no videos throws
                         // IndexOutOfBoundsException here.
-                        holder.playEpisode(position, episode, (EpisodeVideo) episode.getVideos().get(0), url);
+                        holder.playEpisode(position, episode, (AdSource) episode.getVideos().get(0), url);
                     }
                 }
                 return;
             }
             default: {
                 AdConfigHolder holder = (AdConfigHolder) this.callback;
-                Episode episode = this.episode;
+                ServerGroup episode = this.episode;
                 ArrayList links = this.links;
                 int position = this.position;
                 // getClass() throws NullPointerException when the callback is null, before any
@@ -135,7 +135,7 @@ public final class StreamPickerClickListener implements DialogInterface.OnClickL
                     streamDialog.getWindow().setAttributes(layoutParams);
                 } else {
                     String url = ((StreamLink) links.get(which)).url;
-                    adConfig2.playEpisode(position, episode, (EpisodeVideo) episode.getVideos().get(0), url);
+                    adConfig2.playEpisode(position, episode, (AdSource) episode.getVideos().get(0), url);
                 }
                 return;
             }

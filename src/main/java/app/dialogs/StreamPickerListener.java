@@ -13,10 +13,10 @@ import com.dradelin.site.ui.animes.QualityPickerCallback;
 
 import java.util.ArrayList;
 
-import app.content.MediaInfo2;
-import app.content.Movie;
-import app.quality.QualityOption;
 import responses.ContentResponse;
+import model.Movie;
+import quality.QualityOption;
+import models.MediaInfo2;
 
 /**
  * Handles a row click in the anime quality dialog. index is the clicked row and also the position

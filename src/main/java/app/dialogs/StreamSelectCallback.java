@@ -15,8 +15,8 @@ import java.util.ArrayList;
 
 import app.loader.QualityLoader;
 import app.media.Server;
-import app.media.ServerGroup;
-import app.quality.QualityOption;
+import servers.ServerGroup;
+import quality.QualityOption;
 
 /**
  * Routes the quality list for one server group. When isCasting is true the user picks a quality
@@ -53,11 +53,11 @@ public final class StreamSelectCallback implements QualityLoader.QualityCallback
                     ++index;
                 }
 
-                androidx.appcompat.app.f_2.a_2 builder = new androidx.appcompat.app.f_2.a_2(adController.outer.context, R.style.MyAlertDialogTheme);
+                androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(adController.outer.context, R.style.MyAlertDialogTheme);
                 builder.setTitle(adController.outer.context.getString(R.string.select_qualities));
-                builder.a.m = true;
-                builder.c(labels, new QualityClickListener(this, this.media, qualities, this.position, 0));
-                builder.m();
+                builder.setCancelable(true);
+                builder.setItems(labels, new QualityClickListener(this, this.media, qualities, this.position, 0));
+                builder.show();
             } else {
                 // A null list shows a short toast instead of the picker.
                 Toast.makeText(adController.outer.context, "NULL", Toast.LENGTH_SHORT).show();

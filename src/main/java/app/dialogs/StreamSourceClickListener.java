@@ -17,10 +17,10 @@ import com.dradelin.site.ui.seriedetails.SourceLinksCallback;
 import java.util.ArrayList;
 
 import app.extractor.LinkExtractor.QualityCallback;
-import app.models.MediaInfo2;
-import app.models.Movie;
-import app.quality.QualityOption;
 import responses.ContentResponse;
+import model.Movie;
+import quality.QualityOption;
+import models.MediaInfo2;
 
 /**
  * Quality list click handler for anime episodes (kind 0) and series episodes (kind 1). `which` is

@@ -3,7 +3,6 @@ package app.dialogs;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.content.ServerGroup;
 import app.databinding.DownloadItemBinding;
 import app.downloads.DownloadProgress;
 import app.home.HomeGridFragment;
@@ -14,6 +13,7 @@ import app.upcoming.UpcomingFragment;
 import app.ads2.AppUtils;
 import app.ads2.GridSpacingItemDecoration;
 import category.CategoryAdapter;
+import servers.ServerGroup;
 
 /**
  * LiveData observer shared by several screens; {@code kind} selects how the value is shown.

@@ -4,8 +4,8 @@ import com.dradelin.site.ui.animes.AnimeDetailsActivity;
 import com.unity3d.ads.IUnityAdsShowListener;
 import com.unity3d.ads.UnityAds;
 
-import app.model.media.MediaInfo2;
-import app.model.media.Movie;
+import model.Movie;
+import models.MediaInfo2;
 
 /**
  * After a Unity Ads rewarded show ends, loads the sources for the chosen media.

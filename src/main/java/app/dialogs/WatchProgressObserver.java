@@ -7,10 +7,10 @@ import com.dradelin.site.ui.animes.AnimeDetailsActivity;
 
 import org.jetbrains.annotations.NotNull;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 import downloads.DownloadProgress;
 import models.MediaInfo2;
-import observers.Observer;
+import io.reactivex.Observer;
 import app.ads2.AppUtils;
 
 /**

@@ -59,7 +59,6 @@ import loader.QualityLoader;
 
 import logging.Logger2;
 
-import models.Movie;
 import models.WatchHistoryItem;
 
 import people.CastMember;
@@ -76,9 +75,7 @@ import app.moviedetails.listeners.ExclusiveCheckBoxListener;
 import app.moviedetails.listeners.ReportProblemClickListener;
 import app.moviedetails.listeners.SourceCheckListener;
 
-import rx.IoScheduler;
 
-import rxandroid.MainScheduler;
 
 import selection.SelectionAdapter;
 import selection.SelectionItem;
@@ -92,6 +89,9 @@ import app.ui.streaming.StreamingLinesAdapter;
 import app.ads2.ApiConfig;
 import app.ads2.AppUtils;
 import app.ads2.DialogHelper;
+import model.Movie;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * A single click listener shared by many views. action picks the case, and first and second are
@@ -143,7 +143,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 4:
                 Fragment fragment = (Fragment) first;
                 Snackbar snackbar = (Snackbar) second;
-                snackbar.b(3);
+                snackbar.dismiss();
                 Intent intent = new Intent(fragment.requireContext(), LoginActivity.class);
                 fragment.startActivity(intent);
                 // Finishing after starting login removes this screen from the back stack.
@@ -154,7 +154,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ContentDetails repositorySource = (ContentDetails) second;
                 // The fetch runs on the IO scheduler and its result is delivered on the main
                 // thread, because the observer works with the view holder.
-                dataPass.owner.repository.fetchDetails(String.valueOf(repositorySource.getMovieId())).subscribeOn(IoScheduler.IO_SCHEDULER).observeOn(MainScheduler.mainThread()).subscribe(new AnimeDetailsObserver(dataPass));
+                dataPass.owner.repository.fetchDetails(String.valueOf(repositorySource.getMovieId())).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new AnimeDetailsObserver(dataPass));
                 break;
             case 6:
                 MovieListAdapter.ItemViewHolder holder = (MovieListAdapter.ItemViewHolder) first;
@@ -214,7 +214,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             new com.paypal.pyplcheckout.billingagreements.view.customview.a_2(10, detailsActivity, snackbar2));
                     snackbar2.i.setBackgroundColor(Color.TRANSPARENT);
                     ((Snackbar.SnackbarLayout) snackbar2.i).addView(customView, 0);
-                    snackbar2.k();
+                    snackbar2.show();
                 } else {
                     String title = movie.getTitle();
                     String poster = movie.getPoster();
@@ -262,7 +262,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 12:
                 SeriesAdapter.SeriesViewHolder holder6 = (SeriesAdapter.SeriesViewHolder) first;
                 WatchHistoryItem repositorySource2 = (WatchHistoryItem) second;
-                holder6.owner.repository.fetchSerie(repositorySource2.getId()).subscribeOn(IoScheduler.IO_SCHEDULER).observeOn(MainScheduler.mainThread()).subscribe(new SerieOpenObserver(holder6));
+                holder6.owner.repository.fetchSerie(repositorySource2.getId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SerieOpenObserver(holder6));
                 break;
             case 13:
                 ItemAdapter.AdItemViewHolder holder7 = (ItemAdapter.AdItemViewHolder) first;
@@ -348,13 +348,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                 switch (mediaKind) {
                     case 0:
                         // Only the movie fetch passes the session token.
-                        chapterHolder.owner.repository.fetchMovie(movie2.getId(), chapterHolder.owner.sessionManager.getConfig().token).subscribeOn(IoScheduler.IO_SCHEDULER).observeOn(MainScheduler.mainThread()).subscribe(new AdOptionZeroObserver(chapterHolder));
+                        chapterHolder.owner.repository.fetchMovie(movie2.getId(), chapterHolder.owner.sessionManager.getConfig().token).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new AdOptionZeroObserver(chapterHolder));
                         break;
                     case 1:
-                        chapterHolder.owner.repository.fetchSerie(movie2.getId()).subscribeOn(IoScheduler.IO_SCHEDULER).observeOn(MainScheduler.mainThread()).subscribe(new AdOptionOneObserver(chapterHolder));
+                        chapterHolder.owner.repository.fetchSerie(movie2.getId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new AdOptionOneObserver(chapterHolder));
                         break;
                     case 2:
-                        chapterHolder.owner.animeRepository.fetchAnime(movie2.getId()).subscribeOn(IoScheduler.IO_SCHEDULER).observeOn(MainScheduler.mainThread()).subscribe(new AdOptionTwoObserver(chapterHolder));
+                        chapterHolder.owner.animeRepository.fetchAnime(movie2.getId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new AdOptionTwoObserver(chapterHolder));
                         break;
                     default:
                         DialogHelper.showNoStreamDialog(chapterHolder.owner.context);
@@ -391,7 +391,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Profile movieModel8 = (Profile) second;
                 // Profiles are fetched on the computation scheduler, not the IO scheduler, and the
                 // result is handled on the main thread.
-                holder9.owner.store.api.fetchProfile(String.valueOf(movieModel8.getId())).subscribeOn(IoScheduler.COMPUTATION_SCHEDULER).observeOn(MainScheduler.mainThread()).subscribe(new ProfileObserver(holder9));
+                holder9.owner.store.api.fetchProfile(String.valueOf(movieModel8.getId())).subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ProfileObserver(holder9));
                 break;
         }
     }

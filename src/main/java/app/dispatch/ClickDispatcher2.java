@@ -26,9 +26,9 @@ import app.useragent.UserAgentFragment;
 import app.tools.HomeFragment;
 import app.browse2.GenreHolder;
 import app.browse2.GenresFragment;
-import app.schedulers.IoScheduler;
-import app.schedulers.MainScheduler;
 import app.profile.ProfileAddObserver;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * One listener class serves many views. The action picks the handler, and target is cast to the
@@ -139,8 +139,8 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 // The request runs on the IO scheduler, and the result arrives on the main thread,
                 // where the observer may touch views.
                 profiles.repository.api.addProfile(name)
-                        .subscribeOn(IoScheduler.DEFAULT)
-                        .observeOn(MainScheduler.get())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new ProfileAddObserver(profiles));
                 break;
             }

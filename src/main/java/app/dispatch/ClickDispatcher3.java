@@ -11,7 +11,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.activity.l_2;
-import androidx.appcompat.widget.b1_2;
+import androidx.appcompat.widget.PopupMenu;
 
 import app.callbacks.DialogDismissClickListener;
 import app.callbacks.RatingSeekBarListener;
@@ -35,7 +35,6 @@ import app.ui.listeners.PlaybackObserver;
 import app.ui.listeners.RtlMediaAdapter;
 import app.ui.listeners.TopTenAdapter;
 
-import background.IoScheduler;
 
 import billing.EndedStatus;
 
@@ -69,14 +68,13 @@ import com.xw.repo.BubbleSeekBar;
 
 import comments.CommentsAdapter;
 
-import completable.ActionCompletable;
+import io.reactivex.internal.operators.completable.CompletableFromAction;
 
 import data.CommentRepository;
 import data.DetailsStore;
 
 import logging.Logger2;
 
-import media.Movie;
 import media.StreamInfo;
 
 import model.ContentItem;
@@ -90,9 +88,11 @@ import player.ads.SourceChoiceCallback;
 
 import quality.QualityLoader;
 
-import streams.AdSource;
 
 import view.CastAdapter;
+import model.Movie;
+import io.reactivex.schedulers.Schedulers;
+import sources.AdSource;
 
 /**
  * One click listener serving many unrelated buttons. The kind value picks the behaviour, and
@@ -161,7 +161,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                         x_2 compositeCallback = new x_2(8, animeViewModel, stream);
                         // Removal runs on the IO scheduler. Its disposable is held by the view
                         // model so it can be cleared with it.
-                        animeViewModel.disposables.add(new ActionCompletable(compositeCallback).subscribeOn(IoScheduler.IO_SCHEDULER).subscribe());
+                        animeViewModel.disposables.add(new CompletableFromAction(compositeCallback).subscribeOn(Schedulers.io()).subscribe());
                         animeDetailsActivity.binding.favoriteIcon.setImageResource(R.drawable.add_from_queue);
                         Toast.makeText(animeDetailsActivity, animeDetailsActivity.getString(R.string.removed_mylist) + stream.getTitle(), Toast.LENGTH_SHORT).show();
                         // The UI is updated right away, without waiting for the background removal
@@ -173,21 +173,21 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                         animeViewModel.getClass();
                         Logger2.instance.log("Anime Added To Watchlist");
                         com.applovin.exoplayer2.a.o_2 dispatchingCallback2 = new com.applovin.exoplayer2.a.o_2(10, animeViewModel, stream);
-                        animeViewModel.disposables.add(new ActionCompletable(dispatchingCallback2).subscribeOn(IoScheduler.IO_SCHEDULER).subscribe());
+                        animeViewModel.disposables.add(new CompletableFromAction(dispatchingCallback2).subscribeOn(Schedulers.io()).subscribe());
                         animeDetailsActivity.binding.favoriteIcon.setImageResource(R.drawable.ic_in_favorite);
                         Toast.makeText(animeDetailsActivity, animeDetailsActivity.getString(R.string.added_mylist) + stream.getTitle(), Toast.LENGTH_SHORT).show();
                     }
                 } else if (animeDetailsActivity.addedToList) {
                     DetailsStore detailsStore = animeDetailsActivity.dataRepository;
                     String id = movie.getId();
-                    android.support.v4.media.session.c_2.i(detailsStore.api.removeFavorite(id).subscribeOn(IoScheduler.IO_SCHEDULER)).subscribe(new RemoveFromListCallback(animeDetailsActivity));
+                    android.support.v4.media.session.c_2.i(detailsStore.api.removeFavorite(id).subscribeOn(Schedulers.io())).subscribe(new RemoveFromListCallback(animeDetailsActivity));
                     animeDetailsActivity.addedToList = false;
                     animeDetailsActivity.binding.favoriteLabel.setText("Minha lista");
                     animeDetailsActivity.binding.favoriteIcon.setImageResource(R.drawable.add_from_queue);
                 } else {
                     DetailsStore detailsStore2 = animeDetailsActivity.dataRepository;
                     String id2 = movie.getId();
-                    android.support.v4.media.session.c_2.i(detailsStore2.api.addFavorite(id2).subscribeOn(IoScheduler.IO_SCHEDULER)).subscribe(new AddToListCallback(animeDetailsActivity));
+                    android.support.v4.media.session.c_2.i(detailsStore2.api.addFavorite(id2).subscribeOn(Schedulers.io())).subscribe(new AddToListCallback(animeDetailsActivity));
                     animeDetailsActivity.addedToList = true;
                     animeDetailsActivity.binding.favoriteLabel.setText("Adicionado");
                     animeDetailsActivity.binding.favoriteIcon.setImageResource(R.drawable.ic_in_favorite);
@@ -208,12 +208,12 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 // This value is read only as a side effect; it does not change the menu.
                 int viewType = CommentsAdapter.CommentViewHolder.ITEM_TYPE;
                 holder.getClass();
-                b1_2 popup = new b1_2(v.getContext(), v);
-                popup.a().inflate(R.menu.comment_item_popup, popup.b);
+                PopupMenu popup = new PopupMenu(v.getContext(), v);
+                popup.getMenuInflater().inflate(R.menu.comment_item_popup, popup.getMenu());
                 // Only the comment's author may delete it
-                popup.b.findItem(R.id.delete_menu).setVisible(holder.adapter.session.getUser().getId().equals(comment.getUserId()));
-                popup.e = new com.applovin.exoplayer2.a.p_2(6, holder, comment);
-                popup.b();
+                popup.getMenu().findItem(R.id.delete_menu).setVisible(holder.adapter.session.getUser().getId().equals(comment.getUserId()));
+                popup.setOnMenuItemClickListener(new com.applovin.exoplayer2.a.p_2(6, holder, comment));
+                popup.show();
                 return;
             case 5:
                 GenreAdapter2 genreAdapter2 = (GenreAdapter2) this.target;
@@ -264,7 +264,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 CommentRepository commentRepository2 = detailsFragment.repository;
                 String valueOf = String.valueOf(contentItem.getItemId());
                 String userKey = detailsFragment.tokenManager.getLogin().getUserKey();
-                android.support.v4.media.session.c_2.i(commentRepository2.api.submit(valueOf, userKey).subscribeOn(IoScheduler.IO_SCHEDULER)).subscribe(new PlaybackObserver(detailPresenter));
+                android.support.v4.media.session.c_2.i(commentRepository2.api.submit(valueOf, userKey).subscribeOn(Schedulers.io())).subscribe(new PlaybackObserver(detailPresenter));
                 return;
             case 7:
                 MovieListAdapter2.MovieViewHolder movieViewHolder = (MovieListAdapter2.MovieViewHolder) this.target;
@@ -440,7 +440,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 String str = (String) this.extra;
                 // The credential pairs the stored verification id with the code passed as extra.
                 // The result goes to the completion listener.
-                FirebaseAuth.getInstance().signInWithCredential(PhoneAuthCredential.Q(phoneAuthActivity.verificationId, str)).addOnCompleteListener(new x1_2(phoneAuthActivity, 1));
+                FirebaseAuth.getInstance().signInWithCredential(com.google.firebase.auth.PhoneAuthProvider.getCredential(phoneAuthActivity.verificationId, str)).addOnCompleteListener(new x1_2(phoneAuthActivity, 1));
                 View inflate3 = phoneAuthActivity.getLayoutInflater().inflate(R.layout.custom_toast, (ViewGroup) phoneAuthActivity.findViewById(R.id.custom_toast_layout));
                 ((TextView) inflate3.findViewById(R.id.txtvw)).setText("Aguarde a verifica\u00e7\u00e3o");
                 Toast toast = new Toast(phoneAuthActivity.getApplicationContext());

@@ -13,7 +13,6 @@ import app.ui.streaming.StreamingFragment;
 
 import auth.RegisterObserver;
 
-import background.IoScheduler;
 
 import com.my.target.r3_2;
 import com.paypal.android.platform.authsdk.otplogin.ui.phone.OtpPhoneFragment;
@@ -28,7 +27,6 @@ import com.dradelin.site.ui.users.UserProfiles;
 import com.stripe.android.paymentsheet.PaymentOptionsActivity;
 import com.stripe.android.stripe3ds2.views.ChallengeFragment;
 
-import foreground.MainScheduler;
 
 import imagepicker.ImagePickerBuilder;
 import imagepicker.source.ImageSource;
@@ -36,6 +34,8 @@ import imagepicker.source.ImageSource;
 import prompts.DismissibleDialog;
 
 import java.util.Objects;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * A single-target click listener that multiplexes behaviours by kind. Unlike ClickDispatcher3, its
@@ -123,7 +123,7 @@ public final class ClickRouter implements View.OnClickListener {
                     registerActivity.binding.progressBar.setVisibility(View.VISIBLE);
                     // The network call runs on IO; the result is observed on the main thread so
                     // the observer can touch views.
-                    registerActivity.authRepository.api.register(obj, obj2, obj3).subscribeOn(IoScheduler.IO_SCHEDULER).observeOn(MainScheduler.mainThread()).subscribe(new RegisterObserver(registerActivity));
+                    registerActivity.authRepository.api.register(obj, obj2, obj3).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new RegisterObserver(registerActivity));
                     return;
                 }
                 return;

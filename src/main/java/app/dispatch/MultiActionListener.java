@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import android.view.MenuItem;
 import android.widget.Toast;
 
-import androidx.appcompat.widget.b1_2;
+import androidx.appcompat.widget.PopupMenu;
 import androidx.room.o_2;
 
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
@@ -39,7 +39,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import models.MediaInfo2;
-import models.Movie;
+import model.Movie;
 
 /**
  * One class serves four callbacks. The three untyped fields are cast differently in each callback,
@@ -49,7 +49,7 @@ public final class MultiActionListener
         implements
         d2_2.a_2,
         OnUserEarnedRewardListener,
-        b1_2.a_2,
+        PopupMenu.OnMenuItemClickListener,
         h3_2 {
 
     public final Object activityRef;

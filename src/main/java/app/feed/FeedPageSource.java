@@ -3,14 +3,12 @@ package app.feed;
 import ads.AdLoadCallback;
 import model.Movie;
 import app.network.ApiService;
-import y4.x_2;
-import y4.y_2;
-import y4.z_2;
+import androidx.paging.PageKeyedDataSource;
 
 /**
  * Each load fetches one page from getAllMoviesByGenre.
  */
-public final class FeedPageSource extends x_2<Integer, Movie> {
+public final class FeedPageSource extends PageKeyedDataSource<Integer, Movie> {
     public final ApiService repository;
     public final AdLoadCallback session;
 
@@ -20,23 +18,23 @@ public final class FeedPageSource extends x_2<Integer, Movie> {
     }
 
     @Override
-    public final void c(x_2.d_2 params, y_2 callback) {
+    public final void loadAfter(PageKeyedDataSource.LoadParams params, PageKeyedDataSource.LoadCallback callback) {
         // The token is read on every load rather than stored, so a new session applies to the next
         // request.
         String str = session.getSession().token;
-        Integer key = (Integer) params.a;
+        Integer key = (Integer) params.key;
         repository.getAllMoviesByGenre(str, key).D0(new NextPageCallback(callback, params));
     }
 
     @Override
-    public final void d(x_2.d_2 params, y_2 callback) {
+    public final void loadBefore(PageKeyedDataSource.LoadParams params, PageKeyedDataSource.LoadCallback callback) {
         String str = session.getSession().token;
-        Integer key = (Integer) params.a;
+        Integer key = (Integer) params.key;
         repository.getAllMoviesByGenre(str, key).D0(new PreviousPageCallback(callback, params));
     }
 
     @Override
-    public final void e(x_2.c_2 params, z_2 callback) {
+    public final void loadInitial(PageKeyedDataSource.LoadInitialParams params, PageKeyedDataSource.LoadInitialCallback callback) {
         String str = session.getSession().token;
         // Page 1 here pairs with the key 2 in FirstPageCallback.
         Integer num = 1;

@@ -3,14 +3,12 @@ package app.feed;
 import ads.AdLoadCallback;
 import model.Movie;
 import app.network.ApiService;
-import y4.x_2;
-import y4.y_2;
-import y4.z_2;
+import androidx.paging.PageKeyedDataSource;
 
 /**
  * Each load fetches one page from getMoviesByRating.
  */
-public final class FeedPageSourceAlt2 extends x_2<Integer, Movie> {
+public final class FeedPageSourceAlt2 extends PageKeyedDataSource<Integer, Movie> {
     public final ApiService repository;
     public final AdLoadCallback session;
 
@@ -20,23 +18,23 @@ public final class FeedPageSourceAlt2 extends x_2<Integer, Movie> {
     }
 
     @Override
-    public final void c(x_2.d_2 params, y_2 callback) {
+    public final void loadAfter(PageKeyedDataSource.LoadParams params, PageKeyedDataSource.LoadCallback callback) {
         // The token is read per load, so a new session applies to the next request.
         String str = session.getSession().token;
         // Unboxing throws NullPointerException on a null key before any request is sent.
-        int intValue = (Integer) params.a;
+        int intValue = (Integer) params.key;
         repository.getMoviesByRating(str, intValue).D0(new NextPageCallbackAlt2(callback, params));
     }
 
     @Override
-    public final void d(x_2.d_2 params, y_2 callback) {
+    public final void loadBefore(PageKeyedDataSource.LoadParams params, PageKeyedDataSource.LoadCallback callback) {
         String str = session.getSession().token;
-        int intValue = (Integer) params.a;
+        int intValue = (Integer) params.key;
         repository.getMoviesByRating(str, intValue).D0(new PreviousPageCallbackAlt2(callback, params));
     }
 
     @Override
-    public final void e(x_2.c_2 params, z_2 callback) {
+    public final void loadInitial(PageKeyedDataSource.LoadInitialParams params, PageKeyedDataSource.LoadInitialCallback callback) {
         String str = session.getSession().token;
         int i = 1;
         repository.getMoviesByRating(str, i).D0(new FirstPageCallbackAlt2(callback));

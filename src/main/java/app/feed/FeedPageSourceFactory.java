@@ -5,15 +5,15 @@ import androidx.lifecycle.MutableLiveData;
 import ads.AdLoadCallback;
 import model.Movie;
 import app.network.ApiService;
-import y4.d_2;
-import y4.x_2;
+import androidx.paging.PageKeyedDataSource;
+import androidx.paging.DataSource;
 
 /**
  * Each call to a builds a fresh FeedPageSource and publishes it through sourceLiveData.
  */
-public final class FeedPageSourceFactory extends d_2.b_2 {
+public final class FeedPageSourceFactory extends DataSource.Factory {
     public final ApiService repository;
-    public final MutableLiveData<x_2<Integer, Movie>> sourceLiveData = new MutableLiveData<>();
+    public final MutableLiveData<PageKeyedDataSource<Integer, Movie>> sourceLiveData = new MutableLiveData<>();
     public final AdLoadCallback session;
 
     public FeedPageSourceFactory(ApiService apiService, AdLoadCallback callback) {
@@ -22,7 +22,7 @@ public final class FeedPageSourceFactory extends d_2.b_2 {
     }
 
     @Override
-    public final d_2 a() {
+    public final DataSource create() {
         FeedPageSource pageSource = new FeedPageSource(repository, session);
         // postValue delivers asynchronously, so observers may see this source after a returns.
         sourceLiveData.postValue(pageSource);

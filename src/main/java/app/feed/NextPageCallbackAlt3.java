@@ -2,37 +2,36 @@ package app.feed;
 
 import java.util.List;
 
-import kt.a0_2;
-import kt.b_2;
-import kt.d_2;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 import app.model.genre.PagedResponse;
 import model.Movie;
-import y4.x_2;
-import y4.y_2;
+import androidx.paging.PageKeyedDataSource;
 
 /**
  * Passes page key.a's movies on with a key computed from key.a and 1.
  */
-public final class NextPageCallbackAlt3 implements d_2<PagedResponse> {
-    public final x_2.a_2 callback;
-    public final x_2.d_2 key;
+public final class NextPageCallbackAlt3 implements Callback<PagedResponse> {
+    public final PageKeyedDataSource.LoadCallback callback;
+    public final PageKeyedDataSource.LoadParams key;
 
-    public NextPageCallbackAlt3(y_2 loadCallback, x_2.d_2 params) {
+    public NextPageCallbackAlt3(PageKeyedDataSource.LoadCallback loadCallback, PageKeyedDataSource.LoadParams params) {
         callback = loadCallback;
         key = params;
     }
 
     @Override
-    public final void a(b_2<PagedResponse> call, Throwable t) {
+    public final void onFailure(Call<PagedResponse> call, Throwable t) {
     }
 
     @Override
-    public final void b(b_2<PagedResponse> call, a0_2<PagedResponse> response) {
+    public final void onResponse(Call<PagedResponse> call, Response<PagedResponse> response) {
         // The callback stays uncalled unless this passes; key.a is read only afterwards.
-        if (!response.a.q) return;
-        List<Movie> list = response.b.getData();
-        Integer nextKey = androidx.appcompat.widget.d_2.f((Integer) key.a, 1);
-        callback.a(nextKey, list);
+        if (!response.isSuccessful()) return;
+        List<Movie> list = response.body().getData();
+        Integer nextKey = androidx.appcompat.widget.d_2.f((Integer) key.key, 1);
+        callback.onResult(list, nextKey);
     }
 }

@@ -4,40 +4,39 @@ import com.adcolony.sdk.h1_2;
 
 import java.util.List;
 
-import kt.a0_2;
-import kt.b_2;
-import kt.d_2;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
 
-import y4.x_2;
-import y4.y_2;
 
 import app.model.genre.PagedResponse;
 import model.Movie;
+import androidx.paging.PageKeyedDataSource;
 
 /**
  * Passes the movies of page key.a on with a key computed from key.a, or null.
  */
-public final class PreviousPageCallbackAlt3 implements d_2<PagedResponse> {
-    public final x_2.a_2 callback;
-    public final x_2.d_2 key;
+public final class PreviousPageCallbackAlt3 implements Callback<PagedResponse> {
+    public final PageKeyedDataSource.LoadCallback callback;
+    public final PageKeyedDataSource.LoadParams key;
 
-    public PreviousPageCallbackAlt3(y_2 pageCallback, x_2.d_2 params) {
+    public PreviousPageCallbackAlt3(PageKeyedDataSource.LoadCallback pageCallback, PageKeyedDataSource.LoadParams params) {
         key = params;
         callback = pageCallback;
     }
 
     @Override
-    public final void a(b_2<PagedResponse> call, Throwable t) {
+    public final void onFailure(Call<PagedResponse> call, Throwable t) {
     }
 
     @Override
-    public final void b(b_2<PagedResponse> call, a0_2<PagedResponse> response) {
+    public final void onResponse(Call<PagedResponse> call, Response<PagedResponse> response) {
         // Nothing reaches the callback unless this passes; key.a is unboxed below, so a null key
         // throws.
-        if (!response.a.q) return;
+        if (!response.isSuccessful()) return;
         // no previous key once the current key is 1 or less
-        Integer previousKey = (Integer) key.a > 1 ? h1_2.g((Integer) key.a, 1) : null;
-        List<Movie> list = response.b.getData();
-        callback.a(previousKey, list);
+        Integer previousKey = (Integer) key.key > 1 ? h1_2.g((Integer) key.key, 1) : null;
+        List<Movie> list = response.body().getData();
+        callback.onResult(list, previousKey);
     }
 }

@@ -9,8 +9,8 @@ import app.ui.listeners.EpisodeListAdapter2;
 import app.ui.listeners.CastListAdapter;
 import app.ui.listeners.TvListAdapter;
 import casts.CastItem;
-import movies.Movie;
 import responses.ContentResponse;
+import model.Movie;
 
 /**
  * kind 0 fills the this-week row and 1 fills recents. Any other value falls out of the switch and

@@ -164,7 +164,7 @@ public final class CatalogClickListener implements View.OnClickListener {
                 fragment.genresViewModel.titleLiveData.setValue("animesEpisodesAll");
                 StreamingGenresViewModel streamingGenresViewModel = fragment.genresViewModel;
                 // Observation is tied to the fragment's view lifecycle, not to the dialog's.
-                androidx.lifecycle.g1_2.c(streamingGenresViewModel.titleLiveData, new StreamingQueryFunction(streamingGenresViewModel, 1)).observe(fragment.getViewLifecycleOwner(), new RecyclerLoadObserver(fragment, recyclerView, 1));
+                androidx.lifecycle.Transformations.switchMap(streamingGenresViewModel.titleLiveData, new StreamingQueryFunction(streamingGenresViewModel, 1)).observe(fragment.getViewLifecycleOwner(), new RecyclerLoadObserver(fragment, recyclerView, 1));
                 dialog.show();
                 // The attributes are applied after show, so they act on the window as it is shown.
                 dialog.getWindow().setAttributes(layoutParams);

@@ -49,8 +49,8 @@ public final class DrawerMenuClickListener implements View.OnClickListener {
                 params.width = -1;
                 params.height = -1;
 
-                RecyclerView recyclerView = dialog.findViewById(R.ViewIds.rv_movies_genres);
-                ((TextView) dialog.findViewById(R.ViewIds.movietitle)).setText(homeFragment.requireActivity().getString(R.string.new_this_week));
+                RecyclerView recyclerView = dialog.findViewById(R.id.rv_movies_genres);
+                ((TextView) dialog.findViewById(R.id.movietitle)).setText(homeFragment.requireActivity().getString(R.string.new_this_week));
                 // listType is shared with the other menu dialogs of this fragment. Whichever menu
                 // set it last decides the value.
                 homeFragment.genresViewModel.listType.setValue("thisweek");
@@ -59,7 +59,7 @@ public final class DrawerMenuClickListener implements View.OnClickListener {
                 homeFragment.genresViewModel.getItems().observe(homeFragment.getViewLifecycleOwner(),new SwitchObserver(1,homeFragment,recyclerView));
                 dialog.show();
                 dialog.getWindow().setAttributes(params);
-                dialog.findViewById(R.ViewIds.bt_close).setOnClickListener(new ThisWeekCloseListener(dialog,0));
+                dialog.findViewById(R.id.bt_close).setOnClickListener(new ThisWeekCloseListener(dialog,0));
                 dialog.show();
                 dialog.getWindow().setAttributes(params);
                 return;
@@ -75,15 +75,15 @@ public final class DrawerMenuClickListener implements View.OnClickListener {
                 params2.width = -1;
                 params2.height = -1;
 
-                RecyclerView recyclerView2 = dialog2.findViewById(R.ViewIds.rv_movies_genres);
-                ((TextView) dialog2.findViewById(R.ViewIds.movietitle)).setText(homeFragment.requireActivity().getString(R.string.popular_series));
+                RecyclerView recyclerView2 = dialog2.findViewById(R.id.rv_movies_genres);
+                ((TextView) dialog2.findViewById(R.id.movietitle)).setText(homeFragment.requireActivity().getString(R.string.popular_series));
                 homeFragment.genresViewModel.listType.setValue("popularseries");
 
                 homeFragment.genresViewModel.getItems().observe(homeFragment.getViewLifecycleOwner(), new RecyclerFillObserver(1,homeFragment,recyclerView2));
 
                 dialog2.show();
                 dialog2.getWindow().setAttributes(params2);
-                dialog2.findViewById(R.ViewIds.bt_close).setOnClickListener(new DismissDialogClick(dialog2,1));
+                dialog2.findViewById(R.id.bt_close).setOnClickListener(new DismissDialogClick(dialog2,1));
                 dialog2.show();
                 dialog2.getWindow().setAttributes(params2);
                 return;

@@ -8,14 +8,14 @@ import androidx.fragment.app.Fragment;
 import app.ads2.AppUtils;
 import com.dradelin.site.ui.splash.SplashActivity;
 
-import disposal.SubscriptionHandle;
-import reactive.ResultObserver;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 
 import org.jetbrains.annotations.NotNull;
 
 import status.EndedStatus;
 
-public final class ExpiredLoginObserver implements ResultObserver {
+public final class ExpiredLoginObserver implements Observer {
     public final UserInfoSubscriber fragment;
 
     public ExpiredLoginObserver(UserInfoSubscriber subscriber) {
@@ -23,7 +23,7 @@ public final class ExpiredLoginObserver implements ResultObserver {
     }
 
     @Override
-    public final void onSubscribe(@NotNull SubscriptionHandle handle) {
+    public final void onSubscribe(@NotNull Disposable handle) {
     }
 
     @Override

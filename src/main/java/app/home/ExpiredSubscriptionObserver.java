@@ -8,8 +8,8 @@ import androidx.fragment.app.Fragment;
 import app.ads2.AppUtils;
 import com.dradelin.site.ui.splash.SplashActivity;
 
-import disposal.SubscriptionHandle;
-import reactive.ResultObserver;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -19,7 +19,7 @@ import status.EndedStatus;
  * An ended status sends the user back to the splash screen. Subscribe, error and completion are
  * ignored, so a failed request leaves the screen as it is.
  */
-public final class ExpiredSubscriptionObserver implements ResultObserver {
+public final class ExpiredSubscriptionObserver implements Observer {
     public final UserInfoSubscriber fragment;
 
     public ExpiredSubscriptionObserver(UserInfoSubscriber subscriber) {
@@ -27,7 +27,7 @@ public final class ExpiredSubscriptionObserver implements ResultObserver {
     }
 
     @Override
-    public final void onSubscribe(@NotNull SubscriptionHandle handle) {
+    public final void onSubscribe(@NotNull Disposable handle) {
     }
 
     @Override

@@ -6,10 +6,10 @@ import java.util.Collections;
 import java.util.List;
 
 import app.media.AdConfig2;
-import entities.Movie;
 import responses.ContentResponse;
 import app.ui.listeners.MediaAdapter;
 import app.ui.listeners.PinnedListAdapter;
+import model.Movie;
 
 /**
  * Fills the home rows: kind 0 fills continue watching, kind 1 fills trending, and any other value

@@ -57,7 +57,7 @@ public final class GenreMenuClickListener implements View.OnClickListener {
                 // RecyclerChangeObserver type 2 is the vertical list with bannerAdapter. The
                 // observer is bound to the view lifecycle, so each click adds one that outlives
                 // the dialog.
-                androidx.lifecycle.g1_2.c(model.titleLiveData, new GenreSwitchFunction(model, 1)).observe(homeFragment2.getViewLifecycleOwner(), new RecyclerChangeObserver(homeFragment2, recyclerView, 2));
+                androidx.lifecycle.Transformations.switchMap(model.titleLiveData, new GenreSwitchFunction(model, 1)).observe(homeFragment2.getViewLifecycleOwner(), new RecyclerChangeObserver(homeFragment2, recyclerView, 2));
                 dialog.show();
                 // Attributes set after show() apply to the window now on screen.
                 dialog.getWindow().setAttributes(layoutParams);

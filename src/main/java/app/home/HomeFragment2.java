@@ -380,7 +380,7 @@ public class HomeFragment2 extends Fragment implements Injectable {
             binding.toolbarLayout.profileButton.setVisibility(View.VISIBLE);
         }
         drawerHeaderBinding.userLayout.setOnClickListener(new CatalogClickListener(this, 2));
-        configRepository.getConfig().g(dj.a_2.c).e(li.b_2.a()).c(new ContentObserver(this));
+        configRepository.getConfig().subscribeOn(dj.a_2.c).observeOn(li.b_2.a()).subscribe(new ContentObserver(this));
          drawerHeaderBinding.homeItem.setOnClickListener(new MainMenuClickListener(this, 3));
          drawerHeaderBinding.seriesItem.setOnClickListener(new SeriesMenuClickListener(this, 2));
          drawerHeaderBinding.moviesItem.setOnClickListener(new DrawerMenuClickListener(this, 3));
@@ -389,18 +389,18 @@ public class HomeFragment2 extends Fragment implements Injectable {
         HomeViewModel model = homeViewModel;
         MainRepository modelRepository = model.repository;
         String homeKey = modelRepository.settingsManager.getSettings().getHomeKey();
-        mi.h<HomeContent> request = modelRepository.apiService.getHomeContent(homeKey);
-        mi.k_2 ioScheduler = dj.a_2.b;
-        mi.h observable = android.support.v4.media.session.c_2.i(request.g(ioScheduler));
+        io.reactivex.Observable<HomeContent> request = modelRepository.apiService.getHomeContent(homeKey);
+        io.reactivex.Scheduler ioScheduler = dj.a_2.b;
+        io.reactivex.Observable observable = android.support.v4.media.session.c_2.i(request.subscribeOn(ioScheduler));
         MutableLiveData<HomeContent> homeContent = model.homeContent;
         LiveDataSetter setter = new LiveDataSetter(homeContent, 0);
         com.applovin.exoplayer2.a.m0_2 errorHandler = new com.applovin.exoplayer2.a.m0_2(model, 18);
-        si.d_2 resultObserver = new si.d_2<>(setter, errorHandler);
-        observable.c(resultObserver);
-        model.disposables.b(resultObserver);
+        io.reactivex.internal.observers.LambdaObserver resultObserver = new io.reactivex.internal.observers.LambdaObserver<>(setter, errorHandler, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
+        observable.subscribe(resultObserver);
+        model.disposables.add(resultObserver);
 
 
-             SnapHelper s = new androidx.recyclerview.widget.z_2();
+             SnapHelper s = new androidx.recyclerview.widget.PagerSnapHelper();
             binding.featuredRecycler.setOnFlingListener(null);
             s.attachToRecyclerView(binding.featuredRecycler);
             HomeScreenBinding screenBinding = binding;
@@ -543,9 +543,9 @@ public class HomeFragment2 extends Fragment implements Injectable {
                 binding.noticeLayout.setVisibility(View.GONE);
                 if (!userChecked) {
                     MainRepository statusRepository = repository;
-                    statusRepository.statusService.checkStatus(statusRepository.statusKey).g(ioScheduler)
-                            .e(li.b_2.a())
-                            .c(new mi.j_2() {
+                    statusRepository.statusService.checkStatus(statusRepository.statusKey).subscribeOn(ioScheduler)
+                            .observeOn(li.b_2.a())
+                            .subscribe(new io.reactivex.Observer() {
                                 @Override
                                 public final void onComplete() {}
 
@@ -558,7 +558,7 @@ public class HomeFragment2 extends Fragment implements Injectable {
                                 }
 
                                 @Override
-                                public final void b(@NotNull Object value) {
+                                public final void onNext(@NotNull Object value) {
                                     SubscriptionStatus subscriptionStatus = (SubscriptionStatus) value;
                                     int valor = subscriptionStatus.getStatus().getCode();
                                     int defaultValue = HomeFragment2.DEFAULT_VALUE;
@@ -576,7 +576,7 @@ public class HomeFragment2 extends Fragment implements Injectable {
 
 
                                 @Override
-                                public final void a(@NotNull ni.b_2 d) {}
+                                public final void onSubscribe(@NotNull io.reactivex.disposables.Disposable d) {}
                             });
                     userChecked = true;
                 }

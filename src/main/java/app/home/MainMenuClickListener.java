@@ -50,8 +50,8 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 params.width = -1;
                 params.height = -1;
 
-                RecyclerView recyclerView = dialog.findViewById(R.ViewIds.rv_movies_genres);
-                ((TextView) dialog.findViewById(R.ViewIds.movietitle)).setText(homeFragment.requireActivity().getString(R.string.most_popular));
+                RecyclerView recyclerView = dialog.findViewById(R.id.rv_movies_genres);
+                ((TextView) dialog.findViewById(R.id.movietitle)).setText(homeFragment.requireActivity().getString(R.string.most_popular));
 
                 // listType lives on the fragment's shared genresViewModel, so the last menu tapped
                 // sets it for every observer of getItems().
@@ -63,7 +63,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
 
                 dialog.show();
                 dialog.getWindow().setAttributes(params);
-                dialog.findViewById(R.ViewIds.bt_close).setOnClickListener(new DialogDismissListener3(dialog,3));
+                dialog.findViewById(R.id.bt_close).setOnClickListener(new DialogDismissListener3(dialog,3));
 
                 dialog.show();
                 dialog.getWindow().setAttributes(params);
@@ -81,14 +81,14 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 lp.width = -1;
                 lp.height = -1;
 
-                RecyclerView recyclerView2 = dialog2.findViewById(R.ViewIds.rv_movies_genres);
-                ((TextView) dialog2.findViewById(R.ViewIds.movietitle)).setText(homeFragment.requireActivity().getString(R.string.trending_now));
+                RecyclerView recyclerView2 = dialog2.findViewById(R.id.rv_movies_genres);
+                ((TextView) dialog2.findViewById(R.id.movietitle)).setText(homeFragment.requireActivity().getString(R.string.trending_now));
                 homeFragment.genresViewModel.listType.setValue("trending");
                 homeFragment.genresViewModel.getItems().observe(homeFragment.getViewLifecycleOwner(), new ObserverDispatcher(0,homeFragment,recyclerView2));
 
                 dialog2.show();
                 dialog2.getWindow().setAttributes(lp);
-                dialog2.findViewById(R.ViewIds.bt_close).setOnClickListener(new DialogDismissListener(dialog2,0));
+                dialog2.findViewById(R.id.bt_close).setOnClickListener(new DialogDismissListener(dialog2,0));
 
                 dialog2.show();
                 dialog2.getWindow().setAttributes(lp);

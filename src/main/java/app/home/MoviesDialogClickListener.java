@@ -54,7 +54,7 @@ public final class MoviesDialogClickListener implements View.OnClickListener {
                 fragment.castersViewModel.casterName.setValue("allCasters");
                 CastersViewModel castersViewModel = fragment.castersViewModel;
                 // Observation follows the fragment's view lifecycle, not the dialog's.
-                androidx.lifecycle.g1_2.c(castersViewModel.casterName, new GenreFilterObserver(castersViewModel, 1)).observe(fragment.getViewLifecycleOwner(), new GridAdapterObserver(fragment, recyclerView, castAdapter));
+                androidx.lifecycle.Transformations.switchMap(castersViewModel.casterName, new GenreFilterObserver(castersViewModel, 1)).observe(fragment.getViewLifecycleOwner(), new GridAdapterObserver(fragment, recyclerView, castAdapter));
                 dialog.show();
                 // The attributes are set after show, so they apply to the window as it is shown.
                 dialog.getWindow().setAttributes(layoutParams);

@@ -6,14 +6,14 @@ import org.jetbrains.annotations.NotNull;
 
 import user.EndedStatus;
 
-public final class ProductSubscriber implements mi.j_2 {
+public final class ProductSubscriber implements io.reactivex.Observer {
     @Override
-    public final void a(@NotNull ni.b_2 disposable) {
+    public final void onSubscribe(@NotNull io.reactivex.disposables.Disposable disposable) {
     }
 
     @Override
     @SuppressLint("NotifyDataSetChanged")
-    public final void b(@NotNull Object object) {
+    public final void onNext(@NotNull Object object) {
         // The cast throws ClassCastException for any emission that is not an EndedStatus or null.
         EndedStatus endedStatus = (EndedStatus) object;
     }

@@ -10,6 +10,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.dradelin.site.ui.viewmodels.HomeViewModel;
 
 import java.util.Objects;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Submits a content request from the bottom sheet. It builds the title from the text field and the
@@ -181,14 +182,14 @@ public final class RequestSubmitClickListener implements View.OnClickListener {
                     // Reached only when both keys are null or empty. getUser() must return a user
                     // here, or reading id throws.
                     String userId = model.session.getUser().id;
-                    mi.RxSingle requestSubmit = android.support.v4.media.session.c_2.i(model.repository.api.submitRequest(userId, "User", title).runOn(dj.IoScheduler.IO_SCHEDULER));
-                    androidx.lifecycle.n0_2<md.SuggestionResult> homeItems = model.homeItems;
+                    io.reactivex.Observable requestSubmit = android.support.v4.media.session.c_2.i(model.repository.api.submitRequest(userId, "User", title).subscribeOn(Schedulers.io()));
+                    androidx.lifecycle.MutableLiveData<md.SuggestionResult> homeItems = model.homeItems;
                     // Fails fast with NullPointerException if homeItems is null, before anything
                     // subscribes.
                     Objects.requireNonNull(homeItems);
                     jg.LiveDataSetter supplier = new jg.LiveDataSetter(homeItems, 1);
                     com.applovin.exoplayer2.a.l_2 callback = new com.applovin.exoplayer2.a.l_2(model, 23);
-                    si.CallbackPair subscription = new si.CallbackPair<>(supplier, callback);
+                    io.reactivex.internal.observers.LambdaObserver subscription = new io.reactivex.internal.observers.LambdaObserver<>(supplier, callback, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
                     requestSubmit.subscribe(subscription);
                     // The subscription is kept with the view model's other disposables, so its
                     // lifetime follows the model rather than this click.

@@ -45,8 +45,8 @@ public final class SeriesMenuClickListener implements View.OnClickListener {
                 params.width = -1;
                 params.height = -1;
 
-                RecyclerView recyclerView = dialog.findViewById(R.ViewIds.rv_movies_genres);
-                ((TextView) dialog.findViewById(R.ViewIds.movietitle)).setText(homeFragment.requireActivity().getString(R.string.latest_series));
+                RecyclerView recyclerView = dialog.findViewById(R.id.rv_movies_genres);
+                ((TextView) dialog.findViewById(R.id.movietitle)).setText(homeFragment.requireActivity().getString(R.string.latest_series));
 
                 // listType is shared by every list dialog of this fragment. The last value set
                 // wins for all observers of getItems().
@@ -58,7 +58,7 @@ public final class SeriesMenuClickListener implements View.OnClickListener {
 
                 dialog.show();
                 dialog.getWindow().setAttributes(params);
-                dialog.findViewById(R.ViewIds.bt_close).setOnClickListener(new DismissDialogClickListener(dialog,1));
+                dialog.findViewById(R.id.bt_close).setOnClickListener(new DismissDialogClickListener(dialog,1));
                 dialog.show();
                 dialog.getWindow().setAttributes(params);
                 return;
@@ -74,14 +74,14 @@ public final class SeriesMenuClickListener implements View.OnClickListener {
                 params2.width = -1;
                 params2.height = -1;
 
-                RecyclerView recyclerView2 = dialog2.findViewById(R.ViewIds.rv_movies_genres);
-                ((TextView) dialog2.findViewById(R.ViewIds.movietitle)).setText(homeFragment.requireActivity().getString(R.string.new_releases));
+                RecyclerView recyclerView2 = dialog2.findViewById(R.id.rv_movies_genres);
+                ((TextView) dialog2.findViewById(R.id.movietitle)).setText(homeFragment.requireActivity().getString(R.string.new_releases));
                 homeFragment.genresViewModel.listType.setValue("new");
                 homeFragment.genresViewModel.getItems().observe(homeFragment.getViewLifecycleOwner(), new RecyclerLoadObserver(homeFragment,recyclerView2, 0));
 
                 dialog2.show();
                 dialog2.getWindow().setAttributes(params2);
-                dialog2.findViewById(R.ViewIds.bt_close).setOnClickListener(new DialogDismissListener2(dialog2,0));
+                dialog2.findViewById(R.id.bt_close).setOnClickListener(new DialogDismissListener2(dialog2,0));
                 dialog2.show();
                 dialog2.getWindow().setAttributes(params2);
                 return;

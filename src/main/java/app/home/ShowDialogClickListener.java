@@ -49,7 +49,7 @@ public final class ShowDialogClickListener implements View.OnClickListener {
         detailsStore.getClass();
         // Each click creates a fresh LiveData, so every resend gets its own result and observer.
         // Each observer stays attached until the view lifecycle ends.
-        androidx.lifecycle.n0_2 liveData = new androidx.lifecycle.n0_2();
+        androidx.lifecycle.MutableLiveData liveData = new androidx.lifecycle.MutableLiveData();
         detailsStore.api.resendConfirmationEmail().enqueue(new ResultCallback(liveData));
         liveData.observe(homeFragment.getViewLifecycleOwner(), new VerificationObserver(userInfoSubscriber, this.primaryButton, this.secondaryButton, this.imageButton));
         Dialog dialog = this.dialog;

@@ -53,7 +53,7 @@ public final class StreamingClickListener implements View.OnClickListener {
                 // observed, so the loader starts from that value.
                 homeFragment.streamingGenresViewModel.titleLiveData.setValue("streaming");
                 StreamingGenresViewModel streamingGenresViewModel = homeFragment.streamingGenresViewModel;
-                androidx.lifecycle.g1_2.c(streamingGenresViewModel.titleLiveData, new GenresLoader(streamingGenresViewModel, 1))
+                androidx.lifecycle.Transformations.switchMap(streamingGenresViewModel.titleLiveData, new GenresLoader(streamingGenresViewModel, 1))
                         .observe(homeFragment.getViewLifecycleOwner(), new PopularMoviesObserver(homeFragment, recyclerView, 1));
                 dialog.show();
                 dialog.getWindow().setAttributes(layoutParams);

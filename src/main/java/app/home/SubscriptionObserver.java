@@ -2,8 +2,8 @@ package app.home;
 
 import android.annotation.SuppressLint;
 
-import disposables.Disposable;
-import observers.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 import status.EndedStatus;
 
 import org.jetbrains.annotations.NotNull;

@@ -13,11 +13,11 @@ import java.util.List;
 
 import app.ui.listeners.MovieListAdapter2;
 import app.ui.listeners.RtlMediaAdapter;
-import movies.Movie;
 import responses.ContentResponse;
 import status.AuthStatus;
 import toast.SafeToast;
 import user.EndedStatus;
+import model.Movie;
 
 /**
  * kind 0 fills the movies row, 1 the media row, 2 checks the subscription status, and any other

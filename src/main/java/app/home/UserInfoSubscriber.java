@@ -21,7 +21,7 @@ import user.EndedStatus;
  * Fills the drawer header from a user profile. A null value means signed out and resets the header
  * to its login state.
  */
-public final class UserInfoSubscriber implements mi.j_2 {
+public final class UserInfoSubscriber implements io.reactivex.Observer {
     public final HomeFragment2 fragment;
 
     public UserInfoSubscriber(HomeFragment2 homeFragment2) {
@@ -29,11 +29,11 @@ public final class UserInfoSubscriber implements mi.j_2 {
     }
 
     @Override
-    public final void a(@NotNull ni.b_2 disposable) {
+    public final void onSubscribe(@NotNull io.reactivex.disposables.Disposable disposable) {
     }
 
     @Override
-    public final void b(Object object) {
+    public final void onNext(Object object) {
         EndedStatus endedStatus = (EndedStatus) object;
         HomeFragment2 homeFragment2 = this.fragment;
         if (endedStatus != null) {

@@ -47,7 +47,7 @@ import com.unity3d.services.core.webview.bridge.WebViewBridgeInterface;
 
 import common.BaseComponent;
 
-import completable.ActionCompletable;
+import io.reactivex.internal.operators.completable.CompletableFromAction;
 
 import details.DetailFragment;
 
@@ -60,21 +60,20 @@ import net.RequestResult;
 import notifications.DownloadNotifier;
 import notifications.InfoUpdateTask;
 
-import observers.SilentObserver;
+import io.reactivex.internal.observers.EmptyCompletableObserver;
 
 import player.ads.EpisodeAdapter2;
 
 import preferences.StorageSettingsFragment;
 
-import reactive.ValueConsumer;
+import io.reactivex.functions.Consumer;
 
-import schedulers.SchedulerPool;
 
 import app.settings.AppPreferencesImpl;
 
 import storage.FileSystemFacadeImpl;
 
-import tasks.TaskAction;
+import io.reactivex.functions.Action;
 import tasks.TaskCallback;
 
 import java.util.HashSet;
@@ -90,13 +89,14 @@ import webmessage.ReplyProxy;
 import webmessage.WebMessaging;
 
 import org.json.JSONException;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * One class serves many unrelated callbacks. Each method casts target to the type it expects, and
  * `kind` picks the branch wherever one interface is shared by several uses. A mismatched target
  * and kind fails with ClassCastException when the callback fires.
  */
-public final class CallbackDispatcher implements InputCallback, RequestResult.FailureListener, FeatureManager.Callback, SynchronizationGuard.CriticalSection, CacheWriter.ProgressListener, TrackSelectionUtil.AdaptiveTrackSelectionFactory, b0_2.e_2.a_2, d2_2.a_2, f5_2.b_2.a_2, l_2.b_2, DialogMaker.NegativeClickListener, ValueConsumer, ActivityResultCallback, TaskAction, TaskCallback, WebMessaging.MessageListener {
+public final class CallbackDispatcher implements InputCallback, RequestResult.FailureListener, FeatureManager.Callback, SynchronizationGuard.CriticalSection, CacheWriter.ProgressListener, TrackSelectionUtil.AdaptiveTrackSelectionFactory, b0_2.e_2.a_2, d2_2.a_2, f5_2.b_2.a_2, l_2.b_2, DialogMaker.NegativeClickListener, Consumer, ActivityResultCallback, Action, TaskCallback, WebMessaging.MessageListener {
     public final int kind;
     public final Object target;
 
@@ -247,7 +247,7 @@ public final class CallbackDispatcher implements InputCallback, RequestResult.Fa
         episodeAdapter2.playbackRepository.play(episodeAdapter2.currentItem);
     }
 
-    @Override // reactive.ValueConsumer
+    @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
         switch (this.kind) {
             case 11: {
@@ -324,9 +324,9 @@ public final class CallbackDispatcher implements InputCallback, RequestResult.Fa
                             if (finished.visibility != 2) {
                                 finished.visibility = 2;
                                 InfoUpdateTask task = new InfoUpdateTask(notifier, finished);
-                                android.support.v4.media.b_2 completable = new ActionCompletable(task).h1(SchedulerPool.background);
-                                SilentObserver observer = new SilentObserver();
-                                completable.d1(observer);
+                                io.reactivex.Completable completable = new CompletableFromAction(task).subscribeOn(Schedulers.io());
+                                EmptyCompletableObserver observer = new EmptyCompletableObserver();
+                                completable.subscribe(observer);
                                 notifier.disposables.add(observer);
                             }
                         }

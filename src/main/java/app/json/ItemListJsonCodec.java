@@ -8,23 +8,23 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * JSON (Gson) encoder/decoder for lists of kd.AdSource.
+ * JSON (Gson) encoder/decoder for lists of sources.AdSource.
  */
 public final class ItemListJsonCodec {
 
     /** Encode list -> JSON string */
-    public static String toJson(List<kd.AdSource> list) {
+    public static String toJson(List<sources.AdSource> list) {
         // A new Gson is built on every call. A null list encodes as the text "null".
         Gson gson = new Gson();
         return gson.toJson(list);
     }
 
     /** Decode JSON string -> list (use Gson TypeToken to keep generics) */
-    public static List<kd.AdSource> fromJson(String json) {
+    public static List<sources.AdSource> fromJson(String json) {
         Gson gson = new Gson();
         // The anonymous TypeToken subclass keeps the element type, so elements decode as
-        // kd.AdSource rather than maps. The result is always an ArrayList.
-        Type type = new TypeToken<ArrayList<kd.AdSource>>() {}.getType();
+        // sources.AdSource rather than maps. The result is always an ArrayList.
+        Type type = new TypeToken<ArrayList<sources.AdSource>>() {}.getType();
         // Null or empty input returns null. Malformed JSON throws JsonSyntaxException.
         return gson.fromJson(json, type);
     }

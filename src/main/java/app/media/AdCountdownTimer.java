@@ -52,7 +52,7 @@ public final class AdCountdownTimer extends CountDownTimer {
             return;
         }
         // The dialog layout must contain webViewVideoBeforeAds.
-        WebView webView = (WebView) this.dialog.findViewById(R.ViewIds.webViewVideoBeforeAds);
+        WebView webView = (WebView) this.dialog.findViewById(R.id.webViewVideoBeforeAds);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.setWebViewClient(new WebViewClient());
         WebSettings settings = webView.getSettings();

@@ -4,30 +4,30 @@ import android.content.Intent;
 
 import com.dradelin.site.ui.animes.AnimeDetailsActivity;
 
-import mi.j_2;
-import ni.b_2;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 import org.jetbrains.annotations.NotNull;
 
 import app.media.PlayerFragment.PlayerController;
-import models.Movie;
+import model.Movie;
 
 /**
  * Observer that opens anime details for the emitted Movie. Subscription, completion and errors are
  * ignored, so a failed fetch opens nothing.
  */
-public final class AnimeDetailsObserver implements j_2 {
+public final class AnimeDetailsObserver implements Observer {
     public final PlayerController owner;
 
     public AnimeDetailsObserver(PlayerController playerController) {
         this.owner = playerController;
     }
 
-    @Override // mi.j_2
-    public final void a(@NotNull b_2 disposable) {
+    @Override // io.reactivex.Observer
+    public final void onSubscribe(@NotNull Disposable disposable) {
     }
 
-    @Override // mi.j_2
-    public final void b(@NotNull Object obj) {
+    @Override // io.reactivex.Observer
+    public final void onNext(@NotNull Object obj) {
         // The emitted value must be a Movie. It is passed under the extra key "movie".
         Movie movie = (Movie) obj;
         PlayerController playerController = this.owner;
@@ -36,11 +36,11 @@ public final class AnimeDetailsObserver implements j_2 {
         playerController.fragment.context.startActivity(intent);
     }
 
-    @Override // mi.j_2
+    @Override // io.reactivex.Observer
     public final void onComplete() {
     }
 
-    @Override // mi.j_2
+    @Override // io.reactivex.Observer
     public final void onError(@NotNull Throwable th2) {
     }
 }

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.view.MenuItem;
 import android.widget.Toast;
 
-import androidx.appcompat.widget.b1_2;
+import androidx.appcompat.widget.PopupMenu;
 
 import com.google.android.gms.cast.MediaInfo;
 import com.google.android.gms.cast.MediaQueueItem;
@@ -16,14 +16,14 @@ import com.dradelin.site.ui.player.cast.ExpandedControlsActivity;
 import app.ads2.AppUtils;
 import app.media.PlayerFragment.PlayerController;
 import cast.CastSessionManager;
-import models.Movie;
 import queue.QueueItemFactory;
+import model.Movie;
 
 /**
  * Popup menu handler that puts the given media on the cast receiver's queue according to session
  * state and the picked item. It returns false for items a branch does not handle.
  */
-public final class CastMenuItemListener implements b1_2.a_2 {
+public final class CastMenuItemListener implements PopupMenu.OnMenuItemClickListener {
     public final PlayerController owner;
     public final MediaInfo mediaInfo;
     public final RemoteMediaClient remoteClient;
@@ -56,7 +56,7 @@ public final class CastMenuItemListener implements b1_2.a_2 {
         // When connected with a non-empty queue, play-now and add-to-queue both reload the whole
         // queue built from the existing one plus the new item. Other items return false.
         if (castSessionManagerInstance.connected && castSessionManagerInstance.getCount() > 0) {
-            if (menuItem.getItemId() == R.ViewIds.action_play_now || menuItem.getItemId() == R.ViewIds.action_add_to_queue) {
+            if (menuItem.getItemId() == R.id.action_play_now || menuItem.getItemId() == R.id.action_add_to_queue) {
                 // The start index is the old queue length, for example 3 for a three-item queue.
                 remoteMediaClient.queueLoad(QueueItemFactory.build(castSessionManagerInstance.queue, mediaQueueItemBuild), castSessionManagerInstance.getCount(), 0, null);
             } else {
@@ -67,9 +67,9 @@ public final class CastMenuItemListener implements b1_2.a_2 {
         } else {
             // Otherwise the item is placed relative to the current position.
             int currentPosition = castSessionManagerInstance.getCurrentPosition();
-            if (menuItem.getItemId() == R.ViewIds.action_play_now) {
+            if (menuItem.getItemId() == R.id.action_play_now) {
                 remoteMediaClient.queueInsertAndPlayItem(mediaQueueItemBuild, currentPosition, null);
-            } else if (menuItem.getItemId() == R.ViewIds.action_play_next) {
+            } else if (menuItem.getItemId() == R.id.action_play_next) {
                 int nextPosition = castSessionManagerInstance.getNextPosition(currentPosition);
                 // If the next slot is the last index, the item is appended. Otherwise it is
                 // inserted at a computed index.
@@ -80,7 +80,7 @@ public final class CastMenuItemListener implements b1_2.a_2 {
                 }
                 string = playerFragment.context.getString(R.string.queue_item_added_to_play_next);
             } else {
-                if (menuItem.getItemId() == R.ViewIds.action_add_to_queue) {
+                if (menuItem.getItemId() == R.id.action_add_to_queue) {
                     remoteMediaClient.queueAppendItem(mediaQueueItemBuild, null);
                     string = playerFragment.context.getString(R.string.queue_item_added_to_queue);
                 } else {
@@ -90,12 +90,12 @@ public final class CastMenuItemListener implements b1_2.a_2 {
         }
         // These follow-up steps run for every branch that did not return. Play-now also opens the
         // expanded cast controls.
-        if (menuItem.getItemId() == R.ViewIds.action_play_now) {
+        if (menuItem.getItemId() == R.id.action_play_now) {
             playerFragment.context.startActivity(new Intent(playerFragment.context, ExpandedControlsActivity.class));
         }
         // The web-caster item only gets here through the empty-queue branch, after the media was
         // already loaded. Every other branch returns false for it.
-        if (menuItem.getItemId() == R.ViewIds.action_play_web_caster) {
+        if (menuItem.getItemId() == R.id.action_play_web_caster) {
             AppUtils.openWebCaster(playerFragment.context, movie, playerFragment.configProvider, str);
         }
         // A toast appears only when a confirmation was set, which happens for play-next or

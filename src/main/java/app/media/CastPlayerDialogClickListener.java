@@ -18,9 +18,9 @@ import app.dialogs.AdPlayClickListener;
 import app.dialogs.DialogDismissListener3;
 import app.dialogs.WebCastDialogListener;
 import app.ui.listeners.DialogOptionClickListener3;
-import app.extractor.model.QualityOption;
-import app.model.MediaInfo2;
-import app.model.Movie;
+import model.Movie;
+import quality.QualityOption;
+import models.MediaInfo2;
 
 /**
  * Click handler for QualitySelectionCallback's quality list. Unlike

@@ -17,9 +17,9 @@ import app.dialogs.AdPlayClickListener;
 import app.dialogs.DialogDismissClickListener;
 import app.ads.EasyplexOptionClickListener;
 import app.ads.WebCastOptionClickListener;
-import app.extractor.model.QualityOption;
-import app.model.MediaInfo2;
-import app.model.Movie;
+import model.Movie;
+import quality.QualityOption;
+import models.MediaInfo2;
 
 /**
  * Handles a pick from the quality list. which indexes items in the same order as the labels shown.

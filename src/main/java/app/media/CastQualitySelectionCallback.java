@@ -19,9 +19,9 @@ import app.dialogs.PlayerChoiceListener;
 import app.ads.VlcOptionClickListener;
 import app.ui.listeners.DialogActionClickListener3;
 import app.extractor.QualityLoader;
-import app.extractor.model.QualityOption;
-import app.model.MediaInfo2;
-import app.model.Movie;
+import model.Movie;
+import quality.QualityOption;
+import models.MediaInfo2;
 
 /**
  * Receives the loaded qualities for a stream and either asks the user to pick one or uses the
@@ -53,9 +53,9 @@ public final class CastQualitySelectionCallback implements QualityLoader.Quality
                 for (int i = 0; i < qualityOptions.size(); i++) {
                     charSequenceArr[i] = qualityOptions.get(i).label;
                 }
-                androidx.appcompat.app.f_2.a_2 builder = new androidx.appcompat.app.f_2.a_2(owner.controller.fragment.context, R.style.MyAlertDialogTheme);
+                androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(owner.controller.fragment.context, R.style.MyAlertDialogTheme);
                 builder.setTitle(owner.controller.fragment.context.getString(R.string.select_qualities));
-                builder.a.m = true;
+                builder.setCancelable(true);
                 final CastSession castSession = session;
                 final Movie info = this.info;
                 final int index = this.index;
@@ -63,8 +63,8 @@ public final class CastQualitySelectionCallback implements QualityLoader.Quality
                 CastQualitySelectionCallback castQualitySelectionCallback = this;
                 // The click listener repeats the cast, player-choice and direct-play order for the
                 // picked item.
-                builder.c(charSequenceArr, new CastQualityDialogClickListener(castQualitySelectionCallback, castSession, qualityOptions, info, index, mediaInfoGeneric));
-                builder.m();
+                builder.setItems(charSequenceArr, new CastQualityDialogClickListener(castQualitySelectionCallback, castSession, qualityOptions, info, index, mediaInfoGeneric));
+                builder.show();
                 return;
             }
             // A null list ends here with a short toast. An empty list still reaches the dialog,

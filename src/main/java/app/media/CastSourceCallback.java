@@ -18,8 +18,8 @@ import app.dialogs.AnimeWatchAdClickListener;
 import app.dialogs.ConfirmActionClickListener;
 import app.dialogs.DismissDialogClick;
 import extractor.LinkExtractor.QualityCallback;
-import links.QualityOption;
-import models.Movie;
+import model.Movie;
+import quality.QualityOption;
 
 /**
  * Routes extracted sources for a movie. Streams get a quality picker. Other results go, in this
@@ -51,11 +51,11 @@ public final class CastSourceCallback implements QualityCallback {
                     labelsQuality[i] = (sources.get(i)).label;
                 }
 
-                androidx.appcompat.app.f_2.a_2 builder = new androidx.appcompat.app.f_2.a_2(ref.playerController.playerFragment.activity, R.style.MyAlertDialogTheme);
+                androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(ref.playerController.playerFragment.activity, R.style.MyAlertDialogTheme);
                 builder.setTitle(ref.playerController.playerFragment.activity.getString(R.string.select_qualities));
-                builder.a.m = true;
-                builder.c(labelsQuality, new CastPlayerDialogClickListener(this, this.castSession, sources, this.movie, ref.mediaInfo));
-                builder.m();
+                builder.setCancelable(true);
+                builder.setItems(labelsQuality, new CastPlayerDialogClickListener(this, this.castSession, sources, this.movie, ref.mediaInfo));
+                builder.show();
             } else {
                 Toast.makeText(ref.playerController.playerFragment.activity, "NULL", Toast.LENGTH_SHORT).show();
             }

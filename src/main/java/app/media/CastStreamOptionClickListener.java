@@ -5,9 +5,9 @@ import android.view.View;
 
 import java.util.ArrayList;
 
-import app.extractor.model.QualityOption;
-import app.model.MediaInfo2;
-import app.model.Movie;
+import model.Movie;
+import quality.QualityOption;
+import models.MediaInfo2;
 
 /**
  * Plays the chosen quality through playStream, then hides the dialog.

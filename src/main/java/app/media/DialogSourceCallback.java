@@ -18,9 +18,9 @@ import app.ui.listeners.ActionClickListener2;
 import dialogs.CommentClickListener;
 import dialogs.DialogClickListener;
 import extractor.LinkExtractor.QualityCallback;
-import links.QualityOption;
 import models.MediaInfo2;
 import responses.ContentResponse;
+import quality.QualityOption;
 
 /**
  * Routes extracted sources for a content item. Unlike the movie callback, it looks up the cast
@@ -54,11 +54,11 @@ public final class DialogSourceCallback implements QualityCallback {
                     labelsQuality[i] = (sources.get(i)).label;
                 }
 
-                androidx.appcompat.app.f_2.a_2 builder = new androidx.appcompat.app.f_2.a_2(ref.playerController.playerFragment.activity, R.style.MyAlertDialogTheme);
+                androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(ref.playerController.playerFragment.activity, R.style.MyAlertDialogTheme);
                 builder.setTitle(ref.playerController.playerFragment.activity.getString(R.string.select_qualities));
-                builder.a.m = true;
-                builder.c(labelsQuality, new QualityOptionClickListener(this, this.source, sources, this.info,this.index, 4));
-                builder.m();
+                builder.setCancelable(true);
+                builder.setItems(labelsQuality, new QualityOptionClickListener(this, this.source, sources, this.info,this.index, 4));
+                builder.show();
             } else {
                 Toast.makeText(ref.playerController.playerFragment.activity, "NULL", Toast.LENGTH_SHORT).show();
             }

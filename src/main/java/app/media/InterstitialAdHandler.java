@@ -4,8 +4,8 @@ import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
+import models.MediaInfo2;
 
-import app.model.MediaInfo2;
 
 /**
  * Listens to a Facebook interstitial. onDismissed is the media handed to owner.onAdCompleted once

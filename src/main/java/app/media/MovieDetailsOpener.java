@@ -6,9 +6,9 @@ import com.dradelin.site.ui.moviedetails.MovieDetailsActivity;
 
 import org.jetbrains.annotations.NotNull;
 
-import disposables.Disposable;
-import models.Movie;
-import reactive.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
+import model.Movie;
 
 /**
  * Opens the details screen for each emitted movie. Subscription, errors and completion are

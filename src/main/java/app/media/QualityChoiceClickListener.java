@@ -17,9 +17,9 @@ import app.dialogs.AdPlayClickListener;
 import app.dialogs.DialogDismissClickListener;
 import app.dialogs.DialogOptionClickListener2;
 import app.moviedetails.listeners.ActionClickListener;
-import links.QualityOption;
 import models.MediaInfo2;
 import responses.ContentResponse;
+import quality.QualityOption;
 
 /**
  * Quality-list click handler with two modes, set by the constructor. Kind 0 plays content for a

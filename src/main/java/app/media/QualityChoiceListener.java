@@ -15,9 +15,9 @@ import app.dialogs.ActionClickListener;
 import app.dialogs.DialogDismissListener;
 import app.dialogs.MultiActionClickListener;
 import app.ui.listeners.DialogChoiceClickListener;
-import links.QualityOption;
 import models.MediaInfo2;
 import responses.ContentResponse;
+import quality.QualityOption;
 
 /**
  * Quality-list click handler for StreamSourceCallback. It either opens the player chooser for the

@@ -5,9 +5,9 @@ import android.view.View;
 
 import java.util.ArrayList;
 
-import links.QualityOption;
 import models.MediaInfo2;
 import responses.ContentResponse;
+import quality.QualityOption;
 
 /**
  * Chooser row that streams the quality picked earlier, then hides the chooser.

@@ -5,9 +5,9 @@ import android.view.View;
 
 import java.util.ArrayList;
 
-import links.QualityOption;
 import models.MediaInfo2;
 import responses.ContentResponse;
+import quality.QualityOption;
 
 /**
  * Like QualityDialogClickListener, but plays the source at the stored position instead of the

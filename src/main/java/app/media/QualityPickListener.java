@@ -65,13 +65,13 @@ public final class QualityPickListener implements DialogInterface.OnClickListene
         layoutParamsD.gravity = 80;
         layoutParamsD.width = -1;
         layoutParamsD.height = -1;
-        viewFindViewById = dialog2.findViewById(R.ViewIds.vlc);
+        viewFindViewById = dialog2.findViewById(R.id.vlc);
         LinearLayout linearLayout = (LinearLayout) viewFindViewById;
-        viewFindViewById2 = dialog2.findViewById(R.ViewIds.mxPlayer);
+        viewFindViewById2 = dialog2.findViewById(R.id.mxPlayer);
         LinearLayout linearLayout2 = (LinearLayout) viewFindViewById2;
-        viewFindViewById3 = dialog2.findViewById(R.ViewIds.easyplexPlayer);
+        viewFindViewById3 = dialog2.findViewById(R.id.easyplexPlayer);
         LinearLayout linearLayout3 = (LinearLayout) viewFindViewById3;
-        viewFindViewById4 = dialog2.findViewById(R.ViewIds.webCast);
+        viewFindViewById4 = dialog2.findViewById(R.id.webCast);
         LinearLayout linearLayout4 = (LinearLayout) viewFindViewById4;
         dialog = dialog2;
         // Every player row gets the same list and position, so whichever row is tapped acts on the
@@ -83,7 +83,7 @@ public final class QualityPickListener implements DialogInterface.OnClickListene
         // The layout params are applied only after show(), once the dialog's window is showing.
         dialog.show();
         dialog.getWindow().setAttributes(layoutParamsD);
-        dialog.findViewById(R.ViewIds.bt_close).setOnClickListener(new DialogDismissListener(dialog, 12));
+        dialog.findViewById(R.id.bt_close).setOnClickListener(new DialogDismissListener(dialog, 12));
         dialog.show();
         dialog.getWindow().setAttributes(layoutParamsD);
     }

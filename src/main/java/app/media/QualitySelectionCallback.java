@@ -49,12 +49,12 @@ public final class QualitySelectionCallback implements QualityLoader.QualityCall
                 for (; i < list.size(); i++) {
                     labels[i] = list.get(i).label;
                 }
-                androidx.appcompat.app.f_2.a_2 builder = new androidx.appcompat.app.f_2.a_2(controllerRef.controller.fragment.context,
+                androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(controllerRef.controller.fragment.context,
                         R.style.MyAlertDialogTheme);
                 builder.setTitle(controllerRef.controller.fragment.context.getString(R.string.select_qualities));
-                builder.a.m = true;
-                builder.c(labels, new QualityPickListener(this, list, contentResponse, controllerRef.movie));
-                builder.m();
+                builder.setCancelable(true);
+                builder.setItems(labels, new QualityPickListener(this, list, contentResponse, controllerRef.movie));
+                builder.show();
             } else {
                 // A null list only shows this toast, and nothing plays.
                 Toast.makeText(controllerRef.controller.fragment.context, "NULL", 0).show();
@@ -72,17 +72,17 @@ public final class QualitySelectionCallback implements QualityLoader.QualityCall
                 layoutParams.gravity = 80;
                 layoutParams.width = -1;
                 layoutParams.height = -1;
-                View vlcView = (LinearLayout) dialog.findViewById(R.ViewIds.vlc);
-                View mxPlayerView = (LinearLayout) dialog.findViewById(R.ViewIds.mxPlayer);
-                View easyplexView = (LinearLayout) dialog.findViewById(R.ViewIds.easyplexPlayer);
-                View webCastView = (LinearLayout) dialog.findViewById(R.ViewIds.webCast);
+                View vlcView = (LinearLayout) dialog.findViewById(R.id.vlc);
+                View mxPlayerView = (LinearLayout) dialog.findViewById(R.id.mxPlayer);
+                View easyplexView = (LinearLayout) dialog.findViewById(R.id.easyplexPlayer);
+                View webCastView = (LinearLayout) dialog.findViewById(R.id.webCast);
                 vlcView.setOnClickListener(new DialogOptionClickListener2(this, list, this.source, dialog, 5));
                 mxPlayerView.setOnClickListener(new MultiClickListener(this, list, this.source, dialog, 8));
                 webCastView.setOnClickListener(new ChoiceClickListener(this, list, this.source, dialog, 7));
                 easyplexView.setOnClickListener(new RewardedAdClickListener(this, this.source, controllerRef.movie, list, dialog, 2));
                 dialog.show();
                 dialog.getWindow().setAttributes(layoutParams);
-                dialog.findViewById(R.ViewIds.bt_close).setOnClickListener(new DismissClickListener2(dialog, 15));
+                dialog.findViewById(R.id.bt_close).setOnClickListener(new DismissClickListener2(dialog, 15));
                 dialog.show();
                 dialog.getWindow().setAttributes(layoutParams);
             } else {

@@ -1,8 +1,8 @@
 package app.media;
 
 import com.appodeal.ads.RewardedVideoCallbacks;
+import models.MediaInfo2;
 
-import app.model.MediaInfo2;
 
 /**
  * Receives Appodeal rewarded-video callbacks. onFinished is the media handed to

@@ -7,9 +7,9 @@ import com.dradelin.site.R;
 import java.util.ArrayList;
 
 import extractor.LinkExtractor.QualityCallback;
-import links.QualityOption;
 import logging.Logger2;
 import responses.ContentResponse;
+import quality.QualityOption;
 
 /**
  * Source callback with no stored index: playback always uses index 0 and the controller's media
@@ -42,14 +42,14 @@ public final class SourceLinkCallback implements QualityCallback {
                     labelsQuality[i] = (sources.get(i)).label;
                 }
 
-                androidx.appcompat.app.f_2.a_2 builder = new androidx.appcompat.app.f_2.a_2(ref.playerController.playerFragment.activity, R.style.MyAlertDialogTheme);
+                androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(ref.playerController.playerFragment.activity, R.style.MyAlertDialogTheme);
                 builder.setTitle(ref.playerController.playerFragment.activity.getString(R.string.select_qualities));
-                builder.a.m = true;
+                builder.setCancelable(true);
 
                // A tapped quality is handled by QualityChoiceClickListener in kind 0.
-               builder.c(labelsQuality,new QualityChoiceClickListener(this,sources,this.source,ref.mediaInfo));
+               builder.setItems(labelsQuality,new QualityChoiceClickListener(this,sources,this.source,ref.mediaInfo));
 
-                builder.m();
+                builder.show();
             } else {
                 Toast.makeText(ref.playerController.playerFragment.activity, "NULL", Toast.LENGTH_SHORT).show();
             }

@@ -7,8 +7,8 @@ import org.jetbrains.annotations.NotNull;
 
 import app.ads2.AppUtils;
 import app.download.DownloadProgress;
-import app.reactive.Observer;
-import app.reactive.disposables.Disposable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Shows download progress in the player. Every event must be a DownloadProgress, or the cast

@@ -17,9 +17,9 @@ import app.ui.listeners.DialogClickListener;
 import app.ui.listeners.DialogOptionClickListener2;
 import app.ui.listeners.DialogPlayClickListener;
 import extractor.LinkExtractor.QualityCallback;
-import links.QualityOption;
 import models.MediaInfo2;
 import responses.ContentResponse;
+import quality.QualityOption;
 
 /**
  * Routes sources for the streaming path. Unlike the movie and content callbacks, it never checks a
@@ -54,11 +54,11 @@ public final class StreamSourceCallback implements QualityCallback {
           labelsQuality[i] = (sources.get(i)).label;
         }
 
-        androidx.appcompat.app.f_2.a_2 builder = new androidx.appcompat.app.f_2.a_2(ref.playerController.playerFragment.activity, R.style.MyAlertDialogTheme);
+        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(ref.playerController.playerFragment.activity, R.style.MyAlertDialogTheme);
         builder.setTitle(ref.playerController.playerFragment.activity.getString(R.string.select_qualities));
-        builder.a.m = true;
-        builder.c(labelsQuality, new QualityChoiceListener(this, sources, this.source,this.info,  this.index));
-        builder.m();
+        builder.setCancelable(true);
+        builder.setItems(labelsQuality, new QualityChoiceListener(this, sources, this.source,this.info,  this.index));
+        builder.show();
       } else {
         Toast.makeText(ref.playerController.playerFragment.activity, "NULL", Toast.LENGTH_SHORT).show();
       }

@@ -2,8 +2,8 @@ package app.media;
 
 import com.unity3d.ads.IUnityAdsLoadListener;
 import com.unity3d.ads.UnityAds;
+import models.MediaInfo2;
 
-import app.model.MediaInfo2;
 
 /**
  * Carries owner and onLoaded for UnityAdsShowHandler to use. The load results themselves are

@@ -6,21 +6,16 @@ import app.config.AppConfig;
 import app.model.genre.MediaCategories;
 import app.model.genre.PagedResponse;
 import app.model.stream.MediaPage;
-import app.model.stream.ServerGroup;
-import app.model.stream.ServerItem;
 import app.model.status.AuthStatus;
 import app.model.status.DownloadProgress;
 import app.model.report.ReportResponse;
 import app.model.search.SearchResult;
-import app.model.episode.AdSource;
 import app.model.external.ExternalIds;
 import app.model.external.Language;
-import app.model.external.Subtitle;
 import app.model.suggest.SuggestionResult;
-import mi.h;
+import io.reactivex.Observable;
 import app.model.upcoming.UpcomingItem;
 import responses.ContentResponse;
-import app.model.media.Movie;
 import app.model.ads.ConfigResponse;
 import app.model.user.AuthResponse;
 import app.model.user.DeleteResponse;
@@ -45,30 +40,34 @@ import retrofit2.http.Query;
 
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
+import model.Movie;
+import servers.ServerGroup;
+import sources.AdSource;
+import subtitles.Subtitle;
 
 public interface ApiService {
 
     @FormUrlEncoded
     @POST("user/profile/create")
-    h<EndedStatus> createProfile(@Field("name") String name);
+    Observable<EndedStatus> createProfile(@Field("name") String name);
 
     /**
      * The code is percent-encoded as a path segment, so a "/" inside it stays in this segment
      * instead of adding a new level.
      */
     @GET("categories/list/{code}")
-    h<MediaCategories> getCategoriesList(@Path("code") String code);
+    Observable<MediaCategories> getCategoriesList(@Path("code") String code);
 
     @FormUrlEncoded
     @POST("social/loginGoogle")
-    kt.b_2<AuthResponse> loginWithGoogle(@Field("token") String token);
+    retrofit2.Call<AuthResponse> loginWithGoogle(@Field("token") String token);
 
     @GET("plans/plans/{code}")
-    h<ContentResponse> getPlans(@Path("code") String plansCode);
+    Observable<ContentResponse> getPlans(@Path("code") String plansCode);
 
     @FormUrlEncoded
     @POST("register")
-    h<AuthResponse> register(
+    Observable<AuthResponse> register(
             @Field("name") String name,
             @Field("email") String email,
             @Field("password") String password);
@@ -79,14 +78,14 @@ public interface ApiService {
      */
     @Multipart
     @POST("user/avatar")
-    kt.b_2<EndedStatus> uploadAvatar(@Part MultipartBody.Part image);
+    retrofit2.Call<EndedStatus> uploadAvatar(@Part MultipartBody.Part image);
 
     /**
      * The id and id2 parts are named here, so the caller only supplies their RequestBody contents.
      */
     @Multipart
     @POST("user/avatarProfile")
-    h<EndedStatus> uploadProfileAvatar(
+    Observable<EndedStatus> uploadProfileAvatar(
             @Part MultipartBody.Part image,
             @Part("id") RequestBody id,
             @Part("id2") RequestBody id2);
@@ -96,7 +95,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @PUT("account/phone/update")
-    h<EndedStatus> updatePhone(@Field("id") String phoneId);
+    Observable<EndedStatus> updatePhone(@Field("id") String phoneId);
 
     /**
      * This shares its endpoint with updateAccountWithPassword. Here the password field is absent
@@ -104,32 +103,32 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @PUT("account/update")
-    kt.b_2<EndedStatus> updateAccount(
+    retrofit2.Call<EndedStatus> updateAccount(
             @Field("name") String name,
             @Field("email") String email);
 
     @FormUrlEncoded
     @PUT("account/update")
-    kt.b_2<EndedStatus> updateAccountWithPassword(
+    retrofit2.Call<EndedStatus> updateAccountWithPassword(
             @Field("name") String name,
             @Field("email") String email,
             @Field("password") String password);
 
     @GET("settings/{code}")
-    h<AppConfig> getAutomationSettings(@Path("code") String code);
+    Observable<AppConfig> getAutomationSettings(@Path("code") String code);
 
     @FormUrlEncoded
     @POST("login")
-    h<AuthResponse> login(
+    Observable<AuthResponse> login(
             @Field("username") String username,
             @Field("password") String password);
 
     @POST("email/resend")
-    kt.b_2<EndedStatus> resendEmail();
+    retrofit2.Call<EndedStatus> resendEmail();
 
     @FormUrlEncoded
     @POST("password/reset")
-    kt.b_2<AuthResponse> resetPassword(
+    retrofit2.Call<AuthResponse> resetPassword(
             @Field("token") String token,
             @Field("email") String email,
             @Field("password") String password,
@@ -137,7 +136,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("password/email")
-    kt.b_2<AuthResponse> requestPasswordReset(@Field("email") String email);
+    retrofit2.Call<AuthResponse> requestPasswordReset(@Field("email") String email);
 
     /**
      * All purchase values travel as strings, so the caller formats amounts and durations before
@@ -145,7 +144,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("updatePaypal")
-    kt.b_2<EndedStatus> updatePaypalPlan(
+    retrofit2.Call<EndedStatus> updatePaypalPlan(
             @Field("pack_id") String packId,
             @Field("transaction_id") String transactionId,
             @Field("pack_name") String packName,
@@ -154,7 +153,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("addPlanToUser")
-    kt.b_2<EndedStatus> addPlanToUser(
+    retrofit2.Call<EndedStatus> addPlanToUser(
             @Field("stripe_token") String stripeToken,
             @Field("stripe_plan_id") String stripePlanId,
             @Field("stripe_plan_price") String stripePlanPrice,
@@ -163,42 +162,42 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("passwordcheck")
-    h<AuthStatus> checkAppPassword(@Field("app_password") String password);
+    Observable<AuthStatus> checkAppPassword(@Field("app_password") String password);
 
     @FormUrlEncoded
     @POST("social/loginFacebook")
-    kt.b_2<AuthResponse> loginWithFacebook(@Field("token") String accessToken);
+    retrofit2.Call<AuthResponse> loginWithFacebook(@Field("token") String accessToken);
 
     @GET("cancelSubscription")
-    h<EndedStatus> cancelSubscription();
+    Observable<EndedStatus> cancelSubscription();
 
     @GET("cancelSubscriptionPaypal")
-    h<EndedStatus> cancelPaypalSubscription();
+    Observable<EndedStatus> cancelPaypalSubscription();
 
     @GET("user")
-    h<EndedStatus> getUser();
+    Observable<EndedStatus> getUser();
 
     @GET("user/logout")
-    h<EndedStatus> logout();
+    Observable<EndedStatus> logout();
 
     @GET("ads")
-    h<ConfigResponse> getAds();
+    Observable<ConfigResponse> getAds();
 
     @GET("account/isSubscribed")
-    h<ExpiryStatus> isAccountSubscribed();
+    Observable<ExpiryStatus> isAccountSubscribed();
 
     @GET("subscription/checkexpiration")
-    h<AuthStatus> isExpired();
+    Observable<AuthStatus> isExpired();
 
     /**
      * The favorite endpoints repeat one pattern across movie, serie, anime and streaming. Checks
      * use GET, adding uses POST and removal uses DELETE, each with the id in the path.
      */
     @GET("movie/isMovieFavorite/{movieid}")
-    h<AuthStatus> isMovieFavorite(@Path("movieid") String movieId);
+    Observable<AuthStatus> isMovieFavorite(@Path("movieid") String movieId);
 
     @GET("stream/show/{id}/{code}")
-    h<Movie> getStreamShow(
+    Observable<Movie> getStreamShow(
             @Path("id") String id,
             @Path("code") String code);
 
@@ -207,12 +206,12 @@ public interface ApiService {
      * and is left out when null.
      */
     @GET("tv/{id}/credits")
-    h<CastMember> getTvCredits(
+    Observable<CastMember> getTvCredits(
             @Path("id") int tvId,
             @Query("api_key") String apiKey);
 
     @GET("tv/{id}/external_ids")
-    h<ExternalIds> getTvExternalIds(
+    Observable<ExternalIds> getTvExternalIds(
             @Path("id") String tvId,
             @Query("api_key") String apiKey);
 
@@ -220,51 +219,51 @@ public interface ApiService {
      * This external-ids call is parsed into CastMember, not ExternalIds as the tv variant is.
      */
     @GET("person/{id}/external_ids")
-    h<CastMember> getPersonExternalIds(
+    Observable<CastMember> getPersonExternalIds(
             @Path("id") int personId,
             @Query("api_key") String apiKey);
 
     @GET("movie/{id}/credits")
-    h<CastMember> getMovieCredits(
+    Observable<CastMember> getMovieCredits(
             @Path("id") int movieId,
             @Query("api_key") String apiKey);
 
     @POST("movie/addtofav/{movieid}")
-    h<AuthStatus> addMovieToFavorites(@Path("movieid") String movieId);
+    Observable<AuthStatus> addMovieToFavorites(@Path("movieid") String movieId);
 
     @GET("serie/isMovieFavorite/{movieid}")
-    h<AuthStatus> isSerieFavorite(@Path("movieid") String movieId);
+    Observable<AuthStatus> isSerieFavorite(@Path("movieid") String movieId);
 
     @POST("serie/addtofav/{movieid}")
-    h<AuthStatus> addSerieToFavorites(@Path("movieid") String movieId);
+    Observable<AuthStatus> addSerieToFavorites(@Path("movieid") String movieId);
 
     @GET("anime/isMovieFavorite/{movieid}")
-    h<AuthStatus> isAnimeFavorite(@Path("movieid") String movieId);
+    Observable<AuthStatus> isAnimeFavorite(@Path("movieid") String movieId);
 
     @POST("anime/addtofav/{movieid}")
-    h<AuthStatus> addAnimeToFavorites(@Path("movieid") String movieId);
+    Observable<AuthStatus> addAnimeToFavorites(@Path("movieid") String movieId);
 
     @GET("streaming/isMovieFavorite/{movieid}")
-    h<AuthStatus> isStreamingFavorite(@Path("movieid") String movieId);
+    Observable<AuthStatus> isStreamingFavorite(@Path("movieid") String movieId);
 
     @POST("streaming/addtofav/{movieid}")
-    h<AuthStatus> addStreamingToFavorites(@Path("movieid") String movieId);
+    Observable<AuthStatus> addStreamingToFavorites(@Path("movieid") String movieId);
 
     @DELETE("movie/removefromfav/{movieid}")
-    h<AuthStatus> removeMovieFromFavorites(@Path("movieid") String movieId);
+    Observable<AuthStatus> removeMovieFromFavorites(@Path("movieid") String movieId);
 
     @DELETE("serie/removefromfav/{movieid}")
-    h<AuthStatus> removeSerieFromFavorites(@Path("movieid") String movieId);
+    Observable<AuthStatus> removeSerieFromFavorites(@Path("movieid") String movieId);
 
     @DELETE("anime/removefromfav/{movieid}")
-    h<AuthStatus> removeAnimeFromFavorites(@Path("movieid") String movieId);
+    Observable<AuthStatus> removeAnimeFromFavorites(@Path("movieid") String movieId);
 
     @DELETE("streaming/removefromfav/{movieid}")
-    h<AuthStatus> removeStreamingFromFavorites(@Path("movieid") String movieId);
+    Observable<AuthStatus> removeStreamingFromFavorites(@Path("movieid") String movieId);
 
     @FormUrlEncoded
     @POST("suggest/{code}")
-    h<SuggestionResult> sendSuggestion(
+    Observable<SuggestionResult> sendSuggestion(
             @Path("code") String code,
             @Field("title") String title,
             @Field("message") String message);
@@ -272,28 +271,28 @@ public interface ApiService {
     // Both values are sent under the "message" field.
     @FormUrlEncoded
     @POST("suggest/{code}")
-    h<SuggestionResult> suggestFull(
+    Observable<SuggestionResult> suggestFull(
             @Path("code") String code,
             @Field("title") String title,
             @Field("message") String message,
             @Field("message") String duplicate);
 
     @DELETE("user/profile/delete/{profile_id}")
-    h<DeleteResponse> deleteProfile(@Path("profile_id") String profileId);
+    Observable<DeleteResponse> deleteProfile(@Path("profile_id") String profileId);
 
     @FormUrlEncoded
     @POST("report/{code}")
-    h<ReportResponse> reportIssue(
+    Observable<ReportResponse> reportIssue(
             @Path("code") String code,
             @Field("title") String title,
             @Field("email") String email,
             @Field("message") String message);
 
     @GET("networks/lists/{code}")
-    h<MediaCategories> getNetworkLists(@Path("code") String code);
+    Observable<MediaCategories> getNetworkLists(@Path("code") String code);
 
     @GET("cast/detail/{id}/{code}")
-    h<CastItem> getCastDetail(
+    Observable<CastItem> getCastDetail(
             @Path("id") String castId,
             @Path("code") String code);
 
@@ -302,7 +301,7 @@ public interface ApiService {
      * page is always sent, for example "?page=1".
      */
     @GET("filmographie/detail/{id}/{code}")
-    kt.b_2<PagedResponse> getFilmographieDetail(
+    retrofit2.Call<PagedResponse> getFilmographieDetail(
             @Path("id") String personId,
             @Path("code") String code,
             @Query("page") Integer pageCount);
@@ -313,7 +312,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("movies/sendResume/{code}")
-    h<DownloadProgress> sendMovieResume(
+    Observable<DownloadProgress> sendMovieResume(
             @Path("code") String code,
             @Field("user_resume_id") int resumeId,
             @Field("tmdb") String movieId,
@@ -323,79 +322,79 @@ public interface ApiService {
             @Field("deviceId") String deviceId);
 
     @GET("movies/resume/show/{id}/{code}")
-    h<DownloadProgress> getMovieResumeShow(
+    Observable<DownloadProgress> getMovieResumeShow(
             @Path("id") String movieId,
             @Path("code") String code);
 
     @GET("upcoming/latest/{code}")
-    h<ContentResponse> getUpcomingLatest(@Path("code") String code);
+    Observable<ContentResponse> getUpcomingLatest(@Path("code") String code);
 
     @GET("upcoming/show/{id}/{code}")
-    h<UpcomingItem> getUpcomingShow(
+    Observable<UpcomingItem> getUpcomingShow(
             @Path("id") int upcomingId,
             @Path("code") String code);
 
     @GET("animes/latestadded/{code}")
-    kt.b_2<PagedResponse> getLatestAnimes(
+    retrofit2.Call<PagedResponse> getLatestAnimes(
             @Path("code") String code,
             @Query("page") int page);
 
     @GET("animes/byrating/{code}")
-    kt.b_2<PagedResponse> getAnimesByRating(
+    retrofit2.Call<PagedResponse> getAnimesByRating(
             @Path("code") String code,
             @Query("page") int page);
 
     @GET("animes/byviews/{code}")
-    kt.b_2<PagedResponse> getAnimesByViews(
+    retrofit2.Call<PagedResponse> getAnimesByViews(
             @Path("code") String code,
             @Query("page") int page);
 
     @GET("animes/byyear/{code}")
-    kt.b_2<PagedResponse> getAnimesByYear(
+    retrofit2.Call<PagedResponse> getAnimesByYear(
             @Path("code") String code,
             @Query("page") int page);
 
     @GET("media/detail/{tmdb}/{code}")
-    h<Movie> getMediaDetailByTmdb(
+    Observable<Movie> getMediaDetailByTmdb(
             @Path("tmdb") String tmdbId,
             @Path("code") String code);
 
     @GET("media/series/detail/comments/{id}/{code}")
-    h<ContentResponse> getSeriesDetailComments(
+    Observable<ContentResponse> getSeriesDetailComments(
             @Path("id") int id,
             @Path("code") String code);
 
     @GET("media/animes/detail/comments/{id}/{code}")
-    h<ContentResponse> getAnimeDetailComments(
+    Observable<ContentResponse> getAnimeDetailComments(
             @Path("id") int id,
             @Path("code") String code);
 
     @GET("media/detail/comments/{id}/{code}")
-    h<ContentResponse> getMediaDetailComments(
+    Observable<ContentResponse> getMediaDetailComments(
             @Path("id") int id,
             @Path("code") String code);
 
     @FormUrlEncoded
     @POST("media/addcomment")
-    h<CommentResponse> addMediaComment(
+    Observable<CommentResponse> addMediaComment(
             @Field("comments_message") String message,
             @Field("movie_id") String movieId);
 
     @FormUrlEncoded
     @POST("media/series/addcomment")
-    h<CommentResponse> addSeriesComment(
+    Observable<CommentResponse> addSeriesComment(
             @Field("comments_message") String message,
             @Field("movie_id") String movieId);
 
     @FormUrlEncoded
     @POST("media/animes/addcomment")
-    h<CommentResponse> addAnimeComment(
+    Observable<CommentResponse> addAnimeComment(
             @Field("comments_message") String message,
             @Field("movie_id") String movieId);
 
     @FormUrlEncoded
     @POST("media/episode/addcomment")
-    h<CommentResponse> addEpisodeComment(
+    Observable<CommentResponse> addEpisodeComment(
             @Field("comments_message") String message,
             @Field("movie_id") String movieId);
 
@@ -404,7 +403,7 @@ public interface ApiService {
      * commentId.
      */
     @DELETE("media/delete/comments/{movie_id}")
-    h<AuthStatus> deleteComment(@Path("movie_id") String commentId);
+    Observable<AuthStatus> deleteComment(@Path("movie_id") String commentId);
 
     /**
      * The double is written with Java's decimal form. 4 becomes "rating=4.0" and 4.5 becomes
@@ -412,41 +411,41 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("media/addrating")
-    h<ReviewResponse> addRating(
+    Observable<ReviewResponse> addRating(
             @Field("media_id") String mediaId,
             @Field("rating") double rating,
             @Field("type") String type);
 
     @GET("media/relateds/{id}/{code}")
-    h<ContentResponse> getMediaRelateds(
+    Observable<ContentResponse> getMediaRelateds(
             @Path("id") int id,
             @Path("code") String code);
 
     @GET("animes/relateds/{id}/{code}")
-    h<ContentResponse> getAnimeRelateds(
+    Observable<ContentResponse> getAnimeRelateds(
             @Path("id") int id,
             @Path("code") String code);
 
     @GET("streaming/relateds/{id}/{code}")
-    h<ContentResponse> getStreamingRelateds(
+    Observable<ContentResponse> getStreamingRelateds(
             @Path("id") int id,
             @Path("code") String code);
 
     @GET("series/relateds/{id}/{code}")
-    h<ContentResponse> getSeriesRelateds(
+    Observable<ContentResponse> getSeriesRelateds(
             @Path("id") int id,
             @Path("code") String code);
 
     @GET("media/suggestedcontent/{code}")
-    h<ContentResponse> getSuggestedContent(@Path("code") String code);
+    Observable<ContentResponse> getSuggestedContent(@Path("code") String code);
 
     @GET("animes/show/{id}/{code}")
-    h<Movie> getAnimeShow(
+    Observable<Movie> getAnimeShow(
             @Path("id") String animeId,
             @Path("code") String code);
 
     @GET("series/show/{tmdb}/{code}")
-    h<Movie> getSeriesShow(
+    Observable<Movie> getSeriesShow(
             @Path("tmdb") String seriesId,
             @Path("code") String code);
 
@@ -455,7 +454,7 @@ public interface ApiService {
      * "media/". A null page omits the query.
      */
     @GET("media/{type}/{code}")
-    kt.b_2<MediaPage> getMediaByType(
+    retrofit2.Call<MediaPage> getMediaByType(
             @Path("type") String type,
             @Path("code") String code,
             @Query("page") Integer page);
@@ -465,23 +464,23 @@ public interface ApiService {
      * response models.
      */
     @GET("animes/seasons/{seasons_id}/{code}")
-    kt.b_2<ServerGroup> getAnimeSeasons(
+    retrofit2.Call<ServerGroup> getAnimeSeasons(
             @Path("seasons_id") String seasonId,
             @Path("code") String code,
             @Query("page") Integer page);
 
     @GET("animes/season/{seasons_id}/{code}")
-    h<ContentResponse> getAnimeSeason(
+    Observable<ContentResponse> getAnimeSeason(
             @Path("seasons_id") String seasonId,
             @Path("code") String code);
 
     @GET("animes/episode/{episode_imdb}/{code}")
-    h<AdSource> getAnimeEpisodeByImdb(
+    Observable<AdSource> getAnimeEpisodeByImdb(
             @Path("episode_imdb") String imdbId,
             @Path("code") String code);
 
     @GET("animes/episodeshow/{episode_tmdb}/{code}")
-    h<ContentResponse> getAnimeEpisodeShow(
+    Observable<ContentResponse> getAnimeEpisodeShow(
             @Path("episode_tmdb") String tmdbId,
             @Path("code") String code);
 
@@ -490,42 +489,42 @@ public interface ApiService {
      * exactly.
      */
     @GET("animes/substitle/{episode_imdb}/{code}")
-    h<ServerItem> getAnimeEpisodeSubtitles(
+    Observable<AdSource> getAnimeEpisodeSubtitles(
             @Path("episode_imdb") String imdbId,
             @Path("code") String code);
 
     @GET("animes/showEpisodeNotif/{id}/{code}")
-    h<ContentResponse> getAnimeEpisodeNotif(
+    Observable<ContentResponse> getAnimeEpisodeNotif(
             @Path("id") String episodeId,
             @Path("code") String code);
 
     @GET("series/byyear/{code}")
-    kt.b_2<PagedResponse> getSeriesByYear(
+    retrofit2.Call<PagedResponse> getSeriesByYear(
             @Path("code") String code,
             @Query("page") int page);
 
     @GET("series/season/{seasons_id}/{code}")
-    h<ContentResponse> getSeriesSeason(
+    Observable<ContentResponse> getSeriesSeason(
             @Path("seasons_id") String seasonId,
             @Path("code") String code);
 
     @GET("series/episode/{episode_imdb}/{code}")
-    h<AdSource> getSeriesEpisodeByImdb(
+    Observable<AdSource> getSeriesEpisodeByImdb(
             @Path("episode_imdb") String imdbId,
             @Path("code") String code);
 
     @GET("series/episodeshow/{episode_tmdb}/{code}")
-    h<ContentResponse> getSeriesEpisodeShow(
+    Observable<ContentResponse> getSeriesEpisodeShow(
             @Path("episode_tmdb") String tmdbId,
             @Path("code") String code);
 
     @GET("series/substitle/{episode_imdb}/{code}")
-    h<ServerItem> getSeriesEpisodeSubtitles(
+    Observable<AdSource> getSeriesEpisodeSubtitles(
             @Path("episode_imdb") String imdbId,
             @Path("code") String code);
 
     @GET("series/showEpisodeNotif/{id}/{code}")
-    h<ContentResponse> getSeriesEpisodeNotif(
+    Observable<ContentResponse> getSeriesEpisodeNotif(
             @Path("id") String episodeId,
             @Path("code") String code);
 
@@ -534,30 +533,30 @@ public interface ApiService {
      * next takes a String id and an optional page.
      */
     @GET("categories/streaming/show/{id}/{code}")
-    h<PagedResponse> getStreamingCategoryItems(
+    Observable<PagedResponse> getStreamingCategoryItems(
             @Path("id") Integer categoryId,
             @Path("code") String code);
 
     @GET("categories/streaming/show/{id}/{code}")
-    kt.b_2<PagedResponse> getStreamingCategoryPage(
+    retrofit2.Call<PagedResponse> getStreamingCategoryPage(
             @Path("id") String categoryId,
             @Path("code") String code,
             @Query("page") Integer page);
 
     @GET("media/episodes/comments/{id}/{code}")
-    h<ContentResponse> getEpisodeComments(
+    Observable<ContentResponse> getEpisodeComments(
             @Path("id") int episodeId,
             @Path("code") String code);
 
     @GET("media/mobile/{code}")
-    h<ContentResponse> getMobileMedia(@Path("code") String code);
+    Observable<ContentResponse> getMobileMedia(@Path("code") String code);
 
     /**
      * The search text is placed in the path, not the query, so it is percent-encoded. "a b"
      * becomes "a%20b" and "/" becomes "%2F".
      */
     @GET("search/{id}/{code}")
-    h<SearchResult> search(
+    Observable<SearchResult> search(
             @Path("id") String query,
             @Path("code") String code);
 
@@ -567,126 +566,126 @@ public interface ApiService {
      */
     @GET("search/episode-{epnumber}/imdbid-{imdb}/season-{seasonnumber}")
     @Headers("User-Agent: TemporaryUserAgent")
-    h<List<Subtitle>> searchEpisodeByImdbSeason(
+    Observable<List<Subtitle>> searchEpisodeByImdbSeason(
             @Path("epnumber") String episodeNumber,
             @Path("imdb") String imdbId,
             @Path("seasonnumber") String seasonNumber);
 
     @GET("search/imdbid-{imdb}")
     @Headers("User-Agent: TemporaryUserAgent")
-    h<List<Subtitle>> searchByImdb(@Path("imdb") String imdbId);
+    Observable<List<Subtitle>> searchByImdb(@Path("imdb") String imdbId);
 
     /**
      * The result is a JSON array, so the converter must produce a List rather than a single
      * wrapper object.
      */
     @GET("configuration/languages")
-    h<List<Language>> getLanguages(@Query("api_key") String apiKey);
+    Observable<List<Language>> getLanguages(@Query("api_key") String apiKey);
 
     @GET("networks/media/show/{id}/{code}")
-    kt.b_2<PagedResponse> getNetworkMediaShow(
+    retrofit2.Call<PagedResponse> getNetworkMediaShow(
             @Path("id") String networkId,
             @Path("code") String code,
             @Query("page") Integer page);
 
     @GET("movies/latestadded/{code}")
-    kt.b_2<PagedResponse> getLatestMovies(
+    retrofit2.Call<PagedResponse> getLatestMovies(
             @Path("code") String code,
             @Query("page") int page);
 
     @GET("movies/byrating/{code}")
-    kt.b_2<PagedResponse> getMoviesByRating(
+    retrofit2.Call<PagedResponse> getMoviesByRating(
             @Path("code") String code,
             @Query("page") int page);
 
     @GET("movies/byviews/{code}")
-    kt.b_2<PagedResponse> getMoviesByViews(
+    retrofit2.Call<PagedResponse> getMoviesByViews(
             @Path("code") String code,
             @Query("page") int page);
 
     @GET("series/latestadded/{code}")
-    kt.b_2<PagedResponse> getLatestSeries(
+    retrofit2.Call<PagedResponse> getLatestSeries(
             @Path("code") String code,
             @Query("page") int page);
 
     @GET("series/byrating/{code}")
-    kt.b_2<PagedResponse> getSeriesByRating(
+    retrofit2.Call<PagedResponse> getSeriesByRating(
             @Path("code") String code,
             @Query("page") int page);
 
     @GET("series/byviews/{code}")
-    kt.b_2<PagedResponse> getSeriesByViews(
+    retrofit2.Call<PagedResponse> getSeriesByViews(
             @Path("code") String code,
             @Query("page") int page);
 
     @GET("movies/byyear/{code}")
-    kt.b_2<PagedResponse> getMoviesByYear(
+    retrofit2.Call<PagedResponse> getMoviesByYear(
             @Path("code") String code,
             @Query("page") int page);
 
     @GET("media/randomMovie/{code}")
-    h<Movie> getRandomMovie(@Path("code") String code);
+    Observable<Movie> getRandomMovie(@Path("code") String code);
 
     @GET("genres/list/{code}")
-    h<MediaCategories> getGenresList(@Path("code") String code);
+    Observable<MediaCategories> getGenresList(@Path("code") String code);
 
     /**
      * The genre id is a boxed Integer, yet a null still fails, because path values may not be
      * null. The int page is always sent.
      */
     @GET("genres/movies/show/{id}/{code}")
-    h<PagedResponse> getGenreMoviesPage(
+    Observable<PagedResponse> getGenreMoviesPage(
             @Path("id") Integer genreId,
             @Path("code") String code,
             @Query("page") int page);
 
     @GET("genres/series/showPlayer/{id}/{code}")
-    h<PagedResponse> getSeriesGenrePlayer(
+    Observable<PagedResponse> getSeriesGenrePlayer(
             @Path("id") Integer genreId,
             @Path("code") String code,
             @Query("page") int page);
 
     @GET("genres/animes/showPlayer/{id}/{code}")
-    h<PagedResponse> getAnimeGenrePlayer(
+    Observable<PagedResponse> getAnimeGenrePlayer(
             @Path("id") Integer genreId,
             @Path("code") String code,
             @Query("page") int page);
 
     @GET("genres/movies/all/{code}")
-    kt.b_2<PagedResponse> getAllMoviesByGenre(
+    retrofit2.Call<PagedResponse> getAllMoviesByGenre(
             @Path("code") String code,
             @Query("page") Integer page);
 
     @GET("genres/series/all/{code}")
-    kt.b_2<PagedResponse> getSeriesGenreAll(
+    retrofit2.Call<PagedResponse> getSeriesGenreAll(
             @Path("code") String code,
             @Query("page") Integer page);
 
     @GET("genres/animes/all/{code}")
-    kt.b_2<PagedResponse> getAnimeGenreAll(
+    retrofit2.Call<PagedResponse> getAnimeGenreAll(
             @Path("code") String code,
             @Query("page") Integer page);
 
     @GET("genres/series/show/{id}/{code}")
-    kt.b_2<PagedResponse> getSeriesGenreShow(
+    retrofit2.Call<PagedResponse> getSeriesGenreShow(
             @Path("id") String genreId,
             @Path("code") String code,
             @Query("page") Integer page);
 
     @GET("genres/animes/show/{id}/{code}")
-    kt.b_2<PagedResponse> getAnimeGenreShow(
+    retrofit2.Call<PagedResponse> getAnimeGenreShow(
             @Path("id") String genreId,
             @Path("code") String code,
             @Query("page") Integer page);
 
     @GET("genres/media/show/{id}/{code}")
-    kt.b_2<PagedResponse> getMediaGenreShow(
+    retrofit2.Call<PagedResponse> getMediaGenreShow(
             @Path("id") String genreId,
             @Path("code") String code,
             @Query("page") Integer page);
 
     @GET("genres/media/type/{id}/{code}")
-    kt.b_2<PagedResponse> getGenreMediaByType(
+    retrofit2.Call<PagedResponse> getGenreMediaByType(
             @Path("id") String genreId,
             @Path("code") String code,
             @Query("page") Integer page);
@@ -696,13 +695,13 @@ public interface ApiService {
      * PagedResponse, so the caller's choice of method sets the model.
      */
     @GET("genres/{type}/all/{code}")
-    kt.b_2<CastItem> getGenreAllByType(
+    retrofit2.Call<CastItem> getGenreAllByType(
             @Path("type") String type,
             @Path("code") String code,
             @Query("page") Integer page);
 
     @GET("genres/{type}/all/{code}")
-    kt.b_2<PagedResponse> getGenreItemsByType(
+    retrofit2.Call<PagedResponse> getGenreItemsByType(
             @Path("type") String type,
             @Path("code") String code,
             @Query("page") Integer page);
@@ -711,6 +710,6 @@ public interface ApiService {
      * This GET has no parameters, so the request is the same every time it is sent.
      */
     @GET("installs/store")
-    h<AppConfig> getInstallsStore();
+    Observable<AppConfig> getInstallsStore();
 
 }

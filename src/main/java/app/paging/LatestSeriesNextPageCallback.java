@@ -4,23 +4,22 @@ import androidx.appcompat.widget.d_2;
 
 import app.model.genre.PagedResponse;
 
-import http.Call;
-import http.Callback;
-import http.DialogHost;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import org.jetbrains.annotations.NotNull;
 
-import pagination.KeyedPagedSource;
-import pagination.PageResultReceiver;
+import androidx.paging.PageKeyedDataSource;
 
 /**
  * Hands a later page of latest series to the receiver, with the key for the page after it.
  */
 public final class LatestSeriesNextPageCallback implements Callback<PagedResponse> {
-    public final KeyedPagedSource.PageCallback callback;
-    public final KeyedPagedSource.PageParams params;
+    public final PageKeyedDataSource.LoadCallback callback;
+    public final PageKeyedDataSource.LoadParams params;
 
-    public LatestSeriesNextPageCallback(PageResultReceiver adjacentObserver, KeyedPagedSource.PageParams adjacentParams) {
+    public LatestSeriesNextPageCallback(PageKeyedDataSource.LoadCallback adjacentObserver, PageKeyedDataSource.LoadParams adjacentParams) {
         this.callback = adjacentObserver;
         this.params = adjacentParams;
     }
@@ -30,11 +29,11 @@ public final class LatestSeriesNextPageCallback implements Callback<PagedRespons
     }
 
     @Override
-    public final void onResponse(@NotNull Call<PagedResponse> call, @NotNull DialogHost<PagedResponse> dialogHost) {
+    public final void onResponse(@NotNull Call<PagedResponse> call, @NotNull Response<PagedResponse> dialogHost) {
         // Only a successful response is passed on. The adjacent key is derived from the requested
         // key and 1, and no upper bound is checked here.
-        if (dialogHost.raw.successful) {
-            this.callback.onPageResult(d_2.f((Integer) this.params.key, 1), dialogHost.body.getData());
+        if (dialogHost.isSuccessful()) {
+            this.callback.onResult(dialogHost.body().getData(), d_2.f((Integer) this.params.key, 1));
         }
     }
 }

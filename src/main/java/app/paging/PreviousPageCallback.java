@@ -4,23 +4,22 @@ import app.model.genre.PagedResponse;
 
 import com.adcolony.sdk.h1_2;
 
-import http.Call;
-import http.Callback;
-import http.DialogHost;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import org.jetbrains.annotations.NotNull;
 
-import pagination.KeyedPagedSource;
-import pagination.PageResultReceiver;
+import androidx.paging.PageKeyedDataSource;
 
 /**
  * Hands an earlier page to the receiver, with the key for the page before it.
  */
 public final class PreviousPageCallback implements Callback<PagedResponse> {
-    public final KeyedPagedSource.PageParams params;
-    public final KeyedPagedSource.PageCallback callback;
+    public final PageKeyedDataSource.LoadParams params;
+    public final PageKeyedDataSource.LoadCallback callback;
 
-    public PreviousPageCallback(PageResultReceiver adjacentObserver, KeyedPagedSource.PageParams adjacentParams) {
+    public PreviousPageCallback(PageKeyedDataSource.LoadCallback adjacentObserver, PageKeyedDataSource.LoadParams adjacentParams) {
         this.params = adjacentParams;
         this.callback = adjacentObserver;
     }
@@ -30,13 +29,13 @@ public final class PreviousPageCallback implements Callback<PagedResponse> {
     }
 
     @Override
-    public final void onResponse(@NotNull Call<PagedResponse> call, @NotNull DialogHost<PagedResponse> dialogHost) {
+    public final void onResponse(@NotNull Call<PagedResponse> call, @NotNull Response<PagedResponse> dialogHost) {
         // Only a successful response is passed on, and the body is read only in that case.
-        if (dialogHost.raw.successful) {
+        if (dialogHost.isSuccessful()) {
             // Example: key 1 gives a null adjacent key. Key 3 gives a key derived from 3 and 1.
-            KeyedPagedSource.PageParams pageParams = this.params;
+            PageKeyedDataSource.LoadParams pageParams = this.params;
             // There is no page before the first one
-            this.callback.onPageResult(((Integer) pageParams.key).intValue() > 1 ? h1_2.g((Integer) pageParams.key, 1) : null, dialogHost.body.getData());
+            this.callback.onResult(dialogHost.body().getData(), ((Integer) pageParams.key).intValue() > 1 ? h1_2.g((Integer) pageParams.key, 1) : null);
         }
     }
 }

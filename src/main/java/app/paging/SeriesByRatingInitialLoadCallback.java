@@ -2,23 +2,22 @@ package app.paging;
 
 import app.model.genre.PagedResponse;
 
-import http.Call;
-import http.Callback;
-import http.DialogHost;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import org.jetbrains.annotations.NotNull;
 
-import pagination.KeyedPagedSource;
-import pagination.LatestSeriesObserver;
+import androidx.paging.PageKeyedDataSource;
 
 /**
  * Hands the first page of series by rating to the initial callback, with the key of the page that
  * follows it.
  */
 public final class SeriesByRatingInitialLoadCallback implements Callback<PagedResponse> {
-    public final KeyedPagedSource.InitialCallback callback;
+    public final PageKeyedDataSource.LoadInitialCallback callback;
 
-    public SeriesByRatingInitialLoadCallback(LatestSeriesObserver latestMoviesObserver) {
+    public SeriesByRatingInitialLoadCallback(PageKeyedDataSource.LoadInitialCallback latestMoviesObserver) {
         this.callback = latestMoviesObserver;
     }
 
@@ -27,12 +26,12 @@ public final class SeriesByRatingInitialLoadCallback implements Callback<PagedRe
     }
 
     @Override
-    public final void onResponse(@NotNull Call<PagedResponse> call, @NotNull DialogHost<PagedResponse> dialogHost) {
+    public final void onResponse(@NotNull Call<PagedResponse> call, @NotNull Response<PagedResponse> dialogHost) {
         // The 2 below is right only while SeriesByRatingPageDataSource asks for page 1 first.
         // Change the two together.
-        if (dialogHost.raw.successful) {
+        if (dialogHost.isSuccessful()) {
             // Page 1 was loaded, so the next key is 2
-            this.callback.onInitialResult(dialogHost.body.getData(), 2);
+            this.callback.onResult(dialogHost.body().getData(), null, 2);
         }
     }
 }

@@ -4,16 +4,14 @@ import app.network.ApiService;
 
 import ads.AdLoadCallback;
 
-import media.Movie;
 
-import pagination.KeyedPagedSource;
-import pagination.LatestSeriesObserver;
-import pagination.PageResultReceiver;
+import model.Movie;
+import androidx.paging.PageKeyedDataSource;
 
 /**
  * Integer-keyed paged source of Movie items, fetched through getSeriesByRating.
  */
-public final class SeriesByRatingPageDataSource extends KeyedPagedSource<Integer, Movie> {
+public final class SeriesByRatingPageDataSource extends PageKeyedDataSource<Integer, Movie> {
     public final ApiService apiService;
     public final AdLoadCallback adLoadCallback;
 
@@ -23,17 +21,17 @@ public final class SeriesByRatingPageDataSource extends KeyedPagedSource<Integer
     }
 
     @Override
-    public final void loadNextPage(KeyedPagedSource.PageParams params, PageResultReceiver receiver) {
+    public final void loadAfter(PageKeyedDataSource.LoadParams params, PageKeyedDataSource.LoadCallback receiver) {
         this.apiService.getSeriesByRating(this.adLoadCallback.getCurrent().id, (Integer) params.key).enqueue(new SeriesByRatingNextPageCallback(receiver, params));
     }
 
     @Override
-    public final void loadPreviousPage(KeyedPagedSource.PageParams params, PageResultReceiver receiver) {
+    public final void loadBefore(PageKeyedDataSource.LoadParams params, PageKeyedDataSource.LoadCallback receiver) {
         this.apiService.getSeriesByRating(this.adLoadCallback.getCurrent().id, (Integer) params.key).enqueue(new SeriesByRatingPreviousPageCallback(receiver, params));
     }
 
     @Override
-    public final void loadFirstPage(KeyedPagedSource.InitialParams initialParams, LatestSeriesObserver latestSeriesObserver) {
+    public final void loadInitial(PageKeyedDataSource.LoadInitialParams initialParams, PageKeyedDataSource.LoadInitialCallback latestSeriesObserver) {
         // Page 1 here must match the next key 2 in SeriesByRatingInitialLoadCallback.
         this.apiService.getSeriesByRating(this.adLoadCallback.getCurrent().id, (Integer) 1).enqueue(new SeriesByRatingInitialLoadCallback(latestSeriesObserver));
     }

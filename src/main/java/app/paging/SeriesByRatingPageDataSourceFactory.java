@@ -1,27 +1,27 @@
 package app.paging;
 
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.network.ApiService;
 
 import ads.AdLoadCallback;
 
-import media.Movie;
 
-import pagination.KeyedPagedSource;
-import pagination.PagedSource;
+import model.Movie;
+import androidx.paging.PageKeyedDataSource;
+import androidx.paging.DataSource;
 
 /**
  * Builds a new SeriesByRatingPageDataSource on every create call. All of them share one apiService
  * and one adLoadCallback.
  */
-public final class SeriesByRatingPageDataSourceFactory extends PagedSource.SourceFactory {
+public final class SeriesByRatingPageDataSourceFactory extends DataSource.Factory {
     public final ApiService apiService;
     public final AdLoadCallback adLoadCallback;
     /**
      * Receives each source that create builds, before that source is returned.
      */
-    public final n0_2<KeyedPagedSource<Integer, Movie>> sourceLiveData = new n0_2<>();
+    public final MutableLiveData<PageKeyedDataSource<Integer, Movie>> sourceLiveData = new MutableLiveData<>();
 
     public SeriesByRatingPageDataSourceFactory(ApiService apiService, AdLoadCallback adLoadCallback) {
         this.apiService = apiService;
@@ -29,7 +29,7 @@ public final class SeriesByRatingPageDataSourceFactory extends PagedSource.Sourc
     }
 
     @Override
-    public final PagedSource create() {
+    public final DataSource create() {
         SeriesByRatingPageDataSource seriesByRatingPageDataSource = new SeriesByRatingPageDataSource(this.apiService, this.adLoadCallback);
         // Publish the new source so observers can reach it
         this.sourceLiveData.postValue(seriesByRatingPageDataSource);

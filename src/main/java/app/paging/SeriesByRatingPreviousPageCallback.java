@@ -4,23 +4,22 @@ import app.model.genre.PagedResponse;
 
 import com.adcolony.sdk.h1_2;
 
-import http.Call;
-import http.Callback;
-import http.DialogHost;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import org.jetbrains.annotations.NotNull;
 
-import pagination.KeyedPagedSource;
-import pagination.PageResultReceiver;
+import androidx.paging.PageKeyedDataSource;
 
 /**
  * Hands an earlier page of series by rating to the receiver, with the key for the page before it.
  */
 public final class SeriesByRatingPreviousPageCallback implements Callback<PagedResponse> {
-    public final KeyedPagedSource.PageParams params;
-    public final KeyedPagedSource.PageCallback callback;
+    public final PageKeyedDataSource.LoadParams params;
+    public final PageKeyedDataSource.LoadCallback callback;
 
-    public SeriesByRatingPreviousPageCallback(PageResultReceiver adjacentObserver, KeyedPagedSource.PageParams adjacentParams) {
+    public SeriesByRatingPreviousPageCallback(PageKeyedDataSource.LoadCallback adjacentObserver, PageKeyedDataSource.LoadParams adjacentParams) {
         this.params = adjacentParams;
         this.callback = adjacentObserver;
     }
@@ -30,13 +29,13 @@ public final class SeriesByRatingPreviousPageCallback implements Callback<PagedR
     }
 
     @Override
-    public final void onResponse(@NotNull Call<PagedResponse> call, @NotNull DialogHost<PagedResponse> dialogHost) {
+    public final void onResponse(@NotNull Call<PagedResponse> call, @NotNull Response<PagedResponse> dialogHost) {
         // Only a successful response is passed on. Example: key 1 gives a null adjacent key, and
         // key 3 gives one derived from 3 and 1.
-        if (dialogHost.raw.successful) {
-            KeyedPagedSource.PageParams pageParams = this.params;
+        if (dialogHost.isSuccessful()) {
+            PageKeyedDataSource.LoadParams pageParams = this.params;
             // There is no page before the first one
-            this.callback.onPageResult(((Integer) pageParams.key).intValue() > 1 ? h1_2.g((Integer) pageParams.key, 1) : null, dialogHost.body.getData());
+            this.callback.onResult(dialogHost.body().getData(), ((Integer) pageParams.key).intValue() > 1 ? h1_2.g((Integer) pageParams.key, 1) : null);
         }
     }
 }

@@ -2,9 +2,9 @@ package app.profile;
 
 import com.dradelin.site.ui.users.PhoneAuthActivity;
 
-import reactivex.Observer;
+import io.reactivex.Observer;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -8,9 +8,9 @@ import com.dradelin.site.ui.login.LoginActivity;
 import com.dradelin.site.ui.users.PhoneAuthActivity;
 import com.dradelin.site.ui.users.UserProfiles;
 
-import reactivex.Observer;
+import io.reactivex.Observer;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import org.jetbrains.annotations.NotNull;
 

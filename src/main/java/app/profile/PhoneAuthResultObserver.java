@@ -2,17 +2,17 @@ package app.profile;
 
 import com.dradelin.site.ui.users.PhoneAuthActivity;
 
-import schedulers.Schedulers;
 
-import androidschedulers.AndroidSchedulers;
 
-import reactivex.Observer;
+import io.reactivex.Observer;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import org.jetbrains.annotations.NotNull;
 
 import model.EndedStatus;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public final class PhoneAuthResultObserver implements Observer {
     public final PhoneAuthActivity activity;
@@ -33,7 +33,7 @@ public final class PhoneAuthResultObserver implements Observer {
         if (response.getStatus() != 1) {
             PhoneAuthActivity activity = this.activity;
             String userId = String.valueOf(activity.session.getUser().getId());
-            activity.detailsStore.api.checkAuth(userId).g(Schedulers.c).e(AndroidSchedulers.mainThread()).c(new AuthCheckObserver(this));
+            activity.detailsStore.api.checkAuth(userId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new AuthCheckObserver(this));
             return;
         }
         PhoneAuthActivity.proceed(this.activity);

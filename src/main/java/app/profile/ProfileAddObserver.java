@@ -6,9 +6,9 @@ import android.widget.Toast;
 import com.dradelin.site.R;
 import com.dradelin.site.ui.users.UserProfiles;
 
-import reactivex.Observer;
+import io.reactivex.Observer;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import org.jetbrains.annotations.NotNull;
 

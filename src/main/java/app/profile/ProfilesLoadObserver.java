@@ -5,9 +5,9 @@ import com.dradelin.site.ui.users.UserProfiles;
 
 import java.util.List;
 
-import reactivex.Observer;
+import io.reactivex.Observer;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -2,14 +2,13 @@ package app.settings;
 
 import android.content.SharedPreferences;
 
-import bi.PrefChangeSource;
-import rh.ChangeHandler;
+import io.reactivex.ObservableEmitter;
 
 public final class PrefsChangeListener implements SharedPreferences.OnSharedPreferenceChangeListener {
 
-    public final ChangeHandler handler;
+    public final ObservableEmitter handler;
 
-    public PrefsChangeListener(PrefChangeSource.PrefChangeHandler handler) {
+    public PrefsChangeListener(ObservableEmitter handler) {
         this.handler = handler;
     }
 
@@ -17,9 +16,9 @@ public final class PrefsChangeListener implements SharedPreferences.OnSharedPref
     public final void onSharedPreferenceChanged(SharedPreferences sharedPreferences,
                                                 String key) {
         // Forwards changed keys only while the handler is still active
-        PrefChangeSource.PrefChangeHandler changeHandler = (PrefChangeSource.PrefChangeHandler) handler;
-        if (!changeHandler.isCancelled()) {
-            changeHandler.emit(key);
+        ObservableEmitter changeHandler = handler;
+        if (!changeHandler.isDisposed()) {
+            changeHandler.onNext(key);
         }
     }
 }

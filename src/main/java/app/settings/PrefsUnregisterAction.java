@@ -2,9 +2,9 @@ package app.settings;
 
 import android.content.SharedPreferences;
 
-import vh.Disposable;
+import io.reactivex.functions.Cancellable;
 
-public final class PrefsUnregisterAction implements Disposable {
+public final class PrefsUnregisterAction implements Cancellable {
 
     public final AppPreferencesImpl settings;
     public final SharedPreferences.OnSharedPreferenceChangeListener listener;
@@ -16,7 +16,7 @@ public final class PrefsUnregisterAction implements Disposable {
     }
 
     @Override
-    public final void run() {
+    public final void cancel() {
         settings.prefs.unregisterOnSharedPreferenceChangeListener(listener);
     }
 }

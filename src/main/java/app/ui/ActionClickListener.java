@@ -16,7 +16,6 @@ import androidx.lifecycle.b1_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import androidschedulers.MainScheduler;
 
 import castmodel.CastItem;
 
@@ -73,16 +72,17 @@ import medialist.MediaListAdapter;
 import app.media.MovieDetailsOpener;
 import app.media.SerieDetailsObserver;
 
-import model.MediaInfo2;
 import model.Movie;
 
-import rxschedulers.IoScheduler;
 
 import app.moviedetails.listeners.AdCountdownTimer;
 
 import app.ads2.AppUtils;
 import app.ads2.DialogHelper;
 import app.ads2.GridSpacingItemDecoration;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import models.MediaInfo2;
 
 /**
  * Click listener shared by several screens; the action id selects which handler runs.
@@ -140,7 +140,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 DetailsFragment.ContentBinder binder = (DetailsFragment.ContentBinder) target;
                 ContentItem item = (ContentItem) argument;
                 android.support.v4.media.session.c_2.i(binder.this$0.repository.getDetails(String.valueOf(item.getId()))
-                                .subscribeOn(IoScheduler.io))
+                                .subscribeOn(Schedulers.io()))
                         .subscribe(new AnimeDetailsObserver2(binder));
                 return;
             }
@@ -362,7 +362,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             .setOnClickListener(new com.google.android.material.snackbar.a_2(17, snackbar, activity));
                     // Index 0 places the login view ahead of the snackbar's own children.
                     layout.addView(loginView, 0);
-                    snackbar.k();
+                    snackbar.show();
                 }
                 return;
             }
@@ -376,16 +376,16 @@ public final class ActionClickListener implements View.OnClickListener {
                     PhoneAuthProvider.ForceResendingToken resendToken = activity.resendToken;
                     FirebaseAuth firebaseAuth = activity.firebaseAuth;
                     PhoneAuthOptions.Builder builder = new PhoneAuthOptions.Builder(firebaseAuth);
-                    builder.b = phoneNumber;
+                    builder.setPhoneNumber(phoneNumber);
                     // Converting 60 seconds into seconds leaves 60, so verification times out
                     // after 60 s.
                     Long timeout = 60L;
                     TimeUnit unit = TimeUnit.SECONDS;
-                    builder.c = unit.convert(timeout.longValue(), unit);
-                    builder.f = activity;
-                    builder.d = activity.callbacks;
-                    builder.g = resendToken;
-                    PhoneAuthProvider.verifyPhoneNumber(builder.a());
+                    builder.setTimeout(unit.convert(timeout.longValue(), unit), unit);
+                    builder.setActivity(activity);
+                    builder.setCallbacks(activity.callbacks);
+                    builder.setForceResendingToken(resendToken);
+                    PhoneAuthProvider.verifyPhoneNumber(builder.build());
                 } else {
                     Toast.makeText(activity, R.string.countdown_wait, 0).show();
                 }
@@ -404,13 +404,13 @@ public final class ActionClickListener implements View.OnClickListener {
                     // Only the movie request sends the access token. All three requests run on the
                     // IO scheduler and deliver on the main thread.
                     adapter.mediaRepository.getMovieDetails(media.getId(), adapter.tokenManager.getToken().accessToken)
-                            .subscribeOn(IoScheduler.io).observeOn(MainScheduler.get()).subscribe(new MovieDetailsOpener(holder));
+                            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new MovieDetailsOpener(holder));
                 } else if ("1".equals(type)) {
                     adapter.mediaRepository.getSerieDetails(media.getId())
-                            .subscribeOn(IoScheduler.io).observeOn(MainScheduler.get()).subscribe(new SerieDetailsObserver(holder));
+                            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SerieDetailsObserver(holder));
                 } else if ("anime".equals(type)) {
                     adapter.animeRepository.getAnimeDetails(media.getId())
-                            .subscribeOn(IoScheduler.io).observeOn(MainScheduler.get()).subscribe(new AnimeDetailsObserver(holder));
+                            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new AnimeDetailsObserver(holder));
                 }
                 return;
             }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.i_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import castmodel.CastItem;
 
@@ -59,18 +59,18 @@ public final class CastAdapter extends CategoryAdapter {
 
     /* ===================== DiffUtil ===================== */
 
-    public static final i_2.e_2 DIFF_CALLBACK = new i_2.e_2() {
+    public static final DiffUtil.ItemCallback DIFF_CALLBACK = new DiffUtil.ItemCallback() {
 
         @Override
         @SuppressLint("DiffUtilEquals")
-        public final boolean a(Object oldItem,
+        public final boolean areContentsTheSame(Object oldItem,
                                @NotNull Object newItem) {
             // Items equal by CastItem.equals count as unchanged content.
             return ((CastItem) oldItem).equals((CastItem) newItem);
         }
 
         @Override
-        public final boolean b(Object oldItem,
+        public final boolean areItemsTheSame(Object oldItem,
                                Object newItem) {
             CastItem oldCast = (CastItem) oldItem;
             CastItem newCast = (CastItem) newItem;

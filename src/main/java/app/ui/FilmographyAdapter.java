@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.i_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import bindings.ItemFilmographieBinding;
 
@@ -28,15 +28,15 @@ import app.ads2.AppUtils;
 public final class FilmographyAdapter extends CategoryAdapter {
     public final Context context;
 
-    public static final i_2.e_2 DIFF_CALLBACK = new i_2.e_2() {
+    public static final DiffUtil.ItemCallback DIFF_CALLBACK = new DiffUtil.ItemCallback() {
         @Override
         @SuppressLint("DiffUtilEquals")
-        public final boolean a(Object oldItem, @NotNull Object newItem) {
+        public final boolean areContentsTheSame(Object oldItem, @NotNull Object newItem) {
             return ((Movie) oldItem).equals((Movie) newItem);
         }
 
         @Override
-        public final boolean b(Object oldItem, Object newItem) {
+        public final boolean areItemsTheSame(Object oldItem, Object newItem) {
             Movie oldMovie = (Movie) oldItem;
             Movie newMovie = (Movie) newItem;
             // Ids are compared with equals, so the old movie's id must be non-null.

@@ -2,9 +2,9 @@ package app.upcoming;
 
 import androidx.annotation.NonNull;
 
-import listeners.AbstractYouTubePlayerListener;
-import youtube.PlaybackState;
-import youtube.YouTubePlayer;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlayerState;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
 
 /**
  * Added to each player by PlayerControlsListener. It keeps the owning TrailerPlayerListener, and
@@ -20,6 +20,6 @@ public final class ParentPlayerListener extends AbstractYouTubePlayerListener {
     }
 
     @Override
-    public final void onStateChange(@NonNull YouTubePlayer youTubePlayer, @NonNull PlaybackState playbackState) {
+    public final void onStateChange(@NonNull YouTubePlayer youTubePlayer, @NonNull PlayerState playbackState) {
     }
 }

@@ -4,8 +4,8 @@ import androidx.annotation.NonNull;
 
 import app.databinding.ItemUpcomingBinding;
 import app.upcoming.UpcomingAdapter.ItemViewHolder;
-import listeners.YouTubePlayerCallback;
-import youtube.YouTubePlayer;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerCallback;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
 
 /**
  * Registered from TrailerPlayerListener.onReady. It attaches a state listener and hides the

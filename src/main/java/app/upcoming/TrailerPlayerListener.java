@@ -4,8 +4,8 @@ import androidx.annotation.NonNull;
 
 import app.upcoming.UpcomingAdapter.ItemViewHolder;
 import app.moviedetails.listeners.PlayerControlAction;
-import listeners.AbstractYouTubePlayerListener;
-import youtube.YouTubePlayer;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
 
 /**
  * Added in onBindViewHolder only for items with a non-empty video id. When the player is ready, it

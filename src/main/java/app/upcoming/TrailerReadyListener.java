@@ -6,9 +6,9 @@ import androidx.annotation.NonNull;
 
 import app.databinding.ItemUpcomingBinding;
 import app.upcoming.UpcomingAdapter.ItemViewHolder;
-import listeners.YouTubePlayerCallback;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerCallback;
 import model.UpcomingItem;
-import youtube.YouTubePlayer;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
 
 /**
  * Runs once the player is available for an item that has a trailer, and starts its video at 0

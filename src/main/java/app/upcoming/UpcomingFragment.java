@@ -11,11 +11,11 @@ import androidx.core.view.ViewCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SnapHelper;
-import androidx.recyclerview.widget.z_2;
+import androidx.recyclerview.widget.PagerSnapHelper;
 
 import app.ads2.AppUtils;
 import app.ads2.GridSpacingItemDecoration;
@@ -27,10 +27,10 @@ import com.dradelin.site.di.Injectable;
 import com.dradelin.site.ui.viewmodels.UpcomingViewModel;
 
 import livedata.LiveDataStreamSetter;
-import observers.CallbackPair;
+import io.reactivex.internal.observers.LambdaObserver;
 import repository.CommentRepository;
 import responses.ContentResponse;
-import rx.RxSingle;
+import io.reactivex.Observable;
 import schedulers.IoScheduler;
 
 import javax.inject.Inject;
@@ -76,7 +76,7 @@ public class UpcomingFragment extends Fragment implements Injectable {
         // The view can be destroyed while the fragment lives on, so the adapter and binding are
         // released here. binding stays null until the next onCreateView.
         binding.recyclerView.setAdapter(null);
-        com.bumptech.glide.c_2.c(requireActivity()).b();
+        com.bumptech.glide.Glide.get(requireActivity()).clearMemory();
         binding.container.removeAllViews();
         binding = null;
     }
@@ -109,7 +109,7 @@ public class UpcomingFragment extends Fragment implements Injectable {
         binding.recyclerView.setItemViewCacheSize(20);
 
 
-        SnapHelper snapHelper = new z_2();
+        SnapHelper snapHelper = new PagerSnapHelper();
         snapHelper.attachToRecyclerView(binding.recyclerView);
         CircleIndicator2 circleIndicator = binding.indicator;
         RecyclerView recyclerView = binding.recyclerView;
@@ -127,12 +127,12 @@ public class UpcomingFragment extends Fragment implements Injectable {
         String key = repository.settingsManager.getSettings().key;
         // The settings key goes with the request, and the network call runs on the IO scheduler. A
         // new request is made on every onViewCreated.
-        RxSingle request = android.support.v4.media.session.c_2.i(
+        Observable request = android.support.v4.media.session.c_2.i(
                 repository.apiService.getUpcoming(key).subscribeOn(IoScheduler.INSTANCE));
-        n0_2<ContentResponse> liveData = upcomingViewModel.messageLiveData;
+        MutableLiveData<ContentResponse> liveData = upcomingViewModel.messageLiveData;
         LiveDataStreamSetter onSuccess = new LiveDataStreamSetter(liveData, 10);
         g0_2 onError = new g0_2(upcomingViewModel, 24);
-        CallbackPair observer = new CallbackPair<>(onSuccess, onError);
+        LambdaObserver observer = new LambdaObserver<>(onSuccess, onError, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
         request.subscribe(observer);
         // Tracked by the view model's disposable set, not by the view.
         upcomingViewModel.compositeDisposable.add(observer);

@@ -2,9 +2,11 @@ package app.useragent;
 
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
-import androidx.room.a0_2;
+import androidx.lifecycle.LiveData;
 
 import entity.UserAgent;
+
+import java.util.List;
 
 /**
  * Room data-access implementation for UserAgent rows. Every write runs in its own transaction on
@@ -64,11 +66,11 @@ public final class UserAgentDaoImpl implements UserAgentDao {
     }
 
     @Override // app.useragent.UserAgentDao
-    public a0_2 getAll() {
+    public LiveData<List<UserAgent>> getAll() {
         // This query takes zero bind arguments.
-        RoomSQLiteQuery statement = RoomSQLiteQuery.e(0, "SELECT * FROM UserAgent");
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM UserAgent", 0);
         // The table name handed to the invalidation tracker must match the table read by the
         // query.
-        return this.__db.getInvalidationTracker().b(new String[]{"UserAgent"}, new UserAgentLoader(this, statement));
+        return this.__db.getInvalidationTracker().createLiveData(new String[]{"UserAgent"}, false, new UserAgentLoader(this, statement));
     }
 }

@@ -3,8 +3,8 @@ package player.ads;
 import android.content.Context;
 
 import com.appnext.core.callbacks.OnAdClosed;
+import servers.ServerGroup;
 
-import server.ServerGroup;
 
 /**
  * Opens the episode after the ad closes, using the group, position and context captured before the

@@ -9,12 +9,12 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import ad.ServerItem;
 import app.dialogs.DialogDismissListener;
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 import app.ads2.DialogHelper;
-import movies.Movie;
-import reactive.Observer;
+import io.reactivex.Observer;
+import model.Movie;
+import sources.AdSource;
 
 /**
  * Decides for each fetched title whether to play it, offer an unlock ad, or show the no-stream or
@@ -37,7 +37,7 @@ public final class AdFetchObserver implements Observer {
         Movie mediaItem = (Movie)model;
         // Only the first group of the first slot is read; an empty slot or group list throws
         // IndexOutOfBoundsException.
-        List<ServerItem> servers=mediaItem.getSlots().get(0).getGroups().get(0).getServers();
+        List<AdSource> servers=mediaItem.getSlots().get(0).getGroups().get(0).getServers();
         MediaAdapter.PlayerAdHandler handler = controller;
         // Branches run in order, so an empty server list wins over every premium rule. A null list
         // falls through to the premium checks.

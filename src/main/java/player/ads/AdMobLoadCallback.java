@@ -3,8 +3,8 @@ package player.ads;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import model.Movie;
 
-import movies.Movie;
 
 /**
  * Holds the live TV adapter and movie for AdMobContentCallback. Both load outcomes are ignored

@@ -5,8 +5,8 @@ import android.content.Context;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import servers.ServerGroup;
 
-import app.servers.ServerGroup;
 
 /**
  * Holds the episode request data that AdDismissCallback reads after the ad closes.

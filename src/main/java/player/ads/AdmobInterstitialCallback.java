@@ -5,8 +5,8 @@ import android.content.Context;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import servers.ServerGroup;
 
-import ad.ServerGroup;
 
 /**
  * Keeps the episode group, index and context that AdmobFullScreenCallback2 reads on dismissal.

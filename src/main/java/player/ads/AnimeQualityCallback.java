@@ -10,9 +10,9 @@ import com.dradelin.site.ui.player.activities.EasyPlexMainPlayer;
 import java.util.ArrayList;
 
 import loader.QualityLoader;
-import media.Movie;
 import quality.QualityOption;
 import stream.StreamRequestBuilder;
+import model.Movie;
 
 /**
  * Turns resolved qualities for an anime episode into playback. A single quality starts at once,
@@ -111,10 +111,10 @@ public final class AnimeQualityCallback implements QualityLoader.QualityCallback
             }
             AlertDialog.Builder builder = new AlertDialog.Builder(observer.handler.controller.activity, R.style.MyAlertDialogTheme);
             builder.setTitle(observer.handler.controller.activity.getString(R.string.select_qualities));
-            builder.P.m = true;
+            builder.setCancelable(true);
             Movie movie = observer.movie;
             builder.setItems(labels, new PlayerOptionClickListener(this, movie, this.title, "anime", this.referer, arrayList, this.host, this.episodeNumber, this.poster, this.backdrop, this.overview, this.logo, this.thumbnail, this.subtitle, this.season, this.language, this.width, this.size, this.userRating, this.userRecommendation, this.unblockSize, this.quality));
-            builder.m();
+            builder.show();
             return;
         }
         // Reached only when several qualities were reported but the list is null.

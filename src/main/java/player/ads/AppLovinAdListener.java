@@ -5,8 +5,8 @@ import android.content.Context;
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdListener;
 import com.applovin.mediation.MaxError;
+import servers.ServerGroup;
 
-import ad.ServerGroup;
 
 /**
  * Resumes an episode click when the AppLovin ad is hidden. A display failure resumes nothing.

@@ -3,8 +3,8 @@ package player.ads;
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdListener;
 import com.applovin.mediation.MaxError;
+import model.Movie;
 
-import movies.Movie;
 
 public final class AppLovinAdListener2 implements MaxAdListener {
     public final MediaAdapter.PlayerAdHandler controller;

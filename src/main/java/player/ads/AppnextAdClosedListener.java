@@ -1,8 +1,8 @@
 package player.ads;
 
 import com.appnext.core.callbacks.OnAdClosed;
+import model.Movie;
 
-import app.media.Movie;
 
 /**
  * Opens the live TV stream once the Appnext interstitial closes, through the holder's owning

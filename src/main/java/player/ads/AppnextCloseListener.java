@@ -3,8 +3,8 @@ package player.ads;
 import android.content.Context;
 
 import com.appnext.core.callbacks.OnAdClosed;
+import servers.ServerGroup;
 
-import ad.ServerGroup;
 
 /**
  * Resumes an episode click on EpisodeAdapter2's holder after the Appnext ad closes. Only the close

@@ -1,8 +1,8 @@
 package player.ads;
 
 import com.appodeal.ads.InterstitialCallbacks;
+import model.Movie;
 
-import media.Movie;
 
 /**
  * Appodeal interstitial callback that resumes the item click only after the ad closes. Load, show

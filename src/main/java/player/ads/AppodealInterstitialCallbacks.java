@@ -1,8 +1,8 @@
 package player.ads;
 
 import com.appodeal.ads.InterstitialCallbacks;
+import model.Movie;
 
-import movies.Movie;
 
 /**
  * Only closing the interstitial opens the stream. Failed loads, failed shows and expiry open

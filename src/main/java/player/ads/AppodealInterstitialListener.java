@@ -1,8 +1,8 @@
 package player.ads;
 
 import com.appodeal.ads.InterstitialCallbacks;
+import model.Movie;
 
-import media.Movie;
 
 /**
  * Only closing the interstitial resumes, and it does so for the captured movie. Load, show and

@@ -3,8 +3,8 @@ package player.ads;
 import android.content.Context;
 
 import com.appodeal.ads.InterstitialCallbacks;
+import servers.ServerGroup;
 
-import app.episodes.ServerGroup;
 
 /**
  * Plays the chosen episode after the Appodeal interstitial closes.

@@ -8,12 +8,12 @@ import com.dradelin.site.R;
 import org.jetbrains.annotations.NotNull;
 
 import app.ads2.DialogHelper;
-import id.AdSlot;
 import app.dialogs.DismissDialogClick;
-import media.ServerGroup;
 import model.Movie;
-import rxcore.Observer;
-import rxdisposables.Disposable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import slots.AdSlot;
+import servers.ServerGroup;
 
 /**
  * Handles the movie loaded for a tapped link. It decides between the no-stream dialog, direct

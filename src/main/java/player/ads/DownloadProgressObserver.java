@@ -7,10 +7,10 @@ import org.jetbrains.annotations.NotNull;
 
 import app.ads2.AppUtils;
 import app.databinding.RowPlayerEpisodesBinding;
-import app.episodes.ServerGroup;
-import app.rx.core.Observer;
-import app.rx.disposables.Disposable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 import app.stream.DownloadProgress;
+import servers.ServerGroup;
 
 /**
  * Shows the remote resume point of one episode row as a progress bar and a remaining-time label.

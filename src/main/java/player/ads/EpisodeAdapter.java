@@ -31,21 +31,21 @@ import adlisteners.AppodealInitListener;
 import controller.PlayerController;
 import app.ui.listeners.ChoiceClickListener;
 import linkextractor.QualityLoader;
-import linkextractor.model.QualityOption;
 import app.dialogs.DetailsObserver;
-import media.ServerGroup;
-import media.ServerItem;
-import model.MediaInfo2;
 import repository.CommentRepository;
-import rxandroid.MainScheduler;
-import rxcompletable.ActionCompletable;
-import rxdisposables.DisposableContainer;
-import rxobservers.CompletableSubscription;
-import rxschedulers.IoScheduler;
+import io.reactivex.internal.operators.completable.CompletableFromAction;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import settings.AdLoadCallback;
 import settings.AdLoader3;
 import settings.AppSettingsStore;
 import stream.StreamRequestBuilder;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import servers.ServerGroup;
+import sources.AdSource;
+import quality.QualityOption;
+import models.MediaInfo2;
 
 /**
  * Rows of the episode panel inside EasyPlexMainPlayer. Binding also sets up the configured
@@ -62,7 +62,7 @@ public final class EpisodeAdapter extends RecyclerView.Adapter {
      * Guards the one-time network setup in onBindViewHolder. Both detach hooks clear it.
      */
     public boolean isReleaseLoaded = false;
-    public final DisposableContainer disposables = new DisposableContainer();
+    public final CompositeDisposable disposables = new CompositeDisposable();
     public final String ownerId;
     public final String seasonNumber;
     public final String showId;
@@ -105,13 +105,13 @@ public final class EpisodeAdapter extends RecyclerView.Adapter {
             // replaces it.
             playerActivity.SaveCurrentMediaForContinueWatching();
             playerActivity.RecordHistoryView();
-            String videoLink = ((ServerItem) episode.getVideos().get(0)).getLink();
-            if (((ServerItem) episode.getVideos().get(0)).getEmbed() == 1) {
+            String videoLink = ((AdSource) episode.getVideos().get(0)).getLink();
+            if (((AdSource) episode.getVideos().get(0)).getEmbed() == 1) {
                 Context activity = adapter.context;
                 Intent intent = new Intent(activity, EmbedActivity.class);
                 intent.putExtra("link", videoLink);
                 activity.startActivity(intent);
-            } else if (((ServerItem) episode.getVideos().get(0)).getExtract() == 1) {
+            } else if (((AdSource) episode.getVideos().get(0)).getExtract() == 1) {
                 QualityLoader videoLinkExtractor = new QualityLoader(context);
                 AdLoadCallback config = adapter.config;
                 // The token is copied only when present and the config check passes. Otherwise the
@@ -133,11 +133,11 @@ public final class EpisodeAdapter extends RecyclerView.Adapter {
                                 for (int i = 0; i < sources.size(); i++) {
                                     qualities[i] = ((QualityOption) sources.get(i)).label;
                                 }
-                                androidx.appcompat.app.f_2.a_2 builder = new androidx.appcompat.app.f_2.a_2(context, R.style.MyAlertDialogTheme);
+                                androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(context, R.style.MyAlertDialogTheme);
                                 builder.setTitle((CharSequence) context.getString(R.string.select_qualities));
-                                builder.a.m = true;
-                                builder.c(qualities, new ChoiceClickListener(position, 1, this, episode, sources));
-                                builder.m();
+                                builder.setCancelable(true);
+                                builder.setItems(qualities, new ChoiceClickListener(position, 1, this, episode, sources));
+                                builder.show();
                                 return;
                             }
                             Toast.makeText(context, "NULL", 0).show();
@@ -153,9 +153,9 @@ public final class EpisodeAdapter extends RecyclerView.Adapter {
                         Toast.makeText(context, "Error", 0).show();
                     }
                 };
-                videoLinkExtractor.load(((ServerItem) episode.getVideos().get(0)).getLink());
+                videoLinkExtractor.load(((AdSource) episode.getVideos().get(0)).getLink());
             } else {
-                playVideo(episode, ((ServerItem) episode.getVideos().get(0)).getLink(), position);
+                playVideo(episode, ((AdSource) episode.getVideos().get(0)).getLink(), position);
             }
         }
 
@@ -170,17 +170,17 @@ public final class EpisodeAdapter extends RecyclerView.Adapter {
             String episodeId = String.valueOf(episode.getId());
             String episodeTmdb = String.valueOf(episode.getId());
             String image = episode.getImage();
-            String server = ((ServerItem) episode.getVideos().get(0)).getServer();
+            String server = ((AdSource) episode.getVideos().get(0)).getServer();
             EpisodeAdapter adapter = EpisodeAdapter.this;
             // For example, season "2", episode 5 named "Pilot" gives "S02E5 : Pilot".
             String title = "S0" + adapter.seasonNumber + "E" + episode.getEpisodeNumber() + " : " + episode.getName();
-            int hls = ((ServerItem) episode.getVideos().get(0)).getHls();
+            int hls = ((AdSource) episode.getVideos().get(0)).getHls();
             // The vote average must be numeric text; otherwise Float.parseFloat throws
             // NumberFormatException.
             float voteAverage = Float.parseFloat(episode.getVoteAverage());
-            int drm = ((ServerItem) episode.getVideos().get(0)).getDrm();
-            String drmUuid = ((ServerItem) episode.getVideos().get(0)).getDrmUuid();
-            String drmLicenseUrl = ((ServerItem) episode.getVideos().get(0)).getDrmLicenseUrl();
+            int drm = ((AdSource) episode.getVideos().get(0)).getDrm();
+            String drmUuid = ((AdSource) episode.getVideos().get(0)).getDrmUuid();
+            String drmLicenseUrl = ((AdSource) episode.getVideos().get(0)).getDrmLicenseUrl();
             Context context = adapter.context;
             StreamRequestBuilder request = StreamRequestBuilder.create(adapter.ownerId, null, server, "anime", title,
                     videoLink, image, null, episodeIndex, adapter.seasonNumber, episodeTmdb, adapter.showId,
@@ -215,7 +215,7 @@ public final class EpisodeAdapter extends RecyclerView.Adapter {
             adapter.mediaInfo.setImdbId(((PlayerController) ((EasyPlexMainPlayer) context).getPlayerController()).getCurrentImdbId());
             com.facebook.gamingservices.c_2 saveTask = new com.facebook.gamingservices.c_2(this, 19);
             // The save runs on the IO scheduler, and its subscription is kept in disposables.
-            CompletableSubscription subscription = new ActionCompletable(saveTask).subscribeOn(IoScheduler.IO_SCHEDULER).subscribe();
+            Disposable subscription = new CompletableFromAction(saveTask).subscribeOn(Schedulers.io()).subscribe();
             adapter.disposables.add(subscription);
         }
     }
@@ -280,7 +280,7 @@ public final class EpisodeAdapter extends RecyclerView.Adapter {
         if (config.getSettings().getResumeOffline() == 1) {
             adapter.episodeRepository.getResumeByIdLive(episode.getId()).observe((EasyPlexMainPlayer) adapter.context, new DetailsObserver(3, episodeHolder, episode));
         } else {
-            adapter.episodeRepository.getResumeById(String.valueOf(episode.getId()), config.getSettings().token).subscribeOn(IoScheduler.IO_SCHEDULER).observeOn(MainScheduler.mainThread()).subscribe(new EpisodeProgressObserver(episodeHolder, episode));
+            adapter.episodeRepository.getResumeById(String.valueOf(episode.getId()), config.getSettings().token).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new EpisodeProgressObserver(episodeHolder, episode));
         }
         episodeHolder.binding.playButton.setOnClickListener(new MediaItemClickListener(episodeHolder, episode, position, 0));
     }

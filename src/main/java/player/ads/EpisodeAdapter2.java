@@ -31,24 +31,24 @@ import app.databinding.RowPlayerEpisodesBinding;
 import app.dialogs.AdInitCallback;
 import app.dialogs.RecyclerObserver;
 import app.dialogs.StreamChoiceClickListener;
-import app.episodes.ServerGroup;
-import app.episodes.ServerItem;
 import app.extractor.QualityLoader;
 import app.inputcontent.CallbackDispatcher;
-import app.model.MediaInfo2;
-import app.quality.QualityOption;
 import app.repository.CommentRepository;
-import app.rx.android.MainScheduler;
-import app.rx.completable.ActionTask;
-import app.rx.disposables.DisposableBag;
-import app.rx.observers.TaskSubscription;
-import app.rx.schedulers.IoScheduler;
+import io.reactivex.internal.operators.completable.CompletableFromAction;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import app.settings.AdLoadCallback;
 import app.settings.AdLoader3;
 import app.settings.AppSettingsStore;
 import app.stream.StreamRequestBuilder;
 import app.ui.listeners.PlayClickListener2;
 import app.viewmodel.PlayerViewModel2;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import servers.ServerGroup;
+import sources.AdSource;
+import quality.QualityOption;
+import models.MediaInfo2;
 
 /**
  * Lists the episodes of one season inside the player, prepares one interstitial network and starts
@@ -60,7 +60,7 @@ public final class EpisodeAdapter2 extends RecyclerView.Adapter<EpisodeAdapter2.
     public final Context context;
     public final AppSettingsStore prefs;
     public final AdLoader3 remoteConfig;
-    public final DisposableBag disposables = new DisposableBag();
+    public final CompositeDisposable disposables = new CompositeDisposable();
     public final AdLoadCallback settings;
     public final CommentRepository playbackRepository;
 
@@ -176,8 +176,8 @@ public final class EpisodeAdapter2 extends RecyclerView.Adapter<EpisodeAdapter2.
         } else {
 
             playbackRepository.getRemoteResume(String.valueOf(item.getId()), settings.getSettings().token)
-                    .subscribeOn(IoScheduler.IO_SCHEDULER)
-                    .observeOn(MainScheduler.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new DownloadProgressObserver(holder, item));
         }
 
@@ -316,7 +316,7 @@ public final class EpisodeAdapter2 extends RecyclerView.Adapter<EpisodeAdapter2.
                             } else {
 
                                 final String streamURL = quality.get(DEFAULT_TYPE).url;
-                                final ServerItem servers = episode.getServers().get(DEFAULT_TYPE);
+                                final AdSource servers = episode.getServers().get(DEFAULT_TYPE);
 
                                 startPlayback(position, episode, servers, streamURL);
 
@@ -337,7 +337,7 @@ public final class EpisodeAdapter2 extends RecyclerView.Adapter<EpisodeAdapter2.
                 } else {
 
                     final String url = episode.getServers().get(DEFAULT_TYPE).getLink();
-                    final ServerItem servers = episode.getServers().get(DEFAULT_TYPE);
+                    final AdSource servers = episode.getServers().get(DEFAULT_TYPE);
                     startPlayback(position, episode, servers, url);
 
                 }
@@ -352,7 +352,7 @@ public final class EpisodeAdapter2 extends RecyclerView.Adapter<EpisodeAdapter2.
         public void startPlayback(
                 final int position,
                 final ServerGroup episode,
-                final ServerItem servers,
+                final AdSource servers,
                 final String url
         ) {
             final Integer id = android.support.v4.media.a_2.i(episode);
@@ -416,8 +416,8 @@ public final class EpisodeAdapter2 extends RecyclerView.Adapter<EpisodeAdapter2.
 
             // The subscription is kept in the adapter's disposables so it can be disposed together
             // with the others.
-            TaskSubscription d = (new ActionTask(
-                    new CallbackDispatcher(EpisodeViewHolder.this, 13))).subscribeOn(IoScheduler.IO_SCHEDULER).subscribe();
+            Disposable d = (new CompletableFromAction(
+                    new CallbackDispatcher(EpisodeViewHolder.this, 13))).subscribeOn(Schedulers.io()).subscribe();
 
             disposables.add(d);
         }

@@ -6,10 +6,10 @@ import android.view.View;
 import org.jetbrains.annotations.NotNull;
 
 import app.ads2.AppUtils;
-import media.ServerGroup;
-import rxcore.Observer;
-import rxdisposables.Disposable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 import stream.DownloadProgress;
+import servers.ServerGroup;
 
 /**
  * Shows resume progress for one episode row from a fetched progress record.

@@ -6,8 +6,8 @@ import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
+import servers.ServerGroup;
 
-import app.episodes.ServerGroup;
 
 /**
  * Plays the chosen episode only after the interstitial is dismissed.

@@ -4,8 +4,8 @@ import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
+import model.Movie;
 
-import media.Movie;
 
 /**
  * Only dismissal continues to playback. Load errors, display and impression events do nothing, so

@@ -4,8 +4,8 @@ import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
+import model.Movie;
 
-import media.Movie;
 
 /**
  * Facebook interstitial listener that holds back the item click until the ad is dismissed. Every

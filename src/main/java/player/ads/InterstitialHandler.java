@@ -31,15 +31,15 @@ import app.databinding.MovieItemLayoutBase;
 import app.model.genre.Company;
 import app.ads2.ApiConfig;
 import app.ads2.AppUtils;
-import media.Movie;
 import quality.QualityLoader;
-import options.QualityOption;
 import stream.StreamRequestBuilder;
 import settings.AppSettingsStore;
 import settings.AdLoadCallback;
 import settings.AdLoader3;
 import repository.CommentRepository;
 import paging.CategoryAdapter;
+import model.Movie;
+import quality.QualityOption;
 
 /**
  * Paged adapter for the related-titles list in the player. Besides binding rows, it starts one

@@ -3,8 +3,8 @@ package player.ads;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import model.Movie;
 
-import media.Movie;
 
 /**
  * Google interstitial load callback. A failed load only dereferences owner, so the item is not

@@ -6,8 +6,8 @@ import com.ironsource.mediationsdk.IronSource;
 import com.ironsource.mediationsdk.adunit.adapter.utility.AdInfo;
 import com.ironsource.mediationsdk.logger.IronSourceError;
 import com.ironsource.mediationsdk.sdk.LevelPlayInterstitialListener;
+import servers.ServerGroup;
 
-import ad.ServerGroup;
 
 /**
  * Episode-click interstitial listener. The ad is shown as soon as it is ready, and the click only

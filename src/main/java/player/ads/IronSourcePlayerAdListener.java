@@ -4,8 +4,8 @@ import com.ironsource.mediationsdk.IronSource;
 import com.ironsource.mediationsdk.adunit.adapter.utility.AdInfo;
 import com.ironsource.mediationsdk.logger.IronSourceError;
 import com.ironsource.mediationsdk.sdk.LevelPlayInterstitialListener;
+import model.Movie;
 
-import movies.Movie;
 
 /**
  * Movie-player counterpart of IronSourceAdClosedListener: playback starts only after the

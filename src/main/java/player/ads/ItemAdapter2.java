@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import app.databinding.SubtitleRowBinding;
-import episodes.Episode;
+import servers.ServerGroup;
 
 /**
  * Lists episodes as single-text rows. A click hands the episode and its three string fields to
@@ -18,7 +18,7 @@ import episodes.Episode;
 public final class ItemAdapter2 extends RecyclerView.Adapter<ItemAdapter2.ItemViewHolder> {
     public Context context;
 
-    public List<Episode> items;
+    public List<ServerGroup> items;
 
 
     public String title;
@@ -37,7 +37,7 @@ public final class ItemAdapter2 extends RecyclerView.Adapter<ItemAdapter2.ItemVi
     public void onBindViewHolder(ItemViewHolder holder, int position) {
         // There is no null check here: only positions below getItemCount reach this, and that
         // count is zero while items is null.
-        Episode episode = this.items.get(position);
+        ServerGroup episode = this.items.get(position);
 
 
         String link = episode.b();

@@ -14,7 +14,6 @@ import app.ads2.AppUtils;
 import app.ads2.DialogHelper;
 import app.databinding.RowPlayerLivetvBinding;
 import app.home.DismissDialogListener2;
-import app.media.Movie;
 import app.moviedetails.listeners.ServerClickListener;
 import app.settings.AdLoadCallback;
 import app.settings.AdLoader3;
@@ -33,6 +32,7 @@ import com.dradelin.site.ui.player.activities.EasyPlexMainPlayer;
 import com.vungle.warren.Vungle;
 
 import org.jetbrains.annotations.NotNull;
+import model.Movie;
 
 /**
  * Adapter for displaying live TV channels with RecyclerView.
@@ -224,11 +224,11 @@ public final class LiveTvAdapter extends CategoryAdapter<Movie, LiveTvAdapter.Vi
                                 item.getSources().get(i).getSubtitle();
                     }
 
-                    androidx.appcompat.app.f_2.a_2 builder = new androidx.appcompat.app.f_2.a_2(adapter.context, R.style.MyAlertDialogTheme);
+                    androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(adapter.context, R.style.MyAlertDialogTheme);
                     builder.setTitle(adapter.context.getString(R.string.select_qualities));
-                    builder.a.m = true;
-                    builder.c(items, new ServerClickListener(2, adapter, item));
-                    builder.m();
+                    builder.setCancelable(true);
+                    builder.setItems(items, new ServerClickListener(2, adapter, item));
+                    builder.show();
                 } else {
                     String nativeURL = item.getStreamUrl();
                     String name = item.getTitle();

@@ -5,8 +5,8 @@ import android.content.Context;
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdListener;
 import com.applovin.mediation.MaxError;
+import servers.ServerGroup;
 
-import app.episodes.ServerGroup;
 
 /**
  * Plays the chosen episode after the MAX interstitial is hidden.

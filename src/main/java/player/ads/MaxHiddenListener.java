@@ -3,8 +3,8 @@ package player.ads;
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdListener;
 import com.applovin.mediation.MaxError;
+import model.Movie;
 
-import app.model.Movie;
 
 /**
  * Opens the chosen live item once its interstitial closes.

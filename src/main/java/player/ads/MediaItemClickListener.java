@@ -29,9 +29,9 @@ import imaging.OverlayGradient;
 import picker.PickerBuilder;
 import pickersource.PickerSource;
 import profile.ProfileItem;
-import server.ServerGroup;
 import settings.AdLoadCallback;
 import viewmodel.PlayerViewModel2;
+import servers.ServerGroup;
 
 /**
  * A single listener shared by three row kinds. actionType decides how holder and item are cast, so

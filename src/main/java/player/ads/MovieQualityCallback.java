@@ -12,10 +12,10 @@ import java.util.List;
 
 import app.player.listeners.QualityDialogClick;
 import loader.QualityLoader;
-import media.Movie;
 import quality.QualityOption;
-import source.AdSource;
 import stream.StreamRequestBuilder;
+import model.Movie;
+import sources.AdSource;
 
 /**
  * Same flow as the other quality callbacks, for a movie whose source is chosen by position in its
@@ -60,13 +60,13 @@ public final class MovieQualityCallback implements QualityLoader.QualityCallback
             }
             AlertDialog.Builder builder = new AlertDialog.Builder(controller.context, R.style.MyAlertDialogTheme);
             builder.setTitle(controller.context.getString(R.string.select_qualities));
-            builder.P.m = true;
+            builder.setCancelable(true);
             Movie item = this.movie;
             int position = this.position;
             // The click listener gets the same list and position, so a tapped index maps to the
             // matching quality within the same source.
             builder.setItems(labels, new QualityDialogClick(this, item, position, arrayList, 1));
-            builder.m();
+            builder.show();
             return;
         }
         // Reached only when several qualities were reported but the list is null.

@@ -8,10 +8,10 @@ import com.dradelin.site.R;
 import org.jetbrains.annotations.NotNull;
 
 import app.dialogs.DialogDismissListener;
-import disposables.Disposable;
-import movies.Movie;
-import reactive.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 import app.ads2.DialogHelper;
+import model.Movie;
 
 /**
  * Decides what a movie tap does. Depending on video list, premium flag and settings, it plays,

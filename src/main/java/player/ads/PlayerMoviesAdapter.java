@@ -29,7 +29,6 @@ import adapters.CategoryAdapter;
 import app.model.genre.Company;
 import app.databinding.MovieItemLayoutBase;
 import dialogs.ItemClickListener;
-import movies.Movie;
 import app.player.listeners.PlayerOptionClickListener;
 import repository.CommentRepository;
 import resolver.QualityLoader;
@@ -39,6 +38,7 @@ import settings.AppSettingsStore;
 import stream.StreamRequestBuilder;
 import app.ads2.ApiConfig;
 import app.ads2.AppUtils;
+import model.Movie;
 
 /**
  * Movie list inside the player. The first bind preloads one interstitial for the configured
@@ -104,12 +104,12 @@ public final class PlayerMoviesAdapter extends CategoryAdapter {
     public static final DiffUtil.ItemCallback<Movie> movieDiffCallback = new DiffUtil.ItemCallback<Movie>() {
         @Override
         @SuppressLint("DiffUtilEquals")
-        public boolean a(Movie oldMovie, @NotNull Movie newMovie) {
+        public boolean areContentsTheSame(Movie oldMovie, @NotNull Movie newMovie) {
             return oldMovie.equals(newMovie);
         }
 
         @Override
-        public boolean b(Movie oldMovie, Movie newMovie) {
+        public boolean areItemsTheSame(Movie oldMovie, Movie newMovie) {
             return oldMovie.getId().equals(newMovie.getId());
         }
 
@@ -208,7 +208,7 @@ public final class PlayerMoviesAdapter extends CategoryAdapter {
             builder.setTitle(adapter.context.getString(R.string.select_qualities));
             builder.setCancelable(true);
             builder.setItems(serverQualityList, new PlayerOptionClickListener(1, adapter, movie));
-            builder.m();
+            builder.show();
         } else {
             // Header and user agent are global. Only non-empty values overwrite them, so a video
             // without them keeps the previous video's values.

@@ -6,9 +6,9 @@ import com.dradelin.site.ui.player.activities.EasyPlexMainPlayer;
 
 import java.util.ArrayList;
 
-import media.Movie;
-import qualities.QualityOption;
 import stream.StreamRequestBuilder;
+import model.Movie;
+import quality.QualityOption;
 
 /**
  * Dialog click listener that plays one of several sources. The fields captured at construction,

@@ -2,8 +2,8 @@ package player.ads;
 
 import com.unity3d.ads.IUnityAdsLoadListener;
 import com.unity3d.ads.UnityAds;
+import model.Movie;
 
-import movies.Movie;
 
 /**
  * Carries the adapter and movie for PlayerUnityShowListener. Both load callbacks are empty, so a

@@ -8,9 +8,9 @@ import com.dradelin.site.ui.player.activities.EasyPlexMainPlayer;
 import java.util.ArrayList;
 
 import loaders.QualityLoader;
-import movies.Movie;
 import quality.QualityOption;
 import streaming.StreamRequestBuilder;
+import model.Movie;
 
 /**
  * Receives the qualities loaded for a title. It either asks the user to pick one or starts the
@@ -76,13 +76,13 @@ public final class QualityChoiceCallback implements QualityLoader.QualityCallbac
             for (int i = 0; i < arrayList.size(); i++) {
                 charSequenceArr[i] = (arrayList.get(i)).label;
             }
-            androidx.appcompat.app.f_2.a_2 builder = new androidx.appcompat.app.f_2.a_2(owner.playerHost, R.style.MyAlertDialogTheme);
+            androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(owner.playerHost, R.style.MyAlertDialogTheme);
             builder.setTitle(owner.playerHost.getString(R.string.select_qualities));
-            builder.a.m = true;
+            builder.setCancelable(true);
             // Values reach the listener's constructor by position only. Reordering either side
             // shifts every later field.
-            builder.c(charSequenceArr, new QualityDialogClickListener(this, item, title, "1", language, arrayList, quality, options, server, season, episode, tag, name, referer, position, label, width, height, ratio, extra, note, count));
-            builder.m();
+            builder.setItems(charSequenceArr, new QualityDialogClickListener(this, item, title, "1", language, arrayList, quality, options, server, season, episode, tag, name, referer, position, label, width, height, ratio, extra, note, count));
+            builder.show();
             return;
         }
 

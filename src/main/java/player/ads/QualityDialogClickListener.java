@@ -6,9 +6,9 @@ import com.dradelin.site.ui.player.activities.EasyPlexMainPlayer;
 
 import java.util.ArrayList;
 
-import movies.Movie;
 import quality.QualityOption;
 import streaming.StreamRequestBuilder;
+import model.Movie;
 
 /**
  * Click handler for the quality picker. It turns the tapped option into a stream request and

@@ -9,8 +9,8 @@ import com.dradelin.site.R;
 import java.util.ArrayList;
 
 import loader.QualityLoader;
-import media.Movie;
 import quality.QualityOption;
+import model.Movie;
 
 /**
  * Hands the movie and a stream URL to openPlayer. A single quality goes straight through, and
@@ -50,9 +50,9 @@ public final class QualityPickerCallback implements QualityLoader.QualityCallbac
             }
             AlertDialog.Builder builder = new AlertDialog.Builder(interstitialController.context, R.style.MyAlertDialogTheme);
             builder.setTitle(interstitialController.context.getString(R.string.select_qualities));
-            builder.P.m = true;
+            builder.setCancelable(true);
             builder.setItems(labels, new QualitySelectionListener(this, movie, arrayList));
-            builder.m();
+            builder.show();
         } else {
             // Reached when several qualities were reported but no list was supplied.
             Toast.makeText(interstitialController.context, "NULL", 0).show();

@@ -4,9 +4,9 @@ import android.content.DialogInterface;
 
 import java.util.ArrayList;
 
-import ad.ServerGroup;
-import ad.ServerItem;
 import quality.QualityOption;
+import servers.ServerGroup;
+import sources.AdSource;
 
 /**
  * The dialog row index must index qualities. qualityIndex selects the server item and is fixed
@@ -33,7 +33,7 @@ public final class QualityPickerClickListener implements DialogInterface.OnClick
         // ClassCastException here.
         QualityOption qualityOption = (QualityOption) qualities.get(i);
         String selectedUrl = qualityOption.url;
-        ServerItem item = adItem.getServerItems().get(qualityIndex);
+        AdSource item = adItem.getServerItems().get(qualityIndex);
         playerAdapter.linkListener.onLinkSelected(position, adItem, item, selectedUrl);
     }
 }

@@ -8,9 +8,9 @@ import com.dradelin.site.R;
 import java.util.ArrayList;
 
 import app.quality.QualityLoader;
-import app.quality.model.QualityOption;
-import app.servers.ServerGroup;
-import app.servers.ServerItem;
+import servers.ServerGroup;
+import sources.AdSource;
+import quality.QualityOption;
 
 /**
  * Callback for fetching quality options.
@@ -54,14 +54,14 @@ public final class QualitySelectCallback implements QualityLoader.QualityCallbac
                     pluginNames[i] = optionList.get(i).label;
                 }
 
-                androidx.appcompat.app.f_2.a_2 builder = new androidx.appcompat.app.f_2.a_2(context, R.style.MyAlertDialogTheme);
+                androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(context, R.style.MyAlertDialogTheme);
                 builder.setTitle(context.getString(R.string.select_qualities));
-                builder.a.m = true;
+                builder.setCancelable(true);
                 // Each label sits at the same index in pluginNames as its option in optionList, so
                 // the click index maps straight to an option.
-                builder.c(pluginNames, new QualityPickerClickListener(this, model, optionList, position, itemIndex));
+                builder.setItems(pluginNames, new QualityPickerClickListener(this, model, optionList, position, itemIndex));
 
-                builder.m();
+                builder.show();
 
             } else {
 
@@ -76,7 +76,7 @@ public final class QualitySelectCallback implements QualityLoader.QualityCallbac
 
             // itemIndex picks the server item within the group; position is passed through to
             // playback unchanged.
-            ServerItem model2 = model.getItems().get(itemIndex);
+            AdSource model2 = model.getItems().get(itemIndex);
 
             linkListener.startPlayback(
                     position,

@@ -11,10 +11,10 @@ import java.util.ArrayList;
 
 import extractor.QualityLoader;
 import app.ui.listeners.QualityClickListener;
-import qualities.QualityOption;
 import sources.AdSource;
 import stream.StreamRequestBuilder;
 import viewmodel.PlayerViewModel2;
+import quality.QualityOption;
 
 /**
  * Receives the extracted qualities for one source. When available is true the user picks a quality
@@ -51,12 +51,12 @@ public final class QualitySelectListener implements QualityLoader.QualityCallbac
                 AlertDialog.Builder builder = new AlertDialog.Builder(holder.adapter.context, R.style.MyAlertDialogTheme);
                 builder.setTitle(holder.adapter.context.getString(R.string.select_qualities));
 
-                builder.a.m = true;
+                builder.setCancelable(true);
                 // The click listener gets the same list and source, so the picked index maps back
                 // to its QualityOption.
                 builder.setItems(items, new QualityClickListener(2, this, qualities, episode));
 
-                builder.m();
+                builder.show();
             } else {
                 // A null list shows a short toast and opens no dialog.
                 Toast.makeText(holder.adapter.context, "NULL", Toast.LENGTH_SHORT).show();

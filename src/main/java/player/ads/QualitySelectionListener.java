@@ -4,8 +4,8 @@ import android.content.DialogInterface;
 
 import java.util.ArrayList;
 
-import media.Movie;
 import quality.QualityOption;
+import model.Movie;
 
 /**
  * Opens the player with the quality the user tapped. The dialog index is used directly on the

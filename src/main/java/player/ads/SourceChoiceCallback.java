@@ -42,11 +42,11 @@ public final class SourceChoiceCallback implements QualityLoader.QualityCallback
             for (int i = 0; i < options.size(); i++) {
                 charSequenceArr[i] = (options.get(i)).label;
             }
-            androidx.appcompat.app.f_2.a_2 builder = new androidx.appcompat.app.f_2.a_2(holder.owner.context, R.style.MyAlertDialogTheme);
+            androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(holder.owner.context, R.style.MyAlertDialogTheme);
             builder.setTitle(holder.owner.context.getString(R.string.select_qualities));
-            builder.a.m = true;
-            builder.c(charSequenceArr, new SourceDialogClickListener(this, options, source));
-            builder.m();
+            builder.setCancelable(true);
+            builder.setItems(charSequenceArr, new SourceDialogClickListener(this, options, source));
+            builder.show();
             return;
         }
 

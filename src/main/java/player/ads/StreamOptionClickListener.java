@@ -22,11 +22,11 @@ import app.dialogs.DialogActionClickListener;
 import app.dialogs.PlayerOptionClick;
 import app.dialogs.StreamActionClickListener;
 import app.quality.QualityLoader;
-import app.quality.model.QualityOption;
-import app.servers.ServerGroup;
-import app.servers.ServerItem;
 
 import java.util.ArrayList;
+import servers.ServerGroup;
+import sources.AdSource;
+import quality.QualityOption;
 
 /**
  * Handles selection of streaming options (server, quality) from dialogs.
@@ -64,7 +64,7 @@ public final class StreamOptionClickListener implements DialogInterface.OnClickL
                 // aligned and hold at least i+1 entries.
                 String finalURL = optionList.get(i).url;
 
-                ServerItem model2 = model.getItems().get(i);
+                AdSource model2 = model.getItems().get(i);
 
                 callback.parent.startPlayback(
                         position,

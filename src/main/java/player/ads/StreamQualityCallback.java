@@ -10,11 +10,11 @@ import com.dradelin.site.ui.player.activities.EasyPlexMainPlayer;
 import java.util.ArrayList;
 
 import app.extractor.QualityLoader;
-import app.quality.QualityOption;
-import app.sources.AdSource;
 import app.stream.StreamRequestBuilder;
 import app.ui.listeners.StreamChoiceListener;
 import app.viewmodel.PlayerViewModel2;
+import sources.AdSource;
+import quality.QualityOption;
 
 /**
  * Handles the qualities resolved for a source chosen in StreamAdapter, either offering a choice or

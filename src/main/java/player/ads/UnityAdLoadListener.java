@@ -2,8 +2,8 @@ package player.ads;
 
 import com.unity3d.ads.IUnityAdsLoadListener;
 import com.unity3d.ads.UnityAds;
+import model.Movie;
 
-import media.Movie;
 
 /**
  * Holds the handler and movie for the show listener. Both load success and load failure are

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import com.unity3d.ads.IUnityAdsLoadListener;
 import com.unity3d.ads.UnityAds;
+import servers.ServerGroup;
 
-import ad.ServerGroup;
 
 /**
  * Holds the episode group, index and context for UnityAdShowListener. Both load callbacks are

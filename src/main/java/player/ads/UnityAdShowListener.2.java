@@ -4,8 +4,8 @@ import android.content.Context;
 
 import com.unity3d.ads.IUnityAdsShowListener;
 import com.unity3d.ads.UnityAds;
+import servers.ServerGroup;
 
-import ad.ServerGroup;
 
 /**
  * Plays the episode held by the load listener once a Unity ad completes.

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import com.unity3d.ads.IUnityAdsLoadListener;
 import com.unity3d.ads.UnityAds;
+import servers.ServerGroup;
 
-import ad.ServerGroup;
 
 /**
  * Holds the episode click state (holder, item, index, context) for UnityContextShowListener. Both

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import com.vungle.warren.PlayAdCallback;
 import com.vungle.warren.error.VungleException;
+import servers.ServerGroup;
 
-import ad.ServerGroup;
 
 /**
  * Resumes an episode click once a Vungle ad ends.

@@ -3,8 +3,8 @@ package player.ads;
 import com.vungle.warren.PlayAdCallback;
 import com.vungle.warren.Vungle;
 import com.vungle.warren.error.VungleException;
+import model.Movie;
 
-import app.media.Movie;
 
 /**
  * Playback waits for the Vungle ad to end; only the three-argument onAdEnd acts.

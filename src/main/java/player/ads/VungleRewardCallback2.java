@@ -2,8 +2,8 @@ package player.ads;
 
 import com.vungle.warren.PlayAdCallback;
 import com.vungle.warren.error.VungleException;
+import model.Movie;
 
-import media.Movie;
 
 /**
  * Vungle play callback that hands the item back to the player once the ad ends.

@@ -18,16 +18,16 @@ import com.dradelin.site.ui.viewmodels.StreamingDetailViewModel;
 import app.ads2.AppUtils;
 import app.ads2.SubtitleDownloader;
 import consumers.ConsumerAdapter;
-import observers.CallbackPair;
+import io.reactivex.internal.observers.LambdaObserver;
 import playback.PlayerViewModel2;
-import reactive.RxSingle;
+import io.reactivex.Observable;
 import schedulers.IoScheduler;
 import stream.StreamRequestBuilder;
-import tracks.Episode;
+import subtitles.Subtitle;
 
 /**
  * Shared click listener whose fields change meaning with action. For action 0, owner, secondary
- * and extra are a ServerAdapter row holder, an Episode and a subtitle path string. For any other
+ * and extra are a ServerAdapter row holder, an Subtitle and a subtitle path string. For any other
  * action they are a StreamingetailsActivity, an EditText and a Dialog. tag and label are passed on
  * differently in each case.
  */
@@ -62,7 +62,7 @@ public final class WebCastDialogListener implements View.OnClickListener {
         switch (id) {
             case 0: // ServerAdapter
                 ServerAdapter.ItemViewHolder holder = (ServerAdapter.ItemViewHolder) ownerValue;
-                Episode episode = (Episode) secondaryValue;
+                Subtitle episode = (Subtitle) secondaryValue;
                 String link = this.label;
                 String player = (String) extraValue;
 
@@ -137,7 +137,7 @@ public final class WebCastDialogListener implements View.OnClickListener {
                 if (editText.getText() != null) {
                     StreamingDetailViewModel viewModel = activity.detailViewModel;
 
-                    final RxSingle single = android.support.v4.media.session.c_2.i(
+                    final Observable single = android.support.v4.media.session.c_2.i(
                             viewModel.repository.sendReport(
                                     viewModel.session.getCurrentUser().id,
                                     flag,
@@ -145,12 +145,12 @@ public final class WebCastDialogListener implements View.OnClickListener {
                                     label).subscribeOn(IoScheduler.IO_SCHEDULER));
                     // The result goes to genreLiveData, and the subscription is kept in the view
                     // model's disposables rather than here.
-                    final CallbackPair pair5 = new CallbackPair<>(
+                    final LambdaObserver pair5 = new LambdaObserver<>(
                             new ConsumerAdapter(
                                     viewModel.genreLiveData,
                                     8), new com.applovin.exoplayer2.e.b.c_2(
                             viewModel,
-                            19));
+                            19), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
                     single.subscribe(pair5);
 
                     viewModel.disposables.add(pair5);

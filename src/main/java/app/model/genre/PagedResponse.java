@@ -4,8 +4,8 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
+import model.Movie;
 
-import media.Movie;
 
 public final class PagedResponse {
 

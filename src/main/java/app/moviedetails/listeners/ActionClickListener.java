@@ -7,12 +7,12 @@ import app.media.AdConfig2;
 import app.media.SourceLinkCallback;
 import com.dradelin.site.ui.moviedetails.MovieDetailsActivity;
 import models.MediaInfo2;
-import models.Movie;
 import quality.QualityOption;
 import responses.ContentResponse;
 import sources.AdSource;
 
 import java.util.ArrayList;
+import model.Movie;
 
 /**
  * Two actions share this class, and the constructor sets kind. kind 0 plays a movie source. kind 1

@@ -2,7 +2,7 @@ package app.moviedetails.listeners;
 
 import com.appnext.core.callbacks.OnAdClosed;
 import com.dradelin.site.ui.moviedetails.MovieDetailsActivity;
-import models.Movie;
+import model.Movie;
 
 /**
  * When the ad closes, isRewarded chooses between playing the item and opening its download dialog.

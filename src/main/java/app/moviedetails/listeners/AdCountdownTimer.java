@@ -10,7 +10,7 @@ import android.webkit.WebViewClient;
 import app.ads2.ApiConfig;
 import com.dradelin.site.R;
 import com.dradelin.site.ui.moviedetails.MovieDetailsActivity;
-import models.Movie;
+import model.Movie;
 
 /**
  * Runs a countdown of 10 s in 1 s ticks before playback. When it ends, the dialog closes and the

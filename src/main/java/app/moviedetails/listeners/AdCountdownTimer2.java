@@ -11,7 +11,7 @@ import com.dradelin.site.R;
 import com.dradelin.site.ui.moviedetails.MovieDetailsActivity;
 
 import app.ads2.ApiConfig;
-import uc.Movie;
+import model.Movie;
 
 /**
  * Shows an ad page for 10 seconds, ticking every second, then opens the download dialog.

@@ -12,7 +12,7 @@ import responses.ContentResponse;
 /**
  * Shows the comment count, or hides the count container when the list is empty.
  */
-public final class CommentCountObserver implements mi.j_2 {
+public final class CommentCountObserver implements io.reactivex.Observer {
   public final MovieDetailsActivity activity;
 
   public CommentCountObserver(MovieDetailsActivity activity) {
@@ -20,12 +20,12 @@ public final class CommentCountObserver implements mi.j_2 {
   }
 
   @Override
-  public final void a(@NotNull ni.b_2 d) {
+  public final void onSubscribe(@NotNull io.reactivex.disposables.Disposable d) {
   }
 
   @Override
   @SuppressLint("NotifyDataSetChanged")
-  public final void b(@NotNull Object response) {
+  public final void onNext(@NotNull Object response) {
     ContentResponse postsResponse = (ContentResponse) response;
 
     // A null comment list throws NullPointerException here.

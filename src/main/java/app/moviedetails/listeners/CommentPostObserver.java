@@ -19,7 +19,7 @@ import org.jetbrains.annotations.NotNull;
  * Handles a successful comment post. It hides the keyboard, shows a confirmation, clears the input
  * and reloads the comment list.
  */
-public final class CommentPostObserver implements mi.j_2 {
+public final class CommentPostObserver implements io.reactivex.Observer {
   public final MovieDetailsActivity activity;
   public final EditText commentInput;
   public final String movieId;
@@ -33,12 +33,12 @@ public final class CommentPostObserver implements mi.j_2 {
   }
 
   @Override
-  public final void a(@NotNull ni.b_2 d) {
+  public final void onSubscribe(@NotNull io.reactivex.disposables.Disposable d) {
   }
 
   @Override
   @SuppressLint("NotifyDataSetChanged")
-  public final void b(@NotNull Object response) {
+  public final void onNext(@NotNull Object response) {
     // Throws ClassCastException if the response is not a CommentResponse. The value is not read
     // after the cast.
     CommentResponse commentResponse = (CommentResponse) response;

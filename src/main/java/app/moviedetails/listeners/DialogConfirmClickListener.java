@@ -6,8 +6,8 @@ import android.view.View;
 import app.ads2.AppUtils;
 import com.dradelin.site.ui.moviedetails.MovieDetailsActivity;
 import config.AdLoadCallback;
-import models.Movie;
 import sources.AdSource;
+import model.Movie;
 
 /**
  * Starts the download for title and item, then hides the dialog. The server argument is not kept.

@@ -5,7 +5,7 @@ import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 import com.dradelin.site.ui.moviedetails.MovieDetailsActivity;
-import app.model.Movie;
+import model.Movie;
 
 public final class InterstitialDismissListener implements InterstitialAdListener {
     public final MovieDetailsActivity activity;

@@ -6,7 +6,7 @@ import com.ironsource.mediationsdk.logger.IronSourceError;
 import com.ironsource.mediationsdk.model.Placement;
 import com.ironsource.mediationsdk.sdk.LevelPlayRewardedVideoListener;
 import com.dradelin.site.ui.moviedetails.MovieDetailsActivity;
-import app.model.Movie;
+import model.Movie;
 
 /**
  * The action runs on the reward callback, not when the ad closes.

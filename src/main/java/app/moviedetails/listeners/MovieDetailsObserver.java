@@ -19,7 +19,6 @@ import app.consumers.ErrorConsumer;
 import app.credits.CastMember;
 import app.dialogs.MultiClickListener2;
 import app.model.MediaMeta;
-import app.model.Movie;
 import app.model.genre.Company;
 import app.prefs.PreferenceKeys;
 import app.repository.CommentRepository;
@@ -34,6 +33,7 @@ import view.CastAdapter;
 import view.RelatedAdapter;
 
 import java.text.ParseException;
+import model.Movie;
 
 /*
  Observer for MovieDetailsActivity: mode 0 fills the screen with a movie's details,
@@ -69,7 +69,7 @@ public final class MovieDetailsObserver implements Observer<Object> {
                      Method to set trailer url
                      */
 
-                    activity.youTubePlayerView.a(new com.dradelin.site.ui.moviedetails.TrailerPlayerListener(activity, movie));
+                    activity.youTubePlayerView.addYouTubePlayerListener(new com.dradelin.site.ui.moviedetails.TrailerPlayerListener(activity, movie));
                 } else {
                     activity.youTubePlayerView.setVisibility(View.VISIBLE);
 
@@ -181,15 +181,15 @@ public final class MovieDetailsObserver implements Observer<Object> {
                         // throws here.
                         final int imdbId = Integer.parseInt(movie.getImdbId());
                         final CommentRepository repository = viewModel.repository;
-                        final mi.h castRequest = android.support.v4.media.session.c_2.i(repository.imdbService
+                        final io.reactivex.Observable castRequest = android.support.v4.media.session.c_2.i(repository.imdbService
                                 .getImdbCast(imdbId, repository.settingsManager.getSettings().getImdbApiKey())
-                                .g(dj.a_2.b));
-                        final androidx.lifecycle.n0_2<CastMember> imdbCast = viewModel.imdbCast;
+                                .subscribeOn(dj.a_2.b));
+                        final androidx.lifecycle.MutableLiveData<CastMember> imdbCast = viewModel.imdbCast;
                         final ConsumerAdapter onSuccess = new ConsumerAdapter(imdbCast, 3);
                         final ErrorConsumer onError = new ErrorConsumer(viewModel, 1);
-                        final si.d_2 observer = new si.d_2<>(onSuccess, onError);
-                        castRequest.c(observer);
-                        viewModel.disposables.b(observer);
+                        final io.reactivex.internal.observers.LambdaObserver observer = new io.reactivex.internal.observers.LambdaObserver<>(onSuccess, onError, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
+                        castRequest.subscribe(observer);
+                        viewModel.disposables.add(observer);
                         activity.movieDetailViewModel.imdbCast.observe(activity, new MovieDetailsObserver2(activity, 1));
                     }
                 } else {
@@ -220,7 +220,7 @@ public final class MovieDetailsObserver implements Observer<Object> {
                 // the comment section.
                 if (activity.appConfig.getSettings().getEnableComments() == 1){
                     activity.movieRepository.apiService.getComments(Integer.parseInt(movie.getId()), activity.appConfig.getSettings().apiKey)
-                            .g(dj.a_2.c).e(li.b_2.a()).c(new CommentCountObserver(activity));
+                            .subscribeOn(dj.a_2.c).observeOn(li.b_2.a()).subscribe(new CommentCountObserver(activity));
                 } else {
                     activity.binding.linearThird.setVisibility(View.GONE);
                 }
@@ -263,14 +263,14 @@ public final class MovieDetailsObserver implements Observer<Object> {
                 if (activity.appConfig.getSettings().getEnableLogin() == 1 && activity.tokenManager.getToken().getAccessToken() != null){
                     final LoginViewModel loginViewModel = activity.loginViewModel;
                     final String id = movie.getId();
-                    final mi.h favoriteRequest = android.support.v4.media.session.c_2.i(loginViewModel.authRepository.apiService
-                            .isMovieFavorite(id).g(dj.a_2.b));
-                    final androidx.lifecycle.n0_2<AuthStatus> favoriteStatus = loginViewModel.favoriteStatus;
+                    final io.reactivex.Observable favoriteRequest = android.support.v4.media.session.c_2.i(loginViewModel.authRepository.apiService
+                            .isMovieFavorite(id).subscribeOn(dj.a_2.b));
+                    final androidx.lifecycle.MutableLiveData<AuthStatus> favoriteStatus = loginViewModel.favoriteStatus;
                     final ConsumerAdapter onSuccess = new ConsumerAdapter(favoriteStatus, 0);
                     final CompletionHandler onError = new CompletionHandler(loginViewModel, 0);
-                    final si.d_2 observer = new si.d_2<>(onSuccess, onError);
-                    favoriteRequest.c(observer);
-                    loginViewModel.disposables.b(observer);
+                    final io.reactivex.internal.observers.LambdaObserver observer = new io.reactivex.internal.observers.LambdaObserver<>(onSuccess, onError, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
+                    favoriteRequest.subscribe(observer);
+                    loginViewModel.disposables.add(observer);
                     activity.loginViewModel.favoriteStatus.observe(activity, new StatusObserver(activity, 1));
                 } else {
                     // The local favorites table is used when login is off or there is no access

@@ -1,9 +1,12 @@
 package app.moviedetails.listeners;
 
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerCallback;
+
 /**
  * Action 0 pauses the player; any other value plays it.
  */
-public final class PlayerControlAction implements ac.b_2 {
+public final class PlayerControlAction implements YouTubePlayerCallback {
   public final int action;
 
   public PlayerControlAction(int action) {
@@ -11,7 +14,7 @@ public final class PlayerControlAction implements ac.b_2 {
   }
 
   @Override
-  public void a(zb.e_2 youTubePlayer) {
+  public void onYouTubePlayer(YouTubePlayer youTubePlayer) {
     switch (action) {
       case 0:
         youTubePlayer.pause();

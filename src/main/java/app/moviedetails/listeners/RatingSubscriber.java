@@ -9,10 +9,10 @@ import com.dradelin.site.ui.moviedetails.MovieDetailsActivity;
 
 import org.jetbrains.annotations.NotNull;
 
-import mi.Observer;
-import ni.Disposable;
-import uc.Movie;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 import xc.ReviewResponse;
+import model.Movie;
 
 /**
  * Handles the server reply to a first rating, sent when the movie's rating was zero.

@@ -8,9 +8,9 @@ import com.dradelin.site.ui.moviedetails.MovieDetailsActivity;
 import com.xw.repo.BubbleSeekBar;
 
 import app.ads2.AppUtils;
-import dj.IoScheduler;
-import li.MainScheduler;
-import uc.Movie;
+import model.Movie;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Sends the score built from four sliders. It is only sent when the user has an access token.
@@ -52,7 +52,7 @@ public final class ReviewSubmitListener implements View.OnClickListener {
                 // The request runs on the IO scheduler and results arrive on the main thread, so
                 // the subscriber can touch views.
                 activity.adHelper.submitRating(activity.movie.getId(), finalRating,
-                        "movie").subscribeOn(IoScheduler.IO).observeOn(MainScheduler.mainThread()).subscribe(new ReviewSubscriber(activity,dialog,movie));
+                        "movie").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ReviewSubscriber(activity,dialog,movie));
             } else {
                 AppUtils.showMessage(activity, activity.getString(R.string.review_require_login));
             }
@@ -62,7 +62,7 @@ public final class ReviewSubmitListener implements View.OnClickListener {
 
             double finalRating = rating1 / 2;
             if (activity.appSettings.getAuth().getAccessToken() != null) {
-                activity.adHelper.submitRating(movie.getId(), finalRating, "movie").subscribeOn(IoScheduler.IO).observeOn(MainScheduler.mainThread()).subscribe(new RatingSubscriber(activity,dialog,movie));
+                activity.adHelper.submitRating(movie.getId(), finalRating, "movie").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new RatingSubscriber(activity,dialog,movie));
             } else {
                 AppUtils.showMessage(activity, activity.getString(R.string.review_require_login));
 

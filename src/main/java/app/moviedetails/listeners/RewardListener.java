@@ -3,7 +3,7 @@ package app.moviedetails.listeners;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.ads.rewarded.RewardItem;
 import com.dradelin.site.ui.moviedetails.MovieDetailsActivity;
-import models.Movie;
+import model.Movie;
 
 /**
  * When the reward is earned, isRewarded selects playback or the download dialog for item.

@@ -5,7 +5,7 @@ import com.applovin.mediation.MaxError;
 import com.applovin.mediation.MaxReward;
 import com.applovin.mediation.MaxRewardedAdListener;
 import com.dradelin.site.ui.moviedetails.MovieDetailsActivity;
-import app.model.Movie;
+import model.Movie;
 
 /**
  * Runs the chosen action only when a rewarded video is watched to the end; every other callback

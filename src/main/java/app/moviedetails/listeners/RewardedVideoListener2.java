@@ -2,7 +2,7 @@ package app.moviedetails.listeners;
 
 import com.appodeal.ads.RewardedVideoCallbacks;
 import com.dradelin.site.ui.moviedetails.MovieDetailsActivity;
-import app.model.Movie;
+import model.Movie;
 
 public final class RewardedVideoListener2 implements RewardedVideoCallbacks {
     public final MovieDetailsActivity activity;

@@ -24,7 +24,7 @@ public final class ScrollThresholdListener implements ViewTreeObserver.OnScrollC
     if (scrollY < 256 && !activity.isDialogShown) {
       activity.isDialogShown = true;
     } else if (scrollY >= 256 && activity.isDialogShown) {
-      activity.youTubePlayerView.b(new PlayerControlAction(0));
+      activity.youTubePlayerView.getYouTubePlayerWhenReady(new PlayerControlAction(0));
       activity.isDialogShown = false;
     }
 

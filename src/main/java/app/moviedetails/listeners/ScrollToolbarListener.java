@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 
 import com.dradelin.site.ui.moviedetails.MovieDetailsActivity;
-import models.Movie;
+import model.Movie;
 
 public final class ScrollToolbarListener implements ViewTreeObserver.OnScrollChangedListener {
   public final MovieDetailsActivity activity;

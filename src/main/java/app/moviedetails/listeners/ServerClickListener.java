@@ -33,13 +33,13 @@ import app.home.DialogDismissListener2;
 import app.ads2.ApiConfig;
 import app.ads2.SubtitleDownloader;
 import player.ads.LiveTvAdapter;
-import uc.Movie;
-import kd.AdSource;
-import ld.Subtitle;
 import dd.StreamRequestBuilder;
 import c9.QualityLoader;
 
 import java.util.List;
+import model.Movie;
+import sources.AdSource;
+import subtitles.Subtitle;
 
 /**
  * Handles a click in a server or subtitle list, where i is the clicked row. One class serves four

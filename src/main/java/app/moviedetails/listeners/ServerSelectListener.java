@@ -5,11 +5,11 @@ import android.content.DialogInterface;
 import com.google.android.gms.cast.framework.Session;
 import com.dradelin.site.ui.moviedetails.MovieDetailsActivity;
 import com.dradelin.site.ui.moviedetails.MovieDetailsActivity.ServerAdapter;
-import models.Movie;
 import quality.QualityOption;
 import sources.AdSource;
 
 import java.util.ArrayList;
+import model.Movie;
 
 /**
  * Handles a quality choice. Entries of sources must be QualityOption, and which indexes them.

@@ -11,7 +11,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * On success it shows the remove_watch_list string. The AuthStatus content is never inspected.
  */
-public final class WatchlistAddedObserver implements mi.j_2 {
+public final class WatchlistAddedObserver implements io.reactivex.Observer {
   public final MovieDetailsActivity activity;
 
   public WatchlistAddedObserver(MovieDetailsActivity activity) {
@@ -19,11 +19,11 @@ public final class WatchlistAddedObserver implements mi.j_2 {
   }
 
   @Override
-  public final void a(@NotNull ni.b_2 d) {
+  public final void onSubscribe(@NotNull io.reactivex.disposables.Disposable d) {
   }
 
   @Override
-  public final void b(@NotNull Object response) {
+  public final void onNext(@NotNull Object response) {
     // Any response that is not an AuthStatus still throws ClassCastException here.
     AuthStatus dissonance = (AuthStatus) response;
     Context applicationContext = this.activity.getApplicationContext();

@@ -5,13 +5,13 @@ import android.content.Context;
 import app.ads2.AppUtils;
 import com.dradelin.site.ui.moviedetails.MovieDetailsActivity;
 import data.AuthStatus;
-import models.Movie;
 import org.jetbrains.annotations.NotNull;
+import model.Movie;
 
 /**
  * Confirms an add with a toast that names the item.
  */
-public final class WatchlistToastObserver implements mi.j_2 {
+public final class WatchlistToastObserver implements io.reactivex.Observer {
   public final MovieDetailsActivity activity;
   public final Movie item;
 
@@ -21,11 +21,11 @@ public final class WatchlistToastObserver implements mi.j_2 {
   }
 
   @Override
-  public final void a(@NotNull ni.b_2 d) {
+  public final void onSubscribe(@NotNull io.reactivex.disposables.Disposable d) {
   }
 
   @Override
-  public final void b(@NotNull Object response) {
+  public final void onNext(@NotNull Object response) {
     AuthStatus dissonance = (AuthStatus) response;
     Context applicationContext = this.activity.getApplicationContext();
     // The text is built inline, not from a string resource. A null title prints as "null".

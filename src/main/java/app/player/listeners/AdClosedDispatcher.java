@@ -3,9 +3,9 @@ package app.player.listeners;
 import com.appnext.core.callbacks.OnAdClosed;
 import com.dradelin.site.ui.player.activities.EasyPlexMainPlayer;
 
-import media.Movie;
 import player.ads.PlayerMoviesAdapter;
 import player.ads.SectionsAdapter;
+import model.Movie;
 
 /**
  * Appnext close callback that opens a movie once the ad closes. The variant decides the target's

@@ -4,8 +4,8 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.dradelin.site.ui.player.activities.EasyPlexMainPlayer;
+import model.Movie;
 
-import media.Movie;
 
 /**
  * Load result for the player's interstitial. Failure clears player.admobInterstitial, and success

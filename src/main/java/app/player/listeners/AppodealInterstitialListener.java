@@ -2,8 +2,8 @@ package app.player.listeners;
 
 import com.appodeal.ads.InterstitialCallbacks;
 import com.dradelin.site.ui.player.activities.EasyPlexMainPlayer;
+import model.Movie;
 
-import media.Movie;
 
 /**
  * Starts the given movie when the interstitial closes. Load and show failures are ignored, so

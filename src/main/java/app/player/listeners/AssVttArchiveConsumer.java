@@ -9,7 +9,7 @@ import com.dradelin.site.ui.player.activities.EasyPlexMainPlayer.SubtitleDownloa
 import archive.Unzipper;
 import entries.ZipEntryResult;
 import exceptions.ArchiveException;
-import reactive.StreamObserver;
+import io.reactivex.Observer;
 
 import java.io.File;
 import java.util.function.Consumer;
@@ -20,7 +20,7 @@ import java.util.function.Consumer;
  */
 public final class AssVttArchiveConsumer implements Consumer {
     public final int mode;
-    public final StreamObserver owner;
+    public final Observer owner;
     public final File zipFile;
 
 
@@ -59,7 +59,7 @@ public final class AssVttArchiveConsumer implements Consumer {
         }
     }
 
-    public AssVttArchiveConsumer(StreamObserver owner, File zipFile, int mode) {
+    public AssVttArchiveConsumer(Observer owner, File zipFile, int mode) {
         super();
         this.mode = mode;
         this.owner = owner;

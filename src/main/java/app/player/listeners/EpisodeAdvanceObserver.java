@@ -11,7 +11,7 @@ import viewmodels.PlayerViewModel2;
 /**
  * Same rule as SeasonEpisodeObserver, but the next episode starts through playAnimeIfAllowed.
  */
-public final class EpisodeAdvanceObserver implements mi.j_2 {
+public final class EpisodeAdvanceObserver implements io.reactivex.Observer {
     public final EasyPlexMainPlayer player;
 
     public EpisodeAdvanceObserver(EasyPlexMainPlayer easyPlexMainPlayer) {
@@ -29,7 +29,7 @@ public final class EpisodeAdvanceObserver implements mi.j_2 {
     }
 
     @Override
-    public final void b(@NotNull Object obj) {
+    public final void onNext(@NotNull Object obj) {
         ContentResponse contentResponse = (ContentResponse) obj;
         EasyPlexMainPlayer easyPlexMainPlayer = this.player;
         // Continues only when the position is not the last and the name at it matches the current
@@ -43,6 +43,6 @@ public final class EpisodeAdvanceObserver implements mi.j_2 {
     }
 
     @Override
-    public final void a(@NotNull ni.b_2 disposable) {
+    public final void onSubscribe(@NotNull io.reactivex.disposables.Disposable disposable) {
     }
 }

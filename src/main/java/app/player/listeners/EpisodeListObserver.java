@@ -8,15 +8,14 @@ import com.dradelin.site.ui.player.activities.EasyPlexMainPlayer;
 import player.ads.ItemAdapter;
 import player.ads.ItemAdapter2;
 
-import content.Episode;
-import servers.ServerItem;
 import settings.SettingsManager;
 import sources.AdSource;
 
 import java.util.List;
+import servers.ServerGroup;
 
 /**
- * Mode 0 takes a ServerItem and fills the episodes list. Any other mode takes an AdSource and
+ * Mode 0 takes a AdSource and fills the episodes list. Any other mode takes an AdSource and
  * fills the sources list from its nested getSources().
  */
 public final class EpisodeListObserver implements Observer {
@@ -34,10 +33,10 @@ public final class EpisodeListObserver implements Observer {
     public final void onChanged(Object value) {
         switch (this.mode) {
             case 0: {
-                ServerItem serverItem = (ServerItem) value;
+                AdSource serverItem = (AdSource) value;
 
                 EasyPlexMainPlayer playerActivityMain = this.player;
-                final List<Episode> episodes = serverItem.getEpisodes();
+                final List<ServerGroup> episodes = serverItem.getEpisodes();
 
                 // The layout manager and adapter are rebuilt on each change, replacing the earlier
                 // ones.

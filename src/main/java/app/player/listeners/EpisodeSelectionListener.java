@@ -11,9 +11,9 @@ import app.ads2.GridSpacingItemDecoration;
 
 import com.dradelin.site.ui.player.activities.EasyPlexMainPlayer;
 
-import movies.Movie;
 import player.ads.EpisodeAdapter2;
 import slots.AdSlot;
+import model.Movie;
 
 /**
  * Rebuilds the episode list each time a season is picked.

@@ -6,7 +6,7 @@ import com.google.android.exoplayer2.util.Log;
 import com.dradelin.site.ui.player.activities.EasyPlexMainPlayer;
 
 import downloads.ZipEntryResult;
-import rx.ResultObserver;
+import io.reactivex.Observer;
 import unzip.Unzipper;
 import unziperrors.ZipException;
 
@@ -19,10 +19,10 @@ import java.util.function.Consumer;
  */
 public final class ExternalSubtitleUnzipper implements Consumer {
     public final int variant;
-    public final ResultObserver observer;
+    public final Observer observer;
     public final File archive;
 
-    public ExternalSubtitleUnzipper(ResultObserver observer, File file, int variant) {
+    public ExternalSubtitleUnzipper(Observer observer, File file, int variant) {
         this.variant = variant;
         this.observer = observer;
         this.archive = file;

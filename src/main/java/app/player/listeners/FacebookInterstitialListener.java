@@ -5,8 +5,8 @@ import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 import com.dradelin.site.ui.player.activities.EasyPlexMainPlayer;
+import model.Movie;
 
-import media.Movie;
 
 public final class FacebookInterstitialListener implements InterstitialAdListener {
     public final EasyPlexMainPlayer player;

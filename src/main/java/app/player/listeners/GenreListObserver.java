@@ -17,7 +17,7 @@ import app.model.genre.MediaCategories;
  * Same as GenresObserver, but it attaches LinkItemSelectListener and shows a different empty-list
  * message.
  */
-public final class GenreListObserver implements mi.j_2 {
+public final class GenreListObserver implements io.reactivex.Observer {
     public final EasyPlexMainPlayer player;
 
     public GenreListObserver(EasyPlexMainPlayer easyPlexMainPlayer) {
@@ -33,7 +33,7 @@ public final class GenreListObserver implements mi.j_2 {
     }
 
     @Override
-    public final void b(@NotNull Object obj) {
+    public final void onNext(@NotNull Object obj) {
         List<Company> genres = ((MediaCategories) obj).getGenres();
         boolean isEmpty = genres.isEmpty();
         EasyPlexMainPlayer easyPlexMainPlayer = this.player;
@@ -49,6 +49,6 @@ public final class GenreListObserver implements mi.j_2 {
     }
 
     @Override
-    public final void a(@NotNull ni.b_2 disposable) {
+    public final void onSubscribe(@NotNull io.reactivex.disposables.Disposable disposable) {
     }
 }

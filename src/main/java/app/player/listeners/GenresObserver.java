@@ -16,7 +16,7 @@ import app.model.genre.MediaCategories;
 /**
  * Fills the genre spinner from a fetched MediaCategories and attaches ServerItemSelectListener.
  */
-public final class GenresObserver implements mi.j_2 {
+public final class GenresObserver implements io.reactivex.Observer {
     public final EasyPlexMainPlayer player;
 
     public GenresObserver(EasyPlexMainPlayer easyPlexMainPlayer) {
@@ -32,7 +32,7 @@ public final class GenresObserver implements mi.j_2 {
     }
 
     @Override
-    public final void b(@NotNull Object obj) {
+    public final void onNext(@NotNull Object obj) {
         List<Company> genres = ((MediaCategories) obj).getGenres();
         boolean isEmpty = genres.isEmpty();
         EasyPlexMainPlayer easyPlexMainPlayer = this.player;
@@ -49,6 +49,6 @@ public final class GenresObserver implements mi.j_2 {
     }
 
     @Override
-    public final void a(@NotNull ni.b_2 disposable) {
+    public final void onSubscribe(@NotNull io.reactivex.disposables.Disposable disposable) {
     }
 }

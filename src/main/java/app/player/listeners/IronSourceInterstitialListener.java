@@ -5,8 +5,8 @@ import com.ironsource.mediationsdk.adunit.adapter.utility.AdInfo;
 import com.ironsource.mediationsdk.logger.IronSourceError;
 import com.ironsource.mediationsdk.sdk.LevelPlayInterstitialListener;
 import com.dradelin.site.ui.player.activities.EasyPlexMainPlayer;
+import model.Movie;
 
-import models.Movie;
 
 /**
  * Shows the interstitial as soon as it is ready and starts the movie once it closes.

@@ -7,11 +7,11 @@ import com.dradelin.site.ui.player.activities.EasyPlexMainPlayer;
 import java.util.Iterator;
 import java.util.List;
 
-import seasons.AdSlot;
 import playback.DownloadProgress;
 import viewmodels.PlayerViewModel2;
 import app.ads2.AppUtils;
-import models.Movie;
+import model.Movie;
+import slots.AdSlot;
 
 /**
  * Modes 0 and 1 take a Movie and fill the seasons spinner. Any other mode takes a DownloadProgress

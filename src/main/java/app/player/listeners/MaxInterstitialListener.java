@@ -4,8 +4,8 @@ import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdListener;
 import com.applovin.mediation.MaxError;
 import com.dradelin.site.ui.player.activities.EasyPlexMainPlayer;
+import model.Movie;
 
-import models.Movie;
 
 /**
  * Starts the movie once the interstitial is dismissed. Nothing here starts playback when the ad

@@ -1,8 +1,8 @@
 package app.player.listeners;
 
 import java.util.function.Predicate;
+import servers.ServerGroup;
 
-import links.Episode;
 
 public final class NameMatchPredicate2 implements Predicate {
     public final String name;
@@ -14,7 +14,7 @@ public final class NameMatchPredicate2 implements Predicate {
     @Override
     public final boolean test(Object obj) {
         String str = this.name;
-        // Exact, case-sensitive match; obj must be an Episode or the cast throws.
-        return ((Episode) obj).getName().equals(str);
+        // Exact, case-sensitive match; obj must be an ServerGroup or the cast throws.
+        return ((ServerGroup) obj).getName().equals(str);
     }
 }

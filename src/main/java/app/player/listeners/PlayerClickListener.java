@@ -11,7 +11,7 @@ import callbacks.LiveDataPoster;
 import callbacks.LiveDataSetter;
 import callbacks.LiveDataStreamSetter;
 import callbacks.RequestErrorHandler;
-import observers.CallbackPair;
+import io.reactivex.internal.observers.LambdaObserver;
 import playerdata.PlayerViewModel2;
 import schedulers.IoScheduler;
 
@@ -46,7 +46,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                     easyPlexMainPlayer.playerViewModel.movieDetailData.observe(easyPlexMainPlayer, new PlayerListObserver(easyPlexMainPlayer, 1));
                 } else if ("1".equals(type)) {
                     PlayerViewModel pm = easyPlexMainPlayer.playerViewModel;
-                    CallbackPair observer = new CallbackPair<>(new LiveDataPoster(pm.seasonsData, 6), new LiveDataErrorHandler(pm, 1));
+                    LambdaObserver observer = new LambdaObserver<>(new LiveDataPoster(pm.seasonsData, 6), new LiveDataErrorHandler(pm, 1), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
                     // The request runs on the IO scheduler. Its observer is kept in the view
                     // model's disposables with the others.
                     android.support.v4.media.session.c_2.i(pm.repository.api.getSeriesSeasons(((PlayerViewModel2) easyPlexMainPlayer.getPlayerController()).getSerieId(), easyPlexMainPlayer.settingsManager.getSettings().apiKey).subscribeOn(IoScheduler.IO_SCHEDULER)).subscribe(observer);
@@ -56,13 +56,13 @@ public final class PlayerClickListener implements View.OnClickListener {
                     easyPlexMainPlayer.playerViewModel.seasonsData.observe(easyPlexMainPlayer, new EpisodeListObserver(easyPlexMainPlayer, 1));
                 } else if ("anime".equals(type)) {
                     PlayerViewModel pm2 = easyPlexMainPlayer.playerViewModel;
-                    CallbackPair observer = new CallbackPair<>(new LiveDataSetter(pm2.seasonsData, 5), new RequestErrorHandler(pm2, 1));
+                    LambdaObserver observer = new LambdaObserver<>(new LiveDataSetter(pm2.seasonsData, 5), new RequestErrorHandler(pm2, 1), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
                     android.support.v4.media.session.c_2.i(pm2.repository.api.getAnimeSeasons(((PlayerViewModel2) easyPlexMainPlayer.getPlayerController()).getSerieId(), easyPlexMainPlayer.settingsManager.getSettings().apiKey).subscribeOn(IoScheduler.IO_SCHEDULER)).subscribe(observer);
                     pm2.disposables.add(observer);
                     easyPlexMainPlayer.playerViewModel.seasonsData.observe(easyPlexMainPlayer, new SeasonListObserver(easyPlexMainPlayer, 1));
                 } else if ("streaming".equals(type) && easyPlexMainPlayer.settingsManager.getSettings().getStreamingMode() == 1) {
                     PlayerViewModel pm3 = easyPlexMainPlayer.playerViewModel;
-                    CallbackPair observer = new CallbackPair<>(new LiveDataStreamSetter(pm3.movieDetailData, 6), new LiveDataErrorHandler(pm3, 1));
+                    LambdaObserver observer = new LambdaObserver<>(new LiveDataStreamSetter(pm3.movieDetailData, 6), new LiveDataErrorHandler(pm3, 1), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
                     android.support.v4.media.session.c_2.i(pm3.repository.api.getStreamingDetails(((PlayerViewModel2) easyPlexMainPlayer.getPlayerController()).getMediaId(), easyPlexMainPlayer.settingsManager.getSettings().apiKey).subscribeOn(IoScheduler.IO_SCHEDULER)).subscribe(observer);
                     pm3.disposables.add(observer);
                     easyPlexMainPlayer.playerViewModel.movieDetailData.observe(easyPlexMainPlayer, new androidx.lifecycle.o_2(easyPlexMainPlayer, 19));

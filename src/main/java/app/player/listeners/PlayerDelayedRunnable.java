@@ -2,9 +2,9 @@ package app.player.listeners;
 
 import com.dradelin.site.ui.player.activities.EasyPlexMainPlayer;
 
-import actions.BackgroundAction;
+import io.reactivex.functions.Action;
 
-public final class PlayerDelayedRunnable implements BackgroundAction {
+public final class PlayerDelayedRunnable implements Action {
     public final int variant;
     public final EasyPlexMainPlayer player;
 

@@ -8,12 +8,12 @@ import com.dradelin.site.ui.player.activities.EasyPlexMainPlayer;
 import player.ads.ItemAdapter2;
 import player.ads.QualityAdapter;
 
-import content.Episode;
-import models.Movie;
 import settings.SettingsManager;
 import sources.AdSource;
 
 import java.util.List;
+import model.Movie;
+import servers.ServerGroup;
 
 /**
  * Observes a Movie. Mode 0 fills the episodes list, and any other mode fills the sources list.
@@ -36,7 +36,7 @@ public final class PlayerListObserver implements Observer {
                 Movie movie = (Movie) value;
 
                 EasyPlexMainPlayer playerActivityMain = this.player;
-                final List<Episode> episodes = movie.getEpisodes();
+                final List<ServerGroup> episodes = movie.getEpisodes();
 
 
                 // A new layout manager and adapter are created on every change and replace the

@@ -29,12 +29,12 @@ import app.ads.QualitySelectionListener;
 import app.ads.SecondaryActionClickListener;
 import app.model.genre.Company;
 import app.ads2.ApiConfig;
-import media.Movie;
 import playback.StreamRequestBuilder;
 import player.ads.MovieQualityCallback;
 import player.ads.PlayerMoviesAdapter;
 import resolver.QualityLoader;
 import viewmodels.PlayerViewModel2;
+import model.Movie;
 
 /**
  * One dialog click handler for three dialogs, picked by mode. 0 is the external player list on the

@@ -2,18 +2,18 @@ package app.player.listeners;
 
 import android.widget.Toast;
 
-import androidx.appcompat.app.f_2;
+import androidx.appcompat.app.AlertDialog;
 
 import com.dradelin.site.R;
 import com.dradelin.site.ui.player.activities.EasyPlexMainPlayer;
 
 import extractor.QualityLoader;
-import models.Movie;
 import playback.StreamRequestBuilder;
-import qualities.QualityOption;
 import viewmodels.PlayerViewModel2;
 
 import java.util.ArrayList;
+import model.Movie;
+import quality.QualityOption;
 
 /**
  * Handles the quality list that QualityLoader returns for the source at qualityIndex in the
@@ -43,13 +43,13 @@ public final class PlayerQualityCallback implements QualityLoader.QualityCallbac
                     qualitiesArray[i] = qualityOptions.get(i).quality;
                 }
 
-                f_2.a_2 builder = new f_2.a_2(player, R.style.MyAlertDialogTheme);
+                AlertDialog.Builder builder = new AlertDialog.Builder(player, R.style.MyAlertDialogTheme);
                 builder.setTitle(player.getString(R.string.select_qualities));
-                builder.a.m = true;
-                builder.c(
+                builder.setCancelable(true);
+                builder.setItems(
                         qualitiesArray, new EasyplexListener(
                                 this, movie, qualityIndex, qualityOptions, 0));
-                builder.m();
+                builder.show();
             }else{
                 Toast.makeText(player, "NULL", Toast.LENGTH_SHORT).show();
             }

@@ -12,7 +12,7 @@ import viewmodels.PlayerViewModel2;
  * Handles a fetched season: plays the following episode through playEpisodeIfAllowed or leaves the
  * player.
  */
-public final class SeasonEpisodeObserver implements mi.j_2 {
+public final class SeasonEpisodeObserver implements io.reactivex.Observer {
     public final EasyPlexMainPlayer player;
 
     public SeasonEpisodeObserver(EasyPlexMainPlayer easyPlexMainPlayer) {
@@ -30,7 +30,7 @@ public final class SeasonEpisodeObserver implements mi.j_2 {
     }
 
     @Override
-    public final void b(@NotNull Object obj) {
+    public final void onNext(@NotNull Object obj) {
         ContentResponse contentResponse = (ContentResponse) obj;
         EasyPlexMainPlayer easyPlexMainPlayer = this.player;
         // Advances only if the position is not the last one and the name there matches the playing
@@ -43,6 +43,6 @@ public final class SeasonEpisodeObserver implements mi.j_2 {
     }
 
     @Override
-    public final void a(@NotNull ni.b_2 disposable) {
+    public final void onSubscribe(@NotNull io.reactivex.disposables.Disposable disposable) {
     }
 }

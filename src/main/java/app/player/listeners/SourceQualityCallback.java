@@ -2,7 +2,7 @@ package app.player.listeners;
 
 import android.widget.Toast;
 
-import androidx.appcompat.app.f_2;
+import androidx.appcompat.app.AlertDialog;
 
 import com.dradelin.site.R;
 import com.dradelin.site.ui.player.activities.EasyPlexMainPlayer;
@@ -11,10 +11,10 @@ import java.util.ArrayList;
 
 import extractor.QualityLoader;
 import app.dialogs.QualityOptionClickListener;
-import models.Movie;
 import playback.StreamRequestBuilder;
-import qualities.QualityOption;
 import viewmodels.PlayerViewModel2;
+import model.Movie;
+import quality.QualityOption;
 
 /**
  * Same flow as PlayerQualityCallback, but the caller passes the server and quality directly
@@ -44,13 +44,13 @@ public final class SourceQualityCallback implements QualityLoader.QualityCallbac
                 for (int i = 0; i < qualityOptions.size(); i++) {
                     qualitiesArray[i] = qualityOptions.get(i).quality;
                 }
-                f_2.a_2 builder = new f_2.a_2(player, R.style.MyAlertDialogTheme);
+                AlertDialog.Builder builder = new AlertDialog.Builder(player, R.style.MyAlertDialogTheme);
                 builder.setTitle(player.getString(R.string.select_qualities));
-                builder.a.m = true;
-                builder.c(
+                builder.setCancelable(true);
+                builder.setItems(
                         qualitiesArray, new QualityOptionClickListener(
                                 this, movie, source,qualityOptions, quality));
-                builder.m();
+                builder.show();
             }else{
                 Toast.makeText(player, "NULL", Toast.LENGTH_SHORT).show();
             }

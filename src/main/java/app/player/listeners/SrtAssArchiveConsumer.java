@@ -9,7 +9,7 @@ import com.dradelin.site.ui.player.activities.EasyPlexMainPlayer.SubtitleDownloa
 import archive.Unzipper;
 import entries.ZipEntryResult;
 import exceptions.ArchiveException;
-import reactive.StreamObserver;
+import io.reactivex.Observer;
 
 import java.io.File;
 import java.util.function.Consumer;
@@ -20,7 +20,7 @@ import java.util.function.Consumer;
  */
 public final class SrtAssArchiveConsumer implements Consumer {
     public final int mode;
-    public final StreamObserver owner;
+    public final Observer owner;
     public final File zipFile;
 
 
@@ -59,7 +59,7 @@ public final class SrtAssArchiveConsumer implements Consumer {
         }
     }
 
-    public SrtAssArchiveConsumer(StreamObserver owner, File zipFile, int mode) {
+    public SrtAssArchiveConsumer(Observer owner, File zipFile, int mode) {
         this.mode = mode;
         this.owner = owner;
         this.zipFile = zipFile;

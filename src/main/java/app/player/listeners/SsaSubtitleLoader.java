@@ -5,11 +5,11 @@ import android.net.Uri;
 import com.dradelin.site.ui.player.activities.EasyPlexMainPlayer;
 
 import app.ads2.AppUtils;
-import content.Subtitle;
 import playback.StreamRequestBuilder;
 import viewmodels.PlayerViewModel2;
 
 import java.util.List;
+import subtitles.Subtitle;
 
 /**
  * Rebuilds the current media request with the chosen subtitle pointed at a local .ssa file, then

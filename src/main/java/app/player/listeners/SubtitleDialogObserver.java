@@ -13,8 +13,8 @@ import java.util.Objects;
 
 import org.jetbrains.annotations.NotNull;
 
-import disposables.SubscriptionHandle;
-import reactive.StreamObserver;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 import app.moviedetails.listeners.ServerClickListener;
 import subtitles.Subtitle;
 
@@ -22,7 +22,7 @@ import subtitles.Subtitle;
  * Takes a list of subtitles from a stream and shows it as a pick list on the player. Subscribe,
  * error and completion events are ignored.
  */
-public final class SubtitleDialogObserver implements StreamObserver {
+public final class SubtitleDialogObserver implements Observer {
 
     public final EasyPlexMainPlayer player;
 
@@ -31,7 +31,7 @@ public final class SubtitleDialogObserver implements StreamObserver {
     }
 
     @Override
-    public final void onSubscribe(@NotNull SubscriptionHandle d) {
+    public final void onSubscribe(@NotNull Disposable d) {
     }
 
     @Override

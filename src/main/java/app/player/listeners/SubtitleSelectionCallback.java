@@ -3,7 +3,7 @@ package app.player.listeners;
 import android.annotation.SuppressLint;
 import android.widget.Toast;
 
-import androidx.appcompat.app.f_2;
+import androidx.appcompat.app.AlertDialog;
 
 import com.dradelin.site.R;
 import com.dradelin.site.ui.player.activities.EasyPlexMainPlayer;
@@ -13,15 +13,15 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import mi.j_2;
-import ni.b_2;
-import content.Subtitle;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import subtitles.Subtitle;
 
 /**
  * Receives the subtitle list, offers the usable entries for choice, and shows a message on any
  * error.
  */
-public final class SubtitleSelectionCallback implements j_2 {
+public final class SubtitleSelectionCallback implements Observer {
     public final EasyPlexMainPlayer player;
 
     public SubtitleSelectionCallback(EasyPlexMainPlayer player) {
@@ -29,11 +29,11 @@ public final class SubtitleSelectionCallback implements j_2 {
     }
 
     @Override
-    public final void a(@NotNull b_2 it) {
+    public final void onSubscribe(@NotNull Disposable it) {
     }
 
     @Override
-    public final void b(Object subList) {
+    public final void onNext(Object subList) {
         List<Subtitle> list = (List<Subtitle>)subList;
         final ArrayList subList2 = new ArrayList();
 
@@ -59,11 +59,11 @@ public final class SubtitleSelectionCallback implements j_2 {
             subNames[i] = ((Subtitle)subList2.get(i)).getLabel();
         }
 
-        f_2.a_2 builder = new f_2.a_2(player, R.style.MyAlertDialogTheme);
-        builder.l(R.string.select_subs);
-        builder.a.m = true;
-        builder.c(subNames, new SubtitleClickListener(this, subList2));
-        builder.m();
+        AlertDialog.Builder builder = new AlertDialog.Builder(player, R.style.MyAlertDialogTheme);
+        builder.setTitle(R.string.select_subs);
+        builder.setCancelable(true);
+        builder.setItems(subNames, new SubtitleClickListener(this, subList2));
+        builder.show();
     }
 
     @Override

@@ -3,8 +3,8 @@ package app.player.listeners;
 import com.dradelin.site.ui.player.activities.EasyPlexMainPlayer;
 import com.vungle.warren.PlayAdCallback;
 import com.vungle.warren.error.VungleException;
+import model.Movie;
 
-import media.Movie;
 
 /**
  * Starts the given movie once the ad ends. Every other event, errors included, is ignored.

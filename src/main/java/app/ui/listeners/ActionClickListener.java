@@ -2,12 +2,11 @@ package app.ui.listeners;
 
 import android.view.View;
 
-import app.media.Movie;
-import app.slots.AdSlot;
-import app.sources.AdSource;
-import app.streams.ServerGroup;
-import app.streams.ServerItem;
 import app.ads2.AppUtils;
+import model.Movie;
+import slots.AdSlot;
+import servers.ServerGroup;
+import sources.AdSource;
 
 /**
  * Starts playback for a dialog choice. Mode 0 plays a server entry of the first server group;
@@ -33,7 +32,7 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (mode) {
             case 0:
                 AppUtils.playServer(holder.outer.context,
-                        ((ServerItem)((ServerGroup)
+                        ((AdSource)((ServerGroup)
                                 ((AdSlot) movie.getSlots().get(0)).getServerGroups().get(0)).getServerItems().get(index)).getLink(),
                         (ServerGroup)((AdSlot) movie.getSlots().get(0)).getServerGroups().get(0),
                         holder.outer.settings);

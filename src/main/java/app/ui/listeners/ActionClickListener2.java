@@ -6,12 +6,12 @@ import android.view.View;
 import ad.ContentDetails;
 import app.ads2.AppUtils;
 import app.media.DialogSourceCallback;
-import media.Movie;
 import responses.ContentResponse;
-import streams.QualityOption;
 
 import java.io.Serializable;
 import java.util.ArrayList;
+import model.Movie;
+import quality.QualityOption;
 
 /**
  * Opens a stream in a custom tab and then hides the dialog. The mode decides which types owner,

@@ -7,7 +7,7 @@ import model.WatchHistoryItem;
  * action 0 saves the fragment's view record. Any other value inserts the watch history item
  * through the DAO.
  */
-public final class ActionRunnable implements reactive.ActionTask {
+public final class ActionRunnable implements io.reactivex.functions.Action {
     public final int action;
     public final DetailsFragment.ContentBinder owner;
 

@@ -1,8 +1,8 @@
 package app.ui.listeners;
 
 import com.appnext.core.callbacks.OnAdClosed;
+import model.Movie;
 
-import app.media.Movie;
 
 /**
  * Resumes playback after an ad closes, choosing the play method by content type.

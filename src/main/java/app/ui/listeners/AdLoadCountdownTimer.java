@@ -10,7 +10,7 @@ import android.webkit.WebViewClient;
 import com.dradelin.site.R;
 
 import app.ads2.ApiConfig;
-import media.Movie;
+import model.Movie;
 
 /**
  * Counts down 10 seconds with one tick per second while the dialog shows a web page. When it

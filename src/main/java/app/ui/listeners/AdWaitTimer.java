@@ -9,8 +9,8 @@ import android.webkit.WebViewClient;
 
 import com.dradelin.site.R;
 
-import model.Media;
 import util.Constants;
+import model.Movie;
 
 /**
  * Ten-second countdown that shows a web page in the dialog and plays the anime when it ends.
@@ -21,9 +21,9 @@ public final class AdWaitTimer extends CountDownTimer
 
     public final Dialog dialog;
 
-    public final Media content;
+    public final Movie content;
 
-    public AdWaitTimer(ContentLoadObserver observer, Dialog dialog, Media content)
+    public AdWaitTimer(ContentLoadObserver observer, Dialog dialog, Movie content)
     {
         // 10000 ms in total with 1000 ms steps gives roughly ten onTick calls.
         super(10000L, 1000L);

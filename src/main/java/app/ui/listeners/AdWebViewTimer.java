@@ -10,7 +10,7 @@ import android.webkit.WebViewClient;
 import com.dradelin.site.R;
 
 import app.ads2.ApiConfig;
-import catalog.Movie;
+import model.Movie;
 
 /**
  * Counts 10000 ms in 1000 ms ticks before starting the player. The web view loads once, on the

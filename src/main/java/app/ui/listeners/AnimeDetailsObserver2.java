@@ -4,11 +4,11 @@ import android.content.Intent;
 
 import com.dradelin.site.ui.animes.AnimeDetailsActivity;
 
-import disposables.Disposable;
-import entity.Movie;
-import observers.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 
 import org.jetbrains.annotations.NotNull;
+import model.Movie;
 
 /**
  * Opens the anime details screen for the movie the request delivers.
@@ -25,7 +25,7 @@ public final class AnimeDetailsObserver2 implements Observer {
     }
 
     @Override
-    public void onSuccess(Object obj) {
+    public void onNext(Object obj) {
         Movie data2 = (Movie) obj;
         Intent intent2 = new Intent(owner.fragment.context, AnimeDetailsActivity.class);
         intent2.putExtra("movie", data2);

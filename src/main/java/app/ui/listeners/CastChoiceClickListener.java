@@ -7,14 +7,14 @@ import com.dradelin.site.ui.player.activities.EasyPlexMainPlayer;
 
 import java.util.ArrayList;
 
-import app.media.Movie;
-import app.qualities.QualityOption;
-import app.slots.AdSlot;
-import app.streams.ServerGroup;
 import app.data.StreamRequestBuilder;
 import app.dialogs.StreamOptionClickListener;
 import app.dialogs.DialogOptionClickListener2;
 import app.home.DialogDismissListener2;
+import model.Movie;
+import slots.AdSlot;
+import servers.ServerGroup;
+import quality.QualityOption;
 
 /**
  * Handles a tap in the quality list. It casts when a session is connected; otherwise the

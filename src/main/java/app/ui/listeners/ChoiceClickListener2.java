@@ -19,15 +19,15 @@ import ad.ContentDetails;
 import playback.PlaybackSpeedHandler;
 import player.PlayerViewModel2;
 import playerui.PlayerUiModel;
-import streams.QualityOption;
 
 import com.google.android.exoplayer2.PlaybackParameters;
 import com.google.android.gms.cast.framework.Session;
 import com.dradelin.site.R;
 
 import java.util.ArrayList;
+import model.Movie;
+import quality.QualityOption;
 
-import media.Movie;
 
 /**
  * Dialog choice handler whose behaviour depends on mode. In onClick, owner, choices and item are

@@ -9,19 +9,19 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import disposables.Cancelable;
-import episodes.Episode;
-import episodes.EpisodeVideo;
-import model.Media;
-import reactive.DataObserver;
-import seasons.Season;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 import app.ads2.DialogHelper;
+import model.Movie;
+import slots.AdSlot;
+import servers.ServerGroup;
+import sources.AdSource;
 
 /**
  * Picks how loaded content is played: no-links dialog, direct play, web view wait, rewarded ad or
  * premium dialog. The branches are tried in order and the first match wins.
  */
-public final class ContentLoadObserver implements DataObserver
+public final class ContentLoadObserver implements Observer
 {
     public final DetailFragment.DetailPresenter presenter;
 
@@ -31,16 +31,16 @@ public final class ContentLoadObserver implements DataObserver
     }
 
     @Override
-    public final void onStart(@NotNull Cancelable cancelable) {}
+    public final void onSubscribe(@NotNull Disposable cancelable) {}
 
     @Override
-    public final void onValue(@NotNull Object value) {
-        Media content = (Media) value;
+    public final void onNext(@NotNull Object value) {
+        Movie content = (Movie) value;
 
         // Needs at least one season holding one episode, or get(0) throws. Only that first
         // episode's videos are checked, and a null list does not count as empty.
-        List<EpisodeVideo> videos = ((Episode) ((Season) content.getSeasons().get(0)).getEpisodes().get(0)).getVideos();
-        if (videos != null && ((Episode) ((Season) content.getSeasons().get(0)).getEpisodes().get(0)).getVideos().isEmpty()) {
+        List<AdSource> videos = ((ServerGroup) ((AdSlot) content.getSeasons().get(0)).getEpisodes().get(0)).getVideos();
+        if (videos != null && ((ServerGroup) ((AdSlot) content.getSeasons().get(0)).getEpisodes().get(0)).getVideos().isEmpty()) {
             DialogHelper.showNoLinksDialog(presenter.owner.context);
         } else if (content.getPremium() == 1 && com.adcolony.sdk.h1_2.e(presenter.owner.authManager) == 1) {
             presenter.owner.loadingManager.hide();

@@ -25,11 +25,9 @@ import app.adapters.StreamAdapter;
 import app.ads2.AppUtils;
 import app.callbacks.CastController;
 import callback2.HistoryAction;
-import completables.ActionCompletable;
+import io.reactivex.internal.operators.completable.CompletableFromAction;
 import config.AdLoadCallback;
 import media.ContentDetails;
-import media.ServerGroup;
-import media.ServerItem;
 import model.Movie;
 import model.WatchHistoryItem;
 import player.ads.AdMobLoadCallback;
@@ -49,6 +47,7 @@ import player.ads.VunglePlayListener;
 import schedulers.IoScheduler;
 import sources.AdSource;
 import viewmodels.PlayerViewModel2;
+import servers.ServerGroup;
 
 /**
  * One click handler shared by several dialogs. The value of kind decides the branch and also the
@@ -215,7 +214,7 @@ public final class DialogActionClickListener2 implements View.OnClickListener {
                     tvUndo.setOnClickListener(new com.paypal.pyplcheckout.home.view.adapters.a_2(16, holder, snackbar));
                     // Index 0 places the custom view ahead of the snackbar's own children.
                     snackbarLayout.addView(customSnackView, 0);
-                    snackbar.k();
+                    snackbar.show();
                 } else {
 
                     if ((holder.controller.settings.getSettings().getEpisodeSync()) == 1 && holder.controller.session.getUser().getAccessToken() != null) {
@@ -245,12 +244,12 @@ public final class DialogActionClickListener2 implements View.OnClickListener {
                         // disposable is kept in controller.disposables.
                         if (hasItem) {
                             HistoryAction callback = new HistoryAction(holder, 11);
-                            holder.controller.disposables.add(new ActionCompletable(callback).subscribeOn(IoScheduler.IO_SCHEDULER).subscribe());
+                            holder.controller.disposables.add(new CompletableFromAction(callback).subscribeOn(IoScheduler.IO_SCHEDULER).subscribe());
                             holder.binding.watchedIcon.setVisibility(View.GONE);
                             holder.binding.unwatchedIcon.setVisibility(View.VISIBLE);
                         } else {
                             com.facebook.login.e_2 callback = new com.facebook.login.e_2(holder, 15);
-                            holder.controller.disposables.add(new ActionCompletable(callback).subscribeOn(IoScheduler.IO_SCHEDULER).subscribe());
+                            holder.controller.disposables.add(new CompletableFromAction(callback).subscribeOn(IoScheduler.IO_SCHEDULER).subscribe());
                             holder.binding.watchedIcon.setVisibility(View.VISIBLE);
                             holder.binding.unwatchedIcon.setVisibility(View.GONE);
                             View customToastView = LayoutInflater.from(holder.controller.context)
@@ -280,7 +279,7 @@ public final class DialogActionClickListener2 implements View.OnClickListener {
                         (ServerGroup) this.secondArg;
                 Dialog dialog = this.dialog;
                 AppUtils.openEpisodeStream(holder.controller.context,
-                        ((ServerItem) streamLink.getVideos().get(0)).getLink(), streamLink, holder.controller.settings);
+                        ((AdSource) streamLink.getVideos().get(0)).getLink(), streamLink, holder.controller.settings);
                 dialog.hide();
                 break;
 

@@ -10,10 +10,10 @@ import com.dradelin.site.ui.seriedetails.SerieDetailsActivity.MediaSourceCallbac
 
 import app.ads.ConstantsHolderE;
 import app.ads2.AppUtils;
-import catalog.MediaInfo2;
-import catalog.Movie;
 import responses.ContentResponse;
 import sources.AdSource;
+import model.Movie;
+import models.MediaInfo2;
 
 /**
  * Three dialog actions chosen by kind. target, data and extra hold different types per kind, so

@@ -10,17 +10,17 @@ import app.media.StreamSourceCallback;
 import view.DownloadAdapter;
 
 import content.ContentDetails;
-import content.ServerGroup;
 import quality.QualityOption;
 import slots.AdSlot;
 import sources.AdSource;
-import observers.Observer;
+import io.reactivex.Observer;
 import responses.ContentResponse;
-import catalog.Movie;
 
 import com.dradelin.site.ui.moviedetails.MovieDetailsActivity;
 
 import java.util.ArrayList;
+import model.Movie;
+import servers.ServerGroup;
 
 /**
  * One click handler for several dialogs; action decides how target, payload and item are cast and

@@ -1,11 +1,11 @@
 package app.ui.listeners;
 
 import app.ads2.AppUtils;
-import models.Movie;
 import sources.AdSource;
 
 import android.app.Dialog;
 import android.view.View;
+import model.Movie;
 
 /**
  * kind 0 plays a server from the first slot's first group, and any other kind plays an ad source

@@ -14,8 +14,8 @@ import app.ads2.AppUtils;
 
 import java.util.ArrayList;
 
-import model.MediaInfo2;
 import model.Movie;
+import models.MediaInfo2;
 
 /**
  * Two modes, set by constructor. Mode 0 plays the chosen quality with an AdSource. Mode 1 passes

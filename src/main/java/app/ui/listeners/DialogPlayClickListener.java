@@ -10,12 +10,12 @@ import java.util.ArrayList;
 
 import app.media.AdConfigDefaults;
 import app.media.StreamSourceCallback;
-import catalog.MediaInfo2;
-import catalog.Movie;
 import playback.StreamRequestBuilder;
 import responses.ContentResponse;
 import sources.AdSource;
-import videolinks.QualityOption;
+import model.Movie;
+import quality.QualityOption;
+import models.MediaInfo2;
 
 /**
  * Kind 0 expects ContentBinder, Movie, String and AdSource. Any other kind expects

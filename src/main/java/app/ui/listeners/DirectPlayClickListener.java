@@ -7,8 +7,8 @@ import com.dradelin.site.ui.player.activities.EasyPlexMainPlayer;
 import java.util.ArrayList;
 
 import app.data.StreamRequestBuilder;
-import app.media.Movie;
-import app.qualities.QualityOption;
+import model.Movie;
+import quality.QualityOption;
 
 /**
  * Sheet row handler that launches the built-in player with the first stream and then hides the

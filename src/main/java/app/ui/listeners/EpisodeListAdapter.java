@@ -29,7 +29,6 @@ import app.hosts.QualityLoader;
 import app.managers.AdLoadCallback;
 import app.managers.AdLoader3;
 import app.managers.AppSettingsStore;
-import app.media.MediaInfo2;
 import app.queue.QueueMenuClickListener;
 import app.repository.CommentRepository;
 import app.repository.FavoriteHandler;
@@ -55,6 +54,7 @@ import com.dradelin.site.ui.player.activities.EmbedActivity;
 import java.util.ArrayList;
 
 import org.jetbrains.annotations.NotNull;
+import models.MediaInfo2;
 
 /**
  * Paged list adapter for episode cards. The adapter holds a single mediaItem and selectedSource,
@@ -66,7 +66,7 @@ public final class EpisodeListAdapter extends y4.g0_2 {
     public static final DiffCallbacks diffCallback = new DiffCallbacks();
 
     public final CommentRepository repository;
-    public final ni.a_2 disposables;
+    public final io.reactivex.disposables.CompositeDisposable disposables;
     public final Context context;
     public final FavoriteHandler actions;
     public RewardedAd rewardedAd;
@@ -83,7 +83,7 @@ public final class EpisodeListAdapter extends y4.g0_2 {
      */
     public EpisodeListAdapter(FragmentActivity context, FavoriteHandler actions, CommentRepository repository, AppSettingsStore preferences, AdLoadCallback adSettings, AdLoader3 config) {
         super(diffCallback);
-        this.disposables = new ni.a_2();
+        this.disposables = new io.reactivex.disposables.CompositeDisposable();
         this.context = context;
         this.repository = repository;
         this.preferences = preferences;
@@ -153,12 +153,12 @@ public final class EpisodeListAdapter extends y4.g0_2 {
     public static final class DiffCallbacks extends DiffUtil.ItemCallback<ContentDetails> {
         @SuppressLint("DiffUtilEquals")
         @Override
-        public boolean a(ContentDetails oldItem, @NotNull ContentDetails newItem) {
+        public boolean areContentsTheSame(ContentDetails oldItem, @NotNull ContentDetails newItem) {
             return oldItem.equals(newItem);
         }
 
         @Override
-        public boolean b(ContentDetails oldItem, ContentDetails newItem) {
+        public boolean areItemsTheSame(ContentDetails oldItem, ContentDetails newItem) {
             return oldItem.getId().equals(newItem.getId());
         }
     }
@@ -258,12 +258,12 @@ public final class EpisodeListAdapter extends y4.g0_2 {
             adapter.mediaItem.server = adapter.selectedSource;
 
             // Run the follow-up action on the io scheduler
-            si.c_2 disposable = new ti.a_2(new com.applovin.exoplayer2.a.l_2(holder, 18))
-                    .d(dj.a_2.b)
-                    .a();
+            io.reactivex.disposables.Disposable disposable = new io.reactivex.internal.operators.completable.CompletableFromAction(new com.applovin.exoplayer2.a.l_2(holder, 18))
+                    .subscribeOn(dj.a_2.b)
+                    .subscribe();
             // The disposable is tracked by the adapter so it can be disposed together with the
             // rest.
-            adapter.disposables.b(disposable);
+            adapter.disposables.add(disposable);
         }
 
         /**
@@ -386,10 +386,10 @@ public final class EpisodeListAdapter extends y4.g0_2 {
             mediaItem.server = selectedSource;
 
             // Run the follow-up action on the io scheduler
-            si.c_2 disposable = new ti.a_2(new com.facebook.login.e_2(this, 13))
-                    .d(dj.a_2.b)
-                    .a();
-            disposables.b(disposable);
+            io.reactivex.disposables.Disposable disposable = new io.reactivex.internal.operators.completable.CompletableFromAction(new com.facebook.login.e_2(this, 13))
+                    .subscribeOn(dj.a_2.b)
+                    .subscribe();
+            disposables.add(disposable);
 
         }
 
@@ -518,8 +518,8 @@ public final class EpisodeListAdapter extends y4.g0_2 {
             String id = String.valueOf(model.getAnimeEpisodeId());
             String api_token = adSettings.getSettings().apiToken;
 
-            android.support.v4.media.session.c_2.i(repository.api.getSerieStreamLinks(id, api_token).g(dj.a_2.b))
-                    .c(new StreamLinksObserver(this, model, link));
+            android.support.v4.media.session.c_2.i(repository.api.getSerieStreamLinks(id, api_token).subscribeOn(dj.a_2.b))
+                    .subscribe(new StreamLinksObserver(this, model, link));
         }
 
         /**

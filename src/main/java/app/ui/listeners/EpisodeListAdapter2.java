@@ -15,22 +15,22 @@ import java.util.Locale;
 import clicks.ItemClickListener;
 import compat.ColorResolver;
 import databinding.ItemMediaBinding;
-import model.Media;
 import util.Tools;
+import model.Movie;
 
 /**
- * Binds Media items into cards. context and items must be set before the first bind.
+ * Binds Movie items into cards. context and items must be set before the first bind.
  */
 public final class EpisodeListAdapter2 extends RecyclerView.Adapter
 {
     public Context context;
 
-    public List<Media> items;
+    public List<Movie> items;
 
     @Override
     public final int getItemCount()
     {
-        List<Media> list = this.items;
+        List<Movie> list = this.items;
 
         // A null list shows as empty instead of failing.
         return ((list != null) ? list.size() : 0);
@@ -45,7 +45,7 @@ public final class EpisodeListAdapter2 extends RecyclerView.Adapter
 
         EpisodeListAdapter2 parent = this;
 
-        Media movie = parent.items.get(position);
+        Movie movie = parent.items.get(position);
 
         // Only RTL locales swap the label background; otherwise the layout's own background stays.
         if (Tools.isRtl(Locale.getDefault())) {

@@ -6,11 +6,11 @@ import android.view.WindowManager;
 import com.dradelin.site.R;
 
 import app.ads2.DialogHelper;
-import disposables.Disposable;
-import entity.Movie;
-import observers.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 
 import org.jetbrains.annotations.NotNull;
+import model.Movie;
 
 /**
  * Decides what follows when a movie's details arrive: stream it directly, show a web page or ad
@@ -28,7 +28,7 @@ public final class EpisodeResultObserver implements Observer {
     }
 
     @Override
-    public void onSuccess(Object obj) {
+    public void onNext(Object obj) {
         final Movie apiResult = (Movie) obj;
         // A null or empty video list means there is nothing to play, so the no-stream dialog is
         // shown.

@@ -1,15 +1,15 @@
 package app.ui.listeners;
 
-import ni.b_2;
+import io.reactivex.disposables.Disposable;
 import data.AuthStatus;
 
 import com.dradelin.site.R;
 
-import mi.j_2;
+import io.reactivex.Observer;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class FavoriteStatusObserver implements j_2 {
+public final class FavoriteStatusObserver implements Observer {
     public final /* synthetic */ DetailsFragment.DetailPresenter f$0;
 
     public /* synthetic */ FavoriteStatusObserver(DetailsFragment.DetailPresenter detailPresenter) {
@@ -29,7 +29,7 @@ public final class FavoriteStatusObserver implements j_2 {
      * clears the flag. Errors and completion change nothing, so the last shown state stays.
      */
     @Override
-    public final void b(@NotNull Object obj) {
+    public final void onNext(@NotNull Object obj) {
         int status = ((AuthStatus) obj).getStatus();
         DetailsFragment.DetailPresenter detailPresenter = this.f$0;
         if (status == 1) {
@@ -42,6 +42,6 @@ public final class FavoriteStatusObserver implements j_2 {
     }
 
     @Override
-    public final void a(@NotNull b_2 disposable) {
+    public final void onSubscribe(@NotNull Disposable disposable) {
     }
 }

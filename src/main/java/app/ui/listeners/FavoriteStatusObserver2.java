@@ -6,14 +6,14 @@ import org.jetbrains.annotations.NotNull;
 
 import playback.AuthStatus;
 
-public final class FavoriteStatusObserver2 implements mi.j_2 {
+public final class FavoriteStatusObserver2 implements io.reactivex.Observer {
     public final DetailsFragment.ContentBinder owner;
 
     public FavoriteStatusObserver2(DetailsFragment.ContentBinder owner) { this.owner = owner; }
 
-    @Override public void a(@NotNull ni.b_2 disposable) {}
+    @Override public void onSubscribe(@NotNull io.reactivex.disposables.Disposable disposable) {}
 
-    @Override public void b(@NotNull Object obj) {
+    @Override public void onNext(@NotNull Object obj) {
         AuthStatus item = (AuthStatus) obj;
         // Status 1 sets the favorite flag and the in-favorite icon. Any other status clears the
         // flag and shows the add icon, so flag and icon always agree.

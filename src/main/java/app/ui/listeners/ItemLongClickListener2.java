@@ -2,8 +2,8 @@ package app.ui.listeners;
 
 import android.view.View;
 import android.widget.Toast;
+import model.Movie;
 
-import model.Media;
 
 /**
  * Shows a toast for a long-pressed item. action decides how owner is cast and which field is
@@ -15,9 +15,9 @@ public final class ItemLongClickListener2 implements View.OnLongClickListener
 
     public final Object owner;
 
-    public final Media content;
+    public final Movie content;
 
-    public ItemLongClickListener2(Object obj, Media content, int action)
+    public ItemLongClickListener2(Object obj, Movie content, int action)
     {
         this.action = action;
         this.owner = obj;
@@ -28,7 +28,7 @@ public final class ItemLongClickListener2 implements View.OnLongClickListener
     public final boolean onLongClick(View view)
     {
         int action = this.action;
-        Media item = this.content;
+        Movie item = this.content;
         Object obj = this.owner;
 
         // owner must match action: 0 a ThisWeekCloseListener, 1 a MovieViewHolder, 2 an

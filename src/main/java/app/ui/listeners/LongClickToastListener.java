@@ -6,8 +6,8 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.media.AdConfig2;
-import model.MediaInfo2;
 import model.Movie;
+import models.MediaInfo2;
 
 /**
  * One long-click handler shared by several adapters. kind picks the holder type that holder is

@@ -6,24 +6,24 @@ import com.dradelin.site.ui.moviedetails.MovieDetailsActivity;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.disposables.DisposableRef;
-import app.media.Movie;
-import app.observers.ResultObserver;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 import app.ads2.DialogHelper;
+import model.Movie;
 
 /**
  * Opens the details screen for the movie a request delivers. Any error shows the no-stream dialog
  * instead.
  */
-public final class MovieDetailsObserver implements ResultObserver {
+public final class MovieDetailsObserver implements Observer {
     public final DetailsFragment.DetailsPresenter holder;
 
     public MovieDetailsObserver(DetailsFragment.DetailsPresenter holder) { this.holder = holder; }
 
-    @Override public void onSubscribe(@NotNull DisposableRef d) {}
+    @Override public void onSubscribe(@NotNull Disposable d) {}
 
     @Override
-    public void onSuccess(Object o) {
+    public void onNext(Object o) {
         // The result must be a Movie; any other type throws ClassCastException before the screen
         // opens.
         Movie movie = (Movie) o;

@@ -15,8 +15,8 @@ import compat.ContextColorHelper;
 import com.dradelin.site.R;
 
 import java.util.List;
+import model.Movie;
 
-import catalog.Movie;
 
 /**
  * Binds Movie rows into content cards; the list and context are public fields set from outside.

@@ -20,14 +20,13 @@ import app.browse.RemoveSeriesObserver;
 import app.browse.SerieAdapter;
 import app.callbacks.CastController;
 import app.media.AdConfig2;
-import media.Movie;
 import model.ContentDetails;
-import model.ServerGroup;
-import model.ServerItem;
 import repository.DetailsStore;
-import scheduler.IoScheduler;
 import sources.AdSource;
 import store.AppSettingsStore;
+import model.Movie;
+import io.reactivex.schedulers.Schedulers;
+import servers.ServerGroup;
 
 /**
  * One listener for several buttons. action decides how arg1, arg2 and arg3 are cast, so arguments
@@ -74,7 +73,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     String id = movie.getId();
                     // The fetch runs on IoScheduler and its result goes to RemoveSeriesObserver.
                     // The dialog closes without waiting for the result.
-                    android.support.v4.media.session.c_2.i(detailsStore.api.fetchById(id).g(IoScheduler.INSTANCE)).c(new RemoveSeriesObserver(serieViewHolder));
+                    android.support.v4.media.session.c_2.i(detailsStore.api.fetchById(id).subscribeOn(Schedulers.io())).subscribe(new RemoveSeriesObserver(serieViewHolder));
                     dialog.dismiss();
                     // A task built from the view holder runs on the main thread 300 ms after the
                     // click.
@@ -110,7 +109,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     CastController castController = adConfig2.this$0;
                     // Uses the sources of the group's first item, so an empty group throws
                     // IndexOutOfBoundsException.
-                    AppUtils.startServerStream(castController.context, ((ServerItem) serverGroup.getItems().get(0)).getSources(), serverGroup, castController.settings);
+                    AppUtils.startServerStream(castController.context, ((AdSource) serverGroup.getItems().get(0)).getSources(), serverGroup, castController.settings);
                     dialog.hide();
                     return;
                 }

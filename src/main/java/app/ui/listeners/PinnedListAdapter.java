@@ -11,22 +11,22 @@ import java.util.List;
 
 import clicks.ItemClickListener2;
 import databinding.ItemPinnedBinding;
-import model.Media;
 import util.Tools;
+import model.Movie;
 
 /**
- * Binds pinned Media cards. context and items must be set before the first bind.
+ * Binds pinned Movie cards. context and items must be set before the first bind.
  */
 public final class PinnedListAdapter extends RecyclerView.Adapter
 {
     public Context context;
 
-    public List<Media> items;
+    public List<Movie> items;
 
     @Override
     public final int getItemCount()
     {
-        List<Media> list = this.items;
+        List<Movie> list = this.items;
 
         // A null list shows as empty instead of failing.
         return ((list != null) ? list.size() : 0);
@@ -39,7 +39,7 @@ public final class PinnedListAdapter extends RecyclerView.Adapter
 
         PinnedListAdapter parent = this;
 
-        Media item = parent.items.get(position);
+        Movie item = parent.items.get(position);
 
         ItemPinnedBinding binding = pinnedHolder.binding;
 

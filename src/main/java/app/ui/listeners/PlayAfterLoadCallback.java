@@ -5,8 +5,8 @@ import com.vungle.warren.LoadAdCallback;
 import com.vungle.warren.PlayAdCallback;
 import com.vungle.warren.Vungle;
 import com.vungle.warren.error.VungleException;
+import model.Movie;
 
-import media.Movie;
 
 /**
  * Load callback that plays the ad as soon as it has loaded. When the ad ends, it starts the held

@@ -15,11 +15,11 @@ import app.dialogs.AdPlayClickListener;
 import app.dialogs.DialogDismissClickListener;
 import app.ui.ActionClickListener;
 import model.ContentDetails;
-import model.ServerGroup;
 import playback.PlayerViewModel2;
 import player.ads.EpisodeAdapter2;
 import store.AppSettingsStore;
 import store.UserPreferences;
+import servers.ServerGroup;
 
 /**
  * One listener serves two adapters. kind decides how holder and item are cast, so a holder or item

@@ -1,13 +1,13 @@
 package app.ui.listeners;
 
 import app.ads2.DialogHelper;
-import app.media.Movie;
+import model.Movie;
 
 /**
  * Decides how to proceed once the movie details arrive: play, show an ad, or show the premium or
  * no-stream dialog.
  */
-public final class PlaybackObserver implements mi.j_2 {
+public final class PlaybackObserver implements io.reactivex.Observer {
     public final DetailsFragment.ContentBinder dispatcher;
 
     public PlaybackObserver(DetailsFragment.ContentBinder dispatcher) {
@@ -15,12 +15,12 @@ public final class PlaybackObserver implements mi.j_2 {
     }
 
     @Override
-    public void a(ni.b_2 d) {
+    public void onSubscribe(io.reactivex.disposables.Disposable d) {
 
     }
 
     @Override
-    public void b(Object data) {
+    public void onNext(Object data) {
         // The emitted value must be a Movie, or this cast throws ClassCastException.
         Movie movie = ((Movie) data);
 

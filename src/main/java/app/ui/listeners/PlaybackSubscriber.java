@@ -14,7 +14,7 @@ import model.Movie;
 /**
  * Turns a loaded Movie into a playback choice. Only b() acts; the other callbacks are empty.
  */
-public final class PlaybackSubscriber implements mi.j_2 {
+public final class PlaybackSubscriber implements io.reactivex.Observer {
     public final DetailsFragment.ContentBinder owner;
 
     public PlaybackSubscriber(DetailsFragment.ContentBinder owner) {
@@ -22,11 +22,11 @@ public final class PlaybackSubscriber implements mi.j_2 {
     }
 
     @Override
-    public final void a(@NotNull final ni.b_2 d) {
+    public final void onSubscribe(@NotNull final io.reactivex.disposables.Disposable d) {
     }
 
     @Override
-        public final void b(@NotNull Object objects) {
+        public final void onNext(@NotNull Object objects) {
             Movie movie = (Movie) objects;
             // Only a present but empty server list shows the no-stream dialog; a null list falls
             // through to the branches below. The first ad slot and first group must exist.

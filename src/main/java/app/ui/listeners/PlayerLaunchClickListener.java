@@ -10,7 +10,7 @@ import java.util.ArrayList;
 
 import data.StreamRequestBuilder;
 import quality.QualityOption;
-import movies.Movie;
+import model.Movie;
 
 /**
  * Starts the in-app player for one resolved quality. The field suffixes don't follow constructor

@@ -8,9 +8,9 @@ import com.dradelin.site.ui.player.activities.EasyPlexMainPlayer;
 
 import java.util.ArrayList;
 
-import catalog.Movie;
 import playback.StreamRequestBuilder;
-import videolinks.QualityOption;
+import model.Movie;
+import quality.QualityOption;
 
 /**
  * Opens the in-app player on the first entry of sources and then hides the chooser dialog. Every

@@ -9,8 +9,8 @@ import com.dradelin.site.ui.player.activities.EasyPlexMainPlayer;
 import java.util.ArrayList;
 
 import api.StreamRequestBuilder;
-import entity.Movie;
 import quality.QualityOption;
+import model.Movie;
 
 /**
  * Click handler that builds the stream request for the episode picked at position and opens the

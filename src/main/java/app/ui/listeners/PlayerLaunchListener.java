@@ -8,12 +8,12 @@ import com.dradelin.site.ui.player.activities.EasyPlexMainPlayer;
 
 import java.util.ArrayList;
 
-import ad.ServerGroup;
-import ad.ServerItem;
-import id.AdSlot;
 import model.Movie;
 import quality.QualityOption;
 import stream.StreamRequestBuilder;
+import slots.AdSlot;
+import servers.ServerGroup;
+import sources.AdSource;
 
 /**
  * Handles the in-app player option in the stream chooser dialog. It builds the media stream from
@@ -91,7 +91,7 @@ public final class PlayerLaunchListener implements View.OnClickListener {
         String url = ((ServerGroup) ((AdSlot) movie.getAdSlots().get(0)).getServerGroups().get(0)).getServerItems().get(this.position).getUrl();
         String linkUrl = ((QualityOption) this.links.get(this.linkIndex)).url;
         Integer premium = movie.getPremium();
-        int linkType = ((ServerItem) ((ServerGroup) ((AdSlot) movie.getAdSlots().get(0)).getServerGroups().get(0)).getServerItems().get(this.position)).getLinkType();
+        int linkType = ((AdSource) ((ServerGroup) ((AdSlot) movie.getAdSlots().get(0)).getServerGroups().get(0)).getServerItems().get(this.position)).getLinkType();
         String extraInfo = movie.getExtraInfo();
         Integer startSeconds = this.startSeconds;
         Integer endSeconds = this.endSeconds;
@@ -100,7 +100,7 @@ public final class PlayerLaunchListener implements View.OnClickListener {
         // Unlike the direct path in StreamDialogClickListener, extraInfo is passed here. The
         // result is stored on the fragment because the intent extra below reads it back from
         // there.
-        detailsFragment.mediaStream = StreamRequestBuilder.build(id, null, url, title, poster, linkUrl, quality, null, seasonNumber, episodeName, mediaKey, subtitle, language, year, null, genre, premium, linkType, extraInfo, overview, startSeconds, endSeconds, detailsFragment2.streamOption, movie.getName(), rating, ((ServerItem) ((ServerGroup) ((AdSlot) movie.getAdSlots().get(0)).getServerGroups().get(0)).getServerItems().get(this.position)).getDrm(), ((ServerItem) ((ServerGroup) ((AdSlot) movie.getAdSlots().get(0)).getServerGroups().get(0)).getServerItems().get(this.position)).getDrmUuid(), ((ServerItem) ((ServerGroup) ((AdSlot) movie.getAdSlots().get(0)).getServerGroups().get(0)).getServerItems().get(this.position)).getDrmLicenceUri());
+        detailsFragment.mediaStream = StreamRequestBuilder.build(id, null, url, title, poster, linkUrl, quality, null, seasonNumber, episodeName, mediaKey, subtitle, language, year, null, genre, premium, linkType, extraInfo, overview, startSeconds, endSeconds, detailsFragment2.streamOption, movie.getName(), rating, ((AdSource) ((ServerGroup) ((AdSlot) movie.getAdSlots().get(0)).getServerGroups().get(0)).getServerItems().get(this.position)).getDrm(), ((AdSource) ((ServerGroup) ((AdSlot) movie.getAdSlots().get(0)).getServerGroups().get(0)).getServerItems().get(this.position)).getDrmUuid(), ((AdSource) ((ServerGroup) ((AdSlot) movie.getAdSlots().get(0)).getServerGroups().get(0)).getServerItems().get(this.position)).getDrmLicenceUri());
         DetailsFragment future = detailsFragment2;
         Intent intent = new Intent(future.context, EasyPlexMainPlayer.class);
         intent.putExtra("easyplex_media_key", future.mediaStream);

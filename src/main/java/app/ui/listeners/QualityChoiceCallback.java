@@ -8,10 +8,10 @@ import com.dradelin.site.R;
 import java.util.ArrayList;
 
 import app.dialogs.DialogOptionClickListener3;
-import episodes.LatestEpisode;
 import logging.Logger2;
 import videoextractor.QualityLoader;
-import videomodel.QualityOption;
+import servers.ServerGroup;
+import quality.QualityOption;
 
 /**
  * Handles the loaded qualities of an episode: several show a picker, a single one starts streaming
@@ -21,9 +21,9 @@ public final class QualityChoiceCallback implements QualityLoader.QualityCallbac
 {
     public final ClickHandler.EpisodeCallback parent;
 
-    public final LatestEpisode content;
+    public final ServerGroup content;
 
-    public QualityChoiceCallback(ClickHandler.EpisodeCallback callback, LatestEpisode episode)
+    public QualityChoiceCallback(ClickHandler.EpisodeCallback callback, ServerGroup episode)
     {
         this.parent = callback;
         this.content = episode;
@@ -32,7 +32,7 @@ public final class QualityChoiceCallback implements QualityLoader.QualityCallbac
     @Override
     public final void onQualitiesLoaded(ArrayList<QualityOption> list, boolean multipleQualities)
     {
-        LatestEpisode episode = this.content;
+        ServerGroup episode = this.content;
 
         ClickHandler.EpisodeCallback callback = this.parent;
 
@@ -46,16 +46,16 @@ public final class QualityChoiceCallback implements QualityLoader.QualityCallbac
                     qualities[i] = list.get(i).label;
                 }
 
-                androidx.appcompat.app.f_2.a_2 builder = new androidx.appcompat.app.f_2.a_2(callback.owner.context, R.style.MyAlertDialogTheme);
+                androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(callback.owner.context, R.style.MyAlertDialogTheme);
 
                 builder.setTitle(callback.owner.context.getString(R.string.select_qualities));
-                builder.a.m = true;
+                builder.setCancelable(true);
 
                 DialogOptionClickListener3 optionListener = new DialogOptionClickListener3(1, this, list, episode);
 
-                builder.c(qualities, optionListener);
+                builder.setItems(qualities, optionListener);
 
-                builder.m();
+                builder.show();
             } else {
                 Toast.makeText(callback.owner.context, "NULL", Toast.LENGTH_SHORT).show();
             }

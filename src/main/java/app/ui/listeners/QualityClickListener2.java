@@ -5,8 +5,8 @@ import android.view.View;
 
 import java.util.ArrayList;
 
-import model.Media;
-import videomodel.QualityOption;
+import model.Movie;
+import quality.QualityOption;
 
 /**
  * Plays the option at position in links with the given quality, then hides the dialog.
@@ -15,7 +15,7 @@ public final class QualityClickListener2 implements View.OnClickListener
 {
     public final DetailFragment.DetailPresenter.DetailHolder holder;
 
-    public final Media content;
+    public final Movie content;
 
     public final ArrayList links;
 
@@ -25,7 +25,7 @@ public final class QualityClickListener2 implements View.OnClickListener
 
     public final Dialog dialog;
 
-    public QualityClickListener2(int position, int quality, Dialog dialog, Media content, DetailFragment.DetailPresenter.DetailHolder holder, ArrayList links)
+    public QualityClickListener2(int position, int quality, Dialog dialog, Movie content, DetailFragment.DetailPresenter.DetailHolder holder, ArrayList links)
     {
         this.holder = holder;
         this.content = content;

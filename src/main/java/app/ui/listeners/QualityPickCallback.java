@@ -41,9 +41,9 @@ public final class QualityPickCallback implements QualityLoader.QualityCallback 
                 }
                 final AlertDialog.Builder builder = new AlertDialog.Builder(episodeViewHolder.adapter.context, R.style.MyAlertDialogTheme);
                 builder.setTitle(episodeViewHolder.adapter.context.getString(R.string.select_qualities));
-                builder.a.m = true;
+                builder.setCancelable(true);
                 builder.setItems(resultingString, new ChoiceClickListener2(this, qualities, media, 0));
-                builder.m();
+                builder.show();
             } else {
                 // A null list with option set only shows a toast, and nothing is played.
                 Toast.makeText(episodeViewHolder.adapter.context, "NULL", Toast.LENGTH_SHORT).show();

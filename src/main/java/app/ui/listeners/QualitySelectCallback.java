@@ -2,8 +2,6 @@ package app.ui.listeners;
 
 import data.StreamRequestBuilder;
 import extractor.QualityLoader;
-import models.Movie;
-import qualities.QualityOption;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -23,6 +21,8 @@ import com.dradelin.site.R;
 import com.dradelin.site.ui.player.activities.EasyPlexMainPlayer;
 
 import java.util.ArrayList;
+import model.Movie;
+import quality.QualityOption;
 
 /**
  * Holds every stream attribute captured when the quality load started, so the callback can build a

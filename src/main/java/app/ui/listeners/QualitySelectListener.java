@@ -18,13 +18,13 @@ import java.util.List;
 import app.dialogs.DialogDismissClickListener;
 import dialogs.CommentClickListener;
 import dialogs.SelectionClickListener;
-import media.Movie;
-import model.ServerGroup;
-import model.ServerItem;
 import qualityloader.QualityLoader;
-import qualitymodel.QualityOption;
 import slots.AdSlot;
 import stream.StreamRequestBuilder;
+import model.Movie;
+import servers.ServerGroup;
+import sources.AdSource;
+import quality.QualityOption;
 
 /**
  * Handles the result of a quality lookup for an anime item. The stored fields pass unchanged into
@@ -92,9 +92,9 @@ public final class QualitySelectListener implements QualityLoader.QualityCallbac
                 }
                 AlertDialog.Builder builder = new AlertDialog.Builder(contentBinder.this$0.context, R.style.MyAlertDialogTheme);
                 builder.setTitle(contentBinder.this$0.context.getString(R.string.select_qualities));
-                builder.a.m = true;
+                builder.setCancelable(true);
                 builder.setItems(charSequenceArr, new StreamDialogClickListener(this, this.session, this.movie, arrayList, this.position, "anime", this.title, this.imageUrl, this.seasonNumber, this.episodeName, this.seasonName, this.seasonId, this.episodeId, this.serieName, this.posterPath, this.backdropPath, this.episodeNumber, this.mediaCount, this.voteAverage));
-                builder.m();
+                builder.show();
             } else {
                 Toast.makeText(contentBinder.this$0.context, "NULL", 0).show();
             }
@@ -132,15 +132,15 @@ public final class QualitySelectListener implements QualityLoader.QualityCallbac
                 // Only the first ad slot and its first server group are read. position must index
                 // that group's items, and arrayList needs at least one entry, or an
                 // IndexOutOfBoundsException is thrown.
-                List<ServerItem> items = ((ServerGroup) ((AdSlot) movie.getAdSlots().get(0)).getServerGroups().get(0)).getItems();
+                List<AdSource> items = ((ServerGroup) ((AdSlot) movie.getAdSlots().get(0)).getServerGroups().get(0)).getItems();
                 int position = this.position;
                 // The request is stored on the fragment as mediaKey, and that same value is passed
                 // to the player as "easyplex_media_key".
                 fragment.mediaKey = StreamRequestBuilder.build(movieId, null, items.get(position).getStreamUrl(), "anime", this.title, arrayList.get(0).url, this.imageUrl, null, this.seasonNumber, this.episodeName, this.seasonName, this.seasonId, this.episodeId, this.serieName, null, this.posterPath, movie.getSource(),
-                        ((ServerItem) ((ServerGroup) ((AdSlot) movie.getAdSlots().get(0)).getServerGroups().get(0)).getItems().get(position)).getHost(), null, this.backdropPath, this.episodeNumber, this.mediaCount, fragment.accountId, movie.getLanguage(), this.voteAverage,
-                        ((ServerItem) ((ServerGroup) ((AdSlot) movie.getAdSlots().get(0)).getServerGroups().get(0)).getItems().get(position)).getType(),
-                        ((ServerItem) ((ServerGroup) ((AdSlot) movie.getAdSlots().get(0)).getServerGroups().get(0)).getItems().get(position)).getQuality(),
-                        ((ServerItem) ((ServerGroup) ((AdSlot) movie.getAdSlots().get(0)).getServerGroups().get(0)).getItems().get(position)).getLabel());
+                        ((AdSource) ((ServerGroup) ((AdSlot) movie.getAdSlots().get(0)).getServerGroups().get(0)).getItems().get(position)).getHost(), null, this.backdropPath, this.episodeNumber, this.mediaCount, fragment.accountId, movie.getLanguage(), this.voteAverage,
+                        ((AdSource) ((ServerGroup) ((AdSlot) movie.getAdSlots().get(0)).getServerGroups().get(0)).getItems().get(position)).getType(),
+                        ((AdSource) ((ServerGroup) ((AdSlot) movie.getAdSlots().get(0)).getServerGroups().get(0)).getItems().get(position)).getQuality(),
+                        ((AdSource) ((ServerGroup) ((AdSlot) movie.getAdSlots().get(0)).getServerGroups().get(0)).getItems().get(position)).getLabel());
                 Intent intent = new Intent(fragment.context, EasyPlexMainPlayer.class);
                 intent.putExtra("easyplex_media_key", fragment.mediaKey);
                 intent.putExtra("movie", movie);

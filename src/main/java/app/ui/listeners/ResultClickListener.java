@@ -11,8 +11,6 @@ import app.dialogs.MultiActionClickListener;
 import app.dialogs.PlayerOptionClickListener;
 import extractor.QualityLoader;
 import media.ContentDetails;
-import models.Movie;
-import qualities.QualityOption;
 import responses.ContentResponse;
 
 import android.app.Dialog;
@@ -26,6 +24,8 @@ import com.dradelin.site.R;
 import com.dradelin.site.ui.player.activities.EmbedActivity;
 
 import java.util.ArrayList;
+import model.Movie;
+import quality.QualityOption;
 
 /**
  * Dialog item listener shared by three server or quality pickers. kind decides how host, result

@@ -1,8 +1,8 @@
 package app.ui.listeners;
 
 import com.appodeal.ads.RewardedVideoCallbacks;
+import model.Movie;
 
-import model.Media;
 
 /**
  * Plays content by category once a rewarded video finishes; all other ad events do nothing.
@@ -13,9 +13,9 @@ public final class RewardedVideoCallback implements RewardedVideoCallbacks
 
     public final String category;
 
-    public final Media content;
+    public final Movie content;
 
-    public RewardedVideoCallback(Media content, DetailFragment.DetailPresenter presenter, String category)
+    public RewardedVideoCallback(Movie content, DetailFragment.DetailPresenter presenter, String category)
     {
         this.presenter = presenter;
         this.category = category;
@@ -58,7 +58,7 @@ public final class RewardedVideoCallback implements RewardedVideoCallbacks
                 break;
         }
 
-        Media item = this.content;
+        Movie item = this.content;
 
         switch (index) {
             case 0:

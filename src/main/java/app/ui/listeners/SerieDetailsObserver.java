@@ -4,11 +4,11 @@ import android.content.Intent;
 
 import com.dradelin.site.ui.seriedetails.SerieDetailsActivity;
 
-import disposables.Disposable;
-import models.Movie;
-import rx.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 
 import org.jetbrains.annotations.NotNull;
+import model.Movie;
 
 /**
  * Opens the series details screen for each emitted movie, using the owner's context at emission

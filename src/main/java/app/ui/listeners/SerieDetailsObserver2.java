@@ -4,11 +4,11 @@ import android.content.Intent;
 
 import com.dradelin.site.ui.seriedetails.SerieDetailsActivity;
 
-import disposables.Disposable;
-import entity.Movie;
-import observers.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 
 import org.jetbrains.annotations.NotNull;
+import model.Movie;
 
 /**
  * Opens the series details screen from the episode list with the delivered movie, using the
@@ -27,7 +27,7 @@ public final class SerieDetailsObserver2 implements Observer {
     }
 
     @Override
-    public void onSuccess(@NotNull Object obj) {
+    public void onNext(@NotNull Object obj) {
        final  Movie data = (Movie) obj;
         Intent intent2 = new Intent(owner.adapter.context, SerieDetailsActivity.class);
         intent2.putExtra("movie",data);

@@ -4,11 +4,11 @@ import android.content.Intent;
 
 import com.dradelin.site.ui.animes.AnimeDetailsActivity;
 
-import disposables.Disposable;
-import entity.Movie;
-import observers.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 
 import org.jetbrains.annotations.NotNull;
+import model.Movie;
 
 /**
  * Opens the anime details screen from the episode list, using the adapter's context.
@@ -26,7 +26,7 @@ public final class SeriesAnimeDetailsObserver implements Observer {
     }
 
     @Override
-    public void onSuccess(@NotNull Object obj) {
+    public void onNext(@NotNull Object obj) {
         Movie data = (Movie) obj;
         Intent intent2 = new Intent(owner.adapter.context, AnimeDetailsActivity.class);
         intent2.putExtra("movie",data);

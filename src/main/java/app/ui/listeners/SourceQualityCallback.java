@@ -6,12 +6,12 @@ import app.dialogs.ConfirmActionClickListener;
 import app.dialogs.DialogDismissClickListener2;
 import app.dialogs.MultiClickListener;
 import app.extractors.QualityExtractor;
-import app.qualities.QualityOption;
 import app.streams.ContentDetails;
 
 import com.dradelin.site.R;
 
 import java.util.ArrayList;
+import quality.QualityOption;
 
 /**
  * Same routing as for content items, driven through SerieDetailsBinder. HLS results go to a
@@ -33,13 +33,13 @@ public final class SourceQualityCallback implements QualityExtractor.QualityCall
                 // list.
                 CharSequence[] items = new CharSequence[quals.size()];
                 for (int j = 0; j < quals.size(); j++) items[j] = quals.get(j).label;
-                androidx.appcompat.app.f_2.a_2 builder =
-                        new androidx.appcompat.app.f_2.a_2(
+                androidx.appcompat.app.AlertDialog.Builder builder =
+                        new androidx.appcompat.app.AlertDialog.Builder(
                                 holder.outer.context, R.style.MyAlertDialogTheme);
                 builder.setTitle(holder.outer.context.getString(R.string.select_qualities));
-                builder.a.m = true;
-                builder.c(items, new StreamChoiceListener2(0, this, movie, quals));
-                builder.m();
+                builder.setCancelable(true);
+                builder.setItems(items, new StreamChoiceListener2(0, this, movie, quals));
+                builder.show();
             } else {
                 // A null HLS list only raises a toast; no player starts.
                 android.widget.Toast.makeText(holder.outer.context, "NULL", 0).show();

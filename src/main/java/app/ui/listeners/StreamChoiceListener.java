@@ -27,8 +27,8 @@ import player.ads.ItemAdapter;
 import player.ads.ItemHolder;
 import quality.QualityOption;
 import request.StreamRequest;
-import stream.AdSource;
 import viewmodel.PlayerViewModel2;
+import sources.AdSource;
 
 /**
  * One click handler shared by three dialogs. The mode decides how holder, source and extra are

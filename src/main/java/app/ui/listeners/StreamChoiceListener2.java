@@ -1,8 +1,6 @@
 package app.ui.listeners;
 
 import media.ContentDetails;
-import media.ServerGroup;
-import media.ServerItem;
 import app.ads2.ApiConfig;
 import app.ads2.DialogHelper;
 import app.callbacks.CastController;
@@ -31,7 +29,6 @@ import com.dradelin.site.ui.player.activities.EmbedActivity;
 import data.StreamRequestBuilder;
 import quality.QualityOption;
 import sources.AdSource;
-import movies.Movie;
 import view.DownloadAdapter;
 import view.DownloadQualityCallback;
 import resolver.QualityLoader;
@@ -40,6 +37,8 @@ import logging.Logger2;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import model.Movie;
+import servers.ServerGroup;
 
 /**
  * One dialog-list click handler serves four flows. The id given at construction picks the flow,
@@ -212,16 +211,16 @@ public final class StreamChoiceListener2 implements DialogInterface.OnClickListe
                 ServerGroup serverGroup = (ServerGroup) obj2;
                 castController.getClass();
                 // Type 1 servers are not streamed or downloaded here; the user only sees a notice.
-                if (((ServerItem) list.get(i)).getType() == 1) {
+                if (((AdSource) list.get(i)).getType() == 1) {
                     DialogHelper.showNoDownloadDialog(castController.context, castController.context.getString(R.string.about_no_stream_download));
                     return;
                 } else if (castController.adCallback.getConfig().getMode() == 1) {
-                    if (((ServerItem) list.get(i)).isExternal() == 1) {
+                    if (((AdSource) list.get(i)).isExternal() == 1) {
                         // External links leave the app through an ACTION_VIEW intent, handled by
                         // whatever app claims the URL.
-                        castController.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(((ServerItem) list.get(i)).getLink())));
+                        castController.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(((AdSource) list.get(i)).getLink())));
                         return;
-                    } else if (((ServerItem) list.get(i)).isResolvable() == 1) {
+                    } else if (((AdSource) list.get(i)).isResolvable() == 1) {
                         // A new loader is created per click. castHelper and apiKey are static on
                         // QualityLoader, so all loaders share them and they must be set before
                         // load(). When the condition is false, castHelper keeps its previous
@@ -232,26 +231,26 @@ public final class StreamChoiceListener2 implements DialogInterface.OnClickListe
                         }
                         QualityLoader.apiKey = ApiConfig.apiKey;
                         castController.qualityLoader.callback = new ShowQualitiesListener(castController, serverGroup, list, i);
-                        castController.qualityLoader.load(((ServerItem) list.get(i)).getLink());
+                        castController.qualityLoader.load(((AdSource) list.get(i)).getLink());
                         return;
                     } else {
-                        castController.openLink(serverGroup, ((ServerItem) list.get(i)).getLink(), (ServerItem) list.get(i));
+                        castController.openLink(serverGroup, ((AdSource) list.get(i)).getLink(), (AdSource) list.get(i));
                         return;
                     }
-                } else if (((ServerItem) list.get(i)).isExternal() == 1) {
-                    castController.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(((ServerItem) list.get(i)).getLink())));
+                } else if (((AdSource) list.get(i)).isExternal() == 1) {
+                    castController.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(((AdSource) list.get(i)).getLink())));
                     return;
-                } else if (((ServerItem) list.get(i)).isResolvable() == 1) {
+                } else if (((AdSource) list.get(i)).isResolvable() == 1) {
                     castController.qualityLoader = new QualityLoader(castController.context);
                     if (castController.adCallback.getConfig().getPlayerUrl() != null && !androidx.activity.l_2.p(castController.adCallback)) {
                         QualityLoader.castHelper = androidx.appcompat.widget.h1_2.g(castController.adCallback, castController.qualityLoader);
                     }
                     QualityLoader.apiKey = ApiConfig.apiKey;
                     castController.qualityLoader.callback = new PlayQualityListener(castController, serverGroup, list, i);
-                    castController.qualityLoader.load(((ServerItem) list.get(i)).getLink());
+                    castController.qualityLoader.load(((AdSource) list.get(i)).getLink());
                     return;
                 } else {
-                    castController.openLinkDirect(serverGroup, ((ServerItem) list.get(i)).getLink(), (ServerItem) list.get(i));
+                    castController.openLinkDirect(serverGroup, ((AdSource) list.get(i)).getLink(), (AdSource) list.get(i));
                     return;
                 }
         }

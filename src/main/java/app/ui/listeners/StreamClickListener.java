@@ -6,11 +6,11 @@ import android.view.View;
 
 import com.dradelin.site.ui.player.activities.EasyPlexMainPlayer;
 
-import id.AdSlot;
-import media.ServerGroup;
-import media.ServerItem;
 import model.Movie;
 import streams.StreamRequestBuilder;
+import slots.AdSlot;
+import servers.ServerGroup;
+import sources.AdSource;
 
 /**
  * Opens the main player on the first episode of the first season, using the server picked by
@@ -113,7 +113,7 @@ public final class StreamClickListener implements View.OnClickListener {
                 title,
                 "1",
                 subtitle,
-                ((ServerItem) ((ServerGroup) ((AdSlot) movie.getSeasons().get(i)).getEpisodes().get(i)).getVideos().get(this.index)).getLink(),
+                ((AdSource) ((ServerGroup) ((AdSlot) movie.getSeasons().get(i)).getEpisodes().get(i)).getVideos().get(this.index)).getLink(),
                 language,
                 null,
                 season,
@@ -133,9 +133,9 @@ public final class StreamClickListener implements View.OnClickListener {
                 holder.fragment.context,
                 movie.getLanguage(),
                 rating,
-                ((ServerItem) ((ServerGroup) ((AdSlot) movie.getSeasons().get(i)).getEpisodes().get(i)).getVideos().get(this.index)).getExtra(),
-                ((ServerItem) ((ServerGroup) ((AdSlot) movie.getSeasons().get(i)).getEpisodes().get(i)).getVideos().get(this.index)).getExtraTwo(),
-                ((ServerItem) ((ServerGroup) ((AdSlot) movie.getSeasons().get(i)).getEpisodes().get(i)).getVideos().get(this.index)).getPosition());
+                ((AdSource) ((ServerGroup) ((AdSlot) movie.getSeasons().get(i)).getEpisodes().get(i)).getVideos().get(this.index)).getExtra(),
+                ((AdSource) ((ServerGroup) ((AdSlot) movie.getSeasons().get(i)).getEpisodes().get(i)).getVideos().get(this.index)).getExtraTwo(),
+                ((AdSource) ((ServerGroup) ((AdSlot) movie.getSeasons().get(i)).getEpisodes().get(i)).getVideos().get(this.index)).getPosition());
         Intent intent = new Intent(holder.fragment.activity, EasyPlexMainPlayer.class);
         intent.putExtra("easyplex_media_key", holder.fragment.mediaKey);
         intent.putExtra("movie", movie);

@@ -15,12 +15,12 @@ import callbacks.AdLoadCallback;
 import extractor.QualityLoader;
 import app.model.genre.Company;
 import media.StreamRequestBuilder;
-import model.MediaInfo2;
 import model.Movie;
 import responses.ContentResponse;
 import app.media.AdConfig2;
 import app.media.DialogSourceCallback;
 import app.ads2.ApiConfig;
+import models.MediaInfo2;
 
 /**
  * Handles the choice of a stream server: kind 0 for an episode of a movie's season, any other kind for an episode of a content response.

@@ -12,15 +12,15 @@ import com.dradelin.site.ui.player.activities.EasyPlexMainPlayer;
 
 import java.util.ArrayList;
 
-import ad.ServerGroup;
-import ad.ServerItem;
 import app.dialogs.DismissDialogClickListener;
 import app.dialogs.PlayerChoiceListener;
 import app.dialogs.PlayerOptionClickListener;
-import id.AdSlot;
 import model.Movie;
 import quality.QualityOption;
 import stream.StreamRequestBuilder;
+import slots.AdSlot;
+import servers.ServerGroup;
+import sources.AdSource;
 
 /**
  * Handles a pick in the quality list. which is the picked index into links; linkIndex is the
@@ -134,11 +134,11 @@ public final class StreamDialogClickListener implements DialogInterface.OnClickL
                 String url = ((ServerGroup) ((AdSlot) movie.getAdSlots().get(0)).getServerGroups().get(0)).getServerItems().get(mainPosition).getUrl();
                 String linkUrl = ((QualityOption) links.get(which)).url;
                 Integer premium = movie.getPremium();
-                int linkType = ((ServerItem) ((ServerGroup) ((AdSlot) movie.getAdSlots().get(0)).getServerGroups().get(0)).getServerItems().get(mainPosition)).getLinkType();
+                int linkType = ((AdSource) ((ServerGroup) ((AdSlot) movie.getAdSlots().get(0)).getServerGroups().get(0)).getServerItems().get(mainPosition)).getLinkType();
                 DetailsFragment detailsFragment2 = binder.fragment;
                 // extraInfo is passed as null on this path. detailsFragment2 is the same fragment
                 // as detailsFragment.
-                detailsFragment.mediaStream = StreamRequestBuilder.build(id, null, url, title, poster, linkUrl, quality, null, seasonNumber, episodeName, mediaKey, subtitle, language, year, null, genre, premium, linkType, null, overview, startSeconds, endSeconds, detailsFragment2.streamOption, movie.getName(), rating, ((ServerItem) ((ServerGroup) ((AdSlot) movie.getAdSlots().get(0)).getServerGroups().get(0)).getServerItems().get(mainPosition)).getDrm(), ((ServerItem) ((ServerGroup) ((AdSlot) movie.getAdSlots().get(0)).getServerGroups().get(0)).getServerItems().get(mainPosition)).getDrmUuid(), ((ServerItem) ((ServerGroup) ((AdSlot) movie.getAdSlots().get(0)).getServerGroups().get(0)).getServerItems().get(mainPosition)).getDrmLicenceUri());
+                detailsFragment.mediaStream = StreamRequestBuilder.build(id, null, url, title, poster, linkUrl, quality, null, seasonNumber, episodeName, mediaKey, subtitle, language, year, null, genre, premium, linkType, null, overview, startSeconds, endSeconds, detailsFragment2.streamOption, movie.getName(), rating, ((AdSource) ((ServerGroup) ((AdSlot) movie.getAdSlots().get(0)).getServerGroups().get(0)).getServerItems().get(mainPosition)).getDrm(), ((AdSource) ((ServerGroup) ((AdSlot) movie.getAdSlots().get(0)).getServerGroups().get(0)).getServerItems().get(mainPosition)).getDrmUuid(), ((AdSource) ((ServerGroup) ((AdSlot) movie.getAdSlots().get(0)).getServerGroups().get(0)).getServerItems().get(mainPosition)).getDrmLicenceUri());
                 Intent intent = new Intent(detailsFragment.context, EasyPlexMainPlayer.class);
                 // This reads mediaStream back from the fragment, so the assignment above must come
                 // first.

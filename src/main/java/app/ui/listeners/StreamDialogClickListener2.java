@@ -1,10 +1,10 @@
 package app.ui.listeners;
 
 import app.ads2.AppUtils;
-import movies.Movie;
 
 import android.app.Dialog;
 import android.view.View;
+import model.Movie;
 
 public final class StreamDialogClickListener2 implements View.OnClickListener {
     public final /* synthetic */ int $r8$classId;

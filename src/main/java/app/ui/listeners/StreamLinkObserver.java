@@ -1,8 +1,6 @@
 package app.ui.listeners;
 
 import episodes.ContentDetails;
-import episodes.ServerGroup;
-import episodes.ServerItem;
 import app.ads2.ApiConfig;
 import responses.ContentResponse;
 
@@ -22,12 +20,14 @@ import app.dialogs.ActionClickListener3;
 import app.dialogs.DialogDismissListener3;
 import app.dialogs.SettingsOptionClickListener;
 import videofinder.QualityLoader;
+import servers.ServerGroup;
+import sources.AdSource;
 
 /**
  * Acts only on a delivered response for one episode. Completion and errors are ignored, so a
  * failed request leaves the screen unchanged.
  */
-public final class StreamLinkObserver implements mi.j_2 {
+public final class StreamLinkObserver implements io.reactivex.Observer {
     public final ContentAdapter.SerieDetailsBinder owner;
     public final ContentDetails movie;
 
@@ -35,9 +35,9 @@ public final class StreamLinkObserver implements mi.j_2 {
         this.owner = owner; this.movie = movie;
     }
 
-    @Override public void a(@NotNull ni.b_2 disposable) {}
+    @Override public void onSubscribe(@NotNull io.reactivex.disposables.Disposable disposable) {}
 
-    @Override public void b(@NotNull Object obj) {
+    @Override public void onNext(@NotNull Object obj) {
         ContentResponse contentResponse = (ContentResponse) obj;
         ContentAdapter.SerieDetailsBinder binder = owner;
         ContentAdapter adapter = binder.adapter;
@@ -48,15 +48,15 @@ public final class StreamLinkObserver implements mi.j_2 {
             // let the user pick the source quality
             String[] names = new String[((ServerGroup) contentResponse.getEpisodes().get(0)).getVideos().size()];
             for (int i = 0; i < ((ServerGroup) contentResponse.getEpisodes().get(0)).getVideos().size(); i++) {
-                names[i] = String.valueOf(((ServerItem) ((ServerGroup) contentResponse.getEpisodes().get(0))
+                names[i] = String.valueOf(((AdSource) ((ServerGroup) contentResponse.getEpisodes().get(0))
                         .getVideos().get(i)).getQuality());
             }
-            androidx.appcompat.app.f_2.a_2 builder = new androidx.appcompat.app.f_2.a_2(
+            androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(
                     adapter.context, R.style.MyAlertDialogTheme);
-            builder.l(R.string.source_quality);
-            builder.a.m = true;
-            builder.c(names, new ResultClickListener(0, this, contentResponse, movie));
-            builder.m();
+            builder.setTitle(R.string.source_quality);
+            builder.setCancelable(true);
+            builder.setItems(names, new ResultClickListener(0, this, contentResponse, movie));
+            builder.show();
         } else {
             // Header and user agent are written to shared static config, so they also apply to
             // later requests. A null or empty value leaves the previous one in place.
@@ -78,7 +78,7 @@ public final class StreamLinkObserver implements mi.j_2 {
             } else if (movie.getResolvable() == 1) {
                 // A resolvable episode is resolved from the first video of group 0, not from
                 // movie.getLink(). The resolved result comes back through SourceQualityCallback.
-                String firstLinkUrl = ((ServerItem) ((ServerGroup) contentResponse.getEpisodes().get(0))
+                String firstLinkUrl = ((AdSource) ((ServerGroup) contentResponse.getEpisodes().get(0))
                         .getVideos().get(0)).getLink();
                 QualityLoader btmLoader = new QualityLoader(adapter.context);
                 btmLoader.listener = new SourceQualityCallback(binder, movie);

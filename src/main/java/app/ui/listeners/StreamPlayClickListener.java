@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.dradelin.site.ui.player.activities.EasyPlexMainPlayer;
 
-import app.media.Movie;
-import app.streams.ServerItem;
-import app.streams.ServerGroup;
-import app.slots.AdSlot;
 import app.data.StreamRequestBuilder;
+import model.Movie;
+import slots.AdSlot;
+import servers.ServerGroup;
+import sources.AdSource;
 
 /**
  * Click handler that starts the built-in player for one server entry of a movie. Every value the
@@ -42,12 +42,12 @@ public final class StreamPlayClickListener implements View.OnClickListener {
         // All server lookups below read the first slot's first server group, and index picks the
         // entry within it. An index past that list throws IndexOutOfBoundsException.
         String id = movie.getId();
-        String serverName = ((ServerItem)((ServerGroup)
+        String serverName = ((AdSource)((ServerGroup)
                 ((AdSlot) movie.getSlots().get(0)).getServerGroups().get(0)).getServerItems().get(index)).getServerName();
-        String link = ((ServerItem)((ServerGroup)
+        String link = ((AdSource)((ServerGroup)
                 ((AdSlot) movie.getSlots().get(0)).getServerGroups().get(0)).getServerItems().get(index)).getLink();
         Integer runtimeVal = movie.getRuntime();
-        int serverCode = ((ServerItem)((ServerGroup)
+        int serverCode = ((AdSource)((ServerGroup)
                 ((AdSlot) movie.getSlots().get(0)).getServerGroups().get(0)).getServerItems().get(index)).getSeason();
         // The built request is stored on the outer object before the intent is created. The extra
         // then passes that same stored value.
@@ -55,11 +55,11 @@ public final class StreamPlayClickListener implements View.OnClickListener {
                 title, link, poster, null, rating, year, genre, quality, language, overview, null,
                 mediaKey, runtimeVal, serverCode, null, source, seasonNumber, episodeNumber,
                 holder.outer.serverId, movie.getDuration(), progress,
-                ((ServerItem)((ServerGroup)
+                ((AdSource)((ServerGroup)
                         ((AdSlot) movie.getSlots().get(0)).getServerGroups().get(0)).getServerItems().get(index)).getWidth(),
-                ((ServerItem)((ServerGroup)
+                ((AdSource)((ServerGroup)
                         ((AdSlot) movie.getSlots().get(0)).getServerGroups().get(0)).getServerItems().get(index)).getHeight(),
-                ((ServerItem)((ServerGroup)
+                ((AdSource)((ServerGroup)
                         ((AdSlot) movie.getSlots().get(0)).getServerGroups().get(0)).getServerItems().get(index)).getProgress());
 
         android.content.Intent intent = new android.content.Intent(holder.outer.context, EasyPlexMainPlayer.class);

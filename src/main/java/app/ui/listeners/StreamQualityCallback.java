@@ -5,12 +5,12 @@ import app.extractors.QualityExtractor;
 import dialogs.CommentClickListener;
 import app.handlers.DialogClickListener;
 import app.home.DialogDismissListener;
-import app.qualities.QualityOption;
 import app.streams.ContentDetails;
 
 import com.dradelin.site.R;
 
 import java.util.ArrayList;
+import quality.QualityOption;
 
 /**
  * Routes playback once qualities for a content item are extracted. HLS results go to a quality
@@ -33,13 +33,13 @@ public final class StreamQualityCallback implements QualityExtractor.QualityCall
                 // directly.
                 CharSequence[] items = new CharSequence[quals.size()];
                 for (int j = 0; j < quals.size(); j++) items[j] = quals.get(j).label;
-                androidx.appcompat.app.f_2.a_2 builder =
-                        new androidx.appcompat.app.f_2.a_2(
+                androidx.appcompat.app.AlertDialog.Builder builder =
+                        new androidx.appcompat.app.AlertDialog.Builder(
                                 holder.outer.context, R.style.MyAlertDialogTheme);
                 builder.setTitle(holder.outer.context.getString(R.string.select_qualities));
-                builder.a.m = true;
-                builder.c(items, new CastChoiceListener(this, movie, quals));
-                builder.m();
+                builder.setCancelable(true);
+                builder.setItems(items, new CastChoiceListener(this, movie, quals));
+                builder.show();
             } else {
                 // A null HLS list only raises a toast; no player starts.
                 android.widget.Toast.makeText(holder.outer.context, "NULL", 0).show();

@@ -18,11 +18,11 @@ import app.dialogs.DialogDismissListener3;
 import app.dialogs.DismissDialogClick;
 import app.dialogs.ListItemClick;
 import app.dialogs.MultiActionClickListener;
-import id.AdSlot;
-import media.ServerGroup;
 import model.Movie;
 import quality.QualityOption;
 import streams.StreamRequestBuilder;
+import slots.AdSlot;
+import servers.ServerGroup;
 
 /**
  * Handles picking quality i from sources. sources is a raw list whose elements must be

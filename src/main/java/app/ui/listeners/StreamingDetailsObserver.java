@@ -4,11 +4,11 @@ import android.content.Intent;
 
 import com.dradelin.site.ui.streaming.StreamingetailsActivity;
 
-import disposables.Disposable;
-import entity.Movie;
-import observers.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 
 import org.jetbrains.annotations.NotNull;
+import model.Movie;
 
 /**
  * Opens the streaming details screen for the delivered movie.
@@ -25,7 +25,7 @@ public final class StreamingDetailsObserver  implements Observer {
     }
 
     @Override
-    public void onSuccess(@NotNull Object obj){
+    public void onNext(@NotNull Object obj){
         Movie data2 = (Movie) obj;
         Intent intent2 = new Intent(owner.fragment.context, StreamingetailsActivity.class);
         intent2.putExtra("movie",data2);

@@ -16,8 +16,8 @@ import compat.ContextColorHelper;
 import com.dradelin.site.R;
 
 import java.util.List;
+import model.Movie;
 
-import media.Movie;
 
 /**
  * Adapter for the ranked list of Movie items. The context and items fields are set from outside

@@ -16,8 +16,8 @@ import com.dradelin.site.R;
 
 import java.util.List;
 import java.util.Locale;
+import model.Movie;
 
-import media.Movie;
 
 /**
  * Adapter for TV rows, where every row is labelled "Tv". The context and items fields must be set

@@ -2,8 +2,8 @@ package app.ui.listeners;
 
 import com.vungle.warren.PlayAdCallback;
 import com.vungle.warren.error.VungleException;
+import servers.ServerGroup;
 
-import episodes.LatestEpisode;
 
 /**
  * Opens an episode once the ad ends. Only the three-argument onAdEnd acts; every other event is
@@ -15,11 +15,11 @@ public final class VunglePlayCallback implements PlayAdCallback
 
     public final String type;
 
-    public final LatestEpisode content;
+    public final ServerGroup content;
 
     public final int position;
 
-    public VunglePlayCallback(int position, LatestEpisode content, ClickHandler.EpisodeCallback listener, String type)
+    public VunglePlayCallback(int position, ServerGroup content, ClickHandler.EpisodeCallback listener, String type)
     {
         this.listener = listener;
         this.type = type;
@@ -45,7 +45,7 @@ public final class VunglePlayCallback implements PlayAdCallback
     {
         boolean isSerie = this.type.equals("serie");
 
-        LatestEpisode episode = this.content;
+        ServerGroup episode = this.content;
 
         ClickHandler.EpisodeCallback callback = this.listener;
 

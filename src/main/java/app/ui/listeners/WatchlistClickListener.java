@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import com.dradelin.site.R;
 
-import completables.ActionCompletable;
+import io.reactivex.internal.operators.completable.CompletableFromAction;
 import entity.WatchHistoryItem;
 import logging.Logger2;
 import model.ContentItem;
@@ -68,14 +68,14 @@ public final class WatchlistClickListener implements View.OnClickListener {
                     // The removal runs on the IO scheduler. It is added to the fragment's
                     // compositeDisposable so it can be disposed along with the fragment's other
                     // work.
-                    contentBinder.fragment.compositeDisposable.add(new ActionCompletable(new com.facebook.gamingservices.c_2(contentBinder, 17)).subscribeOn(IoScheduler.IO_SCHEDULER).subscribe());
+                    contentBinder.fragment.compositeDisposable.add(new CompletableFromAction(new com.facebook.gamingservices.c_2(contentBinder, 17)).subscribeOn(IoScheduler.IO_SCHEDULER).subscribe());
                     contentBinder.binding.favoriteIcon.setImageResource(R.drawable.add_from_queue);
                     Toast.makeText(contentBinder.fragment.context, contentBinder.fragment.context.getString(R.string.remove_watch_list), 0).show();
                     return;
                 }
                 DetailsFragment detailsFragment_4 = contentBinder.fragment;
                 Logger2.DEFAULT.log("Added To Watchlist", new Object[0]);
-                contentBinder.fragment.compositeDisposable.add(new ActionCompletable(new ActionRunnable(contentBinder,1)).subscribeOn(IoScheduler.IO_SCHEDULER).subscribe());
+                contentBinder.fragment.compositeDisposable.add(new CompletableFromAction(new ActionRunnable(contentBinder,1)).subscribeOn(IoScheduler.IO_SCHEDULER).subscribe());
                 contentBinder.binding.favoriteIcon.setImageResource(R.drawable.ic_in_favorite);
                 // 0 is Toast.LENGTH_SHORT.
                 Toast.makeText(detailsFragment_4.context, R.string.added_to_watchlist, 0).show();

@@ -3,8 +3,8 @@ package app.ui.listeners;
 import android.widget.Toast;
 
 import data.AuthStatus;
-import disposables.Disposable;
-import rx.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 
 import org.jetbrains.annotations.NotNull;
 

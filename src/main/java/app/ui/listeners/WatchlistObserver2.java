@@ -8,15 +8,15 @@ import org.jetbrains.annotations.NotNull;
 
 import actions.WatchlistAction;
 import app.ads2.DialogHelper;
-import completables.ActionCompletable;
-import disposables.Disposable;
+import io.reactivex.internal.operators.completable.CompletableFromAction;
+import io.reactivex.disposables.Disposable;
 import model.ContentItem;
 import logging.Logger2;
 import model.Movie;
-import observers.Observer;
+import io.reactivex.Observer;
 import repositories.CommentRepository;
 import schedulers.IoScheduler;
-import uithread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Toggles the loaded movie in the watchlist. The local store is used when sync is off or there is
@@ -32,7 +32,7 @@ public final class WatchlistObserver2 implements Observer {
     }
 
     @Override
-    public final void onSuccess(Object value) {
+    public final void onNext(Object value) {
         Movie movie = (Movie) value;
         DetailsFragment.ContentBinder contentBinder = this.holder;
         DetailsFragment contentTrakerFragment = contentBinder.fragment;
@@ -49,26 +49,26 @@ public final class WatchlistObserver2 implements Observer {
                 // The database write runs on the IO scheduler. The icon and toast update at once
                 // without waiting for it.
                 WatchlistAction callback = new WatchlistAction(11, this, movie);
-                contentBinder.fragment.disposables.add(new ActionCompletable(callback).subscribeOn(IoScheduler.IO_SCHEDULER).subscribe());
+                contentBinder.fragment.disposables.add(new CompletableFromAction(callback).subscribeOn(IoScheduler.IO_SCHEDULER).subscribe());
                 contentBinder.binding.favoriteButton.setImageResource(R.drawable.add_from_queue);
                 Toast.makeText(contentBinder.fragment.activity, "Removed From Watchlist", Toast.LENGTH_SHORT).show();
             } else {
                 Object[] args2 = new Object[0];
                 Logger2.LOG.log("Added To Watchlist", args2);
                 com.applovin.exoplayer2.a.x_2 callback2 = new com.applovin.exoplayer2.a.x_2(6, this, movie);
-                contentBinder.fragment.disposables.add(new ActionCompletable(callback2).subscribeOn(IoScheduler.IO_SCHEDULER).subscribe());
+                contentBinder.fragment.disposables.add(new CompletableFromAction(callback2).subscribeOn(IoScheduler.IO_SCHEDULER).subscribe());
                 contentBinder.binding.favoriteButton.setImageResource(R.drawable.ic_in_favorite);
                 Toast.makeText(contentBinder.fragment.activity, "Added To Watchlist", Toast.LENGTH_SHORT).show();
             }
         } else if (contentBinder.fragment.isQueueMode) {
             // The icon changes before the network reply arrives; the reply is observed on the main
             // thread.
-            contentBinder.fragment.detailsStore.api.removeFromWatchlist(String.valueOf(this.item.getItemId())).subscribeOn(IoScheduler.NETWORK_SCHEDULER).observeOn(MainScheduler.mainThread()).subscribe(new WatchlistRemoveObserver(this));
+            contentBinder.fragment.detailsStore.api.removeFromWatchlist(String.valueOf(this.item.getItemId())).subscribeOn(IoScheduler.NETWORK_SCHEDULER).observeOn(AndroidSchedulers.mainThread()).subscribe(new WatchlistRemoveObserver(this));
             contentBinder.binding.favoriteButton.setImageResource(R.drawable.add_from_queue);
         } else {
             Object[] args3 = new Object[0];
             Logger2.LOG.log("Added To Watchlist", args3);
-            contentBinder.fragment.detailsStore.api.addToWatchlist(String.valueOf(this.item.getItemId())).subscribeOn(IoScheduler.NETWORK_SCHEDULER).observeOn(MainScheduler.mainThread()).subscribe(new WatchlistObserver(this));
+            contentBinder.fragment.detailsStore.api.addToWatchlist(String.valueOf(this.item.getItemId())).subscribeOn(IoScheduler.NETWORK_SCHEDULER).observeOn(AndroidSchedulers.mainThread()).subscribe(new WatchlistObserver(this));
             contentBinder.binding.favoriteButton.setImageResource(R.drawable.ic_in_favorite);
 
         }

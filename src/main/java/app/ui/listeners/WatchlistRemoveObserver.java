@@ -3,22 +3,22 @@ package app.ui.listeners;
 import org.jetbrains.annotations.NotNull;
 
 import app.data.AuthStatus;
-import app.disposables.DisposableRef;
-import app.observers.ResultObserver;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 
 /**
  * Confirms a watchlist removal with a short toast. Subscription, completion and errors produce no
  * feedback.
  */
-public final class WatchlistRemoveObserver implements ResultObserver {
+public final class WatchlistRemoveObserver implements Observer {
     public final WatchlistObserver2 holder;
 
     public WatchlistRemoveObserver(WatchlistObserver2 holder) { this.holder = holder; }
 
-    @Override public void onSubscribe(@NotNull DisposableRef d) {}
+    @Override public void onSubscribe(@NotNull Disposable d) {}
 
     @Override
-    public void onSuccess(@NotNull Object o) {
+    public void onNext(@NotNull Object o) {
         // The result must be an AuthStatus; any other type throws ClassCastException before the
         // toast.
         AuthStatus body = (AuthStatus) o;

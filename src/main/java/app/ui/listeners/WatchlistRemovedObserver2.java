@@ -3,8 +3,8 @@ package app.ui.listeners;
 import android.widget.Toast;
 
 import api.AuthStatus;
-import disposables.Disposable;
-import observers.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -23,7 +23,7 @@ public final class WatchlistRemovedObserver2 implements Observer {
     }
 
     @Override
-    public void onSuccess(@NotNull Object obj) {
+    public void onNext(@NotNull Object obj) {
         // The response must be an AuthStatus or a ClassCastException is thrown; its content is not
         // read.
         AuthStatus serverResponse = (AuthStatus) obj;

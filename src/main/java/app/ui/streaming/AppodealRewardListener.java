@@ -2,8 +2,8 @@ package app.ui.streaming;
 
 import com.appodeal.ads.RewardedVideoCallbacks;
 import com.dradelin.site.ui.streaming.StreamingetailsActivity;
+import model.Movie;
 
-import app.model.content.Movie;
 
 /**
  * Playback starts only when the rewarded video finishes. Load or show failure, expiry and closing

@@ -14,10 +14,10 @@ import app.databinding.RowBinding;
 import app.imagecache.OverlayGradient;
 import app.imageoptions.ImageOptions;
 import app.model.content.LinkInfo;
-import app.model.content.Movie;
 import app.model.genre.Company;
 
 import java.util.List;
+import model.Movie;
 
 /**
  * Same row layout as ShowAdapter, but the title shows a company name instead of the show name.

@@ -3,7 +3,7 @@ package app.ui.streaming;
 import android.view.View;
 import android.widget.AdapterView;
 
-import androidx.lifecycle.g1_2;
+import androidx.lifecycle.Transformations;
 
 import com.dradelin.site.ui.viewmodels.StreamingGenresViewModel;
 
@@ -32,7 +32,7 @@ public final class GenreSpinnerListener implements AdapterView.OnItemSelectedLis
         // picked genre.
         viewModel.titleLiveData.setValue(String.valueOf(productId));
         // Tied to the view lifecycle, so this observer goes away when the view is destroyed.
-        g1_2.c(viewModel.titleLiveData, new GenreSourceMapper(viewModel, 1)).observe(fragment.getViewLifecycleOwner(), new GenreSelectionObserver(2, this, productName));
+        Transformations.switchMap(viewModel.titleLiveData, new GenreSourceMapper(viewModel, 1)).observe(fragment.getViewLifecycleOwner(), new GenreSelectionObserver(2, this, productName));
     }
 
     @Override

@@ -16,7 +16,7 @@ import app.adapters.CategoryAdapter;
 import app.databinding.ItemShowStreamingHomeBinding;
 import app.imagecache.OverlayGradient;
 import app.imageoptions.ImageOptions;
-import app.model.content.Movie;
+import model.Movie;
 
 /**
  * Home rows with poster and overview. The activity is kept as the context for image loading.
@@ -70,12 +70,12 @@ public final class HomeShowAdapter extends CategoryAdapter {
         // Suppressed because the comparison relies on Movie's own equals.
         @SuppressLint("DiffUtilEquals")
         @Override
-        public boolean a(Movie old, Movie show) {
+        public boolean areContentsTheSame(Movie old, Movie show) {
             return old.equals(show);
         }
 
         @Override
-        public boolean b(Movie old, Movie show) {
+        public boolean areItemsTheSame(Movie old, Movie show) {
             return old.getId().equals(show.getId());
         }
     };

@@ -5,8 +5,8 @@ import com.ironsource.mediationsdk.logger.IronSourceError;
 import com.ironsource.mediationsdk.model.Placement;
 import com.ironsource.mediationsdk.sdk.LevelPlayRewardedVideoListener;
 import com.dradelin.site.ui.streaming.StreamingetailsActivity;
+import model.Movie;
 
-import app.model.content.Movie;
 
 /**
  * Only onAdRewarded starts playback. Every other callback, including show failure and close, does

@@ -5,8 +5,8 @@ import com.applovin.mediation.MaxError;
 import com.applovin.mediation.MaxReward;
 import com.applovin.mediation.MaxRewardedAdListener;
 import com.dradelin.site.ui.streaming.StreamingetailsActivity;
+import model.Movie;
 
-import app.model.content.Movie;
 
 /**
  * Playback follows video completion, not onUserRewarded. All other callbacks do nothing.

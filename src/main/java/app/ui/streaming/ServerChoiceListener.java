@@ -8,8 +8,8 @@ import com.dradelin.site.ui.player.activities.EmbedActivity;
 import com.dradelin.site.ui.streaming.StreamingetailsActivity;
 
 import app.ads2.ApiConfig;
-import app.model.content.Movie;
-import app.model.stream.AdSource;
+import model.Movie;
+import sources.AdSource;
 
 /**
  * Handles a pick in the server dialog. which indexes the show's sources and must be within range.

@@ -13,9 +13,9 @@ import com.dradelin.site.R;
 import app.databinding.RowBinding;
 import app.imagecache.OverlayGradient;
 import app.imageoptions.ImageOptions;
-import app.model.content.Movie;
 
 import java.util.List;
+import model.Movie;
 
 /**
  * Binds a plain list of shows into item_show_streaming rows. The list and context are public

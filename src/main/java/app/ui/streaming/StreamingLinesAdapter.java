@@ -16,8 +16,8 @@ import app.databinding.ItemStreamingTwolinesBinding;
 import app.dispatch.ClickDispatcher;
 import app.imagecache.OverlayGradient;
 import app.imageoptions.ImageOptions;
-import app.model.content.Movie;
 import app.model.genre.Company;
+import model.Movie;
 
 /**
  * Two-line rows with poster, overview and company. Items come from the diffing base class, not a
@@ -76,12 +76,12 @@ public final class StreamingLinesAdapter extends CategoryAdapter {
         // Suppressed because the comparison relies on Movie's own equals.
         @SuppressLint("DiffUtilEquals")
         @Override
-        public boolean a(Movie old, Movie show) {
+        public boolean areContentsTheSame(Movie old, Movie show) {
             return old.equals(show);
         }
 
         @Override
-        public boolean b(Movie old, Movie show) {
+        public boolean areItemsTheSame(Movie old, Movie show) {
             return old.getId().equals(show.getId());
         }
     };

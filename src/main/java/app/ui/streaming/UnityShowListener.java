@@ -3,8 +3,8 @@ package app.ui.streaming;
 import com.dradelin.site.ui.streaming.StreamingetailsActivity;
 import com.unity3d.ads.IUnityAdsShowListener;
 import com.unity3d.ads.UnityAds;
+import model.Movie;
 
-import app.model.content.Movie;
 
 /**
  * Only a completed show starts playback. Failure, start and click callbacks do nothing.

@@ -6,10 +6,10 @@ import com.dradelin.site.ui.streaming.StreamingetailsActivity;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.model.content.Movie;
 import app.model.status.AuthStatus;
-import app.reactive.Observer;
-import app.reactive.disposables.Disposable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import model.Movie;
 
 public final class WatchlistAddObserver implements Observer {
     public WatchlistAddObserver(StreamingetailsActivity activity, Movie show) {

@@ -7,8 +7,8 @@ import com.dradelin.site.ui.streaming.StreamingetailsActivity;
 import org.jetbrains.annotations.NotNull;
 
 import app.model.status.AuthStatus;
-import app.reactive.Observer;
-import app.reactive.disposables.Disposable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 public final class WatchlistRemoveObserver implements Observer {
 

@@ -7,7 +7,7 @@ import actions.EmptyAction;
 
 import admob.AdmobInitListener;
 
-import ads.AdLoadCallback;
+import managers.SettingsManager;
 
 import appcontext.ContextHolder;
 
@@ -29,10 +29,10 @@ import com.vungle.warren.error.VungleException;
 
 import app.inputcontent.CallbackDispatcher;
 
-import disposables.DisposableHandle;
+import io.reactivex.disposables.Disposable;
 
 import injection.HasInjector;
-import injection.Injector;
+import fh.MembersInjector;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -41,11 +41,11 @@ import listeners.InitListener;
 
 import logging.Logger2;
 
-import mainloop.MainThreadSchedulers;
 
-import manager.StartupManager;
+import notifications.DownloadNotifier;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import rx.IoSchedulers;
 
 /**
  * Application class. Dependency injection and the ad SDK setup run once per process, in onCreate.
@@ -54,16 +54,15 @@ public class EasyPlexApp extends BaseApplication
         implements HasInjector {
 
 
-    public Injector<Object> androidInjector;
+    public MembersInjector<Object> androidInjector;
 
-    public AdLoadCallback appComponent;
+    public SettingsManager appComponent;
 
     @SuppressLint("StaticFieldLeak")
     public static Context appContext;
 
     @Override
-    public Injector<Object> androidInjector() {
-        AppInjector.inject(this);
+    public MembersInjector<Object> androidInjector() {
         return androidInjector;
     }
 
@@ -91,28 +90,28 @@ public class EasyPlexApp extends BaseApplication
         Logger2.instance.log("Creating EasyPlex Application", new Object[0]);
         appContext = getApplicationContext();
         // The instance is created under the class lock, with a second null check, so only one
-        // StartupManager is ever built.
-        if (StartupManager.instance == null) {
-            synchronized (StartupManager.class) {
-                if (StartupManager.instance == null) {
-                    StartupManager.instance = new StartupManager(this);
+        // DownloadNotifier is ever built.
+        if (DownloadNotifier.instance == null) {
+            synchronized (DownloadNotifier.class) {
+                if (DownloadNotifier.instance == null) {
+                    DownloadNotifier.instance = new DownloadNotifier(this);
                 }
             }
         }
-        StartupManager callbackDispatcher = StartupManager.instance;
+        DownloadNotifier callbackDispatcher = DownloadNotifier.instance;
         callbackDispatcher.init();
         // The DAO stream is observed on the IO scheduler and delivered on the main thread. Its
         // handle is kept in the manager's disposables.
-        DisposableHandle callbackDispatcher1 = (DisposableHandle) callbackDispatcher.repository.dao.observeAll()
+        Disposable callbackDispatcher1 = (Disposable) callbackDispatcher.repository.dao.observeAll()
                 .toObservable()
-                .subscribeOn(IoSchedulers.io)
-                .observeOn(MainThreadSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CallbackDispatcher(callbackDispatcher, 11), new m0_2(21), EmptyAction.INSTANCE);
 
         callbackDispatcher.disposables.add(callbackDispatcher1);
         MobileAds.initialize(appContext, new AdmobInitListener());
         AudienceNetworkAds.initialize(appContext);
-        Vungle.init(appComponent.getSettings().getVungleAppId(), appContext, new InitCallback() {
+        Vungle.init(appComponent.getSettings().getVungleAppid(), appContext, new InitCallback() {
             @Override
             public void onSuccess() {
             }

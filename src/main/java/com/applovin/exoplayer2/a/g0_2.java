@@ -60,8 +60,8 @@ import operators.IterableSource;
 import operators.ListCollector;
 import operators.ListSource;
 import operators.MapOperator;
-import reactive.ValueConsumer;
-import reactive.ValueMapper;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 import schedulers.IoScheduler;
 import search.Holder2;
 import app.ads.SearchFragment;
@@ -70,7 +70,7 @@ import sorting.SortFunction;
 /**
  * Shared callback that dispatches to its target according to the kind it was created with.
  */
-public final class g0_2 implements com.applovin.exoplayer2.l.p_2.a_2, AccessibilityCommand, a4_2.b_2, com.my.target.l_2.b_2, com.my.target.q0_2.a_2, DialogMaker.PositiveClickListener, VmListensToRepoForUserAndCheckoutPayload, IntroductoryOverlay.OnOverlayDismissedListener, ValueConsumer, ValueMapper, SwipeRefreshLayout.f_2, Action, TabLayoutMediator.TabConfigurationStrategy, Receiver, ProfilesAdapter.Callback, Mapper, androidx.activity.result.b_2 {
+public final class g0_2 implements com.applovin.exoplayer2.l.p_2.a_2, AccessibilityCommand, a4_2.b_2, com.my.target.l_2.b_2, com.my.target.q0_2.a_2, DialogMaker.PositiveClickListener, VmListensToRepoForUserAndCheckoutPayload, IntroductoryOverlay.OnOverlayDismissedListener, Consumer, Function, SwipeRefreshLayout.f_2, Action, TabLayoutMediator.TabConfigurationStrategy, Receiver, ProfilesAdapter.Callback, Mapper, androidx.activity.result.b_2 {
 
     /**
      * Kind selects the branch inside each multi-branch callback; single-target callbacks ignore it
@@ -182,7 +182,7 @@ public final class g0_2 implements com.applovin.exoplayer2.l.p_2.a_2, Accessibil
                 AnimeViewModel.logError((AnimeViewModel) d, (Throwable) type);
                 break;
             case 22:
-                ((androidx.lifecycle.n0_2) d).postValue((MediaCategories) type);
+                ((androidx.lifecycle.MutableLiveData) d).postValue((MediaCategories) type);
                 break;
             case 23:
                 SerieDetailViewModel.logError((SerieDetailViewModel) d, (Throwable) type);
@@ -276,25 +276,25 @@ public final class g0_2 implements com.applovin.exoplayer2.l.p_2.a_2, Accessibil
     }
 
     @Override
-    public final void c(TabLayout.Tab tab, int position) {
+    public final void onConfigureTab(TabLayout.Tab tab, int position) {
         switch (c){
             default: {
                 BrowseFragment fragment = (BrowseFragment) d;
                 if (position == 0) {
-                    tab.a(fragment.getResources().getString(R.string.movies));
+                    tab.setText(fragment.getResources().getString(R.string.movies));
                 } else if (position == 1) {
-                    tab.a(fragment.getResources().getString(R.string.series));
+                    tab.setText(fragment.getResources().getString(R.string.series));
                 } else if (position == 2) {
                     // Anime takes position 2 when enabled; if neither anime nor streaming is
                     // enabled, tab 2 gets no text.
                     if (fragment.userSession.getSettings().getAnimeEnabled().intValue() == 1) {
-                        tab.a(fragment.getResources().getString(R.string.animes));
+                        tab.setText(fragment.getResources().getString(R.string.animes));
                     } else if (fragment.userSession.getSettings().getStreamingEnabled() == 1) {
-                        tab.a(fragment.getResources().getString(R.string.streaming));
+                        tab.setText(fragment.getResources().getString(R.string.streaming));
                     }
                 } else if (position == 3) {
                     // Position 3 is always streaming, whatever the settings.
-                    tab.a(fragment.getResources().getString(R.string.streaming));
+                    tab.setText(fragment.getResources().getString(R.string.streaming));
                 }
             }
                 break;
@@ -304,22 +304,22 @@ public final class g0_2 implements com.applovin.exoplayer2.l.p_2.a_2, Accessibil
                 // without text.
                 if (fragment2.userSession.getSettings().getBrowseLayout() == 1) {
                     if (position == 0) {
-                        tab.a("Browse");
+                        tab.setText("Browse");
                     } else if (position == 1) {
-                        tab.a(fragment2.getResources().getString(R.string.networks));
+                        tab.setText(fragment2.getResources().getString(R.string.networks));
                     }
                 } else if (position == 0) {
-                    tab.a(fragment2.getResources().getString(R.string.movies));
+                    tab.setText(fragment2.getResources().getString(R.string.movies));
                 } else if (position == 1) {
-                    tab.a(fragment2.getResources().getString(R.string.series));
+                    tab.setText(fragment2.getResources().getString(R.string.series));
                 } else if (position == 2) {
                     if (fragment2.userSession.getSettings().getAnimeEnabled().intValue() == 1) {
-                        tab.a(fragment2.getResources().getString(R.string.animes));
+                        tab.setText(fragment2.getResources().getString(R.string.animes));
                     } else if (fragment2.userSession.getSettings().getNetworksEnabled() == 1) {
-                        tab.a(fragment2.getResources().getString(R.string.networks));
+                        tab.setText(fragment2.getResources().getString(R.string.networks));
                     }
                 } else if (position == 3) {
-                    tab.a(fragment2.getResources().getString(R.string.networks));
+                    tab.setText(fragment2.getResources().getString(R.string.networks));
                 }
             }
                 break;

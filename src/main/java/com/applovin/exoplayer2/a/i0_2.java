@@ -3,9 +3,9 @@ package com.applovin.exoplayer2.a;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.appcompat.widget.b1_2;
+import androidx.appcompat.widget.PopupMenu;
 
-import actions.Task;
+import io.reactivex.functions.Action;
 import adapters.ItemAdapter;
 import app.ui.observers.BindingObserver;
 import app.clicks.Genre;
@@ -30,9 +30,7 @@ import com.stripe.android.view.PaymentMethodsAdapter;
 
 import comments.CommentsAdapter;
 import app.ads2.SubtitleDownloader;
-import episodes.Episode;
 import models.LinkInfo;
-import models.Movie;
 import app.player.listeners.AssSubtitleUnzipper;
 import app.player.listeners.ExternalSubtitleUnzipper;
 import app.player.listeners.SrtSubtitleUnzipper;
@@ -46,13 +44,15 @@ import zipheaders.ZipEntryResult;
 
 import java.io.File;
 import java.util.List;
+import model.Movie;
+import servers.ServerGroup;
 
 /**
  * One object serves many callback interfaces. Each method casts d and e to the types its creator
  * packed for that callback, so a mismatched pair throws ClassCastException only when the callback
  * fires, not when the object is built.
  */
-public final class i0_2 implements com.applovin.exoplayer2.l.p_2.a_2, FileDownloadTask.Callback, ListenerSet.Event, DefaultTrackSelector.TrackInfo.Factory, com.my.target.l_2.b_2, b1_2.a_2, SubtitleDownloader.Listener, CommentsAdapter.ClickCallback, Task, ViewCommand {
+public final class i0_2 implements com.applovin.exoplayer2.l.p_2.a_2, FileDownloadTask.Callback, ListenerSet.Event, DefaultTrackSelector.TrackInfo.Factory, com.my.target.l_2.b_2, PopupMenu.OnMenuItemClickListener, SubtitleDownloader.Listener, CommentsAdapter.ClickCallback, Action, ViewCommand {
     public final int c;
     public final Object d;
     public final Object e;
@@ -102,12 +102,12 @@ public final class i0_2 implements com.applovin.exoplayer2.l.p_2.a_2, FileDownlo
     // Unzip/process downloaded subtitle
     @Override
     public final void onDownloaded(File subtitleFile) throws ZipException {
-        // Kind 6 expects an EasyPlexMainPlayer.SubtitleObserver with an Episode. Every other kind
+        // Kind 6 expects an EasyPlexMainPlayer.SubtitleObserver with an ServerGroup. Every other kind
         // expects an ItemAdapter.ItemViewHolder with a String.
         switch (this.c) {
             case 6: { // EasyPlexMainPlayer.SubtitleObserver
                 EasyPlexMainPlayer.SubtitleObserver observer = (EasyPlexMainPlayer.SubtitleObserver) this.d;
-                Episode episode = (Episode) this.e;
+                ServerGroup episode = (ServerGroup) this.e;
 
                 Log.i("TAG", "file download completed");
                 String srtFilename = "subs.zip";

@@ -2,7 +2,7 @@ package com.applovin.exoplayer2.a;
 
 import catalog.DownloadController;
 import catalog.DownloadStore;
-import consumers.ValueConsumer;
+import io.reactivex.functions.Consumer;
 import downloadinfo.DownloadInfo;
 import download.DownloadManager2;
 
@@ -12,7 +12,7 @@ import java.util.List;
  * c serves both interfaces: it is the flag passed to manager.update and the boolean passed to
  * a_2.O.
  */
-public final class j_2 implements com.applovin.exoplayer2.l.p_2.a_2, ValueConsumer {
+public final class j_2 implements com.applovin.exoplayer2.l.p_2.a_2, Consumer {
     public final Object d;
     public final boolean c;
 

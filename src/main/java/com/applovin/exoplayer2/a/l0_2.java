@@ -4,10 +4,10 @@ import android.os.Environment;
 import android.util.Log;
 import android.widget.Toast;
 
-import actions.Task;
+import io.reactivex.functions.Action;
 import app.ui.observers.BindingObserver;
 import comments.CommentsAdapter;
-import consumers.ValueConsumer;
+import io.reactivex.functions.Consumer;
 import app.ads2.SubtitleDownloader;
 import downloads.DownloadListener;
 import download.DownloadManager2;
@@ -31,7 +31,6 @@ import com.dradelin.site.ui.seriedetails.EpisodeDetailsActivity;
 import com.dradelin.site.ui.viewmodels.StreamingDetailViewModel;
 
 import contents.ContentDetails;
-import episodes.Episode;
 import io.sentry.d0_2;
 import io.sentry.e1_2;
 import io.sentry.j1_2;
@@ -50,12 +49,13 @@ import zipheaders.ZipEntryResult;
 import java.io.File;
 import java.util.List;
 import java.util.UUID;
+import servers.ServerGroup;
 
 /**
  * Same packing as the other multi-interface callbacks: d and e are cast per callback, and c picks
  * the branch where one interface has several users.
  */
-public final class l0_2 implements com.applovin.exoplayer2.l.p_2.a_2, ListenerSet.Event, ListenerSet.IterationFinishedEvent, ValueConsumer, CommentsAdapter.ClickCallback, SubtitleDownloader.Listener, OnUserEarnedRewardListener, Task, c_2.a_2, k1_2 {
+public final class l0_2 implements com.applovin.exoplayer2.l.p_2.a_2, ListenerSet.Event, ListenerSet.IterationFinishedEvent, Consumer, CommentsAdapter.ClickCallback, SubtitleDownloader.Listener, OnUserEarnedRewardListener, Action, c_2.a_2, k1_2 {
     public final int c;
     public final Object d;
     public final Object e;
@@ -113,9 +113,9 @@ public final class l0_2 implements com.applovin.exoplayer2.l.p_2.a_2, ListenerSe
     @Override
     public final void onDownloaded(File subtitleFile) throws ZipException {
         // This handler does not switch on c, so any kind that reaches it must pack a
-        // DownloadObserver and an Episode.
+        // DownloadObserver and an ServerGroup.
         EasyPlexMainPlayer.DownloadObserver observer = (EasyPlexMainPlayer.DownloadObserver) this.d;
-        Episode episode = (Episode) this.e;
+        ServerGroup episode = (ServerGroup) this.e;
 
         com.google.android.exoplayer2.util.Log.i("TAG", "file download completed");
         String srtFilename = "subs.zip";

@@ -58,15 +58,15 @@ import preferences.BrowserSettingsFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import functions.Task;
-import functions.ValueReceiver;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 
 import handlers.ValueHandler;
 
 import wj.Function1;
 
 // Shared callback holder; c selects which callback body runs for the captured object d.
-public final class l_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applovin.exoplayer2.c.i_2.a_2, com.applovin.exoplayer2.m.m_2.b_2.a_2, DaemonRequest.Callback, androidx.activity.result.b_2, ListenerSet.Event, y6_2.a_2, h6_2.c_2, com.my.tracker.obfuscated.m_2.b_2, Task, CastStateListener, ValueHandler, SwipeRefreshLayout.f_2, ContentListener, Preference.e_2, NativeAd.OnNativeAdLoadedListener, ValueReceiver {
+public final class l_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applovin.exoplayer2.c.i_2.a_2, com.applovin.exoplayer2.m.m_2.b_2.a_2, DaemonRequest.Callback, androidx.activity.result.b_2, ListenerSet.Event, y6_2.a_2, h6_2.c_2, com.my.tracker.obfuscated.m_2.b_2, Action, CastStateListener, ValueHandler, SwipeRefreshLayout.f_2, ContentListener, Preference.e_2, NativeAd.OnNativeAdLoadedListener, Consumer {
     /**
      * Chooses which body runs in the methods that switch on it. Any value not listed in a switch
      * falls through to that switch's default branch.
@@ -160,7 +160,7 @@ public final class l_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applovi
                 SettingsViewModel.logError((SettingsViewModel) target, (Throwable) value);
                 return;
             case 28:
-                ((androidx.lifecycle.n0_2) target).postValue((ContentResponse) value);
+                ((androidx.lifecycle.MutableLiveData) target).postValue((ContentResponse) value);
                 return;
             // Kinds 12, 13 and 22 to 28 are handled above. Every other kind lands here and must
             // pass a Throwable.
@@ -189,7 +189,7 @@ public final class l_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applovi
         instance.removeAllCookies(null);
         instance.flush();
         // A duration of -1 is Snackbar's short length constant.
-        Snackbar.i(fragment.rootView, R.string.pref_browser_delete_cookies_done, -1).k();
+        Snackbar.make(fragment.rootView, R.string.pref_browser_delete_cookies_done, -1).show();
     }
 
     @Override

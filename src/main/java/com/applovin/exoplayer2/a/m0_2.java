@@ -68,9 +68,8 @@ import app.settings.AppPreferencesImpl;
 import app.settings.PrefsChangeListener;
 import app.settings.PrefsUnregisterAction;
 import preferences.NotificationSettingsFragment;
-import models.Movie;
-import observables.EmitterSource;
-import cancellables.CancellableHandle;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.internal.disposables.CancellableDisposable;
 import slots.ReplaceableSlot;
 import slots.SlotHelper;
 import results.ResultListener;
@@ -82,13 +81,14 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import functions.Task;
-import functions.ValueReceiver;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 
 import handlers.ValueHandler;
+import model.Movie;
 
 // Shared callback holder; c selects which callback body runs for the captured object d.
-public final class m0_2 implements com.applovin.exoplayer2.l.p_2.a_2, TrackSelectionDialogBuilder.DialogCallback, OnSuccessListener, EventQueue.Listener, BinarySearchSeeker.SeekTimestampConverter, ExtractorsFactory, com.my.target.l_2.b_2, SDKInterceptFinishListener, DialogMaker.PositiveClickListener, Task, NavigationBarView.OnItemSelectedListener, ResultListener, ValueHandler, androidx.activity.result.b_2, CastStateListener, ValueReceiver, k1_2, SourceStage.Callback {
+public final class m0_2 implements com.applovin.exoplayer2.l.p_2.a_2, TrackSelectionDialogBuilder.DialogCallback, OnSuccessListener, EventQueue.Listener, BinarySearchSeeker.SeekTimestampConverter, ExtractorsFactory, com.my.target.l_2.b_2, SDKInterceptFinishListener, DialogMaker.PositiveClickListener, Action, NavigationBarView.OnItemSelectedListener, ResultListener, ValueHandler, androidx.activity.result.b_2, CastStateListener, Consumer, k1_2, SourceStage.Callback {
     /**
      * The captured object. Each method casts it to the type that method needs.
      */
@@ -170,7 +170,7 @@ public final class m0_2 implements com.applovin.exoplayer2.l.p_2.a_2, TrackSelec
                 ((MoviesRepository) target).onItemsLoaded((List) value);
                 return;
             case 17:
-                ((androidx.lifecycle.n0_2) target).postValue((Movie) value);
+                ((androidx.lifecycle.MutableLiveData) target).postValue((Movie) value);
                 return;
             case 18:
                 HomeViewModel.logError((HomeViewModel) target, (Throwable) value);
@@ -185,19 +185,18 @@ public final class m0_2 implements com.applovin.exoplayer2.l.p_2.a_2, TrackSelec
     }
 
     @Override
-    public void b(EmitterSource.PrefChangeHandler handler) {
+    public void b(ObservableEmitter handler) {
         AppPreferencesImpl preferences = (AppPreferencesImpl) d;
         PrefsChangeListener listener = new PrefsChangeListener(handler);
         // If the subscriber is already cancelled, nothing is registered. This avoids a listener
         // that nothing would ever remove.
-        if (!handler.isCancelled()) {
+        if (!handler.isDisposed()) {
             preferences.sharedPreferences.registerOnSharedPreferenceChangeListener(listener);
             PrefsUnregisterAction unregisterAction = new PrefsUnregisterAction(preferences, listener);
-            CancellableHandle cancellable = new CancellableHandle(unregisterAction);
-            ReplaceableSlot cancellation = handler.cancellation;
+            CancellableDisposable cancellable = new CancellableDisposable(unregisterAction);
             // The unregister action is stored in the subscriber's cancellation slot, so cancelling
             // the subscriber removes the preference listener.
-            SlotHelper.set(cancellation, cancellable);
+            handler.setDisposable(cancellable);
         }
     }
 

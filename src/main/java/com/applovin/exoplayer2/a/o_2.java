@@ -1,6 +1,6 @@
 package com.applovin.exoplayer2.a;
 
-import actions.RunAction;
+import io.reactivex.functions.Action;
 
 import android.content.Context;
 
@@ -35,7 +35,7 @@ import java.io.File;
 /** Shared callback; {@link #c} selects which of the captured actions runs. */
 public final class o_2 implements com.applovin.exoplayer2.l.p_2.a_2, AudienceNetworkAds.InitListener,
         SynchronizationGuard.CriticalSection, ListenerSet.Event, SelectedListener, CommentsAdapter.OnReloadListener,
-        RunAction, c_2.a_2 {
+        Action, c_2.a_2 {
     /**
      * Selects the branch in invoke and run. The other callbacks ignore it and always read d and e
      * the same way.

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.view.MenuItem;
 import android.widget.Toast;
 
-import androidx.appcompat.widget.b1_2;
+import androidx.appcompat.widget.PopupMenu;
 
 import app.media.AdConfig2;
 import app.ui.listeners.ContentAdapter;
@@ -28,7 +28,7 @@ import com.dradelin.site.R;
 import com.dradelin.site.ui.player.cast.ExpandedControlsActivity;
 
 /** Shared callback; {@link #c} selects which of the captured actions runs. */
-public final class p0_2 implements com.applovin.exoplayer2.l.p_2.a_2, ListenerSet.Event, b1_2.a_2 {
+public final class p0_2 implements com.applovin.exoplayer2.l.p_2.a_2, ListenerSet.Event, PopupMenu.OnMenuItemClickListener {
     /**
      * Picks the branch in invoke (kind 0) and in onMenuItemClick (kind 2). Every other value takes
      * the default branch of each.

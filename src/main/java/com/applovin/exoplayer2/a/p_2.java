@@ -1,17 +1,16 @@
 package com.applovin.exoplayer2.a;
 
-import actions.RunAction;
+import io.reactivex.functions.Action;
 
 import android.app.AlertDialog;
 import android.content.Context;
 import android.util.Log;
 import android.view.MenuItem;
 
-import androidx.appcompat.widget.b1_2;
+import androidx.appcompat.widget.PopupMenu;
 
 import app.browse.WatchlistAdapter;
 
-import background.IoSchedulers;
 
 import com.applovin.exoplayer2.am_2;
 import com.google.android.exoplayer2.source.TrackGroup;
@@ -29,14 +28,13 @@ import com.dradelin.site.ui.viewmodels.SerieDetailViewModel;
 import comments.CommentsAdapter;
 import comments.DeleteCommentObserver;
 
-import consumers.ValueConsumer;
+import io.reactivex.functions.Consumer;
 
 import data.MediaRepository;
 
 import download.DownloadListener;
 import download.DownloadManager2;
 
-import entities.Movie;
 import entities.WatchHistoryItem;
 
 import extractors.ExtractedLink;
@@ -45,7 +43,6 @@ import extractors.ExtractorCallback;
 import io.sentry.j0_2;
 import io.sentry.util.c_2;
 
-import mainthread.MainThreadSchedulers;
 
 import media.StreamAdapter;
 
@@ -63,11 +60,14 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.UUID;
+import model.Movie;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /** Shared callback; {@link #c} selects which of the captured actions runs. */
 public final class p_2 implements com.applovin.exoplayer2.l.p_2.a_2, NativeAd.OnNativeAdLoadedListener,
         ApiResponse.Listener, DefaultTrackSelector.TrackInfo.Factory, com.my.target.l_2.b_2, OnSuccessListener,
-        b1_2.a_2, ValueConsumer, RunAction, c_2.a_2, j0_2.b_2 {
+        PopupMenu.OnMenuItemClickListener, Consumer, Action, c_2.a_2, j0_2.b_2 {
     /**
      * Selects the branch in accept (kind 7) and in run (kind 8). Every other value takes the
      * default branch of each.
@@ -210,8 +210,8 @@ public final class p_2 implements com.applovin.exoplayer2.l.p_2.a_2, NativeAd.On
             String id = String.valueOf(comment.getId());
             // The delete runs on the IO scheduler, and its result is delivered to
             // DeleteCommentObserver on the main thread.
-            repository.apiService.deleteComment(id).subscribeOn(IoSchedulers.io)
-                    .observeOn(MainThreadSchedulers.mainThread()).subscribe(new DeleteCommentObserver(adapter));
+            repository.apiService.deleteComment(id).subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread()).subscribe(new DeleteCommentObserver(adapter));
         }
         // Returns true for every menu item, including ones other than delete.
         return true;

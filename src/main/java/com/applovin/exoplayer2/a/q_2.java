@@ -25,7 +25,7 @@ import com.my.target.s8_2;
 import com.my.target.y4_2;
 import com.dradelin.site.R;
 
-import functions.Action;
+import io.reactivex.functions.Action;
 
 import io.sentry.android.core.internal.gestures.c_2;
 import io.sentry.d0_2;
@@ -37,11 +37,11 @@ import java.util.Map;
 
 import logging.Logger;
 import model.LinkInfo;
-import model.MediaInfo2;
 import model.StreamInfo;
 import repositories.AnimeRepository;
 import repositories.MediaRepository;
 import settings.SettingsFragment;
+import models.MediaInfo2;
 
 /**
  * One holder serves several callback interfaces. Field c picks how d and e are cast, so a callback

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.view.MenuItem;
 
-import androidx.appcompat.widget.b1_2;
+import androidx.appcompat.widget.PopupMenu;
 
 import com.applovin.exoplayer2.c.h;
 import com.applovin.exoplayer2.v_2;
@@ -32,7 +32,7 @@ import app.ads2.AppUtils;
  * c, d and e are cast to different types in each callback, so only the callback that matches how
  * the object was built may be invoked.
  */
-public final class r_2 implements com.applovin.exoplayer2.l.p_2.a_2, DialogMaker.PositiveClickListener, OnUserEarnedRewardListener, b1_2.a_2 {
+public final class r_2 implements com.applovin.exoplayer2.l.p_2.a_2, DialogMaker.PositiveClickListener, OnUserEarnedRewardListener, PopupMenu.OnMenuItemClickListener {
     public final Object c, d, e;
     public r_2(Object first, Object second, Object third) { this.c = first; this.d = second; this.e = third; }
     @Override public final void invoke(final Object o) { a_2.l((b_2.a_2) c, (v_2) d, (h) e, (b_2) o); }

@@ -33,7 +33,6 @@ import io.sentry.util.c_2;
 import java.io.File;
 import java.util.List;
 
-import entities.Episode;
 import app.player.listeners.AssVttArchiveConsumer;
 import app.player.listeners.SrtAssArchiveConsumer;
 import app.player.listeners.SrtUnzipConsumer;
@@ -41,6 +40,7 @@ import utils.FileDownloader;
 import zip.Unzipper;
 import zipentry.ZipEntryResult;
 import ziperror.ZipException;
+import servers.ServerGroup;
 
 /**
  * Kind c matters only to invoke. The other callbacks ignore it and always cast d and e the same
@@ -80,7 +80,7 @@ public final class w_2 implements com.applovin.exoplayer2.l.p_2.a_2, Synchroniza
      * consumer from the first episode's type.
      */
     @Override public final void onComplete(final File file) throws ZipException {
-        final SubtitleDownloadCallback player = (SubtitleDownloadCallback) d; final List<Episode> episodes = (List<Episode>) e;
+        final SubtitleDownloadCallback player = (SubtitleDownloadCallback) d; final List<ServerGroup> episodes = (List<ServerGroup>) e;
         Log.i("TAG","file download completed");
         Unzipper unzipper = new Unzipper("subs.zip");
         String actualPath = Environment.getDataDirectory().getAbsolutePath();

@@ -17,7 +17,7 @@ import com.my.target.v0_2;
 import com.dradelin.site.ui.streaming.StreamingetailsActivity;
 import com.dradelin.site.ui.viewmodels.AnimeViewModel;
 
-import functions.Action;
+import io.reactivex.functions.Action;
 
 import io.sentry.d0_2;
 import io.sentry.j1_2;

@@ -6,7 +6,6 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentLifecycleCallbacksDispatcher;
 import androidx.fragment.app.FragmentManager;
 
 import callbacks.FragmentCallbacks;
@@ -33,6 +32,9 @@ public class AppInjector {
     private AppInjector() {
     }
 
+    /** The component built by the latest inject call. */
+    public static AppComponent component;
+
     /*
      * Builds the AppComponent from the module and the application and fills the application's fields.
      * It also registers a lifecycle callback: whenever an activity is created, it is injected if it
@@ -43,6 +45,7 @@ public class AppInjector {
         // Every call builds a new component and registers one more activity lifecycle callback.
         // Repeated calls therefore stack callbacks.
         AppComponent appComponent = new AppComponent(new AppModule(), application);
+        component = appComponent;
 
         SharedPreferences preferences = appComponent.preferencesProvider.get();
 
@@ -69,11 +72,7 @@ public class AppInjector {
                                     // The holder is added directly to the dispatcher's list. true
                                     // makes it recursive, so the callbacks also fire for nested
                                     // child fragments.
-                                    fragmentManager.mLifecycleCallbacksDispatcher.mLifecycleCallbacks
-                                            .add(
-                                                    new FragmentLifecycleCallbacksDispatcher.FragmentLifecycleCallbacksHolder(
-                                                            fragmentCallbacks,
-                                                            true));
+                                    fragmentManager.registerFragmentLifecycleCallbacks(fragmentCallbacks, true);
 
                                 }
                             }

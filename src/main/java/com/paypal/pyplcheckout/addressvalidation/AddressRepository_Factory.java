@@ -4,24 +4,23 @@ import com.paypal.pyplcheckout.events.Events;
 import com.paypal.pyplcheckout.services.Repository;
 import com.paypal.pyplcheckout.services.api.LocaleMetadataApi;
 
-import gh.d_2;
 
-import hj.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory for AddressRepository. Each get() returns a new repository built from the three stored
  * sources.
  */
-public final class AddressRepository_Factory implements d_2<AddressRepository> {
-  private final a_2<Events> eventsProvider;
+public final class AddressRepository_Factory implements Provider<AddressRepository> {
+  private final Provider<Events> eventsProvider;
 
-  private final a_2<Repository> repositoryProvider;
+  private final Provider<Repository> repositoryProvider;
 
-  private final a_2<LocaleMetadataApi> localeMetadataApiProvider;
+  private final Provider<LocaleMetadataApi> localeMetadataApiProvider;
 
-  public AddressRepository_Factory(a_2<Events> eventsProvider,
-      a_2<Repository> repositoryProvider,
-      a_2<LocaleMetadataApi> localeMetadataApiProvider) {
+  public AddressRepository_Factory(Provider<Events> eventsProvider,
+      Provider<Repository> repositoryProvider,
+      Provider<LocaleMetadataApi> localeMetadataApiProvider) {
     this.eventsProvider = eventsProvider;
     this.repositoryProvider = repositoryProvider;
     this.localeMetadataApiProvider = localeMetadataApiProvider;
@@ -37,9 +36,9 @@ public final class AddressRepository_Factory implements d_2<AddressRepository> {
   /**
    * Equivalent to the public constructor; it gives callers a static way to build the factory.
    */
-  public static AddressRepository_Factory create(a_2<Events> eventsProvider,
-      a_2<Repository> repositoryProvider,
-      a_2<LocaleMetadataApi> localeMetadataApiProvider) {
+  public static AddressRepository_Factory create(Provider<Events> eventsProvider,
+      Provider<Repository> repositoryProvider,
+      Provider<LocaleMetadataApi> localeMetadataApiProvider) {
     return new AddressRepository_Factory(eventsProvider, repositoryProvider, localeMetadataApiProvider);
   }
 

@@ -1,18 +1,17 @@
 package com.paypal.pyplcheckout.addressvalidation;
 
-import gh.d_2;
 
-import hj.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() produces a new ValidateAddressUseCase, using whatever AddressRepository the source
  * returns at that moment.
  */
-public final class ValidateAddressUseCase_Factory implements d_2<ValidateAddressUseCase> {
-  private final a_2<AddressRepository> addressRepositoryProvider;
+public final class ValidateAddressUseCase_Factory implements Provider<ValidateAddressUseCase> {
+  private final Provider<AddressRepository> addressRepositoryProvider;
 
   public ValidateAddressUseCase_Factory(
-      a_2<AddressRepository> addressRepositoryProvider) {
+      Provider<AddressRepository> addressRepositoryProvider) {
     this.addressRepositoryProvider = addressRepositoryProvider;
   }
 
@@ -22,7 +21,7 @@ public final class ValidateAddressUseCase_Factory implements d_2<ValidateAddress
   }
 
   public static ValidateAddressUseCase_Factory create(
-      a_2<AddressRepository> addressRepositoryProvider) {
+      Provider<AddressRepository> addressRepositoryProvider) {
     return new ValidateAddressUseCase_Factory(addressRepositoryProvider);
   }
 

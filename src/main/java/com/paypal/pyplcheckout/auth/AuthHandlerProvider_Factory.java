@@ -4,24 +4,23 @@ import com.paypal.pyplcheckout.data.repositories.AuthRepository;
 import com.paypal.pyplcheckout.services.Repository;
 import com.paypal.pyplcheckout.utils.PYPLCheckoutUtils;
 
-import gh.d_2;
 
-import hj.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory for AuthHandlerProvider with three dependencies. Nothing is cached, so every get()
  * builds a new instance.
  */
-public final class AuthHandlerProvider_Factory implements d_2<AuthHandlerProvider> {
-  private final a_2<Repository> repositoryProvider;
+public final class AuthHandlerProvider_Factory implements Provider<AuthHandlerProvider> {
+  private final Provider<Repository> repositoryProvider;
 
-  private final a_2<AuthRepository> authRepositoryProvider;
+  private final Provider<AuthRepository> authRepositoryProvider;
 
-  private final a_2<PYPLCheckoutUtils> pyplCheckoutUtilsProvider;
+  private final Provider<PYPLCheckoutUtils> pyplCheckoutUtilsProvider;
 
-  public AuthHandlerProvider_Factory(a_2<Repository> repositoryProvider,
-      a_2<AuthRepository> authRepositoryProvider,
-      a_2<PYPLCheckoutUtils> pyplCheckoutUtilsProvider) {
+  public AuthHandlerProvider_Factory(Provider<Repository> repositoryProvider,
+      Provider<AuthRepository> authRepositoryProvider,
+      Provider<PYPLCheckoutUtils> pyplCheckoutUtilsProvider) {
     this.repositoryProvider = repositoryProvider;
     this.authRepositoryProvider = authRepositoryProvider;
     this.pyplCheckoutUtilsProvider = pyplCheckoutUtilsProvider;
@@ -34,9 +33,9 @@ public final class AuthHandlerProvider_Factory implements d_2<AuthHandlerProvide
     return newInstance(repositoryProvider.get(), authRepositoryProvider.get(), pyplCheckoutUtilsProvider.get());
   }
 
-  public static AuthHandlerProvider_Factory create(a_2<Repository> repositoryProvider,
-      a_2<AuthRepository> authRepositoryProvider,
-      a_2<PYPLCheckoutUtils> pyplCheckoutUtilsProvider) {
+  public static AuthHandlerProvider_Factory create(Provider<Repository> repositoryProvider,
+      Provider<AuthRepository> authRepositoryProvider,
+      Provider<PYPLCheckoutUtils> pyplCheckoutUtilsProvider) {
     return new AuthHandlerProvider_Factory(repositoryProvider, authRepositoryProvider, pyplCheckoutUtilsProvider);
   }
 

@@ -13,8 +13,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatDialog;
 
 import ad.ContentDetails;
-import ad.ServerGroup;
-import ad.ServerItem;
 
 import com.appodeal.ads.Appodeal;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
@@ -50,7 +48,6 @@ import app.home.UserInfoSubscriber;
 
 import java.util.Random;
 
-import movies.Movie;
 
 import app.plan.Plan;
 
@@ -68,9 +65,12 @@ import status.EndedStatus;
 
 import subscription.PlansAdapter;
 
-import threads.MainScheduler;
 
 import app.ads2.AppUtils;
+import model.Movie;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import servers.ServerGroup;
+import sources.AdSource;
 
 /**
  * Click handler for several actions, selected by caseId. owner, data and dialog change type per
@@ -109,7 +109,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 SeriesOptionsDialog contentController = optionsCallbacks.outer;
 
                 // Direct play always uses the link of the first server in the group.
-                AppUtils.streamServerDirect(contentController.context, ((ServerItem)serverGroup.getServers().get(0)).getLink(), serverGroup, contentController.callback);
+                AppUtils.streamServerDirect(contentController.context, ((AdSource)serverGroup.getServers().get(0)).getLink(), serverGroup, contentController.callback);
                 dialog.hide();
                 break;
             }
@@ -126,11 +126,11 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (endedStatus.getPaymentMethod() != null && !endedStatus.getPaymentMethod().isEmpty() && endedStatus.getPaymentMethod().equals("paypal")) {
                     // The request runs on the IO scheduler, and the observer gets the result on
                     // the main thread, so it can update the UI.
-                    homeFragment.viewModel.repository.getPaypalRequest().subscribeOn(IoScheduler.IO_SCHEDULER).observeOn(MainScheduler.instance()).subscribe(new ExpiredSubscriptionObserver(userInfoSubscriber));
+                    homeFragment.viewModel.repository.getPaypalRequest().subscribeOn(IoScheduler.IO_SCHEDULER).observeOn(AndroidSchedulers.mainThread()).subscribe(new ExpiredSubscriptionObserver(userInfoSubscriber));
                 } else if (endedStatus.getPaymentMethod() != null && !endedStatus.getPaymentMethod().isEmpty() && endedStatus.getPaymentMethod().equals("stripe")) {
-                    homeFragment.viewModel.repository.getStripeRequest().subscribeOn(IoScheduler.IO_SCHEDULER).observeOn(MainScheduler.instance()).subscribe(new ExpiredSessionObserver(userInfoSubscriber));
+                    homeFragment.viewModel.repository.getStripeRequest().subscribeOn(IoScheduler.IO_SCHEDULER).observeOn(AndroidSchedulers.mainThread()).subscribe(new ExpiredSessionObserver(userInfoSubscriber));
                 } else {
-                    homeFragment.viewModel.repository.getPaypalRequest().subscribeOn(IoScheduler.IO_SCHEDULER).observeOn(MainScheduler.instance()).subscribe(new ExpiredLoginObserver(userInfoSubscriber));
+                    homeFragment.viewModel.repository.getPaypalRequest().subscribeOn(IoScheduler.IO_SCHEDULER).observeOn(AndroidSchedulers.mainThread()).subscribe(new ExpiredLoginObserver(userInfoSubscriber));
                 }
 
                 // The dialog closes immediately, and the request result arrives later through the

@@ -8,7 +8,6 @@ import android.view.View;
 import android.widget.RadioButton;
 
 import ad.ContentDetails;
-import ad.ServerGroup;
 
 import callbacks.AdLoadCallback;
 
@@ -28,18 +27,15 @@ import app.dialogs.StreamSelectCallback;
 
 import app.ads.ConstantsHolderE;
 
-import id.AdSlot;
 
 import java.io.Serializable;
 import java.util.ArrayList;
 
 import loader.QualityLoader;
 
-import movies.Movie;
 
 import observers.LinkObserver;
 
-import option.QualityOption;
 
 import responses.ContentResponse;
 
@@ -48,6 +44,10 @@ import app.callbacks.EpisodeStreamSelectListener;
 import sources.AdSource;
 
 import app.ads2.AppUtils;
+import model.Movie;
+import slots.AdSlot;
+import servers.ServerGroup;
+import quality.QualityOption;
 
 /**
  * One listener class serves ten click actions, selected by caseId. The Object fields hold a

@@ -30,12 +30,12 @@ import app.ads2.AppUtils;
 import app.ads2.DialogHelper;
 import app.ads2.WifiChecker;
 import mainthread.MainScheduler;
-import media.Movie;
 import model.ContentItem;
 import player.ads.DialogUnlockObserver;
 import player.ads.PlayerLinksAdapter;
 import repository.CommentRepository;
 import schedulers.IoScheduler;
+import model.Movie;
 
 /*
  * Shared click listener; the kind selects which of the click actions below runs.

@@ -75,7 +75,7 @@ import imagecache.OverlayGradient;
 
 import imagetransition.ThumbnailOptions;
 
-import injection.AppConstants;
+import constants.AppConstants;
 
 import managers.AuthManager;
 import managers.SettingsManager;
@@ -84,7 +84,6 @@ import managers.TokenManager;
 import media.StreamRequestBuilder;
 
 import models.MediaInfo2;
-import models.Movie;
 import models.StreamInfo;
 
 import org.jetbrains.annotations.NotNull;
@@ -98,7 +97,6 @@ import rewards.RewardEarnedListener;
 
 import schedulers.IoScheduler;
 
-import seasons.Season_To_Use_For_Details;
 
 import tasks.DelayedTask;
 
@@ -106,6 +104,8 @@ import app.ads2.AppUtils;
 import app.ads2.InterstitialReloadListener;
 
 import view.CastAdapter;
+import model.Movie;
+import slots.AdSlot;
 
 /**
  * Details screen for one anime title. It finds the entry by the deep link's last path segment, or
@@ -348,7 +348,7 @@ public class AnimeDetailsActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         // Every binding access in this class depends on this inflation. onDestroy sets binding to
         // null again.
-        binding = (MovieDetailBinding3) DataBindingUtil.c(R.layout.item_anime_detail, AnimeDetailsActivity.this);
+        binding = (MovieDetailBinding3) DataBindingUtil.setContentView(AnimeDetailsActivity.this, R.layout.item_anime_detail);
 
 
         // All ad setup in this method is skipped when h1_2.e(adConfig) returns 1.
@@ -520,7 +520,7 @@ public class AnimeDetailsActivity extends AppCompatActivity {
         Appodeal.destroy(3);
         Appodeal.destroy(128);
 
-        com.bumptech.glide.c_2.c(this).b();
+        com.bumptech.glide.Glide.get(this).clearMemory();
 
         binding = null;
 
@@ -701,10 +701,10 @@ public class AnimeDetailsActivity extends AppCompatActivity {
                     finishAffinity();
                 }
 
-                // Spinner items must be Season_To_Use_For_Details, or this cast throws
+                // Spinner items must be AdSlot, or this cast throws
                 // ClassCastException.
-                Season_To_Use_For_Details selectedSeason =
-                        (Season_To_Use_For_Details) parent.getItemAtPosition(position);
+                AdSlot selectedSeason =
+                        (AdSlot) parent.getItemAtPosition(position);
 
                 String seasonId = String.valueOf(selectedSeason.getSeasonId());
                 String releaseYear = selectedSeason.getReleaseYear();

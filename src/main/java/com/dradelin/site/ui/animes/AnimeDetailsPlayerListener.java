@@ -1,13 +1,15 @@
 package com.dradelin.site.ui.animes;
 
-import media.Movie;
 
-import zb.e_2;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener;
+import model.Movie;
 
 /**
  * Keeps the activity and movie so player callbacks can reach the trailer id and the paused flag.
  */
-public final class AnimeDetailsPlayerListener extends ac.a_2 {
+public final class AnimeDetailsPlayerListener extends AbstractYouTubePlayerListener {
    public final AnimeDetailsActivity activity;
    public final Movie       player;
 
@@ -17,17 +19,17 @@ public final class AnimeDetailsPlayerListener extends ac.a_2 {
    }
 
    @Override
-   public final void h(e_2 videoPlayer) {
-      videoPlayer.f(this.player.getTrailerId(), 0.0F);
-      videoPlayer.c(new AnimeDetailsPlayer2Listener());
+   public final void onReady(YouTubePlayer videoPlayer) {
+      videoPlayer.loadVideo(this.player.getTrailerId(), 0.0F);
+      videoPlayer.addListener(new AnimeDetailsPlayer2Listener());
    }
 
    // tracks whether playback is paused
-   private final class AnimeDetailsPlayer2Listener extends ac.a_2 {
+   private final class AnimeDetailsPlayer2Listener extends AbstractYouTubePlayerListener {
 	   @Override
-	   public final void t(e_2 videoPlayer, zb.d_2 state) {
+	   public final void onStateChange(YouTubePlayer videoPlayer, PlayerConstants.PlayerState state) {
 	      // Every state other than PAUSED sets the flag back to false.
-	      activity.playerPaused = state == zb.d_2.PAUSED;
+	      activity.playerPaused = state == PlayerConstants.PlayerState.PAUSED;
 	   }
 	}
 }

@@ -12,13 +12,13 @@ import app.dialogs.StreamPickerListener;
 
 import loader.QualityLoader;
 
-import model.QualityOption;
 
 import responses.ContentResponse;
 
 import media.MediaInfo;
+import model.Movie;
+import quality.QualityOption;
 
-import media.Movie;
 
 /**
  * Handles the result of a quality lookup by either asking the user to choose a stream or starting
@@ -62,7 +62,7 @@ public final class QualityPickerCallback implements QualityLoader.QualityCallbac
 
             AlertDialog.Builder builder = new AlertDialog.Builder(observer.activity, R.style.MyAlertDialogTheme);
             builder.setTitle(observer.activity.getString(R.string.select_qualities));
-            builder.a.m = true;
+            builder.setCancelable(true);
             StreamPickerListener streamPickerListener = new StreamPickerListener(this, qualities, this.linkResolver, this.sourceProvider, this.downloadSource);
             builder.setItems(labels, streamPickerListener);
             builder.show();

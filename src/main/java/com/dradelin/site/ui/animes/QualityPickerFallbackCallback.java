@@ -12,13 +12,13 @@ import app.dialogs.StreamSourceClickListener;
 
 import loader.QualityLoader;
 
-import model.QualityOption;
 
 import responses.ContentResponse;
 
 import media.MediaInfo;
+import model.Movie;
+import quality.QualityOption;
 
-import media.Movie;
 
 /**
  * Same flow as QualityPickerCallback, but only the content response is stored here. The media info
@@ -56,7 +56,7 @@ public final class QualityPickerFallbackCallback implements QualityLoader.Qualit
 
             AlertDialog.Builder builder = new AlertDialog.Builder(observer.activity, R.style.MyAlertDialogTheme);
             builder.setTitle(observer.activity.getString(R.string.select_qualities));
-            builder.a.m = true;
+            builder.setCancelable(true);
             StreamSourceClickListener streamSourceClickListener = new StreamSourceClickListener(this, qualities, observer.linkResolver, this.sourceProvider, observer.downloadSource);
             builder.setItems(labels, streamSourceClickListener);
             builder.show();

@@ -2,25 +2,25 @@ package com.dradelin.site.ui.animes;
 
 import android.content.Intent;
 
-import androidx.appcompat.app.f_2;
+import androidx.appcompat.app.AlertDialog;
 
 import com.dradelin.site.R;
 import com.dradelin.site.ui.player.activities.EmbedActivity;
 
 import app.dialogs.StreamChoiceClick;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import models.MediaInfo2;
-import models.Movie;
 
 import org.jetbrains.annotations.NotNull;
 
-import reactive.Observer;
+import io.reactivex.Observer;
 
 import responses.ContentResponse;
 
 import sources.QualityLoader;
+import model.Movie;
 
 /**
  * Picks how to play one title from its source list: a quality dialog when the source quality mode
@@ -53,11 +53,11 @@ public final class SourceLoadObserver implements Observer<ContentResponse> {
                 array[i] = String.valueOf(episodeResponse.getEpisodes().get(0).getServers().get(i).getQualityLabel());
             }
 
-            f_2.a_2 builder;
-            (builder = new f_2.a_2(activity, R.style.MyAlertDialogTheme)).l(R.string.source_quality);
-            builder.a.m = true;
-            builder.c(array, new StreamChoiceClick(mediaInfo, movie, episodeResponse, this));
-            builder.m();
+            AlertDialog.Builder builder;
+            (builder = new AlertDialog.Builder(activity, R.style.MyAlertDialogTheme)).setTitle(R.string.source_quality);
+            builder.setCancelable(true);
+            builder.setItems(array, new StreamChoiceClick(mediaInfo, movie, episodeResponse, this));
+            builder.show();
         } else {
             // The embed flag is checked before the direct flag, so a server with both opens the
             // embed screen.

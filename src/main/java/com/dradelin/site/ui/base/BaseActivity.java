@@ -27,7 +27,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.t1_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.b1_2;
@@ -82,7 +82,7 @@ import cast.AppComponents;
 
 import app.ads2.AppUtils;
 
-import rx.RxSingle;
+import io.reactivex.Observable;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -113,7 +113,7 @@ import schedulers.IoScheduler;
 import observers.LiveDataStreamSetter;
 import observers.SettingsCallback;
 
-import rxobservers.CallbackPair;
+import io.reactivex.internal.observers.LambdaObserver;
 
 import app.clicks.DownloadFragment;
 
@@ -279,7 +279,7 @@ public class BaseActivity extends AppCompatActivity implements Injectable {
         monxx.showToast(this);
         super.onCreate(savedInstanceState);
 
-        binding = (MainLayoutBase) g_2.c(R.layout.activity_main, this);
+        binding = (MainLayoutBase) DataBindingUtil.setContentView(this, R.layout.activity_main);
         // sessionHelper must already be injected here, since it is read before any other setup.
         AppUtils.setFlagSecure(sessionHelper.getSettings().getFlagSecure(), this);
         AppUtils.initCrashlytics(this);
@@ -287,7 +287,7 @@ public class BaseActivity extends AppCompatActivity implements Injectable {
         FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(this);
         Bundle params = new Bundle();
         params.putString(FirebaseAnalytics.Param.ITEM_ID, AppUtils.getDeviceId(this));
-        firebaseAnalytics.a.zzy(FirebaseAnalytics.Event.SELECT_CONTENT, params);
+        firebaseAnalytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, params);
 
 
         settingsViewModel =
@@ -344,12 +344,12 @@ public class BaseActivity extends AppCompatActivity implements Injectable {
             preferencesEditor.apply();
 
             SettingsViewModel settingsViewModel2 = this.settingsViewModel;
-            RxSingle settingsSingle = android.support.v4.media.session.c_2.i(
+            Observable settingsSingle = android.support.v4.media.session.c_2.i(
                     settingsViewModel2.settingsRepository.apiService.fetchSettings()
                             .subscribeOn(IoScheduler.IO_SCHEDULER));
-            CallbackPair callbackPair = new CallbackPair<>(new LiveDataStreamSetter(
+            LambdaObserver callbackPair = new LambdaObserver<>(new LiveDataStreamSetter(
                     settingsViewModel2.settingsLiveData, 9),
-                    new SettingsCallback(settingsViewModel2, 1));
+                    new SettingsCallback(settingsViewModel2, 1), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
             settingsSingle.subscribe(callbackPair);
             // Tied to the view model's disposables, so the subscription ends with the view model
             // rather than with this activity.
@@ -600,10 +600,10 @@ public class BaseActivity extends AppCompatActivity implements Injectable {
 
 
         if (preferences.getBoolean("switch_push_notification", true)) {
-            FirebaseMessaging messaging = FirebaseMessaging.d();
+            FirebaseMessaging messaging = FirebaseMessaging.getInstance();
             messaging.j.onSuccessTask(new com.google.firebase.messaging.g_2());
         } else {
-            FirebaseMessaging messaging = FirebaseMessaging.d();
+            FirebaseMessaging messaging = FirebaseMessaging.getInstance();
             messaging.j.onSuccessTask(new com.google.firebase.messaging.f_2());
         }
 

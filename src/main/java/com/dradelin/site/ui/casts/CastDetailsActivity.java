@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -24,7 +24,7 @@ import app.databinding.MovieDetailBaseBinding;
 
 import java.util.Objects;
 
-import mi.h;
+import io.reactivex.Observable;
 
 import app.ads2.AppUtils;
 
@@ -39,7 +39,7 @@ public class CastDetailsActivity extends AppCompatActivity {
       // Runs before super.onCreate, so the theme setup takes effect before any views are inflated.
       AppConstants.setupTheme(this);
       super.onCreate(savedInstanceState);
-      this.binding = (MovieDetailBaseBinding)g_2.c(R.layout.item_cast_detail, this);
+      this.binding = (MovieDetailBaseBinding)DataBindingUtil.setContentView(this, R.layout.item_cast_detail);
       // Content starts hidden with the progress bar showing.
       this.binding.nestedScrollView.setVisibility(View.GONE);
       this.binding.progressBar.setVisibility(View.VISIBLE);
@@ -51,15 +51,15 @@ public class CastDetailsActivity extends AppCompatActivity {
       MovieDetailViewModel model = this.viewModel;
       String apiKey = model.settingsManager.getSettings().apiKey;
       // fetch the cast details and publish them to the view model
-      h request = android.support.v4.media.session.c_2.i(model.repository.api.getCastDetails(castId, apiKey).g(dj.a_2.b));
+      Observable request = android.support.v4.media.session.c_2.i(model.repository.api.getCastDetails(castId, apiKey).subscribeOn(dj.a_2.b));
       MutableLiveData<CastItem> castDetails = model.castDetails;
       // Fails fast if the view model has no castDetails holder, before any request is subscribed.
       Objects.requireNonNull(castDetails);
       ConsumerAdapter onSuccess = new ConsumerAdapter(castDetails, 2);
       ErrorConsumer onError = new ErrorConsumer(model, 0);
-      si.d_2 observer = new si.d_2<>(onSuccess, onError);
-      request.c(observer);
-      model.compositeDisposable.b(observer);
+      io.reactivex.internal.observers.LambdaObserver observer = new io.reactivex.internal.observers.LambdaObserver<>(onSuccess, onError, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
+      request.subscribe(observer);
+      model.compositeDisposable.add(observer);
       this.viewModel.castDetails.observe(this, new com.paypal.android.platform.authsdk.captcha.ui.a_2(this, 11));
       AppUtils.setupEdgeToEdge(this);
    }

@@ -44,10 +44,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.b1_2;
 import androidx.lifecycle.m1_2;
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -100,7 +100,7 @@ import com.vungle.warren.Vungle;
 
 import comments.CommentsAdapter;
 
-import completable.ActionCompletable;
+import io.reactivex.internal.operators.completable.CompletableFromAction;
 
 import consumers.ErrorConsumer;
 import consumers.LiveDataPoster;
@@ -117,7 +117,7 @@ import extractor.QualityLoader;
 
 import app.model.genre.Company;
 
-import injection.Injector;
+import fh.MembersInjector;
 
 import java.text.DateFormat;
 import java.text.ParseException;
@@ -134,10 +134,9 @@ import managers.TokenManager;
 
 import models.Media;
 import models.MediaMeta;
-import models.Movie;
 
-import observers.ActionObserver;
-import observers.ConsumerObserver;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.observers.LambdaObserver;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -150,17 +149,18 @@ import repository.MediaRepository;
 
 import schedulers.IoScheduler;
 
-import single.RxSingle;
+import io.reactivex.Observable;
 
-import sources.QualityOption;
 
-import streams.MediaStream;
 
 import app.ads2.ApiConfig;
 import app.ads2.AppUtils;
 import app.ads2.CastStyleResultCallback;
 import app.ads2.GridSpacingItemDecoration;
 import app.ads2.QueueMenuItemClickListener;
+import model.Movie;
+import sources.AdSource;
+import quality.QualityOption;
 
 public class MovieDetailsActivity extends AppCompatActivity {
   public static final int DEFAULT_STATE = 0;
@@ -257,10 +257,10 @@ public class MovieDetailsActivity extends AppCompatActivity {
   public void onCreate(Bundle savedInstanceState) {
     // Injection must run before super.onCreate and before anything below, because appConfig,
     // viewModelFactory and userSession are read later in this method.
-    Injector.inject(this);
+    constants.AppConstants.inject(this);
     super.onCreate(savedInstanceState);
     AppUtils.setupActivityWindow(this);
-    binding = (ItemMovieDetailBinding) g_2.c(R.layout.item_movie_detail, this);
+    binding = (ItemMovieDetailBinding) DataBindingUtil.setContentView(this, R.layout.item_movie_detail);
     mediaAdapter = new CastAdapter();
     // The same VPN check runs again on every resume.
     if (appConfig.getSettings().getVpnBlocking() == 1 && vpnCheckRequired) {
@@ -466,7 +466,7 @@ public class MovieDetailsActivity extends AppCompatActivity {
     Appodeal.destroy(3);
     Appodeal.destroy(128);
     // Releases Glide's resources for this activity before the binding is cleared.
-    com.bumptech.glide.c_2.c(this).b();
+    com.bumptech.glide.Glide.get(this).clearMemory();
     // Observers registered with this activity as lifecycle owner are detached at destroy, so they
     // do not reach the nulled binding.
     this.binding = null;
@@ -579,12 +579,12 @@ public class MovieDetailsActivity extends AppCompatActivity {
       String userId = viewModel.authManager.getAuth().id;
       // The fetch runs on the IO scheduler and posts its result into movieDataResource. Errors go
       // to ErrorConsumer instead.
-      RxSingle observableMoviesItems =
+      Observable observableMoviesItems =
           android.support.v4.media.session.c_2.i(
               viewModel.mediaRepository.getMovieDetail(showId, userId).subscribeOn(IoScheduler.IO_SCHEDULER));
-      n0_2<Resource> playingLiveData = viewModel.movieDataResource;
-      ConsumerObserver observer =
-          new ConsumerObserver<>(new LiveDataPoster(playingLiveData, 3), new ErrorConsumer(viewModel, 0));
+      MutableLiveData<Resource> playingLiveData = viewModel.movieDataResource;
+      LambdaObserver observer =
+          new LambdaObserver<>(new LiveDataPoster(playingLiveData, 3), new ErrorConsumer(viewModel, 0), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
       observableMoviesItems.subscribe(observer);
       // The subscription is disposed together with the view model's other work.
       viewModel.compositeDisposable.add(observer);
@@ -604,14 +604,14 @@ public class MovieDetailsActivity extends AppCompatActivity {
       for (int i = 0; i < movie.getVideos().size(); i++) {
         options[i] = movie.getVideos().get(i).getServer();
       }
-      androidx.appcompat.app.f_2.a_2 builder =
-          new androidx.appcompat.app.f_2.a_2(MovieDetailsActivity.this, R.style.MyAlertDialogTheme);
+      androidx.appcompat.app.AlertDialog.Builder builder =
+          new androidx.appcompat.app.AlertDialog.Builder(MovieDetailsActivity.this, R.style.MyAlertDialogTheme);
       builder.setTitle(getString(R.string.select_qualities));
-      builder.a.m = true;
-      builder.c(
+      builder.setCancelable(true);
+      builder.setItems(
           options,
           new ServerClickListener(0, MovieDetailsActivity.this, movie));
-      builder.m();
+      builder.show();
     } else {
       // The header and user agent are static and shared. They are overwritten only by non-empty
       // values, so otherwise the previous video's values stay in effect.
@@ -652,7 +652,7 @@ public class MovieDetailsActivity extends AppCompatActivity {
    * position selects the video whose link is saved to history. It may differ from videoUrl, which
    * is what actually plays.
    */
-  public void playInPlayer(int position, Movie movie, MediaStream adsource, String videoUrl) {
+  public void playInPlayer(int position, Movie movie, AdSource adsource, String videoUrl) {
 
     String server_name = adsource.getServer();
     String subtitle = castSubtitle;
@@ -726,11 +726,11 @@ public class MovieDetailsActivity extends AppCompatActivity {
     Logger.tree.info("Movie Added To Watchlist", new Object[0]);
     com.applovin.exoplayer2.a.c0_2 action = new com.applovin.exoplayer2.a.c0_2(11, viewModel, history);
     // The history write runs on the IO scheduler and is disposed together with the view model.
-    ActionObserver disposable = new ActionCompletable(action).subscribeOn(IoScheduler.IO_SCHEDULER).subscribe();
+    Disposable disposable = new CompletableFromAction(action).subscribeOn(IoScheduler.IO_SCHEDULER).subscribe();
     viewModel.compositeDisposable.add(disposable);
   }
 
-  public void showStreamChooser(int position, Movie movie, MediaStream adsource, String videoUrl) {
+  public void showStreamChooser(int position, Movie movie, AdSource adsource, String videoUrl) {
     Dialog dialog = new Dialog(this);
 
     dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -887,24 +887,24 @@ public class MovieDetailsActivity extends AppCompatActivity {
     pendingResult.setResultCallback(new CastStyleResultCallback());
 
     final QueueManager queueManager = QueueManager.getInstance(this);
-    androidx.appcompat.widget.b1_2 popup;
+    androidx.appcompat.widget.PopupMenu popup;
 
     // Offer the detached menu when the queue is detached or empty
     if (queueManager.detached || queueManager.getCount() == 0) {
-      popup = new androidx.appcompat.widget.b1_2(this, bodyLayout);
-      popup.a().inflate(R.menu.detached_popup_add_to_queue, popup.b);
+      popup = new androidx.appcompat.widget.PopupMenu(this, bodyLayout);
+      popup.getMenuInflater().inflate(R.menu.detached_popup_add_to_queue, popup.getMenu());
     } else {
-      popup = new androidx.appcompat.widget.b1_2(this, bodyLayout);
-      popup.a().inflate(R.menu.popup_add_to_queue, popup.b);
+      popup = new androidx.appcompat.widget.PopupMenu(this, bodyLayout);
+      popup.getMenuInflater().inflate(R.menu.popup_add_to_queue, popup.getMenu());
     }
     // The click listener gets the built MediaInfo and client, so the chosen menu action loads or
     // queues this media.
-    popup.e = new QueueMenuItemClickListener(this, mediaInfo, remoteMediaClient, videoUrl, media);
+    popup.setOnMenuItemClickListener(new QueueMenuItemClickListener(this, mediaInfo, remoteMediaClient, videoUrl, media));
 
-    popup.b();
+    popup.show();
   }
 
-  public void showQualityPicker(Movie movie, int i, MediaStream adsource) {
+  public void showQualityPicker(Movie movie, int i, AdSource adsource) {
     QualityLoader qualityLoader = new QualityLoader(MovieDetailsActivity.this);
     // The extractor key and token are static. The key is replaced only when the condition holds,
     // so otherwise the earlier key stays.
@@ -927,15 +927,15 @@ public class MovieDetailsActivity extends AppCompatActivity {
                   }
                   final CharSequence[] items = new CharSequence[sources.size()];
                   for (int s = 0; s < sources.size(); s++) items[s] = sources.get(s).quality;
-                  androidx.appcompat.app.f_2.a_2 builder =
-                      new androidx.appcompat.app.f_2.a_2(
+                  androidx.appcompat.app.AlertDialog.Builder builder =
+                      new androidx.appcompat.app.AlertDialog.Builder(
                           MovieDetailsActivity.this, R.style.MyAlertDialogTheme);
                   builder.setTitle(getString(R.string.select_qualities));
-                  builder.a.m = true;
-                  builder.c(
+                  builder.setCancelable(true);
+                  builder.setItems(
                       items,
                       new ServerSelectListener(this, movie, sources, i, adsource));
-                  builder.m();
+                  builder.show();
                   return;
                 }
                 if (castSession != null && castSession.isConnected()) {

@@ -20,9 +20,7 @@ import app.databinding.BaseRegisterBinding;
 import app.dispatch.ClickDispatcher2;
 import app.dispatch.ClickRouter;
 import app.imaging.OverlayGradient;
-import app.mainthread.MainScheduler;
 import app.repository.DetailsStore;
-import app.schedulers.IoScheduler;
 import app.settings.AdLoadCallback;
 import app.settings.AdLoader3;
 import app.transitions.ImageOptions;
@@ -34,6 +32,8 @@ import com.basgeekball.awesomevalidation.ValidationStyle;
 import com.bumptech.glide.Glide;
 import com.dradelin.site.R;
 import com.dradelin.site.di.Injectable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Registration screen with name, email and password checks. authManager, authRepository and
@@ -63,7 +63,7 @@ public class RegisterActivity extends AppCompatActivity implements Injectable {
         AppConstants.prepare(this);
         super.onCreate(savedInstanceState);
 
-       binding = DataBindingUtil.c(R.layout.activity_signup,this);
+       binding = DataBindingUtil.setContentView(this, R.layout.activity_signup);
 
         // The first field gets focus before the keyboard request below, so the keyboard targets
         // that field. SHOW_IMPLICIT lets the system decline to show it.
@@ -103,13 +103,13 @@ public class RegisterActivity extends AppCompatActivity implements Injectable {
             // The lookup runs on the IO scheduler, and results are delivered on the main thread
             // because the observer changes views. The form stays hidden until the observer's
             // onNext or onError runs.
-            authRepository.getUser().subscribeOn(IoScheduler.IO).observeOn(MainScheduler.mainThread()).subscribe(new RegisterAuthObserver(this));
+            authRepository.getUser().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new RegisterAuthObserver(this));
         }
 
     }
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        Glide.c(this).b();
+        com.bumptech.glide.Glide.get(this).clearMemory();
     }
 }

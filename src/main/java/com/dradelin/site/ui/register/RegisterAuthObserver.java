@@ -3,9 +3,9 @@ package com.dradelin.site.ui.register;
 import android.content.Intent;
 import android.view.View;
 
-import app.disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 import app.model.EndedStatus;
-import app.reactive.Observer;
+import io.reactivex.Observer;
 
 import com.dradelin.site.ui.base.BaseActivity;
 import com.dradelin.site.ui.users.PhoneAuthActivity;

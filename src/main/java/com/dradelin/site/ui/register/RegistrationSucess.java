@@ -34,7 +34,7 @@ public class RegistrationSucess extends AppCompatActivity {
         AppConstants.prepare(this);
         super.onCreate(savedInstanceState);
 
-        binding = DataBindingUtil.c(R.layout.registration_sucess, this);
+        binding = DataBindingUtil.setContentView(this, R.layout.registration_sucess);
 
         AppUtils.setupWindow(this);
         AppUtils.setupSystemBars(this);

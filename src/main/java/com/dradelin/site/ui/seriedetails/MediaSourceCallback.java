@@ -19,22 +19,22 @@ import com.google.android.gms.common.images.WebImage;
 import com.dradelin.site.R;
 import com.dradelin.site.ui.player.activities.EmbedActivity;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import reactive.Observer;
+import io.reactivex.Observer;
 
 import org.jetbrains.annotations.NotNull;
 
 import responses.ContentResponse;
 
-import entities.MediaInfo2;
-import entities.Movie;
 
 import resolver.QualityLoader;
 
 import castqueue.CastSessionManager;
 
 import logging.Logger2;
+import model.Movie;
+import models.MediaInfo2;
 
 /**
  * Receives the stream response in b. Errors and completion are ignored, so a failed request shows
@@ -53,13 +53,13 @@ public final class MediaSourceCallback implements Observer<ContentResponse> {
     }
 
     @Override
-    public void a(@NotNull Disposable disposable) {
+    public void onSubscribe(@NotNull Disposable disposable) {
 
     }
 
     @Override
     @SuppressLint("StaticFieldLeak")
-    public void b(@NotNull ContentResponse data) {
+    public void onNext(@NotNull ContentResponse data) {
 
         if (activity.appSettings.getSettings().getServerDialogSelection() == 1) {
             // One entry per video of the first group, in list order, so choice i refers to video
@@ -69,11 +69,11 @@ public final class MediaSourceCallback implements Observer<ContentResponse> {
                 qualities[i] = String.valueOf(data.getGroups().get(0).getVideos().get(i).getServer());
             }
             AlertDialog.Builder builder = new AlertDialog.Builder(activity, R.style.MyAlertDialogTheme);
-            builder.l(R.string.source_quality);
-            builder.a.m = true;
-            builder.c(qualities, new ServerChoiceClickListener(this,
+            builder.setTitle(R.string.source_quality);
+            builder.setCancelable(true);
+            builder.setItems(qualities, new ServerChoiceClickListener(this,
                     data, mediaInfo, movie));
-            builder.m();
+            builder.show();
         } else if (data.getGroups().get(0).getVideos().get(0).getEmbed() == 1) {
 
             // Without the server dialog, only the first video decides. With embed set to 1, its

@@ -20,9 +20,9 @@ public final class QualityLinksCallback implements qualityloader.QualityLoader.Q
     public final SerieDetailsActivity.MediaSourceCallback activity;
     public final responses.ContentResponse repository;
     public final models.MediaInfo2 linkResolver;
-    public final models.Movie presenter;
+    public final model.Movie presenter;
 
-    public QualityLinksCallback(SerieDetailsActivity.MediaSourceCallback callback, responses.ContentResponse contentResponse, models.MediaInfo2 mediaInfo, models.Movie detailPresenter) {
+    public QualityLinksCallback(SerieDetailsActivity.MediaSourceCallback callback, responses.ContentResponse contentResponse, models.MediaInfo2 mediaInfo, model.Movie detailPresenter) {
         this.activity = callback;
         this.repository = contentResponse;
         this.linkResolver = mediaInfo;
@@ -30,7 +30,7 @@ public final class QualityLinksCallback implements qualityloader.QualityLoader.Q
     }
 
     @Override
-    public final void onLinksFetched(ArrayList<qualityoption.QualityOption> options, boolean showPicker) {
+    public final void onLinksFetched(ArrayList<quality.QualityOption> options, boolean showPicker) {
         // Without a picker only the first option is used, so the list must hold at least one
         // entry.
         if (!showPicker) {
@@ -46,11 +46,11 @@ public final class QualityLinksCallback implements qualityloader.QualityLoader.Q
             }
             AlertDialog.Builder builder = new AlertDialog.Builder(this.activity.hostActivity, R.style.MyAlertDialogTheme);
             builder.setTitle(this.activity.hostActivity.getString(R.string.select_qualities));
-            builder.a.m = true;
+            builder.setCancelable(true);
             // The click listener receives the whole option list and resolves the chosen index
             // itself.
             builder.setItems(labels, new QualityClickListener(this, this.repository, options, this.linkResolver, this.presenter));
-            builder.m();
+            builder.show();
         } else {
             AppUtils.showToast(this.activity.hostActivity, "NULL");
         }

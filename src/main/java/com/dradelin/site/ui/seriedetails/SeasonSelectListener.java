@@ -17,9 +17,9 @@ import com.dradelin.site.R;
 public final class SeasonSelectListener implements SerieOptionAdapter.OptionSelectListener {
     public final SerieDetailsActivity activity;
     public final Dialog dialog;
-    public final models.Movie presenter;
+    public final model.Movie presenter;
 
-    public SeasonSelectListener(SerieDetailsActivity activity, Dialog dialog, models.Movie detailPresenter) {
+    public SeasonSelectListener(SerieDetailsActivity activity, Dialog dialog, model.Movie detailPresenter) {
         this.activity = activity;
         this.dialog = dialog;
         this.presenter = detailPresenter;
@@ -31,7 +31,7 @@ public final class SeasonSelectListener implements SerieOptionAdapter.OptionSele
         activity.viewReady = true;
         // The position indexes presenter.getSeasons(), so the option adapter must list seasons in
         // that same order.
-        id.AdSlot season = (id.AdSlot) presenter.getSeasons().get(position);
+        slots.AdSlot season = (slots.AdSlot) presenter.getSeasons().get(position);
         String seasonId = String.valueOf(season.getId());
         String seasonName = season.getName();
         String seasonNumber = season.getSeasonNumber();

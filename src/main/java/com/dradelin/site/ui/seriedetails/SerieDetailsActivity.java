@@ -67,8 +67,6 @@ import repository.DetailsStore;
 
 import responses.ContentResponse;
 
-import entities.MediaInfo2;
-import entities.Movie;
 import entities.WatchHistoryItem;
 
 import view.CastAdapter;
@@ -80,6 +78,8 @@ import comments.CommentsAdapter;
 import settings.AdLoadCallback;
 import settings.AdLoader3;
 import settings.AppSettingsStore;
+import model.Movie;
+import models.MediaInfo2;
 
 /**
  * Series details screen. It loads a series by id, switches between the seasons and related tabs,
@@ -172,7 +172,7 @@ public class SerieDetailsActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         Intent appLinkAction = getIntent();
         Uri appLinkData = appLinkAction.getData();
-        binding = DataBindingUtil.c(R.layout.serie_details, this);
+        binding = DataBindingUtil.setContentView(this, R.layout.serie_details);
         // The ad networks are started and preloaded only when this check on securityState is not
         // 1. When it is 1, none of them are initialised.
         if (h1_2.e(securityState) != 1) {
@@ -213,9 +213,9 @@ public class SerieDetailsActivity extends AppCompatActivity {
 
         // Position 0 shows seasons and hides related, and position 1 does the reverse. Any other
         // position leaves both as they are.
-        binding.tabLayout.a(new TabLayout.OnTabSelectedListener() {
+        binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 int selectedTabPosition = binding.tabLayout.getSelectedTabPosition();
                 if (selectedTabPosition == 0) {
                     binding.seasonsLayout.setVisibility(View.VISIBLE);
@@ -227,12 +227,12 @@ public class SerieDetailsActivity extends AppCompatActivity {
             }
 
             @Override
-            public void b() {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void c() {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
         });
@@ -450,8 +450,8 @@ public class SerieDetailsActivity extends AppCompatActivity {
     public final void fetchStreamLinks(MediaInfo2 mediaInfo, Movie movie) {
         android.support.v4.media.session.c_2.i(seriesDataSource.requestMainApi
                 .getSerieStream(mediaInfo.streamId, appSettings.getSettings().apiKey)
-                .g(IoScheduler.IO_SCHEDULER))
-                .c(new MediaSourceCallback(mediaInfo, movie, this));
+                .subscribeOn(IoScheduler.IO_SCHEDULER))
+                .subscribe(new MediaSourceCallback(mediaInfo, movie, this));
     }
 
 
@@ -472,7 +472,7 @@ public class SerieDetailsActivity extends AppCompatActivity {
         Appodeal.destroy(4);
         Appodeal.destroy(3);
         Appodeal.destroy(128);
-        com.bumptech.glide.c_2.c(this).b();
+        com.bumptech.glide.Glide.get(this).clearMemory();
         binding = null;
         super.onDestroy();
     }

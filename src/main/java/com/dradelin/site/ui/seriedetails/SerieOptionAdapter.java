@@ -20,14 +20,14 @@ public final class SerieOptionAdapter extends RecyclerView.Adapter {
         void onSeasonSelected(int position);
     }
 
-    public final List<id.AdSlot> options;
+    public final List<slots.AdSlot> options;
     /**
      * Read when each holder is created, so it must be set before the list is first laid out.
      * Holders created earlier keep a null listener.
      */
     public OptionSelectListener listener;
 
-    public SerieOptionAdapter(List<id.AdSlot> options) {
+    public SerieOptionAdapter(List<slots.AdSlot> options) {
         this.options = options;
     }
 
@@ -40,7 +40,7 @@ public final class SerieOptionAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         OptionViewHolder h = (OptionViewHolder) holder;
-        id.AdSlot option = options.get(position);
+        slots.AdSlot option = options.get(position);
         // Null when the inflated item layout has no option_text view.
         if (h.label != null) {
             h.label.setText(option.getName());

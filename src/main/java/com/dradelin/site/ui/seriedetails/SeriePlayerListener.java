@@ -10,9 +10,9 @@ import trailer.TrailerPlayerState;
  */
 public final class SeriePlayerListener extends BasePlayerListener {
     public final SerieDetailsActivity activity;
-    public final models.Movie presenter;
+    public final model.Movie presenter;
 
-    public SeriePlayerListener(SerieDetailsActivity detailsActivity, models.Movie detailPresenter) {
+    public SeriePlayerListener(SerieDetailsActivity detailsActivity, model.Movie detailPresenter) {
         this.activity = detailsActivity;
         this.presenter = detailPresenter;
     }

@@ -24,7 +24,7 @@ public final class SourceLinksCallback implements qualityloader.QualityLoader.Qu
     }
 
     @Override
-    public final void onLinksFetched(ArrayList<qualityoption.QualityOption> options, boolean showPicker) {
+    public final void onLinksFetched(ArrayList<quality.QualityOption> options, boolean showPicker) {
         // Without a picker the first option is played; the list must hold at least one entry.
         if (!showPicker) {
             SerieDetailsActivity detailsActivity = this.activity.hostActivity;
@@ -37,9 +37,9 @@ public final class SourceLinksCallback implements qualityloader.QualityLoader.Qu
             }
             AlertDialog.Builder builder = new AlertDialog.Builder(this.activity.hostActivity, R.style.MyAlertDialogTheme);
             builder.setTitle(this.activity.hostActivity.getString(R.string.select_qualities));
-            builder.a.m = true;
+            builder.setCancelable(true);
             builder.setItems(labels, new StreamSourceClickListener(this, this.repository, options, this.activity.mediaInfo, this.activity.movie));
-            builder.m();
+            builder.show();
         } else {
             AppUtils.showToast(this.activity.hostActivity.getApplicationContext(), "NULL");
         }

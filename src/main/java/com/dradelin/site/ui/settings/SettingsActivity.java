@@ -1,6 +1,6 @@
 package com.dradelin.site.ui.settings;
 
-import injection.AppConstants;
+import constants.AppConstants;
 
 import android.Manifest;
 import android.annotation.SuppressLint;
@@ -13,9 +13,9 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.ads2.AppUtils;
 import app.ads2.ScrollToolbarTint;
@@ -59,14 +59,13 @@ import entries.SettingsEntry;
 
 import logging.Logger2;
 
-import observers.ConsumerObserver;
+import io.reactivex.internal.observers.LambdaObserver;
 
-import reactive.RxSingle;
+import io.reactivex.Observable;
 
 import repositories.DetailsStore;
 import repositories.ApiRepository;
 
-import schedulers.SchedulerProvider;
 
 import billing.EndedStatus;
 
@@ -74,6 +73,7 @@ import managers.AdLoader2;
 import managers.AdLoader3;
 import managers.AdLoadCallback;
 import managers.AppSettingsStore;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Settings screen with preference switches, subtitle and player options, account buttons, cache
@@ -114,13 +114,13 @@ public class SettingsActivity extends AppCompatActivity {
         AppConstants.inject(this);
 
         super.onCreate(savedINstance);
-        binding = (AbstractSettingsBinding) g_2.c(R.layout.activity_setting, this);
+        binding = (AbstractSettingsBinding) DataBindingUtil.setContentView(this, R.layout.activity_setting);
         // 0 is PackageManager.PERMISSION_GRANTED and -2 is Snackbar.LENGTH_INDEFINITE, the same
         // check onResume spells out with constants.
         if ( compat.ContextColorHelper.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
             final Snackbar snackbar = Snackbar.make(binding.contentLayout, appConfig.getSettings().getAppName() + getString(R.string.need_storage_permission), -2);
             snackbar.setAction(R.string.grant, new PermissionAspectClickListener(this, 0));
-            snackbar.k();
+            snackbar.show();
         }
 
         getSupportFragmentManager();
@@ -215,11 +215,11 @@ public class SettingsActivity extends AppCompatActivity {
         ApiRepository repository = settingsViewModel.repository;
         // The entries request runs on the io scheduler. Its result goes into
         // settingsViewModel.entries through the setter, and failures go to the callback.
-        RxSingle single = android.support.v4.media.session.c_2.i(repository.apiService.fetchEntries(repository.settingsManager.getSettings().getApiToken()).subscribeOn(SchedulerProvider.io));
-        n0_2<List<SettingsEntry>> entryList = settingsViewModel.entries;
+        Observable single = android.support.v4.media.session.c_2.i(repository.apiService.fetchEntries(repository.settingsManager.getSettings().getApiToken()).subscribeOn(Schedulers.io()));
+        MutableLiveData<List<SettingsEntry>> entryList = settingsViewModel.entries;
         LiveDataSetter setter = new LiveDataSetter(entryList, 9);
         SettingsCallback callback = new SettingsCallback(settingsViewModel, 1);
-        ConsumerObserver observer = new ConsumerObserver<>(setter, callback);
+        LambdaObserver observer = new LambdaObserver<>(setter, callback, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
         single.subscribe(observer);
         // Registered with the view model's disposables so the subscription is disposed together
         // with them.
@@ -363,7 +363,7 @@ public class SettingsActivity extends AppCompatActivity {
         if (compat.ContextColorHelper.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             final Snackbar snackbar = Snackbar.make(binding.contentLayout, appConfig.getSettings().getAppName() + getString(R.string.need_storage_permission), BaseTransientBottomBar.LENGTH_INDEFINITE);
             snackbar.setAction(R.string.grant, new CacheClickListener(this, 0));
-            snackbar.k();
+            snackbar.show();
         }
     }
 }

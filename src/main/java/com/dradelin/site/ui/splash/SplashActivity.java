@@ -1,6 +1,6 @@
 package com.dradelin.site.ui.splash;
 
-import core.AppConstants;
+import constants.AppConstants;
 
 import android.annotation.SuppressLint;
 import android.app.Dialog;
@@ -16,7 +16,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.i_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.b1_2;
 import androidx.lifecycle.m1_2;
 
@@ -33,7 +33,7 @@ import data.ApiRepository;
 
 import app.databinding.SplashBaseBinding;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import imaging.OverlayGradient;
 
@@ -43,7 +43,7 @@ import mainthread.MainScheduler;
 
 import org.jetbrains.annotations.NotNull;
 
-import reactive.Observer;
+import io.reactivex.Observer;
 
 import schedulers.IoScheduler;
 
@@ -62,8 +62,8 @@ public class SplashActivity extends AppCompatActivity implements Injectable {
         // below reads it.
         AppConstants.inject(this);
         super.onCreate(savedInstanceState);
-        binding = g_2.c(R.layout.activity_splash, this);
-        remoteConfig.a()
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_splash);
+        remoteConfig.fetchAndActivate()
                 .addOnCompleteListener(task -> {
                 });
         AppUtils.setupWindow(this);

@@ -1,12 +1,12 @@
 package com.dradelin.site.ui.splash;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import models.ConfigResponse;
 
 import org.jetbrains.annotations.NotNull;
 
-import reactive.Observer;
+import io.reactivex.Observer;
 
 /**
  * Hands the second settings result to the host's ad loader; subscription, error and completion

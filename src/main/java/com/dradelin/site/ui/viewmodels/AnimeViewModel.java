@@ -5,17 +5,16 @@ import androidx.lifecycle.ViewModel;
 
 import casts.CastMember;
 
-import disposables.DisposableContainer;
+import io.reactivex.disposables.CompositeDisposable;
 
 import logging.Logger2;
 
-import movies.Movie;
 
-import observers.CallbackPair;
+import io.reactivex.internal.observers.LambdaObserver;
 
 import paging.CategoryData;
 
-import reactive.RxSingle;
+import io.reactivex.Observable;
 
 import reports.ReportResponse;
 
@@ -27,13 +26,14 @@ import responses.ContentResponse;
 import schedulers.IoScheduler;
 
 import session.AdLoadCallback;
+import model.Movie;
 
 /**
  * View model for the anime screens. Every Rx observer it starts is added to disposables, so
  * onCleared can release them all together.
  */
 public class AnimeViewModel extends ViewModel {
-    public final DisposableContainer disposables = new DisposableContainer();
+    public final CompositeDisposable disposables = new CompositeDisposable();
 
     public final MutableLiveData<Movie> searchResults = new MutableLiveData<>();
     public final MutableLiveData<ReportResponse> detail = new MutableLiveData<>();
@@ -99,9 +99,9 @@ public class AnimeViewModel extends ViewModel {
         // The token is read once, when this method runs, so a later session change does not affect
         // a request already started.
         String token = session.getUser().token;
-        RxSingle episodesSingle = android.support.v4.media.session.c_2.i(api.service.getAnimeDetailComments(seriesId, token)
+        Observable episodesSingle = android.support.v4.media.session.c_2.i(api.service.getAnimeDetailComments(seriesId, token)
                 .subscribeOn(IoScheduler.IO_SCHEDULER));
-        CallbackPair observer = new CallbackPair<>(new com.applovin.exoplayer2.e.b.c_2(episodeList, 18), throwable -> logError(this, throwable));
+        LambdaObserver observer = new LambdaObserver<>(new com.applovin.exoplayer2.e.b.c_2(episodeList, 18), throwable -> logError(this, throwable), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
         episodesSingle.subscribe(observer);
         // Adding the observer here lets onCleared release it if the request has not finished.
         disposables.add(observer);
@@ -112,8 +112,8 @@ public class AnimeViewModel extends ViewModel {
      * result in place.
      */
     public final void searchAnime(final String key) {
-        RxSingle searchSingle = android.support.v4.media.session.c_2.i(repository.searchAnime(key).subscribeOn(IoScheduler.IO_SCHEDULER));
-        CallbackPair observer = new CallbackPair<>(searchResults::setValue, throwable -> logError(this, throwable));
+        Observable searchSingle = android.support.v4.media.session.c_2.i(repository.searchAnime(key).subscribeOn(IoScheduler.IO_SCHEDULER));
+        LambdaObserver observer = new LambdaObserver<>(searchResults::setValue, throwable -> logError(this, throwable), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
         searchSingle.subscribe(observer);
         disposables.add(observer);
     }

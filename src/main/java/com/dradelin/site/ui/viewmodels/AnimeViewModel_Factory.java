@@ -1,8 +1,7 @@
 package com.dradelin.site.ui.viewmodels;
 
-import injection.Factory;
 
-import providers.Provider2;
+import javax.inject.Provider;
 
 import repository.CommentRepository;
 import repository.FavoriteHandler;
@@ -13,15 +12,15 @@ import session.AdLoadCallback;
  * Returns a new AnimeViewModel on every get(). Each provider is asked once per call, in the order
  * of the constructor's parameters.
  */
-public final class AnimeViewModel_Factory implements Factory {
-  public final Provider2<FavoriteHandler> repositoryProvider;
+public final class AnimeViewModel_Factory implements Provider {
+  public final Provider<FavoriteHandler> repositoryProvider;
 
-  public final Provider2<CommentRepository> apiProvider;
+  public final Provider<CommentRepository> apiProvider;
 
-  public final Provider2<AdLoadCallback> sessionProvider;
+  public final Provider<AdLoadCallback> sessionProvider;
 
-  public AnimeViewModel_Factory(Provider2<FavoriteHandler> repositoryProvider,
-      Provider2<CommentRepository> apiProvider, Provider2<AdLoadCallback> sessionProvider) {
+  public AnimeViewModel_Factory(Provider<FavoriteHandler> repositoryProvider,
+      Provider<CommentRepository> apiProvider, Provider<AdLoadCallback> sessionProvider) {
     this.repositoryProvider = repositoryProvider;
     this.apiProvider = apiProvider;
     this.sessionProvider = sessionProvider;

@@ -3,7 +3,7 @@ package com.dradelin.site.ui.viewmodels;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import disposables.DisposableContainer;
+import io.reactivex.disposables.CompositeDisposable;
 
 import paging.CategoryData;
 
@@ -14,7 +14,7 @@ import repository.CommentRepository;
  * unless a caller adds to it.
  */
 public class CastersViewModel extends ViewModel {
-    public final DisposableContainer disposables = new DisposableContainer();
+    public final CompositeDisposable disposables = new CompositeDisposable();
 
     public final MutableLiveData<String> casterName;
 

@@ -2,9 +2,8 @@ package com.dradelin.site.ui.viewmodels;
 
 import app.network.ApiService;
 
-import injection.Factory;
 
-import providers.Provider2;
+import javax.inject.Provider;
 
 import repository.CommentRepository;
 
@@ -13,15 +12,15 @@ import session.AdLoadCallback;
 /**
  * Takes three providers, but the view model is built from the repository alone.
  */
-public final class CastersViewModel_Factory implements Factory {
-  public final Provider2<CommentRepository> apiProvider;
+public final class CastersViewModel_Factory implements Provider {
+  public final Provider<CommentRepository> apiProvider;
 
-  public final Provider2<ApiService> dataProvider;
+  public final Provider<ApiService> dataProvider;
 
-  public final Provider2<AdLoadCallback> sessionProvider;
+  public final Provider<AdLoadCallback> sessionProvider;
 
-  public CastersViewModel_Factory(Provider2<CommentRepository> apiProvider,
-      Provider2<ApiService> dataProvider, Provider2<AdLoadCallback> sessionProvider) {
+  public CastersViewModel_Factory(Provider<CommentRepository> apiProvider,
+      Provider<ApiService> dataProvider, Provider<AdLoadCallback> sessionProvider) {
     this.apiProvider = apiProvider;
     this.dataProvider = dataProvider;
     this.sessionProvider = sessionProvider;

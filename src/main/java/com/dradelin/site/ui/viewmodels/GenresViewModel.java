@@ -16,7 +16,7 @@ import app.model.genre.MediaCategories;
 
 import com.paypal.pyplcheckout.home.viewmodel.d_2;
 
-import disposables.DisposableContainer;
+import io.reactivex.disposables.CompositeDisposable;
 
 import app.feed.FeedPageSourceFactory;
 import feeds.FinishedPageSourceFactory;
@@ -32,7 +32,7 @@ import listings.NewPageSourceFactory;
 import listings.PopularPageSourceFactory;
 import listings.TopPageSourceFactory;
 
-import observers.CallbackPair;
+import io.reactivex.internal.observers.LambdaObserver;
 
 import paging.CategoryData;
 import paging.DataSourceFactory;
@@ -43,7 +43,7 @@ import pipeline.Pool;
 import pipeline.Source;
 import pipeline.Wiring;
 
-import reactive.RxSingle;
+import io.reactivex.Observable;
 
 import repository.CommentRepository;
 
@@ -56,7 +56,7 @@ import session.AdLoadCallback;
  * this view model. Only the genre load uses disposables.
  */
 public class GenresViewModel extends ViewModel {
-    public final DisposableContainer disposables = new DisposableContainer();
+    public final CompositeDisposable disposables = new CompositeDisposable();
 
     public final MutableLiveData<MediaCategories> genres = new MutableLiveData<>();
 
@@ -362,11 +362,11 @@ public class GenresViewModel extends ViewModel {
      * drives both results.
      */
     public final androidx.lifecycle.m0_2 genreList() {
-        return Transformations.c(genreName, new d_2(this, 2));
+        return Transformations.switchMap(genreName, new d_2(this, 2));
     }
 
     public final androidx.lifecycle.m0_2 genreNames() {
-        return Transformations.c(genreName, new com.paypal.pyplcheckout.home.viewmodel.a_2(this, 1));
+        return Transformations.switchMap(genreName, new com.paypal.pyplcheckout.home.viewmodel.a_2(this, 1));
     }
 
     /**
@@ -374,10 +374,10 @@ public class GenresViewModel extends ViewModel {
      * later, on the main thread.
      */
     public final void loadGenres() {
-        RxSingle genresSingle = android.support.v4.media.session.c_2.i(repository.getGenreNames().subscribeOn(IoScheduler.IO_SCHEDULER));
+        Observable genresSingle = android.support.v4.media.session.c_2.i(repository.getGenreNames().subscribeOn(IoScheduler.IO_SCHEDULER));
         // Errors here go to a callback built over this view model, not to a logError method as in
         // the other view models.
-        CallbackPair observer = new CallbackPair<>(genres::postValue, new com.facebook.login.e_2(this, 16));
+        LambdaObserver observer = new LambdaObserver<>(genres::postValue, new com.facebook.login.e_2(this, 16), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
         genresSingle.subscribe(observer);
         disposables.add(observer);
     }

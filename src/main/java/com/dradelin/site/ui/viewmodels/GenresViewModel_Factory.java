@@ -2,9 +2,8 @@ package com.dradelin.site.ui.viewmodels;
 
 import app.network.ApiService;
 
-import injection.Factory;
 
-import providers.Provider2;
+import javax.inject.Provider;
 
 import repository.CommentRepository;
 
@@ -14,15 +13,15 @@ import session.AdLoadCallback;
  * Passes all three providers' values into a new GenresViewModel on each get(), in the
  * constructor's order. CastersViewModel_Factory takes the same providers but uses only one.
  */
-public final class GenresViewModel_Factory implements Factory {
-  public final Provider2<CommentRepository> apiProvider;
+public final class GenresViewModel_Factory implements Provider {
+  public final Provider<CommentRepository> apiProvider;
 
-  public final Provider2<ApiService> dataProvider;
+  public final Provider<ApiService> dataProvider;
 
-  public final Provider2<AdLoadCallback> sessionProvider;
+  public final Provider<AdLoadCallback> sessionProvider;
 
-  public GenresViewModel_Factory(Provider2<CommentRepository> apiProvider,
-      Provider2<ApiService> dataProvider, Provider2<AdLoadCallback> sessionProvider) {
+  public GenresViewModel_Factory(Provider<CommentRepository> apiProvider,
+      Provider<ApiService> dataProvider, Provider<AdLoadCallback> sessionProvider) {
     this.apiProvider = apiProvider;
     this.dataProvider = dataProvider;
     this.sessionProvider = sessionProvider;

@@ -3,13 +3,13 @@ package com.dradelin.site.ui.viewmodels;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import disposables.DisposableContainer;
+import io.reactivex.disposables.CompositeDisposable;
 
 import logging.Logger2;
 
-import observers.CallbackPair;
+import io.reactivex.internal.observers.LambdaObserver;
 
-import reactive.RxSingle;
+import io.reactivex.Observable;
 
 import repository.CommentRepository;
 
@@ -23,7 +23,7 @@ import suggestions.SuggestionResult;
 
 public class HomeViewModel extends ViewModel {
 
-    public final DisposableContainer disposables = new DisposableContainer();
+    public final CompositeDisposable disposables = new CompositeDisposable();
 
     public final MutableLiveData<SuggestionResult> homeItems = new MutableLiveData<>();
 
@@ -53,9 +53,9 @@ public class HomeViewModel extends ViewModel {
      */
     public final void loadHomeItems(String skip, String take, String id) {
         final String userToken = session.getUser().token;
-        RxSingle homeSingle = android.support.v4.media.session.c_2.i(repository.
+        Observable homeSingle = android.support.v4.media.session.c_2.i(repository.
                 service.getHomeItems(userToken, skip, take, id).subscribeOn(IoScheduler.IO_SCHEDULER));
-        CallbackPair observer = new CallbackPair<>(homeItems::setValue, throwable -> logError(this, throwable));
+        LambdaObserver observer = new LambdaObserver<>(homeItems::setValue, throwable -> logError(this, throwable), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
         homeSingle.subscribe(observer);
         // Held in disposables so onCleared can release the request if the screen goes away before
         // it finishes.

@@ -1,8 +1,7 @@
 package com.dradelin.site.ui.viewmodels;
 
-import injection.Factory;
 
-import providers.Provider2;
+import javax.inject.Provider;
 
 import repository.CommentRepository;
 
@@ -12,13 +11,13 @@ import session.AdLoadCallback;
  * Asks the repository provider before the session provider on every get(), and returns a new
  * HomeViewModel each time.
  */
-public final class HomeViewModel_Factory implements Factory {
-  public final Provider2<CommentRepository> apiProvider;
+public final class HomeViewModel_Factory implements Provider {
+  public final Provider<CommentRepository> apiProvider;
 
-  public final Provider2<AdLoadCallback> sessionProvider;
+  public final Provider<AdLoadCallback> sessionProvider;
 
-  public HomeViewModel_Factory(Provider2<CommentRepository> apiProvider,
-      Provider2<AdLoadCallback> sessionProvider) {
+  public HomeViewModel_Factory(Provider<CommentRepository> apiProvider,
+      Provider<AdLoadCallback> sessionProvider) {
     this.apiProvider = apiProvider;
     this.sessionProvider = sessionProvider;
   }

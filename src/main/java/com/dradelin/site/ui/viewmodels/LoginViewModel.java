@@ -5,13 +5,13 @@ import accounts.AuthStatus;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import disposables.DisposableContainer;
+import io.reactivex.disposables.CompositeDisposable;
 
 import logging.Logger2;
 
-import observers.CallbackPair;
+import io.reactivex.internal.observers.LambdaObserver;
 
-import reactive.RxSingle;
+import io.reactivex.Observable;
 
 import repository.DetailsStore;
 import repository.PaypalObserver;
@@ -29,7 +29,7 @@ import status.ExpiryStatus;
  * not stop them.
  */
 public class LoginViewModel extends ViewModel {
-    public final DisposableContainer disposables = new DisposableContainer();
+    public final CompositeDisposable disposables = new CompositeDisposable();
     public final MutableLiveData<AuthStatus> registerResult;
     public final MutableLiveData<AuthStatus> loginResult;
     public final MutableLiveData<EndedStatus> countries;
@@ -62,36 +62,36 @@ public class LoginViewModel extends ViewModel {
     }
 
     public final void loadCurrentUser(){
-        RxSingle userSingle = android.support.v4.media.session.c_2.i(auth.api.cancelSubscription().subscribeOn(IoScheduler.IO_SCHEDULER));
-        CallbackPair observer = new CallbackPair<>(userProfile::setValue, throwable -> logError(this, throwable));
+        Observable userSingle = android.support.v4.media.session.c_2.i(auth.api.cancelSubscription().subscribeOn(IoScheduler.IO_SCHEDULER));
+        LambdaObserver observer = new LambdaObserver<>(userProfile::setValue, throwable -> logError(this, throwable), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
         userSingle.subscribe(observer);
         disposables.add(observer);
     }
 
     public final void loadPaymentOptions(){
-        RxSingle paymentSingle = android.support.v4.media.session.c_2.i(auth.api.isAccountSubscribed().subscribeOn(IoScheduler.IO_SCHEDULER));
-        CallbackPair observer = new CallbackPair<>(paymentOptions::postValue, throwable -> logError(this, throwable));
+        Observable paymentSingle = android.support.v4.media.session.c_2.i(auth.api.isAccountSubscribed().subscribeOn(IoScheduler.IO_SCHEDULER));
+        LambdaObserver observer = new LambdaObserver<>(paymentOptions::postValue, throwable -> logError(this, throwable), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
         paymentSingle.subscribe(observer);
         disposables.add(observer);
     }
 
     public final void loadCountries(){
-        RxSingle countriesSingle = android.support.v4.media.session.c_2.i(auth.getCountries().subscribeOn(IoScheduler.IO_SCHEDULER));
-        CallbackPair observer = new CallbackPair<>(countries::setValue, throwable -> logError(this, throwable));
+        Observable countriesSingle = android.support.v4.media.session.c_2.i(auth.getCountries().subscribeOn(IoScheduler.IO_SCHEDULER));
+        LambdaObserver observer = new LambdaObserver<>(countries::setValue, throwable -> logError(this, throwable), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
         countriesSingle.subscribe(observer);
         disposables.add(observer);
     }
 
     public final void checkExpiry(){
-        RxSingle expirySingle = android.support.v4.media.session.c_2.i(auth.api.isExpired().subscribeOn(IoScheduler.IO_SCHEDULER));
-        CallbackPair observer = new CallbackPair<>(expiryStatus::postValue, throwable -> logError(this, throwable));
+        Observable expirySingle = android.support.v4.media.session.c_2.i(auth.api.isExpired().subscribeOn(IoScheduler.IO_SCHEDULER));
+        LambdaObserver observer = new LambdaObserver<>(expiryStatus::postValue, throwable -> logError(this, throwable), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
         expirySingle.subscribe(observer);
         disposables.add(observer);
     }
 
     public final void loadSubscription(){
-        RxSingle subscriptionSingle = android.support.v4.media.session.c_2.i(auth.api.getSubscriptionStatus().subscribeOn(IoScheduler.IO_SCHEDULER));
-        CallbackPair observer = new CallbackPair<>(subscription::postValue, throwable -> logError(this, throwable));
+        Observable subscriptionSingle = android.support.v4.media.session.c_2.i(auth.api.getSubscriptionStatus().subscribeOn(IoScheduler.IO_SCHEDULER));
+        LambdaObserver observer = new LambdaObserver<>(subscription::postValue, throwable -> logError(this, throwable), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
         subscriptionSingle.subscribe(observer);
         disposables.add(observer);
     }

@@ -1,18 +1,17 @@
 package com.dradelin.site.ui.viewmodels;
 
-import injection.Factory;
 
-import providers.Provider2;
+import javax.inject.Provider;
 
 import repository.DetailsStore;
 
 /**
  * Each get() asks authProvider once and wraps the result in a new LoginViewModel.
  */
-public final class LoginViewModel_Factory implements Factory {
-  public final Provider2<DetailsStore> authProvider;
+public final class LoginViewModel_Factory implements Provider {
+  public final Provider<DetailsStore> authProvider;
 
-  public LoginViewModel_Factory(Provider2<DetailsStore> authProvider) {
+  public LoginViewModel_Factory(Provider<DetailsStore> authProvider) {
     this.authProvider = authProvider;
   }
 

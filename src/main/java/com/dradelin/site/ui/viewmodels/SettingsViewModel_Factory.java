@@ -1,8 +1,7 @@
 package com.dradelin.site.ui.viewmodels;
 
-import factory.Factory2;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 import repository.ApiRepository;
 import repository.CommentRepository;
@@ -12,16 +11,16 @@ import manager.AdLoadCallback;
 /**
  * Builds a new SettingsViewModel on each get(), passing the two repositories the providers supply.
  */
-public final class SettingsViewModel_Factory implements Factory2 {
-  public final Provider2<ApiRepository> repositoryProvider;
+public final class SettingsViewModel_Factory implements Provider {
+  public final Provider<ApiRepository> repositoryProvider;
 
-  public final Provider2<CommentRepository> appRepositoryProvider;
+  public final Provider<CommentRepository> appRepositoryProvider;
 
-  public final Provider2<AdLoadCallback> sessionProvider;
+  public final Provider<AdLoadCallback> sessionProvider;
 
-  public SettingsViewModel_Factory(Provider2<ApiRepository> repositoryProvider,
-      Provider2<CommentRepository> appRepositoryProvider,
-      Provider2<AdLoadCallback> sessionProvider) {
+  public SettingsViewModel_Factory(Provider<ApiRepository> repositoryProvider,
+      Provider<CommentRepository> appRepositoryProvider,
+      Provider<AdLoadCallback> sessionProvider) {
     this.repositoryProvider = repositoryProvider;
     this.appRepositoryProvider = appRepositoryProvider;
     this.sessionProvider = sessionProvider;

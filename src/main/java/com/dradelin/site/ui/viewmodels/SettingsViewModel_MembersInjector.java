@@ -1,10 +1,10 @@
 package com.dradelin.site.ui.viewmodels;
 
-import injector.MembersInjector2;
+import fh.MembersInjector;
 
 /**
  * Declares no injected members, so SettingsViewModel receives all its dependencies through the
  * constructor.
  */
-public final class SettingsViewModel_MembersInjector implements MembersInjector2<SettingsViewModel> {
+public final class SettingsViewModel_MembersInjector implements MembersInjector<SettingsViewModel> {
 }

@@ -6,37 +6,37 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.t0_2;
 
-import backpressure.FlowStrategy;
+import io.reactivex.BackpressureStrategy;
 
 import responses.ContentResponse;
 
-import disposables.DisposableContainer;
+import io.reactivex.disposables.CompositeDisposable;
 
 import logging.Logger2;
 
-import looper.MainScheduler;
 
 import manager.AdLoadCallback;
 
-import movies.Movie;
 
-import observer.CallbackPair;
+import io.reactivex.internal.observers.LambdaObserver;
 
-import reactive.RxFlowable;
-import reactive.RxSingle;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
 
 import reports.ReportResponse;
 
 import repository.CommentRepository;
 
 import schedulers.IoScheduler;
+import model.Movie;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Backs the streaming detail screen. Each subscription it starts goes into disposables, so
  * onCleared cancels any request still running.
  */
 public class StreamingDetailViewModel extends ViewModel {
-    public final DisposableContainer disposables = new DisposableContainer();
+    public final CompositeDisposable disposables = new CompositeDisposable();
 
     public final CommentRepository repository;
     public final AdLoadCallback session;
@@ -56,9 +56,9 @@ public class StreamingDetailViewModel extends ViewModel {
         this.session = session;
         // Reads the local source on the worker scheduler and emits on the main thread, then wraps
         // the flowable in t0_2 for detailLiveData.
-        detailLiveData = new t0_2<>(((RxFlowable) repository.localSource.observe().toFlowable(FlowStrategy.DEFAULT))
+        detailLiveData = new t0_2<>(((Flowable) repository.localSource.observe().toFlowable(BackpressureStrategy.LATEST))
                 .subscribeOn(IoScheduler.WORKER_SCHEDULER)
-                .observeOn(MainScheduler.mainThread()));
+                .observeOn(AndroidSchedulers.mainThread()));
     }
 
     /**
@@ -68,10 +68,10 @@ public class StreamingDetailViewModel extends ViewModel {
      */
     public final void search(String query) {
         String apiKey = session.getSettings().apiKey;
-        RxSingle single = c_2.i(repository.api.searchStreaming(query, apiKey).subscribeOn(IoScheduler.IO_SCHEDULER));
-        CallbackPair observer = new CallbackPair<>(resultLiveData::postValue, throwable -> {
+        Observable single = c_2.i(repository.api.searchStreaming(query, apiKey).subscribeOn(IoScheduler.IO_SCHEDULER));
+        LambdaObserver observer = new LambdaObserver<>(resultLiveData::postValue, throwable -> {
             Logger2.INSTANCE.error("In onError()%s", new Object[]{throwable.getMessage()});
-        });
+        }, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
         single.subscribe(observer);
         // Tracking the observer lets onCleared dispose a pending search before it posts to a
         // cleared view model.

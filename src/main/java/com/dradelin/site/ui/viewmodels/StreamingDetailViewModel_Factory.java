@@ -1,8 +1,7 @@
 package com.dradelin.site.ui.viewmodels;
 
-import factory.Factory2;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 import repository.CommentRepository;
 
@@ -12,13 +11,13 @@ import manager.AdLoadCallback;
  * Creates a new StreamingDetailViewModel on each get(), passing the repository and session the
  * providers supply.
  */
-public final class StreamingDetailViewModel_Factory implements Factory2 {
-  public final Provider2<CommentRepository> repositoryProvider;
+public final class StreamingDetailViewModel_Factory implements Provider {
+  public final Provider<CommentRepository> repositoryProvider;
 
-  public final Provider2<AdLoadCallback> sessionProvider;
+  public final Provider<AdLoadCallback> sessionProvider;
 
-  public StreamingDetailViewModel_Factory(Provider2<CommentRepository> repositoryProvider,
-      Provider2<AdLoadCallback> sessionProvider) {
+  public StreamingDetailViewModel_Factory(Provider<CommentRepository> repositoryProvider,
+      Provider<AdLoadCallback> sessionProvider) {
     this.repositoryProvider = repositoryProvider;
     this.sessionProvider = sessionProvider;
   }

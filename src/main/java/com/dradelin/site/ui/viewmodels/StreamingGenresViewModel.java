@@ -5,22 +5,22 @@ import android.support.v4.media.session.c_2;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import disposables.DisposableContainer;
+import io.reactivex.disposables.CompositeDisposable;
 
 import app.model.genre.MediaCategories;
 
-import observer.CallbackPair;
+import io.reactivex.internal.observers.LambdaObserver;
 
 import paging.CategoryData;
 
-import reactive.RxSingle;
+import io.reactivex.Observable;
 
 import repository.CommentRepository;
 
 import schedulers.IoScheduler;
 
 public class StreamingGenresViewModel extends ViewModel {
-    public final DisposableContainer disposables = new DisposableContainer();
+    public final CompositeDisposable disposables = new CompositeDisposable();
     public final CommentRepository repository;
     public final CategoryData.Config pagingConfig;
 
@@ -47,9 +47,9 @@ public class StreamingGenresViewModel extends ViewModel {
      */
     public final void loadGenres() {
         String apiKey = repository.settingsManager.getSettings().apiKey;
-        RxSingle single = c_2.i(repository.api.getStreamingGenres(apiKey).subscribeOn(IoScheduler.IO_SCHEDULER));
-        CallbackPair observer = new CallbackPair<>(genresLiveData::postValue, throwable -> {
-        });
+        Observable single = c_2.i(repository.api.getStreamingGenres(apiKey).subscribeOn(IoScheduler.IO_SCHEDULER));
+        LambdaObserver observer = new LambdaObserver<>(genresLiveData::postValue, throwable -> {
+        }, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
         single.subscribe(observer);
         disposables.add(observer);
     }

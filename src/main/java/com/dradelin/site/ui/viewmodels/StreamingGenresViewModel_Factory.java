@@ -1,18 +1,17 @@
 package com.dradelin.site.ui.viewmodels;
 
-import factory.Factory2;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 import repository.CommentRepository;
 
 /**
  * Creates a new StreamingGenresViewModel on each get(). The repository is its only dependency.
  */
-public final class StreamingGenresViewModel_Factory implements Factory2 {
-  public final Provider2<CommentRepository> repositoryProvider;
+public final class StreamingGenresViewModel_Factory implements Provider {
+  public final Provider<CommentRepository> repositoryProvider;
 
-  public StreamingGenresViewModel_Factory(Provider2<CommentRepository> repositoryProvider) {
+  public StreamingGenresViewModel_Factory(Provider<CommentRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 

@@ -7,7 +7,7 @@ import app.network.ApiService;
 
 import responses.ContentResponse;
 
-import disposables.DisposableContainer;
+import io.reactivex.disposables.CompositeDisposable;
 
 import manager.AdLoadCallback;
 
@@ -26,7 +26,7 @@ public class UpcomingViewModel extends ViewModel {
      */
     public ApiService upcomingAdapter;
 
-    public final DisposableContainer disposables = new DisposableContainer();
+    public final CompositeDisposable disposables = new CompositeDisposable();
     public final CommentRepository repository;
     public final AdLoadCallback session;
     public final MutableLiveData<UpcomingItem> upcomingLiveData;

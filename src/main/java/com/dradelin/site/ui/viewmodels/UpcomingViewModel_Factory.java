@@ -1,8 +1,7 @@
 package com.dradelin.site.ui.viewmodels;
 
-import factory.Factory2;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 import app.network.ApiService;
 
@@ -10,15 +9,15 @@ import repository.CommentRepository;
 
 import manager.AdLoadCallback;
 
-public final class UpcomingViewModel_Factory implements Factory2 {
-  public final Provider2<CommentRepository> repositoryProvider;
+public final class UpcomingViewModel_Factory implements Provider {
+  public final Provider<CommentRepository> repositoryProvider;
 
-  public final Provider2<AdLoadCallback> sessionProvider;
+  public final Provider<AdLoadCallback> sessionProvider;
 
-  public final Provider2<ApiService> adapterProvider;
+  public final Provider<ApiService> adapterProvider;
 
-  public UpcomingViewModel_Factory(Provider2<CommentRepository> repositoryProvider,
-      Provider2<AdLoadCallback> sessionProvider, Provider2<ApiService> adapterProvider) {
+  public UpcomingViewModel_Factory(Provider<CommentRepository> repositoryProvider,
+      Provider<AdLoadCallback> sessionProvider, Provider<ApiService> adapterProvider) {
     this.repositoryProvider = repositoryProvider;
     this.sessionProvider = sessionProvider;
     this.adapterProvider = adapterProvider;

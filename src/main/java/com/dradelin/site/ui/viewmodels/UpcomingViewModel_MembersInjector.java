@@ -1,9 +1,9 @@
 package com.dradelin.site.ui.viewmodels;
 
-import injector.MembersInjector2;
+import fh.MembersInjector;
 
 /**
  * Declares no members; the factory assigns upcomingAdapter directly.
  */
-public final class UpcomingViewModel_MembersInjector implements MembersInjector2<UpcomingViewModel> {
+public final class UpcomingViewModel_MembersInjector implements MembersInjector<UpcomingViewModel> {
 }

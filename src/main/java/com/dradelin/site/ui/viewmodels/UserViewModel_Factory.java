@@ -1,23 +1,22 @@
 package com.dradelin.site.ui.viewmodels;
 
-import factory.Factory2;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 import repository.CommentRepository;
 import repository.DetailsStore;
 
 import manager.AdLoadCallback;
 
-public final class UserViewModel_Factory implements Factory2 {
-  public final Provider2<DetailsStore> authProvider;
+public final class UserViewModel_Factory implements Provider {
+  public final Provider<DetailsStore> authProvider;
 
-  public final Provider2<CommentRepository> repositoryProvider;
+  public final Provider<CommentRepository> repositoryProvider;
 
-  public final Provider2<AdLoadCallback> sessionProvider;
+  public final Provider<AdLoadCallback> sessionProvider;
 
-  public UserViewModel_Factory(Provider2<DetailsStore> authProvider,
-      Provider2<CommentRepository> repositoryProvider, Provider2<AdLoadCallback> sessionProvider) {
+  public UserViewModel_Factory(Provider<DetailsStore> authProvider,
+      Provider<CommentRepository> repositoryProvider, Provider<AdLoadCallback> sessionProvider) {
     this.authProvider = authProvider;
     this.repositoryProvider = repositoryProvider;
     this.sessionProvider = sessionProvider;

@@ -45,11 +45,10 @@ import prefs.AppPrefs;
 import app.ads2.ApiConfig;
 import app.ads2.AppUtils;
 
-import looper.MainScheduler;
 
-import reactive.RxObserver;
+import io.reactivex.Observer;
 
-import disposables.DisposableHandle;
+import io.reactivex.disposables.Disposable;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -65,6 +64,7 @@ import app.dialogs.DialogDismissClickListener;
 
 import manager.AdLoadCallback;
 import manager.AdLoader3;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Onboarding screen that pages through the welcome slides and leads to sign-up, login, privacy
@@ -216,10 +216,10 @@ public class WelcomeActivity extends AppCompatActivity implements View.OnClickLi
         loader.setVisibility(View.VISIBLE);
         formContainer.setVisibility(View.GONE);
         authRepository.getUser().subscribeOn(IoScheduler.WORKER_SCHEDULER)
-                .observeOn(MainScheduler.mainThread())
-                .subscribe(new RxObserver<EndedStatus>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<EndedStatus>() {
                     @Override
-                    public void onSubscribe(@NotNull DisposableHandle d) {
+                    public void onSubscribe(@NotNull Disposable d) {
                     }
 
                     @Override

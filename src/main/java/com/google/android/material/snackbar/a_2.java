@@ -23,8 +23,7 @@ import androidx.lifecycle.b1_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import actions.ActionCompletable;
-import ads.AdSource;
+import io.reactivex.internal.operators.completable.CompletableFromAction;
 import agent.UserAgent;
 import app.browse.FavouriteMoviesAdapter;
 import app.browse.MovieAdapter;
@@ -45,7 +44,7 @@ import com.dradelin.site.ui.settings.SettingsActivity;
 import com.dradelin.site.ui.streaming.StreamingetailsActivity;
 import com.dradelin.site.ui.viewmodels.StreamingDetailViewModel;
 import com.xw.repo.BubbleSeekBar;
-import completables.CallableCompletable;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 import model.ContentItem;
 import app.ui.listeners.ContentLoadObserver;
 import app.ui.listeners.DetailsFragment;
@@ -69,7 +68,6 @@ import download.DownloadItem;
 import download.UserAgentFragment;
 import download.UserAgentTask;
 import view.DownloadAdapter;
-import episodes.ServerGroup;
 import home.DialogDismissListener;
 import app.home.DialogDismissListener2;
 import app.home.DismissDialogListener2;
@@ -83,10 +81,12 @@ import schedulers.IoScheduler;
 import status.StatusObserver;
 import app.ui.streaming.WatchlistAddObserver;
 import app.ui.streaming.WatchlistRemoveObserver;
-import subscribers.ResultSubscriber;
+import io.reactivex.internal.observers.EmptyCompletableObserver;
 import app.ads2.AppUtils;
 import app.ads2.GridSpacingItemDecoration;
-import workers.WorkerSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import servers.ServerGroup;
+import sources.AdSource;
 
 /**
  * Click listener whose behaviour is selected by {@link #c}.
@@ -169,7 +169,7 @@ public final class a_2 implements View.OnClickListener {
                     // below.
                     loginView.findViewById(R.id.tv_undo).setOnClickListener(new a_2(animeDetailsActivity, loginSnackbar, 2));
                     snackbarLayout.addView(loginView, 0);
-                    loginSnackbar.k();
+                    loginSnackbar.show();
                     return;
                 }
                 BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(animeDetailsActivity);
@@ -206,7 +206,7 @@ public final class a_2 implements View.OnClickListener {
                 animeDetailsActivity2.getClass();
                 // The snackbar call comes before the login screen starts. finish() then takes the
                 // details screen off the back stack, so back does not return to it.
-                snackbar2.b(3);
+                snackbar2.dismiss();
                 animeDetailsActivity2.startActivity(new Intent(animeDetailsActivity2, LoginActivity.class));
                 animeDetailsActivity2.finish();
                 return;
@@ -253,9 +253,9 @@ public final class a_2 implements View.OnClickListener {
                     // The agent change runs on the IO worker scheduler, off the main thread. The
                     // subscriber is added to the fragment's subscriptions so it is held with the
                     // fragment's other work.
-                    android.support.v4.media.b_2 completable = new CallableCompletable(new UserAgentTask(downloadItem, userAgent)).h1(WorkerSchedulers.IO);
-                    ResultSubscriber resultSubscriber = new ResultSubscriber();
-                    completable.d1(resultSubscriber);
+                    io.reactivex.Completable completable = new CompletableFromCallable(new UserAgentTask(downloadItem, userAgent)).subscribeOn(Schedulers.io());
+                    EmptyCompletableObserver resultSubscriber = new EmptyCompletableObserver();
+                    completable.subscribe(resultSubscriber);
                     userAgentFragment.subscriptions.add(resultSubscriber);
                     return;
                 }
@@ -278,7 +278,7 @@ public final class a_2 implements View.OnClickListener {
                     snackbarLayout2.setPadding(0, 0, 0, 0);
                     loginView2.findViewById(R.id.tv_undo).setOnClickListener(new MultiClickListener2(10, movieDetailsActivity, loginSnackbar2));
                     snackbarLayout2.addView(loginView2, 0);
-                    loginSnackbar2.k();
+                    loginSnackbar2.show();
                     return;
                 }
                 String id = movie2.getId();
@@ -456,7 +456,7 @@ public final class a_2 implements View.OnClickListener {
                     snackbarLayout3.setPadding(0, 0, 0, 0);
                     loginView3.findViewById(R.id.tv_undo).setOnClickListener(new com.paypal.pyplcheckout.home.view.adapters.d_2(16, adConfig2, loginSnackbar3));
                     snackbarLayout3.addView(loginView3, 0);
-                    loginSnackbar3.k();
+                    loginSnackbar3.show();
                     return;
                 }
                 BottomSheetDialog bottomSheetDialog3 = new BottomSheetDialog(context);
@@ -540,7 +540,7 @@ public final class a_2 implements View.OnClickListener {
                 serieDetailsActivity2.getClass();
                 // The snackbar call comes before the login screen starts, and finish() removes the
                 // series screen.
-                snackbar3.b(3);
+                snackbar3.dismiss();
                 serieDetailsActivity2.startActivity(new Intent(serieDetailsActivity2, LoginActivity.class));
                 serieDetailsActivity2.finish();
                 return;
@@ -587,7 +587,7 @@ public final class a_2 implements View.OnClickListener {
                     logger2.log("Serie Removed From Watchlist");
                     // The remove write runs on the IO scheduler and is held in the view model's
                     // disposables.
-                    streamingDetailViewModel.disposables.add(new ActionCompletable(new l0_2(9, streamingDetailViewModel, linkInfo)).subscribeOn(IoScheduler.IO_SCHEDULER).subscribe());
+                    streamingDetailViewModel.disposables.add(new CompletableFromAction(new l0_2(9, streamingDetailViewModel, linkInfo)).subscribeOn(IoScheduler.IO_SCHEDULER).subscribe());
                     streamingetailsActivity.binding.favoriteButton.setImageResource(R.drawable.add_from_queue);
                     Toast.makeText(streamingetailsActivity, "Removed From Watchlist", 0).show();
                     return;
@@ -597,7 +597,7 @@ public final class a_2 implements View.OnClickListener {
                 streamingDetailViewModel2.getClass();
                 Logger2 logger22 = Logger2.instance;
                 logger22.log("Serie Added To Watchlist");
-                streamingDetailViewModel2.disposables.add(new ActionCompletable(new i0_2(10, streamingDetailViewModel2, linkInfo)).subscribeOn(IoScheduler.IO_SCHEDULER).subscribe());
+                streamingDetailViewModel2.disposables.add(new CompletableFromAction(new i0_2(10, streamingDetailViewModel2, linkInfo)).subscribeOn(IoScheduler.IO_SCHEDULER).subscribe());
                 streamingetailsActivity.binding.favoriteButton.setImageResource(R.drawable.ic_in_favorite);
                 Toast.makeText(streamingetailsActivity, "Added To Watchlist", 0).show();
                 return;
@@ -608,7 +608,7 @@ public final class a_2 implements View.OnClickListener {
                 Activity activity = (Activity) secondary;
                 int utilsInit = AppUtils.CLASS_INIT;
                 // The snackbar call runs first, then login starts and this activity finishes.
-                snackbar4.b(3);
+                snackbar4.dismiss();
                 activity.startActivity(new Intent(activity, LoginActivity.class));
                 activity.finish();
                 return;

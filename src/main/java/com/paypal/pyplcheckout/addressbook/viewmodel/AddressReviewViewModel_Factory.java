@@ -2,19 +2,18 @@ package com.paypal.pyplcheckout.addressbook.viewmodel;
 
 import com.paypal.pyplcheckout.addressbook.usecase.ValidateAndAddAddressUseCase;
 
-import gh.d_2;
 
-import hj.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds an AddressReviewViewModel from one stored source. Nothing is cached, so every get() call
  * creates a fresh view model.
  */
-public final class AddressReviewViewModel_Factory implements d_2<AddressReviewViewModel> {
-  private final a_2<ValidateAndAddAddressUseCase> validateAndAddAddressProvider;
+public final class AddressReviewViewModel_Factory implements Provider<AddressReviewViewModel> {
+  private final Provider<ValidateAndAddAddressUseCase> validateAndAddAddressProvider;
 
   public AddressReviewViewModel_Factory(
-      a_2<ValidateAndAddAddressUseCase> validateAndAddAddressProvider) {
+      Provider<ValidateAndAddAddressUseCase> validateAndAddAddressProvider) {
     this.validateAndAddAddressProvider = validateAndAddAddressProvider;
   }
 
@@ -25,7 +24,7 @@ public final class AddressReviewViewModel_Factory implements d_2<AddressReviewVi
   }
 
   public static AddressReviewViewModel_Factory create(
-      a_2<ValidateAndAddAddressUseCase> validateAndAddAddressProvider) {
+      Provider<ValidateAndAddAddressUseCase> validateAndAddAddressProvider) {
     return new AddressReviewViewModel_Factory(validateAndAddAddressProvider);
   }
 

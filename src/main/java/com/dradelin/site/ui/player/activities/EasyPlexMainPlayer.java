@@ -20,7 +20,7 @@ import android.widget.Toast;
 
 import androidx.activity.l_2;
 import androidx.lifecycle.m1_2;
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.adcolony.sdk.h1_2;
 import com.applovin.exoplayer2.a.c0_2;
@@ -120,14 +120,10 @@ import delays.DelayedPlayRunnable;
 import devices.DeviceUtils;
 import dispatch.DispatchTask;
 import com.applovin.exoplayer2.a.DispatchingCallback;
-import episodes.ServerGroup;
-import episodes.ServerItem;
 import app.model.genre.Company;
 import mainthread.MainScheduler;
 import mediafactories.DataSourceFactory;
 import mediafactories.MediaSourceFactory;
-import medias.MediaInfo2;
-import medias.Movie;
 import playback.PlaybackController;
 import playbackstate.PlaybackHandler;
 import playbackstate.PlaybackState;
@@ -141,25 +137,27 @@ import playeroverlay.PlayerUiHelper;
 import playsources.DirectPlaySource;
 import playsources.WebPlaySource;
 import qualities.QualityLoader;
-import qualityoptions.QualityOption;
 import fragment.util.BackgroundTaskRunnable;
 import fragment.util.TaskRunnable;
-import rxdisposables.Disposable;
-import rxdisposables.DisposableContainer;
-import rxobservers.Observer;
-import rxschedulers.IoScheduler;
-import rxsubscriptions.TaskSubscription;
-import rxtasks.TaskBuilder;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.operators.completable.CompletableFromAction;
 import responses.ContentResponse;
 import settingsui.DismissibleDialog;
 import settingsui.SettingsMenu;
 import streams.DownloadProgress;
 import streams.StreamRequestBuilder;
-import subtitles.Episode;
 import subtitles.Subtitle;
 import subtitletasks.DelayedSubtitleRunnable;
 import theming.AppConstants;
 import viewmodel.PlayerViewModel2;
+import model.Movie;
+import io.reactivex.schedulers.Schedulers;
+import servers.ServerGroup;
+import sources.AdSource;
+import quality.QualityOption;
+import models.MediaInfo2;
 
 /**
  * Main player activity: stream and quality selection, ad gating before episodes,
@@ -206,16 +204,16 @@ public class EasyPlexMainPlayer extends BackPressActivity implements PlayerCallb
     public ItemAdapter2 itemAdapter2;
     public QualityAdapter qualityAdapter;
     public boolean isDirectPlay = false;
-    public final DisposableContainer disposables = new DisposableContainer();
+    public final CompositeDisposable disposables = new CompositeDisposable();
     public boolean tvMode = false;
     public int selectedQualityIndex = 0;
     public EasyPlexMainPlayer playerActivity = this;
-    public final n0_2<String> subtitleLabelLiveData = new n0_2<>();
+    public final MutableLiveData<String> subtitleLabelLiveData = new MutableLiveData<>();
     public final CategoryData.BufferConfig lowBufferConfig;
     public final CategoryData.BufferConfig highBufferConfig;
 
     public EasyPlexMainPlayer() {
-        new n0_2<>();
+        new MutableLiveData<>();
         CategoryData.BufferConfig.Builder builder1 = new CategoryData.BufferConfig.Builder();
         builder1.enablePlaceholders = true;
         builder1.setPageSize(6);
@@ -230,7 +228,7 @@ public class EasyPlexMainPlayer extends BackPressActivity implements PlayerCallb
         this.highBufferConfig = builder2.build();
     }
 
-    // ── Episode ad-gate logic ──
+    // ── Subtitle ad-gate logic ──
 
     public static void playEpisodeIfAllowed(
         final EasyPlexMainPlayer contextRef,
@@ -322,12 +320,12 @@ public class EasyPlexMainPlayer extends BackPressActivity implements PlayerCallb
             for (int i = 0; i < movieData.getVideos().size(); i++) {
                 qualityLabels[i] = ((AdSource) movieData.getVideos().get(i)).getServer() + " - " + ((AdSource) movieData.getVideos().get(i)).getLang();
             }
-            androidx.appcompat.app.f_2.a_2 qualityDialog = new androidx.appcompat.app.f_2.a_2(
+            androidx.appcompat.app.AlertDialog.Builder qualityDialog = new androidx.appcompat.app.AlertDialog.Builder(
                 contextRef, R.style.MyAlertDialogTheme);
             qualityDialog.setTitle(contextRef.getString(R.string.select_qualities));
-            qualityDialog.a.m = true;
-            qualityDialog.c(qualityLabels, new e0_2(1, contextRef, movieData));
-            qualityDialog.m();
+            qualityDialog.setCancelable(true);
+            qualityDialog.setItems(qualityLabels, new e0_2(1, contextRef, movieData));
+            qualityDialog.show();
         } else {
             // Without the picker only the first video is used, so getVideos() must hold at least
             // one entry or get(0) throws.
@@ -394,7 +392,7 @@ public class EasyPlexMainPlayer extends BackPressActivity implements PlayerCallb
         if (this.settingsProvider.getSettings().getResumeOffline() == 1) {
             this.movieRepository.getResumeLocal(Integer.parseInt(((PlayerViewModel2) getViewModel()).getMediaId())).observe(this, new ItemSelectionObserver(this, 2));
         } else {
-            this.movieRepository.getResume(((PlayerViewModel2) getViewModel()).getMediaId(), this.settingsProvider.getSettings().apiKey).subscribeOn(IoScheduler.io).observeOn(MainScheduler.get()).subscribe(new Observer() {
+            this.movieRepository.getResume(((PlayerViewModel2) getViewModel()).getMediaId(), this.settingsProvider.getSettings().apiKey).subscribeOn(Schedulers.io()).observeOn(MainScheduler.get()).subscribe(new Observer() {
                 @Override
                 public final void onSubscribe(@NotNull Disposable d) {
                 }
@@ -475,7 +473,7 @@ public class EasyPlexMainPlayer extends BackPressActivity implements PlayerCallb
             this.movieRepository.getResumeLocal(Integer.parseInt(((PlayerViewModel2) getViewModel()).getSerieId()))
                 .observe(this, new com.paypal.pyplcheckout.addressbook.view.fragments.d_2(this, 20));
         } else {
-            this.movieRepository.getResume(((PlayerViewModel2) getViewModel()).getSerieId(), this.settingsProvider.getSettings().apiKey).subscribeOn(IoScheduler.io).observeOn(MainScheduler.get()).subscribe(new Observer() {
+            this.movieRepository.getResume(((PlayerViewModel2) getViewModel()).getSerieId(), this.settingsProvider.getSettings().apiKey).subscribeOn(Schedulers.io()).observeOn(MainScheduler.get()).subscribe(new Observer() {
                 @Override
                 public final void onSubscribe(@NotNull Disposable d) {
                 }
@@ -579,7 +577,7 @@ public class EasyPlexMainPlayer extends BackPressActivity implements PlayerCallb
                 if ("0".equals(((PlayerViewModel2) getViewModel()).getMediaType())) {
                     CommentRepository repository = this.movieRepository;
                     String imdbId = ((PlayerViewModel2) getViewModel()).getImdbId();
-                    repository.openSubsApi.searchByImdb(imdbId).subscribeOn(IoScheduler.io).observeOn(MainScheduler.get()).subscribe(new Observer() {
+                    repository.openSubsApi.searchByImdb(imdbId).subscribeOn(Schedulers.io()).observeOn(MainScheduler.get()).subscribe(new Observer() {
                         @Override
                         public final void onSubscribe(@NotNull Disposable d) {
                         }
@@ -645,7 +643,7 @@ public class EasyPlexMainPlayer extends BackPressActivity implements PlayerCallb
                     String episodeNumber = ((PlayerViewModel2) getViewModel()).getEpisodeNumber();
                     String imdbId = ((PlayerViewModel2) getViewModel()).getImdbId();
                     String seasonNumber = ((PlayerViewModel2) getViewModel()).getSeasonNumber();
-                    repository.openSubsApi.searchEpisode(episodeNumber, imdbId, seasonNumber).subscribeOn(IoScheduler.io).observeOn(MainScheduler.get()).subscribe(new Observer() {
+                    repository.openSubsApi.searchEpisode(episodeNumber, imdbId, seasonNumber).subscribeOn(Schedulers.io()).observeOn(MainScheduler.get()).subscribe(new Observer() {
                         @Override
                         public final void onSubscribe(@NotNull Disposable d) {
                         }
@@ -681,7 +679,7 @@ public class EasyPlexMainPlayer extends BackPressActivity implements PlayerCallb
                                     new c0_2(9, this, filteredSubs));
                                 downloader.execute(new String[]{filteredSubs.get(0).getDownloadLink()});
                                 player.playerActivity.dismissLoadingDialog();
-                                // Episode subtitles wait 5 s before the delayed task runs.
+                                // Subtitle subtitles wait 5 s before the delayed task runs.
                                 new Handler(Looper.getMainLooper()).postDelayed(new androidx.room.o_2(18, this, filteredSubs), 5000L);
                             }
                         }
@@ -700,7 +698,7 @@ public class EasyPlexMainPlayer extends BackPressActivity implements PlayerCallb
                 String mediaType = ((PlayerViewModel2) getViewModel()).getMediaType();
                 if ("0".equals(mediaType)) {
                     // Other providers fetch the movie detail and use its attached subtitle list.
-                    this.movieRepository.getMovieDetail(((PlayerViewModel2) getViewModel()).getMediaId(), this.settingsProvider.getSettings().apiKey).subscribeOn(IoScheduler.io).observeOn(MainScheduler.get()).subscribe(new Observer() {
+                    this.movieRepository.getMovieDetail(((PlayerViewModel2) getViewModel()).getMediaId(), this.settingsProvider.getSettings().apiKey).subscribeOn(Schedulers.io()).observeOn(MainScheduler.get()).subscribe(new Observer() {
                         @Override
                         public final void onSubscribe(@NotNull Disposable d) {
                         }
@@ -709,7 +707,7 @@ public class EasyPlexMainPlayer extends BackPressActivity implements PlayerCallb
                         public final void onNext(@NotNull Object o4) {
                             Movie response = (Movie) o4;
                             if (response.getSubtitles() != null && !response.getSubtitles().isEmpty()) {
-                                List<Episode> episodes = response.getSubtitles();
+                                List<Subtitle> episodes = response.getSubtitles();
 
                                 if (episodes == null || episodes.isEmpty()) {
                                     return;
@@ -717,7 +715,7 @@ public class EasyPlexMainPlayer extends BackPressActivity implements PlayerCallb
 
                                 // Takes the first subtitle that matches defaultLang through
                                 // NameMatchPredicate. A null result is handled as no match.
-                                Episode matchedEpisode = (Episode) com.applovin.impl.mediation.n_2.d(
+                                Subtitle matchedEpisode = (Subtitle) com.applovin.impl.mediation.n_2.d(
                                     episodes.stream()
                                         .filter(new NameMatchPredicate(defaultLang))
                                         .findFirst()
@@ -778,14 +776,14 @@ public class EasyPlexMainPlayer extends BackPressActivity implements PlayerCallb
                     String id = ((PlayerViewModel2) getViewModel()).getSerieId();
                     String apiKey = this.settingsProvider.getSettings().apiKey;
                     // Series use the subtitle list of the episode identified by getSerieId().
-                    repository.api.getEpisodeSubtitles(id, apiKey).subscribeOn(IoScheduler.io).observeOn(MainScheduler.get()).subscribe(new Observer() {
+                    repository.api.getEpisodeSubtitles(id, apiKey).subscribeOn(Schedulers.io()).observeOn(MainScheduler.get()).subscribe(new Observer() {
                         @Override
                         public final void onSubscribe(@NotNull Disposable d) {
                         }
 
                         @Override
                         public final void onNext(@NotNull Object o5) {
-                            List<Episode> episodes = ((ServerItem) o5).getSubtitles();
+                            List<Subtitle> episodes = ((AdSource) o5).getSubtitles();
 
                             if (episodes == null || episodes.isEmpty()) {
                                 return;
@@ -793,7 +791,7 @@ public class EasyPlexMainPlayer extends BackPressActivity implements PlayerCallb
 
                             // Matches with NameMatchPredicateAlt; a null result falls through to
                             // the delayed fallback.
-                            Episode matchedEpisode = (Episode) com.applovin.impl.mediation.n_2.d(
+                            Subtitle matchedEpisode = (Subtitle) com.applovin.impl.mediation.n_2.d(
                                 episodes.stream()
                                     .filter(new NameMatchPredicateAlt(defaultLang))
                                     .findFirst()
@@ -842,20 +840,20 @@ public class EasyPlexMainPlayer extends BackPressActivity implements PlayerCallb
                     String apiKey2 = this.settingsProvider.getSettings().apiKey;
                     // Anime uses its own endpoint and NameMatchPredicate2, with the same
                     // zipped/plain split.
-                    repository.api.getAnimeEpisodeSubtitles(id2, apiKey2).subscribeOn(IoScheduler.io).observeOn(MainScheduler.get()).subscribe(new Observer() {
+                    repository.api.getAnimeEpisodeSubtitles(id2, apiKey2).subscribeOn(Schedulers.io()).observeOn(MainScheduler.get()).subscribe(new Observer() {
                         @Override
                         public final void onSubscribe(@NotNull Disposable d) {
                         }
 
                         @Override
                         public final void onNext(@NotNull Object o5) {
-                            List<Episode> episodes = ((ServerItem) o5).getSubtitles();
+                            List<Subtitle> episodes = ((AdSource) o5).getSubtitles();
 
                             if (episodes == null || episodes.isEmpty()) {
                                 return;
                             }
 
-                            Episode matchedEpisode = (Episode) com.applovin.impl.mediation.n_2.d(
+                            Subtitle matchedEpisode = (Subtitle) com.applovin.impl.mediation.n_2.d(
                                 episodes.stream()
                                     .filter(new NameMatchPredicate2(defaultLang))
                                     .findFirst()
@@ -1436,7 +1434,7 @@ public class EasyPlexMainPlayer extends BackPressActivity implements PlayerCallb
 
                     // Movies are keyed by media id; every other type is keyed by serie id.
                     boolean isMovie = ((PlayerViewModel2) getViewModel()).getMediaType().equals("0");
-                    DisposableContainer container = this.disposables;
+                    CompositeDisposable container = this.disposables;
                     if (isMovie) {
                         // resumeOffline 1 writes a local record through PlayerDbTask on the IO
                         // scheduler. Otherwise saveResume posts to the API and
@@ -1449,14 +1447,14 @@ public class EasyPlexMainPlayer extends BackPressActivity implements PlayerCallb
                             this.savedPositionItem.setUserId(this.sessionStore.getUser().getId());
                             this.savedPositionItem.setMediaIndex(currentWindowIndex);
                             PlayerDbTask task = new PlayerDbTask(this, 0);
-                            container.add(new TaskBuilder(task).subscribeOn(IoScheduler.io).subscribe());
+                            container.add(new CompletableFromAction(task).subscribeOn(Schedulers.io()).subscribe());
                         } else {
                             CommentRepository repository = this.movieRepository;
                             String apiKey = this.settingsProvider.getSettings().apiKey;
                             int userId = this.sessionStore.getUser().getId();
                             String mediaId = ((PlayerViewModel2) getViewModel()).getMediaId();
                             String deviceId = AppUtils.getDeviceId(getBaseContext());
-                            repository.api.saveResume(apiKey, userId, mediaId, currentWindowIndex, contentPosition, contentDuration, deviceId).subscribeOn(IoScheduler.io).observeOn(MainScheduler.get())
+                            repository.api.saveResume(apiKey, userId, mediaId, currentWindowIndex, contentPosition, contentDuration, deviceId).subscribeOn(Schedulers.io()).observeOn(MainScheduler.get())
                                 .subscribe(new MovieProgressObserver());
                         }
                     } else if (this.settingsProvider.getSettings().getResumeOffline() == 1) {
@@ -1469,7 +1467,7 @@ public class EasyPlexMainPlayer extends BackPressActivity implements PlayerCallb
                         DispatchingCallback callback = new DispatchingCallback(this, 9);
                         // Local series and anime records go through their own task on the IO
                         // scheduler.
-                        container.add(new TaskBuilder(callback).subscribeOn(IoScheduler.io).subscribe());
+                        container.add(new CompletableFromAction(callback).subscribeOn(Schedulers.io()).subscribe());
                     } else {
                         CommentRepository repository = this.movieRepository;
                         String apiKey = this.settingsProvider.getSettings().apiKey;
@@ -1478,7 +1476,7 @@ public class EasyPlexMainPlayer extends BackPressActivity implements PlayerCallb
                         String deviceId = AppUtils.getDeviceId(getBaseContext());
                         // The API reply for series and anime is dropped by
                         // EpisodeProgressObserver.
-                        repository.api.saveResume(apiKey, userId, contentId, currentWindowIndex, contentPosition, contentDuration, deviceId).subscribeOn(IoScheduler.io).observeOn(MainScheduler.get())
+                        repository.api.saveResume(apiKey, userId, contentId, currentWindowIndex, contentPosition, contentDuration, deviceId).subscribeOn(Schedulers.io()).observeOn(MainScheduler.get())
                             .subscribe(new EpisodeProgressObserver());
                     }
                 }
@@ -1501,22 +1499,22 @@ public class EasyPlexMainPlayer extends BackPressActivity implements PlayerCallb
             binding.loadingView.setVisibility(View.GONE);
         }
         String img = ((ServerGroup) dataName.getEpisodes().get(position)).getStillPath();
-        String online = ((ServerItem) ((ServerGroup) dataName.getEpisodes().get(position)).getVideos().get(0)).getServer();
+        String online = ((AdSource) ((ServerGroup) dataName.getEpisodes().get(position)).getVideos().get(0)).getServer();
         // The title is "S0" + season + "E" + episode + " : " + name. For example, season 2,
         // episode 5, name "Pilot" gives "S02E5 : Pilot".
         String dataMedia = "S0" + ((PlayerViewModel2) getViewModel()).getSeasonNumber() + "E" + ((ServerGroup) dataName.getEpisodes().get(position)).getEpisodeNumber() + " : " + ((ServerGroup) dataName.getEpisodes().get(position)).getName();
-        String link = ((ServerItem) ((ServerGroup) dataName.getEpisodes().get(position)).getVideos().get(0)).getLink();
-        int linkType = ((ServerItem) ((ServerGroup) dataName.getEpisodes().get(position)).getVideos().get(0)).getLinkType();
+        String link = ((AdSource) ((ServerGroup) dataName.getEpisodes().get(position)).getVideos().get(0)).getLink();
+        int linkType = ((AdSource) ((ServerGroup) dataName.getEpisodes().get(position)).getVideos().get(0)).getLinkType();
         Integer width = android.support.v4.media.a_2.i((ServerGroup) dataName.getEpisodes().get(position));
         int epId = ((ServerGroup) dataName.getEpisodes().get(position)).getIntroEnabled();
         int epPlayId = ((ServerGroup) dataName.getEpisodes().get(position)).getIntroStart();
-        int idQuality = ((ServerItem) ((ServerGroup) dataName.getEpisodes().get(position)).getVideos().get(0)).getDrm();
-        String ads = ((ServerItem) ((ServerGroup) dataName.getEpisodes().get(position)).getVideos().get(0)).getDrmUuid();
-        String adsExit = ((ServerItem) ((ServerGroup) dataName.getEpisodes().get(position)).getVideos().get(0)).getDrmLicenseUri();
+        int idQuality = ((AdSource) ((ServerGroup) dataName.getEpisodes().get(position)).getVideos().get(0)).getDrm();
+        String ads = ((AdSource) ((ServerGroup) dataName.getEpisodes().get(position)).getVideos().get(0)).getDrmUuid();
+        String adsExit = ((AdSource) ((ServerGroup) dataName.getEpisodes().get(position)).getVideos().get(0)).getDrmLicenseUri();
 
         // Hosts that need resolution go through QualityLoader, with the same static apiKey/apiUrl
         // setup as for movies. Other links play directly.
-        if (((ServerItem) ((ServerGroup) dataName.getEpisodes().get(position)).getVideos().get(0)).getSupportedHosts() == 1) {
+        if (((AdSource) ((ServerGroup) dataName.getEpisodes().get(position)).getVideos().get(0)).getSupportedHosts() == 1) {
             qualityPicker = new QualityLoader(this);
             if (settingsProvider.getSettings().getResolverKey() != null && !l_2.p(settingsProvider)) {
                 QualityLoader picker = qualityPicker;
@@ -1537,11 +1535,11 @@ public class EasyPlexMainPlayer extends BackPressActivity implements PlayerCallb
                             for (int i = 0; i < arrayList.size(); i++) {
                                 qualityNames[i] = arrayList.get(i).quality;
                             }
-                            androidx.appcompat.app.f_2.a_2 dialog = new androidx.appcompat.app.f_2.a_2(player, R.style.MyAlertDialogTheme);
+                            androidx.appcompat.app.AlertDialog.Builder dialog = new androidx.appcompat.app.AlertDialog.Builder(player, R.style.MyAlertDialogTheme);
                             dialog.setTitle(player.getString(R.string.select_qualities));
-                            dialog.a.m = true;
-                            dialog.c(qualityNames, new StreamChoiceClickListener(this, online, "anime", dataMedia, arrayList, img, width, dataName, position, linkType, epId, epPlayId, ads, adsExit, idQuality));
-                            dialog.m();
+                            dialog.setCancelable(true);
+                            dialog.setItems(qualityNames, new StreamChoiceClickListener(this, online, "anime", dataMedia, arrayList, img, width, dataName, position, linkType, epId, epPlayId, ads, adsExit, idQuality));
+                            dialog.show();
                         } else {
                             Toast.makeText(player, "NULL", Toast.LENGTH_SHORT).show();
                         }
@@ -1585,21 +1583,21 @@ public class EasyPlexMainPlayer extends BackPressActivity implements PlayerCallb
             ((ServerGroup) episode.getEpisodes().get(position)).setVoteAverage(String.valueOf(0));
         }
         String sub = ((ServerGroup) episode.getEpisodes().get(position)).getSubtitle();
-        String streamUrl = ((ServerItem) ((ServerGroup) episode.getEpisodes().get(position)).getVideos().get(0)).getServer();
+        String streamUrl = ((AdSource) ((ServerGroup) episode.getEpisodes().get(position)).getVideos().get(0)).getServer();
         // Same title format as anime. For example, season 1, episode 3, name "Run" gives "S01E3 :
         // Run".
         String dataMedia = "S0" + ((PlayerViewModel2) getViewModel()).getSeasonNumber() + "E" + ((ServerGroup) episode.getEpisodes().get(position)).getEpisodeNumber() + " : " + ((ServerGroup) episode.getEpisodes().get(position)).getName();
-        String embedHost = ((ServerItem) ((ServerGroup) episode.getEpisodes().get(position)).getVideos().get(0)).getLink();
+        String embedHost = ((AdSource) ((ServerGroup) episode.getEpisodes().get(position)).getVideos().get(0)).getLink();
         String provider = String.valueOf(((ServerGroup) episode.getEpisodes().get(position)).getTmdbId());
-        int quality = ((ServerItem) ((ServerGroup) episode.getEpisodes().get(position)).getVideos().get(0)).getLinkType();
+        int quality = ((AdSource) ((ServerGroup) episode.getEpisodes().get(position)).getVideos().get(0)).getLinkType();
         Integer episodeNumber = android.support.v4.media.a_2.i((ServerGroup) episode.getEpisodes().get(position));
         int seasonNumber = ((ServerGroup) episode.getEpisodes().get(position)).getIntroEnabled();
         int idEpisode = ((ServerGroup) episode.getEpisodes().get(position)).getIntroStart();
-        int idQuality = ((ServerItem) ((ServerGroup) episode.getEpisodes().get(position)).getVideos().get(0)).getDrm();
-        String ads = ((ServerItem) ((ServerGroup) episode.getEpisodes().get(position)).getVideos().get(0)).getDrmUuid();
-        String adsExit = ((ServerItem) ((ServerGroup) episode.getEpisodes().get(position)).getVideos().get(0)).getDrmLicenseUri();
+        int idQuality = ((AdSource) ((ServerGroup) episode.getEpisodes().get(position)).getVideos().get(0)).getDrm();
+        String ads = ((AdSource) ((ServerGroup) episode.getEpisodes().get(position)).getVideos().get(0)).getDrmUuid();
+        String adsExit = ((AdSource) ((ServerGroup) episode.getEpisodes().get(position)).getVideos().get(0)).getDrmLicenseUri();
 
-        if (((ServerItem) ((ServerGroup) episode.getEpisodes().get(position)).getVideos().get(0)).getSupportedHosts() == 1) {
+        if (((AdSource) ((ServerGroup) episode.getEpisodes().get(position)).getVideos().get(0)).getSupportedHosts() == 1) {
             qualityPicker = new QualityLoader(this);
             if (settingsProvider.getSettings().getResolverKey() != null && !l_2.p(settingsProvider)) {
                 QualityLoader picker = qualityPicker;
@@ -1621,11 +1619,11 @@ public class EasyPlexMainPlayer extends BackPressActivity implements PlayerCallb
 
                             // The picker is skipped while the activity is finishing.
                             if (!player.isFinishing()) {
-                                androidx.appcompat.app.f_2.a_2 dialog = new androidx.appcompat.app.f_2.a_2(player, R.style.MyAlertDialogTheme);
+                                androidx.appcompat.app.AlertDialog.Builder dialog = new androidx.appcompat.app.AlertDialog.Builder(player, R.style.MyAlertDialogTheme);
                                 dialog.setTitle(player.getString(R.string.select_qualities));
-                                dialog.a.m = true;
-                                dialog.c(qualityNames, new ServerSelectionClickListener(this, streamUrl, "1", dataMedia, arrayList, episode, position, sub, quality, seasonNumber, idEpisode, ads, adsExit, idQuality));
-                                dialog.m();
+                                dialog.setCancelable(true);
+                                dialog.setItems(qualityNames, new ServerSelectionClickListener(this, streamUrl, "1", dataMedia, arrayList, episode, position, sub, quality, seasonNumber, idEpisode, ads, adsExit, idQuality));
+                                dialog.show();
                             }
                         } else {
                             Toast.makeText(player, "NULL", Toast.LENGTH_SHORT).show();
@@ -1671,7 +1669,7 @@ public class EasyPlexMainPlayer extends BackPressActivity implements PlayerCallb
             // mediaInfo must be complete before this task is queued. The task receives this
             // activity and runs on the IO scheduler.
             com.applovin.exoplayer2.a.l_2 runnable = new com.applovin.exoplayer2.a.l_2(this, 20);
-            TaskSubscription subscription = new TaskBuilder(runnable).subscribeOn(IoScheduler.io).subscribe();
+            Disposable subscription = new CompletableFromAction(runnable).subscribeOn(Schedulers.io()).subscribe();
             this.disposables.add(subscription);
         }
     }
@@ -1683,7 +1681,7 @@ public class EasyPlexMainPlayer extends BackPressActivity implements PlayerCallb
     public final void recordWatchHistory() {
         String mediaType = ((PlayerViewModel2) getViewModel()).getMediaType();
         boolean isMovie = "0".equals(mediaType);
-        DisposableContainer container = this.disposables;
+        CompositeDisposable container = this.disposables;
         if (isMovie) {
             MediaInfo2 media = new MediaInfo2(((PlayerViewModel2) getViewModel()).getMediaId(), ((PlayerViewModel2) getViewModel()).getMediaId(), ((PlayerViewModel2) getViewModel()).getBackdropPath(), ((PlayerViewModel2) getViewModel()).getMediaName(), String.valueOf(((PlayerViewModel2) getViewModel()).getPosterPath()), null);
             mediaInfo = media;
@@ -1692,7 +1690,7 @@ public class EasyPlexMainPlayer extends BackPressActivity implements PlayerCallb
             mediaInfo.imdbExternalId = ((PlayerViewModel2) getViewModel()).getImdbId();
             mediaInfo.setPremiumStatus(((PlayerViewModel2) getViewModel()).getPremiumStatus());
             DispatchListener callback = new DispatchListener(this, 18);
-            container.add(new TaskBuilder(callback).subscribeOn(IoScheduler.io).subscribe());
+            container.add(new CompletableFromAction(callback).subscribeOn(Schedulers.io()).subscribe());
         } else if ("1".equals(mediaType)) {
             (mediaInfo = new MediaInfo2(((PlayerViewModel2) getViewModel()).getMediaId(), String.valueOf(((PlayerViewModel2) getViewModel()).getSerieId()), String.valueOf(((PlayerViewModel2) getViewModel()).getPosterPath()), ((PlayerViewModel2) getViewModel()).getMediaName(), String.valueOf(((PlayerViewModel2) getViewModel()).getPosterPath()), String.valueOf(((PlayerViewModel2) getViewModel()).getMediaUrl()))).episodeNumber = ((PlayerViewModel2) getViewModel()).getEpisodeNumber();
             mediaInfo.seasonNumber = ((PlayerViewModel2) getViewModel()).getTmdbId();
@@ -1713,7 +1711,7 @@ public class EasyPlexMainPlayer extends BackPressActivity implements PlayerCallb
             mediaInfo.serieName = ((PlayerViewModel2) getViewModel()).getSerieName();
             mediaInfo.setPremiumStatus(((PlayerViewModel2) getViewModel()).getPremiumStatus());
             g0_2 callback2 = new g0_2(this, 17);
-            container.add(new TaskBuilder(callback2).subscribeOn(IoScheduler.io).subscribe());
+            container.add(new CompletableFromAction(callback2).subscribeOn(Schedulers.io()).subscribe());
         } else if ("anime".equals(mediaType)) {
             (mediaInfo = new MediaInfo2(((PlayerViewModel2) getViewModel()).getMediaId(), String.valueOf(((PlayerViewModel2) getViewModel()).getSerieId()), String.valueOf(((PlayerViewModel2) getViewModel()).getPosterPath()), ((PlayerViewModel2) getViewModel()).getMediaName(), String.valueOf(((PlayerViewModel2) getViewModel()).getPosterPath()), String.valueOf(((PlayerViewModel2) getViewModel()).getMediaUrl()))).episodeNumber = ((PlayerViewModel2) getViewModel()).getEpisodeNumber();
             mediaInfo.seasonNumber = ((PlayerViewModel2) getViewModel()).getTmdbId();
@@ -1733,7 +1731,7 @@ public class EasyPlexMainPlayer extends BackPressActivity implements PlayerCallb
             mediaInfo.setImdbExternalId(((PlayerViewModel2) getViewModel()).getImdbId());
             mediaInfo.setPremiumStatus(((PlayerViewModel2) getViewModel()).getPremiumStatus());
             com.facebook.gamingservices.c_2 callback3 = new com.facebook.gamingservices.c_2(this, 18);
-            container.add(new TaskBuilder(callback3).subscribeOn(IoScheduler.io).subscribe());
+            container.add(new CompletableFromAction(callback3).subscribeOn(Schedulers.io()).subscribe());
         }
     }
 
@@ -1745,7 +1743,7 @@ public class EasyPlexMainPlayer extends BackPressActivity implements PlayerCallb
         if (this.settingsProvider.getSettings().getResumeOffline() == 1) {
             this.movieRepository.getResumeLocal(Integer.parseInt(((PlayerViewModel2) getViewModel()).getSerieId())).observe(this, new PlaybackResumeObserver(this, 0));
         } else {
-            this.movieRepository.getResume(((PlayerViewModel2) getViewModel()).getSerieId(), this.settingsProvider.getSettings().apiKey).subscribeOn(IoScheduler.io).observeOn(MainScheduler.get()).subscribe(
+            this.movieRepository.getResume(((PlayerViewModel2) getViewModel()).getSerieId(), this.settingsProvider.getSettings().apiKey).subscribeOn(Schedulers.io()).observeOn(MainScheduler.get()).subscribe(
                 new Observer() {
                     @Override
                     public final void onSubscribe(@NotNull Disposable d) {
@@ -1791,7 +1789,7 @@ public class EasyPlexMainPlayer extends BackPressActivity implements PlayerCallb
     public final void syncWatchHistory() {
         String mediaType = ((PlayerViewModel2) getViewModel()).getMediaType();
         boolean isMovie = "0".equals(mediaType);
-        DisposableContainer container = this.disposables;
+        CompositeDisposable container = this.disposables;
         if (isMovie) {
             this.mediaInfo = new MediaInfo2(((PlayerViewModel2) getViewModel()).getMediaId(), ((PlayerViewModel2) getViewModel()).getMediaId(), String.valueOf(((PlayerViewModel2) getViewModel()).getPosterPath()), ((PlayerViewModel2) getViewModel()).getMediaName(), String.valueOf(((PlayerViewModel2) getViewModel()).getPosterPath()), "");
             // profileId stays unset when the profile has no id.
@@ -1811,7 +1809,7 @@ public class EasyPlexMainPlayer extends BackPressActivity implements PlayerCallb
             this.mediaInfo.setVoteAverage(((PlayerViewModel2) getViewModel()).voteAverage.c);
             this.mediaInfo.genreName = ((PlayerViewModel2) getViewModel()).getMediaGenre();
             DispatchTask callback = new DispatchTask(this, 13);
-            container.add(new TaskBuilder(callback).subscribeOn(IoScheduler.io).subscribe());
+            container.add(new CompletableFromAction(callback).subscribeOn(Schedulers.io()).subscribe());
         } else if ("1".equals(mediaType)) {
             // The movie and series builders pass getMediaId() as the second argument; anime passes
             // getSerieId().
@@ -1840,7 +1838,7 @@ public class EasyPlexMainPlayer extends BackPressActivity implements PlayerCallb
             this.mediaInfo.genreName = ((PlayerViewModel2) getViewModel()).getMediaGenre();
             this.mediaInfo.setVoteAverage(((PlayerViewModel2) getViewModel()).voteAverage.c);
             m0_2 callback2 = new m0_2(this, 14);
-            container.add(new TaskBuilder(callback2).subscribeOn(IoScheduler.io).subscribe());
+            container.add(new CompletableFromAction(callback2).subscribeOn(Schedulers.io()).subscribe());
         } else if ("anime".equals(mediaType)) {
             // The anime record is queued through PlayerDbTask with 1, while saveWatchProgress uses
             // it with 0.
@@ -1869,7 +1867,7 @@ public class EasyPlexMainPlayer extends BackPressActivity implements PlayerCallb
             this.mediaInfo.genreName = ((PlayerViewModel2) getViewModel()).getMediaGenre();
             this.mediaInfo.setVoteAverage(((PlayerViewModel2) getViewModel()).voteAverage.c);
             PlayerDbTask task = new PlayerDbTask(this, 1);
-            container.add(new TaskBuilder(task).subscribeOn(IoScheduler.io).subscribe());
+            container.add(new CompletableFromAction(task).subscribeOn(Schedulers.io()).subscribe());
         }
     }
 }

@@ -24,7 +24,7 @@ public class EmbedActivity extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         a5.j_2.H(this);
         super.onCreate(savedInstanceState);
-        binding = (ActivityEmbedBinding) androidx.databinding.g_2.c(R.layout.activity_embed, this);
+        binding = (ActivityEmbedBinding) androidx.databinding.DataBindingUtil.setContentView(this, R.layout.activity_embed);
         AppUtils.applyFullscreen(this);
         AppUtils.applyScreenSettings(this);
         String link = getIntent().getStringExtra("link");

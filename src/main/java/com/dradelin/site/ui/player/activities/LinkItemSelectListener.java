@@ -29,18 +29,18 @@ public final class LinkItemSelectListener implements AdapterView.OnItemSelectedL
         this.owner.player.binding.serverLabel.setText(linkTitle);
         CommentRepository repository = this.owner.player.movieRepository;
         String token = this.owner.player.settingsProvider.getSettings().token;
-        repository.api.fetchLinks(linkId, token, 1).g(dj.a_2.b).e(li.b_2.a()).c(new mi.j_2() {
+        repository.api.fetchLinks(linkId, token, 1).subscribeOn(dj.a_2.b).observeOn(li.b_2.a()).subscribe(new io.reactivex.Observer() {
             @Override
-            public final void a(@NotNull ni.b_2 disposable) {
+            public final void onSubscribe(@NotNull io.reactivex.disposables.Disposable disposable) {
             }
 
             @Override
             @SuppressLint("SetTextI18n")
-            public final void b(@NotNull Object response) {
+            public final void onNext(@NotNull Object response) {
                 PagedResponse mutableLinkaListener = (PagedResponse) response;
                 CommentRepository linkRepository = LinkItemSelectListener.this.owner.player.movieRepository;
                 String linkToken = LinkItemSelectListener.this.owner.player.settingsProvider.getSettings().token;
-                linkRepository.api.fetchLinks(linkId, linkToken, 2).g(dj.a_2.b).e(li.b_2.a()).c(
+                linkRepository.api.fetchLinks(linkId, linkToken, 2).subscribeOn(dj.a_2.b).observeOn(li.b_2.a()).subscribe(
                         new LinkObserver(LinkItemSelectListener.this, linkId)
                 );
             }

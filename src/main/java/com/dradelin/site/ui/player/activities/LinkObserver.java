@@ -2,7 +2,7 @@ package com.dradelin.site.ui.player.activities;
 
 import android.annotation.SuppressLint;
 
-import androidx.lifecycle.g1_2;
+import androidx.lifecycle.Transformations;
 import androidx.lifecycle.o_2;
 
 import player.ads.SectionHolder;
@@ -13,7 +13,7 @@ import app.model.genre.PagedResponse;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class LinkObserver implements mi.j_2 {
+public final class LinkObserver implements io.reactivex.Observer {
     public final LinkItemSelectListener owner;
 
     public final int serverId;
@@ -24,12 +24,12 @@ public final class LinkObserver implements mi.j_2 {
     }
 
     @Override
-    public final void a(@NotNull ni.b_2 disposable) {
+    public final void onSubscribe(@NotNull io.reactivex.disposables.Disposable disposable) {
     }
 
     @Override
     @SuppressLint("SetTextI18n")
-    public final void b(@NotNull Object response) {
+    public final void onNext(@NotNull Object response) {
         PagedResponse mutableLinkListTv = (PagedResponse) response;
         this.owner.owner.player.dialogHelper =
                 new SectionHolder(this.owner.owner.player,
@@ -40,8 +40,8 @@ public final class LinkObserver implements mi.j_2 {
                         this.owner.owner.player.movieRepository,
                         this.owner.owner.player.episodeRepository);
         this.owner.owner.player.selectedLanguage.setValue(String.valueOf(this.serverId));
-        g1_2
-                .c(this.owner.owner.player.selectedLanguage, new TrackSwitchFunction(this.owner.owner.player))
+        Transformations
+                .switchMap(this.owner.owner.player.selectedLanguage, new TrackSwitchFunction(this.owner.owner.player))
                 .observe(this.owner.owner.player, new o_2(this, 20));
     }
 

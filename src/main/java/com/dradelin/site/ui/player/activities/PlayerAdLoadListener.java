@@ -2,8 +2,8 @@ package com.dradelin.site.ui.player.activities;
 
 import com.unity3d.ads.IUnityAdsLoadListener;
 import com.unity3d.ads.UnityAds;
+import model.Movie;
 
-import media.Movie;
 
 public final class PlayerAdLoadListener implements IUnityAdsLoadListener {
    public final EasyPlexMainPlayer player;

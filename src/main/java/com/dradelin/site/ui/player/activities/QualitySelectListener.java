@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.view.View;
 import android.widget.AdapterView;
 
-import androidx.lifecycle.g1_2;
+import androidx.lifecycle.Transformations;
 
 import adapters.PlayerQualitiesAdapter;
 
@@ -32,18 +32,18 @@ public final class QualitySelectListener implements AdapterView.OnItemSelectedLi
         this.player.binding.qualityLabel.setText(qualityTitle);
         CommentRepository repository = this.player.movieRepository;
         String token = this.player.settingsProvider.getSettings().token;
-        repository.api.fetchQualities(qualityId, token).g(dj.a_2.b).e(li.b_2.a()).c(new mi.j_2() {
+        repository.api.fetchQualities(qualityId, token).subscribeOn(dj.a_2.b).observeOn(li.b_2.a()).subscribe(new io.reactivex.Observer() {
             @Override
-            public final void a(@NotNull ni.b_2 disposable) {
+            public final void onSubscribe(@NotNull io.reactivex.disposables.Disposable disposable) {
             }
 
             @Override
             @SuppressLint("SetTextI18n")
-            public final void b(@NotNull Object response) {
+            public final void onNext(@NotNull Object response) {
                 PagedResponse qualityResponse = (PagedResponse) response;
                 QualitySelectListener.this.player.webHelper = new PlayerQualitiesAdapter(QualitySelectListener.this.player, QualitySelectListener.this.player.playerActivity, QualitySelectListener.this.player.maxInterstitialAd, QualitySelectListener.this.player.settingsProvider, QualitySelectListener.this.player.adFrequencyHandler);
                 QualitySelectListener.this.player.selectedLanguage.setValue(String.valueOf(qualityId));
-                g1_2.c(QualitySelectListener.this.player.selectedLanguage, new SourceSwitchFunction(QualitySelectListener.this.player, 0)).observe(QualitySelectListener.this.player, new com.paypal.android.platform.authsdk.captcha.analytics.a_2(this, 17));
+                Transformations.switchMap(QualitySelectListener.this.player.selectedLanguage, new SourceSwitchFunction(QualitySelectListener.this.player, 0)).observe(QualitySelectListener.this.player, new com.paypal.android.platform.authsdk.captcha.analytics.a_2(this, 17));
             }
 
             @Override

@@ -26,16 +26,16 @@ public final class ResolutionItemSelectListener implements AdapterView.OnItemSel
       this.owner.player.selectedQualityIndex = position;
       this.owner.player.binding.resolutionLabel.setText(companyTitle);
       this.owner.player.movieRepository.api.fetchResolutions(companyId, this.owner.player.settingsProvider.getSettings().token, 1)
-          .g(dj.a_2.b)
-          .e(li.b_2.a()).c(
-          new mi.j_2() {
+          .subscribeOn(dj.a_2.b)
+          .observeOn(li.b_2.a()).subscribe(
+          new io.reactivex.Observer() {
                @Override
-               public final void a(@NotNull ni.b_2 disposable) {
+               public final void onSubscribe(@NotNull io.reactivex.disposables.Disposable disposable) {
                }
 
                @Override
                @SuppressLint("SetTextI18n")
-               public final void b(@NotNull Object response) {
+               public final void onNext(@NotNull Object response) {
                  PagedResponse mutableLinkList = (PagedResponse) response;
                  ResolutionItemSelectListener.this.owner.player.movieRepository.api
                      .fetchResolutions(
@@ -43,9 +43,9 @@ public final class ResolutionItemSelectListener implements AdapterView.OnItemSel
                          ResolutionItemSelectListener.this.owner.player.settingsProvider.getSettings().token,
                               2
                         )
-                     .g(dj.a_2.b)
-                     .e(li.b_2.a())
-                     .c(
+                     .subscribeOn(dj.a_2.b)
+                     .observeOn(li.b_2.a())
+                     .subscribe(
                          new ResolutionObserver(ResolutionItemSelectListener.this, companyId)
                  );
                }

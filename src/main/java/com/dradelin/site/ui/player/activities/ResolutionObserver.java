@@ -2,7 +2,7 @@ package com.dradelin.site.ui.player.activities;
 
 import android.annotation.SuppressLint;
 
-import androidx.lifecycle.g1_2;
+import androidx.lifecycle.Transformations;
 
 import player.ads.PlayerMoviesAdapter;
 
@@ -10,7 +10,7 @@ import app.model.genre.PagedResponse;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class ResolutionObserver implements mi.j_2 {
+public final class ResolutionObserver implements io.reactivex.Observer {
    public final ResolutionItemSelectListener owner;
    public final int serverId;
 
@@ -20,17 +20,17 @@ public final class ResolutionObserver implements mi.j_2 {
    }
 
    @Override
-   public final void a(@NotNull ni.b_2 disposable) {
+   public final void onSubscribe(@NotNull io.reactivex.disposables.Disposable disposable) {
    }
 
    @Override
    @SuppressLint("SetTextI18n")
-   public final void b(@NotNull Object response) {
+   public final void onNext(@NotNull Object response) {
       PagedResponse mutableLinkList = (PagedResponse) response;
       this.owner.owner.player.statsCollector = new PlayerMoviesAdapter(this.owner.owner.player, this.owner.owner.player.playerActivity,
             this.owner.owner.player.maxInterstitialAd, this.owner.owner.player.settingsProvider, this.owner.owner.player.adFrequencyHandler, this.owner.owner.player.movieRepository);
       this.owner.owner.player.selectedLanguage.setValue(String.valueOf(this.serverId));
-      g1_2.c(this.owner.owner.player.selectedLanguage, new com.paypal.pyplcheckout.home.viewmodel.d_2(this.owner.owner.player, 1)).observe(
+      Transformations.switchMap(this.owner.owner.player.selectedLanguage, new com.paypal.pyplcheckout.home.viewmodel.d_2(this.owner.owner.player, 1)).observe(
             this.owner.owner.player, new com.paypal.android.platform.authsdk.captcha.ui.a_2(this, 15)
       );
    }

@@ -25,15 +25,15 @@ public final class ServerItemSelectListener implements AdapterView.OnItemSelecte
       final int companyId = company.getId();
       String companyTitle = company.getName();
       this.owner.player.binding.serverLabel.setText(companyTitle);
-      this.owner.player.movieRepository.api.fetchServers(companyId, this.owner.player.settingsProvider.getSettings().token, 1).g(dj.a_2.b).e(li.b_2.a()).c(
-      new mi.j_2() {
+      this.owner.player.movieRepository.api.fetchServers(companyId, this.owner.player.settingsProvider.getSettings().token, 1).subscribeOn(dj.a_2.b).observeOn(li.b_2.a()).subscribe(
+      new io.reactivex.Observer() {
          @Override
-         public final void a(@NotNull ni.b_2 disposable) {
+         public final void onSubscribe(@NotNull io.reactivex.disposables.Disposable disposable) {
          }
 
          @Override
          @SuppressLint("SetTextI18n")
-         public final void b(@NotNull Object response) {
+         public final void onNext(@NotNull Object response) {
             PagedResponse mutableLinkList = (PagedResponse) response;
             ServerItemSelectListener.this.owner.player.movieRepository.api
                     .fetchServers(
@@ -41,8 +41,8 @@ public final class ServerItemSelectListener implements AdapterView.OnItemSelecte
                             ServerItemSelectListener.this.owner.player.settingsProvider.getSettings().token,
                             2
                     )
-                    .g(dj.a_2.b)
-                    .e(li.b_2.a()).c(new ServerLinkObserver(ServerItemSelectListener.this, companyId));
+                    .subscribeOn(dj.a_2.b)
+                    .observeOn(li.b_2.a()).subscribe(new ServerLinkObserver(ServerItemSelectListener.this, companyId));
          }
 
          @Override

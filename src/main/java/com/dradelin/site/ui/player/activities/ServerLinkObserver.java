@@ -2,7 +2,7 @@ package com.dradelin.site.ui.player.activities;
 
 import android.annotation.SuppressLint;
 
-import androidx.lifecycle.g1_2;
+import androidx.lifecycle.Transformations;
 
 import player.ads.PlayerLinksAdapter;
 
@@ -12,7 +12,7 @@ import app.model.genre.PagedResponse;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class ServerLinkObserver implements mi.j_2 {
+public final class ServerLinkObserver implements io.reactivex.Observer {
    public final ServerItemSelectListener parent;
    public final int serverId;
 
@@ -22,19 +22,19 @@ public final class ServerLinkObserver implements mi.j_2 {
    }
 
    @Override
-   public final void a(@NotNull ni.b_2 disposable) {
+   public final void onSubscribe(@NotNull io.reactivex.disposables.Disposable disposable) {
    }
 
    @Override
    @SuppressLint("SetTextI18n")
-   public final void b(@NotNull Object response) {
+   public final void onNext(@NotNull Object response) {
       PagedResponse mutableLinkList = (PagedResponse) response;
       this.parent.owner.player.loadingHelper = new PlayerLinksAdapter(this.parent.owner.player,
               this.parent.owner.player.playerActivity, this.parent.owner.player.maxInterstitialAd,
               this.parent.owner.player.settingsProvider, this.parent.owner.player.adFrequencyHandler,
               this.parent.owner.player.movieRepository);
       this.parent.owner.player.selectedLanguage.setValue(String.valueOf(this.serverId));
-      g1_2.c(
+      Transformations.switchMap(
               this.parent.owner.player.selectedLanguage,
               new SourceSwitchFunction(this.parent.owner.player, 1)).observe(this.parent.owner.player, new com.paypal.android.platform.authsdk.stepup.analytics.a_2(this, 15));
    }

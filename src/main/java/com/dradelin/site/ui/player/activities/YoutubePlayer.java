@@ -5,6 +5,8 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
 import com.dradelin.site.R;
 
@@ -13,7 +15,7 @@ import org.jetbrains.annotations.NotNull;
 import app.ads2.AppUtils;
 
 public class YoutubePlayer extends AppCompatActivity {
-    public zb.e_2 youTubePlayer;
+    public YouTubePlayer youTubePlayer;
     public YouTubePlayerView youTubePlayerView;
 
     @Override
@@ -25,12 +27,12 @@ public class YoutubePlayer extends AppCompatActivity {
         AppUtils.applyFullscreen(this);
 
         String link = getIntent().getStringExtra("link");
-        getLifecycle().a(youTubePlayerView);
-        youTubePlayerView.a(new ac.a_2() {
+        getLifecycle().addObserver(youTubePlayerView);
+        youTubePlayerView.addYouTubePlayerListener(new AbstractYouTubePlayerListener() {
             @Override
-            public final void h(zb.e_2 videoPlayer) {
+            public final void onReady(YouTubePlayer videoPlayer) {
                 youTubePlayer = videoPlayer;
-                youTubePlayer.f(link, 0f);
+                youTubePlayer.loadVideo(link, 0f);
             }
         });
 
@@ -39,13 +41,13 @@ public class YoutubePlayer extends AppCompatActivity {
     @Override
     public final void onConfigurationChanged(@NotNull Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        youTubePlayerView.getPlayerUiController().p().a();
+        youTubePlayerView.getPlayerUiController().getMenu().dismiss();
     }
 
     @Override
     public final void onBackPressed() {
-        if(youTubePlayerView.d.a){
-            youTubePlayerView.c.g.b();
+        if(youTubePlayerView.isFullScreen()){
+            youTubePlayerView.exitFullScreen();
         }
         else{
             super.onBackPressed();

@@ -2,19 +2,18 @@ package com.paypal.pyplcheckout.domain.usecase.address;
 
 import com.paypal.pyplcheckout.addressvalidation.AddressRepository;
 
-import gh.d_2;
 
-import hj.a_2;
+import javax.inject.Provider;
 
 /**
  * Same shape as ValidateAddressUseCase_Factory. It wraps an AddressRepository source and builds a
  * new GetLocaleMetadataUseCase on every get().
  */
-public final class GetLocaleMetadataUseCase_Factory implements d_2<GetLocaleMetadataUseCase> {
-  private final a_2<AddressRepository> addressRepositoryProvider;
+public final class GetLocaleMetadataUseCase_Factory implements Provider<GetLocaleMetadataUseCase> {
+  private final Provider<AddressRepository> addressRepositoryProvider;
 
   public GetLocaleMetadataUseCase_Factory(
-      a_2<AddressRepository> addressRepositoryProvider) {
+      Provider<AddressRepository> addressRepositoryProvider) {
     this.addressRepositoryProvider = addressRepositoryProvider;
   }
 
@@ -24,7 +23,7 @@ public final class GetLocaleMetadataUseCase_Factory implements d_2<GetLocaleMeta
   }
 
   public static GetLocaleMetadataUseCase_Factory create(
-      a_2<AddressRepository> addressRepositoryProvider) {
+      Provider<AddressRepository> addressRepositoryProvider) {
     return new GetLocaleMetadataUseCase_Factory(addressRepositoryProvider);
   }
 

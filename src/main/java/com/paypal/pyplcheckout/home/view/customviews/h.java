@@ -53,14 +53,11 @@ import app.databinding.DownloadItemBinding;
 
 import app.dialogs.SeriesOptionsDialog;
 
-import app.entities.Movie;
 import app.entities.WatchHistoryItem;
 
 import app.fragments.PlayerFragment;
 
 import app.models.ContentDetails;
-import app.models.Episode;
-import app.models.Video;
 
 import responses.ContentResponse;
 
@@ -71,6 +68,9 @@ import app.viewmodels.PlayerViewModel;
 import wj.a_2;
 
 import app.dialogs.MultiClickListener2;
+import model.Movie;
+import servers.ServerGroup;
+import sources.AdSource;
 
 /**
  * Click listener for nine unrelated actions. The kind picks the action, and first, second and
@@ -109,7 +109,7 @@ public final class h implements View.OnClickListener {
                 return;
             case 2:
                 SeriesOptionsDialog.OptionsCallbacks optionsCallbacks = (SeriesOptionsDialog.OptionsCallbacks) first;
-                Episode episode = (Episode) second;
+                ServerGroup episode = (ServerGroup) second;
                 BottomSheetDialog optionsSheet = (BottomSheetDialog) third;
                 SeriesOptionsDialog seriesOptionsDialog = optionsCallbacks.owner;
                 String token = seriesOptionsDialog.tokenManager.getToken().getAccessToken();
@@ -145,20 +145,20 @@ public final class h implements View.OnClickListener {
                         // Converts the id to an int through its string form. A string form that is
                         // not a plain integer throws NumberFormatException.
                         int parseInt = Integer.parseInt(String.valueOf(episode.getId()));
-                        ni.a_2 compositeDisposable = seriesOptionsDialog.compositeDisposable;
+                        io.reactivex.disposables.CompositeDisposable compositeDisposable = seriesOptionsDialog.compositeDisposable;
                         // An episode already in history is removed and shows the not-watched icon.
                         // Otherwise it is added and shows the watched icon. The icons are set
                         // right here, not from the result of the queued work.
                         if (seriesOptionsDialog.historyRepository.hasHistory(parseInt)) {
                             com.facebook.login.e_2 removeAction = new com.facebook.login.e_2(optionsCallbacks, 6);
-                            compositeDisposable.b(new ti.a_2(removeAction).d(dj.a_2.b).a());
+                            compositeDisposable.add(new io.reactivex.internal.operators.completable.CompletableFromAction(removeAction).subscribeOn(dj.a_2.b).subscribe());
                             // 8 is View.GONE and 0 is View.VISIBLE, so exactly one of the two
                             // icons stays visible.
                             downloadItemBinding.watchedIcon.setVisibility(8);
                             downloadItemBinding.notWatchedIcon.setVisibility(0);
                         } else {
                             l_2 addAction = new l_2(optionsCallbacks, 10);
-                            compositeDisposable.b(new ti.a_2(addAction).d(dj.a_2.b).a());
+                            compositeDisposable.add(new io.reactivex.internal.operators.completable.CompletableFromAction(addAction).subscribeOn(dj.a_2.b).subscribe());
                             downloadItemBinding.watchedIcon.setVisibility(0);
                             downloadItemBinding.notWatchedIcon.setVisibility(8);
                             View watchedView = LayoutInflater.from(context).inflate(R.layout.snackbar_watching, null, true);
@@ -306,7 +306,7 @@ public final class h implements View.OnClickListener {
                 PlayerFragment.PlayerController playerController = observer.owner;
                 // Always uses the first episode and that episode's first video. An empty episode
                 // or video list throws IndexOutOfBoundsException.
-                AppUtils.playEpisode(playerController.owner.context, ((Video) ((Episode) contentResponse.getEpisodes().get(0)).getVideos().get(0)).getLink(), (Episode) contentResponse.getEpisodes().get(0), playerController.owner.settingsManager);
+                AppUtils.playEpisode(playerController.owner.context, ((AdSource) ((ServerGroup) contentResponse.getEpisodes().get(0)).getVideos().get(0)).getLink(), (ServerGroup) contentResponse.getEpisodes().get(0), playerController.owner.settingsManager);
                 episodeDialog.hide();
                 return;
         }

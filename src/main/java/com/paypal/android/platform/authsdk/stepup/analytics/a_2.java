@@ -77,16 +77,14 @@ import cast.CastMember;
 import data.CategoryData;
 import genres.GenresHandler;
 import app.browse2.GenresSpinnerListener;
-import id.AdSlot;
 import imaging.ImageOptions;
 import mainthread.MainScheduler;
-import media.Movie;
 import media.StreamInfo;
-import observers.CallbackPair;
+import io.reactivex.internal.observers.LambdaObserver;
 import repository.CommentRepository;
 import responses.ContentResponse;
-import rx.RxSingle;
-import rx.Scheduler;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
 import schedulers.IoScheduler;
 import status.ExpiryStatus;
 import upcoming.UpcomingItem;
@@ -94,6 +92,8 @@ import view.CastAdapter;
 
 import java.text.ParseException;
 import java.util.List;
+import model.Movie;
+import slots.AdSlot;
 
 /**
  * Observer that forwards each change to one of several handlers, chosen by {@code caseIndex}.
@@ -162,7 +162,7 @@ public final class a_2 implements Observer {
                     activity.youTubePlayer.setVisibility(View.VISIBLE);
                     activity.binding.trailerLayout.setVisibility(View.VISIBLE);
                     activity.binding.trailerLabel.setText("Trailer");
-                    activity.youTubePlayer.a(new AnimeDetailsPlayerListener(activity, movie));
+                    activity.youTubePlayer.addYouTubePlayerListener(new AnimeDetailsPlayerListener(activity, movie));
                 }
                 activity.binding.scrollView.getViewTreeObserver().addOnScrollChangedListener(new b_2(activity, 1));
                 YouTubePlayerView youTubePlayerView2 = activity.youTubePlayer;
@@ -245,18 +245,18 @@ public final class a_2 implements Observer {
                 int rating2 = Integer.parseInt(movie.getId());
                 AnimeViewModel animeViewModel = activity.animeViewModel;
                 String token = animeViewModel.session.getSettings().apiToken;
-                RxSingle<ContentResponse> value = animeViewModel.api.apiService.getAnimeEpisodes(rating2, token);
+                Observable<ContentResponse> value = animeViewModel.api.apiService.getAnimeEpisodes(rating2, token);
 
                 Scheduler ioScheduler = IoScheduler.IO_SCHEDULER;
 
-                RxSingle<ContentResponse> observedOnScheduler = value.subscribeOn(ioScheduler);
+                Observable<ContentResponse> observedOnScheduler = value.subscribeOn(ioScheduler);
 
-                RxSingle<ContentResponse> liveDataSingle = android.support.v4.media.session.c_2.i(observedOnScheduler);
+                Observable<ContentResponse> liveDataSingle = android.support.v4.media.session.c_2.i(observedOnScheduler);
                 MutableLiveData<ContentResponse> episodes = animeViewModel.episodes;
                 LiveDataStreamSetter liveDataPoster = new LiveDataStreamSetter(episodes, 0);
 
                 g0_2 callbackWrapper = new g0_2(animeViewModel, 21);
-                CallbackPair<ContentResponse> disposable = new CallbackPair<>(liveDataPoster, callbackWrapper);
+                LambdaObserver<ContentResponse> disposable = new LambdaObserver<>(liveDataPoster, callbackWrapper, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
                 liveDataSingle.subscribe(disposable);
                 animeViewModel.disposables.add(disposable);
                 activity.animeViewModel.episodes.observe(activity, new com.paypal.android.platform.authsdk.captcha.ui.a_2(activity, 10));
@@ -266,12 +266,12 @@ public final class a_2 implements Observer {
                         activity.presenter = new CastAdapter(activity.config, activity, false);
                         AnimeViewModel animeViewModel2 = activity.animeViewModel;
                         int parseInt = Integer.parseInt(movie.getTmdbId());
-                        RxSingle<CastMember> observeOn = animeViewModel2.repository.apiService.getCredits(parseInt, animeViewModel2.repository.settingsManager.getSettings().getTmdbApiKey()).subscribeOn(IoScheduler.IO_SCHEDULER);
-                        RxSingle<CastMember> live = android.support.v4.media.session.c_2.i(observeOn);
+                        Observable<CastMember> observeOn = animeViewModel2.repository.apiService.getCredits(parseInt, animeViewModel2.repository.settingsManager.getSettings().getTmdbApiKey()).subscribeOn(IoScheduler.IO_SCHEDULER);
+                        Observable<CastMember> live = android.support.v4.media.session.c_2.i(observeOn);
                         MutableLiveData<CastMember> items = animeViewModel2.items;
                         LiveDataValueSetter liveDataPost = new LiveDataValueSetter(items, 0);
                         l_2 actionWrapper = new l_2(animeViewModel2, 22);
-                        CallbackPair<CastMember> disposable2 = new CallbackPair<>(liveDataPost, actionWrapper);
+                        LambdaObserver<CastMember> disposable2 = new LambdaObserver<>(liveDataPost, actionWrapper, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
                         live.subscribe(disposable2);
                         animeViewModel2.disposables.add(disposable2);
                         activity.animeViewModel.items.observe(activity, new com.paypal.pyplcheckout.addressbook.view.fragments.d_2(activity, 11));
@@ -333,10 +333,10 @@ public final class a_2 implements Observer {
                 } else {
                     LoginViewModel loginViewModel = activity.loginViewModel;
                     String id = movie.getId();
-                    RxSingle<AuthStatus> value2 = loginViewModel.auth.api.getFavoriteStatus(id).subscribeOn(IoScheduler.IO_SCHEDULER);
-                    RxSingle<AuthStatus> live2 = android.support.v4.media.session.c_2.i(value2);
+                    Observable<AuthStatus> value2 = loginViewModel.auth.api.getFavoriteStatus(id).subscribeOn(IoScheduler.IO_SCHEDULER);
+                    Observable<AuthStatus> live2 = android.support.v4.media.session.c_2.i(value2);
                     MutableLiveData<AuthStatus> liveData = loginViewModel.loginResult;
-                    CallbackPair<AuthStatus> disposable3 = new CallbackPair<>(new LiveDataPoster(liveData, 1), new CompletionHandler(loginViewModel, 0));
+                    LambdaObserver<AuthStatus> disposable3 = new LambdaObserver<>(new LiveDataPoster(liveData, 1), new CompletionHandler(loginViewModel, 0), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
                     live2.subscribe(disposable3);
                     loginViewModel.disposables.add(disposable3);
                     activity.loginViewModel.loginResult.observe(activity, new androidx.lifecycle.o_2(activity, 12));

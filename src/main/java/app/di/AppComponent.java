@@ -1,0 +1,222 @@
+package app.di;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.network.ApiService;
+
+import com.dradelin.site.data.local.EasyPlexDatabase;
+import com.google.gson.Gson;
+
+import dagger.internal.DoubleCheck;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import javax.inject.Provider;
+
+import managers.SettingsManager;
+import managers.TokenManager;
+
+import modules.AppModule;
+
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+
+/**
+ * The application's object graph, written by hand in the shape of a generated Dagger component:
+ * each provided object comes from {@link AppModule}, singletons through {@link DoubleCheck}.
+ */
+public final class AppComponent {
+
+    /** Screen class name -> its injector factory class in this package (built with this component). */
+    private static final String[][] INJECTOR_FACTORIES = {
+            {"app.ads.SearchFragment", "app.di.SearchSubcomponentFactory"},
+            {"app.browse.BrowseFragment", "app.di.BrowseSubcomponentFactory"},
+            {"app.browse.FavouriteMoviesFragment", "app.di.FavouriteMoviesSubcomponentFactory"},
+            {"app.browse.FavouriteMoviesFragment2", "app.di.FavouriteMoviesInjectorFactory"},
+            {"app.browse.FavouriteSeriesFragment", "app.di.FavouriteSeriesFragmentCreator"},
+            {"app.browse.WatchlistFragment", "app.di.WatchlistFragmentCreator"},
+            {"app.browse2.GenresFragment", "app.di.GenresFragmentCreator"},
+            {"app.browse2.GenresScreenFragment", "app.di.GenresScreenFragmentCreator"},
+            {"app.browse2.HostFragment", "app.di.HostFragmentInjectorFactory"},
+            {"app.browse2.HostFragmentAlt", "app.di.HostFragmentAltSubcomponentFactory"},
+            {"app.browse2.HostFragmentBase", "app.di.HostFragmentBaseSubcomponentFactory"},
+            {"app.browse2.NetworkPickerFragment", "app.di.NetworkPickerFragmentCreator"},
+            {"app.browse2.NetworksFragment", "app.di.NetworksFragmentCreator"},
+            {"app.clicks.ClickTarget", "app.di.ClickTargetCreator"},
+            {"app.clicks.DownloadFragment", "app.di.DownloadSubcomponentFactory"},
+            {"app.clicks.ReleaseFragment", "app.di.ReleaseSubcomponentFactory"},
+            {"app.dialogs.EpisodesFragment", "app.di.EpisodesFragmentCreator"},
+            {"app.home.HomeFragment2", "app.di.HomeFragmentInjectorFactory"},
+            {"app.ui.streaming.StreamingFragment", "app.di.StreamingFragmentInjectorFactory"},
+            {"app.upcoming.UpcomingFragment", "app.di.UpcomingFragmentSubcomponentFactory"},
+            {"com.dradelin.site.ui.animes.AnimeDetailsActivity", "app.di.AnimeDetailsSubcomponentFactory"},
+            {"com.dradelin.site.ui.base.BaseActivity", "app.di.BaseActivitySubcomponentFactory"},
+            {"com.dradelin.site.ui.casts.CastDetailsActivity", "app.di.CastDetailsSubcomponentFactory"},
+            {"com.dradelin.site.ui.login.LoginActivity", "app.di.LoginSubcomponentFactory"},
+            {"com.dradelin.site.ui.login.PasswordForget", "app.di.PasswordForgetCreator"},
+            {"com.dradelin.site.ui.moviedetails.MovieDetailsActivity", "app.di.MovieDetailsSubcomponentFactory"},
+            {"com.dradelin.site.ui.notifications.NotificationManager", "app.di.NotificationManagerCreator"},
+            {"com.dradelin.site.ui.payment.Payment", "app.di.PaymentSubcomponentFactory"},
+            {"com.dradelin.site.ui.payment.PaymentDetails", "app.di.PaymentDetailsInjectorFactory"},
+            {"com.dradelin.site.ui.payment.PaymentPaypal", "app.di.PaymentPaypalInjectorFactory"},
+            {"com.dradelin.site.ui.payment.PaymentStripe", "app.di.PaymentStripeInjectorFactory"},
+            {"com.dradelin.site.ui.player.activities.EasyPlexMainPlayer", "app.di.EasyPlexMainPlayerCreator"},
+            {"com.dradelin.site.ui.player.activities.EmbedActivity", "app.di.EmbedActivityCreator"},
+            {"com.dradelin.site.ui.profile.EditProfileActivity", "app.di.EditProfileActivityCreator"},
+            {"com.dradelin.site.ui.register.RegisterActivity", "app.di.RegisterSubcomponentFactory"},
+            {"com.dradelin.site.ui.register.RegistrationSucess", "app.di.RegistrationSucessCreator"},
+            {"com.dradelin.site.ui.seriedetails.EpisodeDetailsActivity", "app.di.EpisodeDetailsActivityCreator"},
+            {"com.dradelin.site.ui.seriedetails.SerieDetailsActivity", "app.di.SerieDetailsActivityCreator"},
+            {"com.dradelin.site.ui.settings.SettingsActivity", "app.di.SettingsActivityCreator"},
+            {"com.dradelin.site.ui.splash.SplashActivity", "app.di.SplashActivityCreator"},
+            {"com.dradelin.site.ui.streaming.StreamingetailsActivity", "app.di.StreamingDetailsInjectorFactory"},
+            {"com.dradelin.site.ui.trailer.TrailerPreviewActivity", "app.di.TrailerPreviewSubcomponentFactory"},
+            {"com.dradelin.site.ui.upcoming.UpcomingTitlesActivity", "app.di.UpcomingTitlesSubcomponentFactory"},
+            {"com.dradelin.site.ui.users.PhoneAuthActivity", "app.di.PhoneAuthSubcomponentFactory"},
+            {"com.dradelin.site.ui.users.UserProfiles", "app.di.UserProfilesSubcomponentFactory"},
+            {"com.dradelin.site.ui.welcome.WelcomeActivity", "app.di.WelcomeActivityCreator"},
+    };
+
+    public final AppComponent context = this;
+    public final AppComponent root = this;
+    public final AppComponent appComponent = this;
+
+    public final AppModule module;
+    public final Application application;
+
+    public final Provider<Application> applicationProvider;
+    public final Provider<Context> contextProvider;
+    public final Provider<SharedPreferences> preferencesProvider;
+    public final Provider<SharedPreferences> prefs;
+    public final Provider<SharedPreferences> preferences;
+    public final Provider<SharedPreferences> sharedPreferencesProvider;
+    public final Provider<SharedPreferences.Editor> prefsEditor;
+    public final Provider<SharedPreferences.Editor> preferencesEditorProvider;
+    public final Provider<Gson> gsonProvider;
+    public final Provider<TokenManager> tokenManagerProvider;
+    public final Provider<TokenManager> dataSource;
+    public final Provider<SettingsManager> settingsManagerProvider;
+    public final Provider<SettingsManager> adLoadCallbackProvider;
+    public final Provider<SettingsManager> remoteConfig;
+    public final Provider<SettingsManager> remoteConfigProvider;
+    public final Provider<SettingsManager> config;
+    public final Provider<SettingsManager> appConfigProvider;
+    public final Provider<OkHttpClient> okHttpClientProvider;
+    public final Provider<Retrofit> retrofitProvider;
+    public final Provider<ApiService> apiService;
+    public final Provider<EasyPlexDatabase> databaseProvider;
+    public final Provider<String> deviceId;
+    public final Provider<String> deviceIdProvider;
+    public final Provider<Boolean> vpnActive;
+    public final Provider<Boolean> vpnBlocked;
+    public final Provider<Boolean> vpnRequiredProvider;
+    public final Provider<ViewModelProvider.Factory> viewModelFactory;
+    public final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+    /** View model class -> its provider; filled by {@link #bindViewModel}. */
+    public final Map<Class<? extends ViewModel>, Provider<? extends ViewModel>> viewModels = new HashMap<>();
+
+    public AppComponent(AppModule module, Application application) {
+        this.module = module;
+        this.application = application;
+        applicationProvider = () -> application;
+        contextProvider = DoubleCheck.provider(() -> module.provideContext(application));
+        preferencesProvider = DoubleCheck.provider(() -> module.provideSharedPreferences(application));
+        prefs = preferencesProvider;
+        preferences = preferencesProvider;
+        sharedPreferencesProvider = preferencesProvider;
+        prefsEditor = DoubleCheck.provider(() -> module.provideSharedPreferencesEditor(preferencesProvider.get()));
+        preferencesEditorProvider = prefsEditor;
+        gsonProvider = DoubleCheck.provider(module::provideGson);
+        tokenManagerProvider = DoubleCheck.provider(() -> module.provideTokenManager(preferencesProvider.get()));
+        dataSource = tokenManagerProvider;
+        settingsManagerProvider = DoubleCheck.provider(
+                () -> module.provideSettingsManager(preferencesProvider.get(), gsonProvider.get()));
+        adLoadCallbackProvider = settingsManagerProvider;
+        remoteConfig = settingsManagerProvider;
+        remoteConfigProvider = settingsManagerProvider;
+        config = settingsManagerProvider;
+        appConfigProvider = settingsManagerProvider;
+        okHttpClientProvider = DoubleCheck.provider(() -> module.provideOkHttpClient(tokenManagerProvider.get()));
+        retrofitProvider = DoubleCheck.provider(
+                () -> module.provideRetrofit(okHttpClientProvider.get(), gsonProvider.get()));
+        apiService = DoubleCheck.provider(() -> module.provideApiService(retrofitProvider.get()));
+        databaseProvider = DoubleCheck.provider(() -> module.provideDatabase(application));
+        deviceId = DoubleCheck.provider(() -> module.provideDeviceId(application));
+        deviceIdProvider = deviceId;
+        vpnActive = () -> module.provideVpnActive(application);
+        vpnBlocked = vpnActive;
+        vpnRequiredProvider = vpnActive;
+        ViewModelFactory factory = new ViewModelFactory(viewModels);
+        viewModelFactory = () -> factory;
+        viewModelFactoryProvider = viewModelFactory;
+    }
+
+    public <T extends ViewModel> void bindViewModel(Class<T> modelClass, Provider<T> provider) {
+        viewModels.put(modelClass, provider);
+    }
+
+    /** The injector for activities and fragments: the one matching the target's class, if any. */
+    public fh.MembersInjector<Object> androidInjector() {
+        return this::inject;
+    }
+
+    /**
+     * Injects a screen through its factory in this package. Factory classes are looked up by name,
+     * so a screen whose classes are not part of the build is left uninjected.
+     */
+    public void inject(Object target) {
+        String factoryName = null;
+        for (String[] entry : INJECTOR_FACTORIES) {
+            if (entry[0].equals(target.getClass().getName())) {
+                factoryName = entry[1];
+                break;
+            }
+        }
+        if (factoryName == null) {
+            return;
+        }
+        Object factory;
+        try {
+            factory = Class.forName(factoryName).getConstructor(AppComponent.class).newInstance(this);
+        } catch (ClassNotFoundException e) {
+            return;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("Cannot build " + factoryName, e);
+        }
+        ((fh.MembersInjector.InjectorFactory) factory).createInjector(target).injectMembers(target);
+    }
+
+    /** Builds view models from the providers bound in this component. */
+    public static final class ViewModelFactory implements ViewModelProvider.Factory {
+        private final Map<Class<? extends ViewModel>, Provider<? extends ViewModel>> providers;
+
+        public ViewModelFactory(Map<Class<? extends ViewModel>, Provider<? extends ViewModel>> providers) {
+            this.providers = providers;
+        }
+
+        @SuppressWarnings("unchecked")
+        @Override
+        public <T extends ViewModel> T create(Class<T> modelClass) {
+            Provider<? extends ViewModel> provider = providers.get(modelClass);
+            if (provider == null) {
+                for (Map.Entry<Class<? extends ViewModel>, Provider<? extends ViewModel>> entry : providers.entrySet()) {
+                    if (modelClass.isAssignableFrom(entry.getKey())) {
+                        provider = entry.getValue();
+                        break;
+                    }
+                }
+            }
+            if (provider == null) {
+                throw new IllegalArgumentException("Unknown model class " + modelClass);
+            }
+            return (T) provider.get();
+        }
+    }
+}

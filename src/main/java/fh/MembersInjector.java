@@ -1,0 +1,9 @@
+package fh;
+
+public interface MembersInjector<T> {
+    void injectMembers(T instance);
+
+    interface InjectorFactory<T> {
+        MembersInjector<T> createInjector(T instance);
+    }
+}

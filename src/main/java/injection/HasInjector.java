@@ -1,0 +1,7 @@
+package injection;
+
+import fh.MembersInjector;
+
+public interface HasInjector {
+    MembersInjector<Object> androidInjector();
+}

@@ -1,0 +1,13 @@
+package quality;
+
+public class QualityOption {
+    public String quality;
+    public String label;
+    public String url;
+
+    public QualityOption(String quality, String url) {
+        this.quality = quality;
+        this.label = quality;
+        this.url = url;
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for a Firebase Messaging continuation (R8 name): turns message delivery on.
+package com.google.firebase.messaging;
+
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
+public final class g_2 implements SuccessContinuation<FirebaseMessaging, Void> {
+    @Override
+    public Task<Void> then(FirebaseMessaging messaging) {
+        messaging.setAutoInitEnabled(true);
+        return Tasks.forResult(null);
+    }
+}

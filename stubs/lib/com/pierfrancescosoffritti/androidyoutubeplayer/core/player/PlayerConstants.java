@@ -1,0 +1,11 @@
+// Stand-in for android-youtube-player's PlayerConstants.
+package com.pierfrancescosoffritti.androidyoutubeplayer.core.player;
+
+public final class PlayerConstants {
+    private PlayerConstants() {
+    }
+
+    public enum PlayerState {
+        UNKNOWN, UNSTARTED, ENDED, PLAYING, PAUSED, BUFFERING, VIDEO_CUED
+    }
+}
