@@ -100,7 +100,7 @@ public final class DownloadStartHandler implements Consumer {
                 // The lookup runs on the background scheduler only when a checksum is present.
                 if (!TextUtils.isEmpty(downloadInfo2.checksum)) {
                     uuid = this.downloadId;
-                    ObservableStream stream = this.manager.repository.getInfoById(uuid).subscribeOn(Schedulers.io());
+                    ObservableStream stream = this.manager.repository.getInfoByIdSingle(uuid).subscribeOn(Schedulers.io());
                     f0_2 mapper = new f0_2(15);
                     Disposable result = new MapOperator<>(stream, mapper).subscribe(new DispatchListener(this.manager, 11), new l0_2(5, this.manager, uuid));
                     // The subscription is kept in the manager's disposables.

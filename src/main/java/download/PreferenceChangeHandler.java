@@ -3,6 +3,7 @@ package download;
 import android.content.Context;
 
 import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
 
 import com.dradelin.site.R;
 import com.dradelin.site.ui.downloadmanager.service.RescheduleAllWorker;
@@ -12,7 +13,6 @@ import java.util.Random;
 import core.AppComponents;
 import entity.DownloadInfo;
 import io.reactivex.functions.Consumer;
-import work.WorkScheduler;
 
 /**
  * kind 0 takes a preference key string. Any other kind takes a DownloadInfo.
@@ -58,7 +58,7 @@ public final class PreferenceChangeHandler implements Consumer {
                     Random random = DownloadUtils.random;
                     // Builds a request for RescheduleAllWorker and enqueues it before refreshAll.
                     OneTimeWorkRequest request = (OneTimeWorkRequest) ((OneTimeWorkRequest.Builder) new OneTimeWorkRequest.Builder(RescheduleAllWorker.class).addTag("reschedule")).build();
-                    WorkScheduler.getInstance(context).enqueue(request);
+                    WorkManager.getInstance(context).enqueue(request);
                     downloadManager2.refreshAll();
                 }
                 return;

@@ -95,6 +95,12 @@ public class AuthManager {
         return getPremium() == 1;
     }
 
+    /** Drops the cached user and profile so the next read comes from the preferences. */
+    public synchronized void load() {
+        user = null;
+        profile = null;
+    }
+
     public synchronized void clear() {
         user = null;
         profile = null;

@@ -35,6 +35,10 @@ public class TokenManager {
         return getToken();
     }
 
+    public Token get() {
+        return getToken();
+    }
+
     public Token getSession() {
         return getToken();
     }

@@ -7,9 +7,9 @@ import app.model.genre.Company;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import networks.GenreItem;
-import upcoming.UpcomingItem;
-import comments.CommentResponse;
-import casts.CastItem;
+import app.model.upcoming.UpcomingItem;
+import app.model.comment.CommentResponse;
+import app.model.credits.CastItem;
 
 import java.util.List;
 import model.Movie;

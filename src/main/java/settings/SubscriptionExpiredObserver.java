@@ -13,7 +13,7 @@ import io.reactivex.disposables.Disposable;
 
 import org.jetbrains.annotations.NotNull;
 
-import accounts.EndedStatus;
+import app.model.user.EndedStatus;
 
 /**
  * For any emitted value, tells the user the subscription ended and restarts at the splash screen.

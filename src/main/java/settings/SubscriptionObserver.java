@@ -14,7 +14,7 @@ import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.Date;
 
-import accounts.EndedStatus;
+import app.model.user.EndedStatus;
 
 import logging.Logger2;
 

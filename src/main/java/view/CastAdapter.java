@@ -19,16 +19,16 @@ import app.databinding.CircularItemBinding;
 
 import app.ui.listeners.LatestSeriesObserver;
 
-import app.callbacks.AdLoadCallback;
+import managers.SettingsManager;
 
-import app.model.cast.CastItem;
+import app.model.credits.CastItem;
 
 /**
  * Shows cast entries. The clickable flag decides both how each image is loaded and whether taps
  * are handled.
  */
 public final class CastAdapter extends RecyclerView.Adapter {
-    public final AdLoadCallback listener;
+    public final SettingsManager listener;
 
     public final Context context;
 
@@ -39,7 +39,7 @@ public final class CastAdapter extends RecyclerView.Adapter {
     /**
      * listener is read only when clickable is false, where it supplies the image base URL.
      */
-    public CastAdapter(AdLoadCallback listener, Context context, boolean clickable) {
+    public CastAdapter(SettingsManager listener, Context context, boolean clickable) {
         this.listener = listener;
         this.context = context;
         this.clickable=clickable;

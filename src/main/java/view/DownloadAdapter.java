@@ -28,7 +28,7 @@ import java.util.List;
 import app.downloads.UserAgentFragment;
 import app.downloads.DownloadInitParams;
 
-import app.data.CommentRepository;
+import repository.CommentRepository;
 
 import app.databinding.InfoRowBinding;
 
@@ -51,7 +51,7 @@ import app.extractor.QualityLoader;
 import app.model.media.MediaMeta;
 
 
-import app.callbacks.AdLoadCallback;
+import managers.SettingsManager;
 
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -85,7 +85,7 @@ public final class DownloadAdapter extends RecyclerView.Adapter {
 
     public List<AdSource> items;
 
-    public AdLoadCallback settings;
+    public SettingsManager settings;
 
     public QualityLoader dialogHost;
 

@@ -6,7 +6,7 @@ import android.widget.Toast;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import ads.AdLoadCallback;
+import managers.SettingsManager;
 import app.player.listeners.BackPressActivity;
 import callbacks.LinkSelectionCallback;
 import view.CastAdapter;
@@ -48,7 +48,7 @@ import com.stripe.android.paymentsheet.viewmodels.BaseSheetViewModel;
 import credits.CastMember;
 import data.CategoryData;
 import app.databinding.EmptyListBinding;
-import favorites.EndedStatus;
+import app.model.user.EndedStatus;
 import genres.GenresClickListener;
 import app.browse2.GenresSpinnerListener;
 import app.browse.FavouriteMoviesAdapter;
@@ -58,7 +58,7 @@ import app.network.Resource;
 import preferences.UserAgentFragment;
 import responses.ContentResponse;
 import player.ads.ServerListAdapter;
-import status.AuthStatus;
+import app.model.status.AuthStatus;
 import app.ui.streaming.GenreShowAdapter;
 import useragent.UserAgent;
 import app.ads2.AppUtils;
@@ -119,7 +119,7 @@ public final class o_2
         player.sessionManager = adapter;
         List<AdSource> sources = data.getVideos();
         EasyPlexMainPlayer playerActivity = player.playerActivity;
-        AdLoadCallback adLoadCallback = player.adLoadCallback;
+        SettingsManager adLoadCallback = player.adLoadCallback;
         // The adapter is filled through its fields and refreshed before it is attached to the list
         // at the end.
         adapter.sources = sources;

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import app.media.CastQualitySelectionCallback;
 import loader.QualityLoader;
 import quality.QualityOption;
-import settings.AdLoadCallback;
+import managers.SettingsManager;
 import app.ads2.AppUtils;
 import model.Movie;
 import sources.AdSource;
@@ -105,7 +105,7 @@ public final class EasyplexOptionClickListener implements View.OnClickListener {
     private void initEpisodeClickListener(CastQualitySelectionCallback castQualitySelectionCallback, ArrayList items, int position, Movie mediaItem, int index, Dialog dialog) {
         Context context =  castQualitySelectionCallback.parent.this$1.this$0.context;
         String str = ((QualityOption) items.get(position)).url;
-        AdLoadCallback settings = castQualitySelectionCallback.parent.this$1.this$0.settingsManager;
+        SettingsManager settings = castQualitySelectionCallback.parent.this$1.this$0.settingsManager;
         Movie movieMediaItem = mediaItem;
         AdSource episode = (AdSource) movieMediaItem.getVideos().get(index);
         AppUtils.startMxPlayer(context, str, movieMediaItem, settings);

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import app.callbacks.StreamSelectListener;
 import loader.QualityLoader;
 import quality.QualityOption;
-import settings.AdLoadCallback;
+import managers.SettingsManager;
 import app.ads2.AppUtils;
 import model.Movie;
 import servers.ServerGroup;
@@ -105,7 +105,7 @@ public final class MxPlayerOptionClickListener implements View.OnClickListener {
         RewardAdController.RewardHandler handler = streamCallback.this$1;
         Context context = handler.this$0.context;
         String url =   ((QualityOption) arrayList.get(position)).url;
-        AdLoadCallback settings = handler.this$0.settingsManager;
+        SettingsManager settings = handler.this$0.settingsManager;
         AdSource video = (AdSource) movie.getVideos().get(index);
         AppUtils.startMxPlayer(context, url, movie, settings);
         dialog.hide();

@@ -30,10 +30,9 @@ import java.util.concurrent.TimeUnit;
 import databinding.FragmentSearchBinding;
 import device.DeviceInfo;
 import repository.CommentRepository;
-import repository.FavoriteHandler;
-import settings.AdLoadCallback;
-import settings.AdLoader3;
-import settings.AppSettingsStore;
+import managers.SettingsManager;
+import managers.TokenManager;
+import managers.AuthManager;
 import app.ads2.AppUtils;
 import app.ads2.GridSpacingItemDecoration;
 import model.Movie;
@@ -53,11 +52,11 @@ public class SearchFragment extends Fragment implements Injectable {
 
     public FragmentSearchBinding binding;
 
-    public AdLoader3 settingsHelper;
+    public TokenManager settingsHelper;
 
     public RewardAdController rewardAdController;
 
-    public AppSettingsStore sessionHelper;
+    public AuthManager sessionHelper;
 
     public SearchViewModel searchViewModel;
 
@@ -65,11 +64,11 @@ public class SearchFragment extends Fragment implements Injectable {
 
     public CommentRepository fetcher;
 
-    public FavoriteHandler navigator;
+    public CommentRepository navigator;
 
     public GenreAdapter genreAdapter;
 
-    public AdLoadCallback settingsRepository;
+    public SettingsManager settingsRepository;
 
     public List<Movie> searchResults;
 

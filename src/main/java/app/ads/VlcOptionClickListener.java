@@ -10,7 +10,7 @@ import app.media.AdConfig2;
 import app.media.CastQualitySelectionCallback;
 import loader.QualityLoader;
 import quality.QualityOption;
-import settings.AdLoadCallback;
+import managers.SettingsManager;
 import app.ads2.AppUtils;
 import model.Movie;
 import sources.AdSource;
@@ -85,7 +85,7 @@ public final class VlcOptionClickListener implements View.OnClickListener {
         // position indexes the quality list. A position outside the list throws
         // IndexOutOfBoundsException on click.
         String str = ((QualityOption) arrayList.get(position)).url;
-        AdLoadCallback settings = handler.this$0.settingsManager;
+        SettingsManager settings = handler.this$0.settingsManager;
 
         AppUtils.startVlc(context, str, movie, adSource);
         // hide() keeps the dialog object alive rather than dismissing it.

@@ -10,7 +10,7 @@ import app.media.AdConfig2;
 import app.media.CastQualitySelectionCallback;
 import loader.QualityLoader;
 import quality.QualityOption;
-import settings.AdLoadCallback;
+import managers.SettingsManager;
 import app.ads2.AppUtils;
 import model.Movie;
 import sources.AdSource;
@@ -71,7 +71,7 @@ public final class WebCastOptionClickListener implements View.OnClickListener {
         // position picks the quality URL and index picks the movie's video entry. An index outside
         // getVideos throws before casting starts.
         String str = ((QualityOption) arrayList.get(position)).url;
-        AdLoadCallback settings = handler.this$0.settingsManager;
+        SettingsManager settings = handler.this$0.settingsManager;
         Movie movieItem = (Movie) movie;
         AdSource episode = (AdSource) movieItem.getVideos().get(index);
         AppUtils.startWebCast(context, str, movie, settings);
@@ -92,7 +92,7 @@ public final class WebCastOptionClickListener implements View.OnClickListener {
         AdConfig2 config = parent.this$1.this$0;
         Context context = config.context;
         String str = (((QualityOption) arrayList.get(position))).url;
-        AdLoadCallback settings = config.settingsManager;
+        SettingsManager settings = config.settingsManager;
         // Both list lookups throw on an out-of-range position or index before the player starts.
         AppUtils.startVlc(context, str, episodeItem, (AdSource) episodeItem.getVideos().get(index));
         dialog.hide();

@@ -1,7 +1,12 @@
 package app.ads2;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
+import android.content.Intent;
+import android.graphics.Color;
+import android.net.Uri;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
@@ -9,13 +14,27 @@ import android.provider.Settings;
 import android.text.TextUtils;
 import android.util.TypedValue;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.Toast;
+
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.view.WindowCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
+import com.google.android.material.appbar.AppBarLayout;
+
+import java.io.File;
 import java.util.Locale;
+
+import managers.SettingsManager;
 
 public final class AppUtils {
 
@@ -67,5 +86,129 @@ public final class AppUtils {
 
     public static boolean isOnline(Context context) {
         return hasNetworkConnection(context);
+    }
+
+    /** Interstitials shown since the counter was last reset. */
+    public static int adCounter;
+    public static long lastBackPressTime;
+    /** The playback position to resume from, in milliseconds. */
+    public static int lastPosition;
+
+    public static void loadPoster(Context context, ImageView view, String url) {
+        Glide.with(context).load(url).diskCacheStrategy(DiskCacheStrategy.RESOURCE).centerCrop().into(view);
+    }
+
+    public static void loadAvatar(Context context, ImageView view, String url) {
+        Glide.with(context).load(url).diskCacheStrategy(DiskCacheStrategy.RESOURCE).circleCrop().into(view);
+    }
+
+    /** Shows the app's own icon as its logo. */
+    public static void loadLogo(Context context, ImageView view) {
+        Glide.with(context).load(context.getApplicationInfo().icon).into(view);
+    }
+
+    /** The mean of the four partial ratings, whole when {@code rounded}. */
+    public static float calculateRating(float first, float second, float third, float fourth, boolean rounded) {
+        float mean = (first + second + third + fourth) / 4f;
+        return rounded ? Math.round(mean) : Math.round(mean * 10f) / 10f;
+    }
+
+    public static float formatRating(float first, float second, float third, float fourth, boolean rounded) {
+        return calculateRating(first, second, third, fourth, rounded);
+    }
+
+    public static float getRatingAverage(float first, float second, float third, float fourth, boolean rounded) {
+        return calculateRating(first, second, third, fourth, rounded);
+    }
+
+    /** A count in short form: 950, 1.2K, 3.4M. */
+    public static String formatCount(int count) {
+        if (count < 1000) {
+            return String.valueOf(count);
+        }
+        if (count < 1000000) {
+            return String.format(Locale.US, "%.1fK", count / 1000f);
+        }
+        return String.format(Locale.US, "%.1fM", count / 1000000f);
+    }
+
+    public static String formatYear(int year) {
+        return String.valueOf(year);
+    }
+
+    public static String formatSize(double bytes, boolean si) {
+        return formatBytes((long) bytes, si);
+    }
+
+    /** A run time in minutes as hours and minutes: 95 gives "1h 35m". */
+    public static String formatDuration(int minutes) {
+        int hours = minutes / 60;
+        return hours > 0 ? String.format(Locale.US, "%dh %02dm", hours, minutes % 60) : minutes + "m";
+    }
+
+    /** The bytes taken by a file or, recursively, a folder. */
+    public static long getFolderSize(File file) {
+        if (file == null || !file.exists()) {
+            return 0;
+        }
+        if (!file.isDirectory()) {
+            return file.length();
+        }
+        long size = 0;
+        File[] children = file.listFiles();
+        if (children != null) {
+            for (File child : children) {
+                size += getFolderSize(child);
+            }
+        }
+        return size;
+    }
+
+    /** Makes the toolbar the activity's action bar, without a title. */
+    public static void setupToolbar(AppCompatActivity activity, Toolbar toolbar, AppBarLayout appBar) {
+        activity.setSupportActionBar(toolbar);
+        ActionBar actionBar = activity.getSupportActionBar();
+        if (actionBar != null) {
+            actionBar.setDisplayShowTitleEnabled(false);
+        }
+        if (appBar != null) {
+            appBar.bringToFront();
+        }
+    }
+
+    /** Lets the content draw under the status bar. */
+    public static void setupWindow(Activity activity) {
+        if (activity == null) {
+            return;
+        }
+        Window window = activity.getWindow();
+        window.setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
+    }
+
+    /** Transparent status and navigation bars. */
+    public static void setupSystemBars(Activity activity) {
+        Window window = activity.getWindow();
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+        window.setStatusBarColor(Color.TRANSPARENT);
+        window.setNavigationBarColor(Color.TRANSPARENT);
+    }
+
+    /** Hides the system bars until the user swipes them back. */
+    public static void applyFullscreen(Activity activity) {
+        Window window = activity.getWindow();
+        WindowCompat.setDecorFitsSystemWindows(window, false);
+        WindowInsetsControllerCompat controller = WindowCompat.getInsetsController(window, window.getDecorView());
+        controller.hide(WindowInsetsCompat.Type.systemBars());
+        controller.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
+    }
+
+    /** Opens a stream link in the browser. */
+    public static void watchInCustomTab(Context context, String url, Object server, SettingsManager settingsManager) {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        try {
+            context.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            showMessage(context, url);
+        }
     }
 }

@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.unity3d.ads.IUnityAdsLoadListener;
 import com.unity3d.ads.UnityAds;
 
-import app.callbacks.AdLoadCallback;
+import managers.SettingsManager;
 
 /**
  * Stores the activity and callback, but both Unity load callbacks have empty bodies, so
@@ -15,9 +15,9 @@ import app.callbacks.AdLoadCallback;
  */
 public final class UnityLoadListener implements IUnityAdsLoadListener {
     public final Activity activity;
-    public final AdLoadCallback loadListener;
+    public final SettingsManager loadListener;
 
-    public UnityLoadListener(AppCompatActivity adActivity, AdLoadCallback loadListener) {
+    public UnityLoadListener(AppCompatActivity adActivity, SettingsManager loadListener) {
         activity = adActivity;
         this.loadListener = loadListener;
     }

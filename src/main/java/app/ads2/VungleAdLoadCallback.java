@@ -4,13 +4,13 @@ import com.vungle.warren.AdConfig;
 import com.vungle.warren.LoadAdCallback;
 import com.vungle.warren.Vungle;
 import com.vungle.warren.error.VungleException;
-import config.AdLoadCallback;
+import managers.SettingsManager;
 
 public final class VungleAdLoadCallback implements LoadAdCallback {
 
-    public final AdLoadCallback adLoadCallback;
+    public final SettingsManager adLoadCallback;
 
-    public VungleAdLoadCallback(AdLoadCallback adLoadCallback) {
+    public VungleAdLoadCallback(SettingsManager adLoadCallback) {
         this.adLoadCallback = adLoadCallback;
     }
 

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ads2.AppUtils;
 import app.databinding.ItemFavBinding;
 import app.model.StreamInfo;
-import app.repository.FavoriteHandler;
+import repository.CommentRepository;
 
 import java.util.List;
 
@@ -22,11 +22,11 @@ public final class AnimeAdapter extends RecyclerView.Adapter {
 
     public List<StreamInfo> animes;
 
-    public final FavoriteHandler repository;
+    public final CommentRepository repository;
     public Context context;
     public final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
 
-    public AnimeAdapter(FavoriteHandler repository) {
+    public AnimeAdapter(CommentRepository repository) {
         this.repository = repository;
     }
 

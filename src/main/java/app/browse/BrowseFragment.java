@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.browse2.PagerFragmentAdapter;
-import app.config.AdLoadCallback;
+import managers.SettingsManager;
 import app.databinding.TabsBinding;
 
 import com.google.android.material.tabs.TabLayoutMediator;
@@ -34,7 +34,7 @@ public class BrowseFragment extends Fragment implements Injectable {
     public TabsBinding binding;
 
     @Inject
-    public AdLoadCallback userSession;
+    public SettingsManager userSession;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

@@ -14,9 +14,9 @@ import com.dradelin.site.R;
 
 import java.util.List;
 
-import app.data.CommentRepository;
-import app.data.DetailsStore;
-import app.ads.AdLoadCallback;
+import repository.CommentRepository;
+import repository.DetailsStore;
+import managers.SettingsManager;
 import model.Movie;
 
 /**
@@ -27,7 +27,7 @@ public final class FavouriteMoviesAdapter extends RecyclerView.Adapter {
     public Context context;
     public final DetailsStore detailsStore;
     public final CommentRepository repository;
-    public final AdLoadCallback favouriteStore;
+    public final SettingsManager favouriteStore;
     public List<Movie> movies;
     public final Refreshable refreshListener;
 
@@ -42,7 +42,7 @@ public final class FavouriteMoviesAdapter extends RecyclerView.Adapter {
      * Arguments go in this order: repository, store, refresh listener, details store.
      * FavouriteMoviesFragment2 passes itself as the listener.
      */
-    public FavouriteMoviesAdapter(CommentRepository streamingRepo, AdLoadCallback favouriteStore, Refreshable converter, DetailsStore subtitleStore) {
+    public FavouriteMoviesAdapter(CommentRepository streamingRepo, SettingsManager favouriteStore, Refreshable converter, DetailsStore subtitleStore) {
         this.repository = streamingRepo;
         this.favouriteStore = favouriteStore;
         this.refreshListener = converter;

@@ -12,12 +12,12 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.ads2.AppUtils;
 import app.ads2.GridSpacingItemDecoration;
-import app.config.AdLoadCallback;
-import app.config.AdLoader3;
+import managers.SettingsManager;
+import managers.TokenManager;
 import app.databinding.EmptyListBinding;
 import app.handlers.ListUpdateObserver;
-import app.repository.DetailsStore;
-import app.repository.FavoriteHandler;
+import repository.DetailsStore;
+import repository.CommentRepository;
 
 import com.dradelin.site.R;
 import com.dradelin.site.di.Injectable;
@@ -43,16 +43,16 @@ public class FavouriteMoviesFragment extends Fragment implements Injectable , Re
 
     public MovieAdapter adapter;
     @Inject
-    public FavoriteHandler movieRepository;
+    public CommentRepository movieRepository;
 
     @Inject
     public DetailsStore watchlistRepository;
 
     @Inject
-    public AdLoader3 networkState;
+    public TokenManager networkState;
 
     @Inject
-    public AdLoadCallback userSession;
+    public SettingsManager userSession;
 
     public LoginViewModel loginViewModel;
 

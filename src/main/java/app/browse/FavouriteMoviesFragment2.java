@@ -22,10 +22,10 @@ import com.dradelin.site.ui.viewmodels.StreamingDetailViewModel;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.data.CommentRepository;
-import app.data.DetailsStore;
-import app.ads.AdLoadCallback;
-import app.ads.AdLoader3;
+import repository.CommentRepository;
+import repository.DetailsStore;
+import managers.SettingsManager;
+import managers.AuthManager;
 
 /**
  * Shows favourites in a two-column grid. It implements Refreshable so its adapter can ask it to
@@ -33,9 +33,9 @@ import app.ads.AdLoader3;
  */
 public class FavouriteMoviesFragment2 extends Fragment implements Injectable, Refreshable {
     public ViewModelProvider.Factory viewModelFactory;
-    public AdLoader3 adLoadCallback;
+    public AuthManager adLoadCallback;
     public CommentRepository repository;
-    public AdLoadCallback favouriteStore;
+    public SettingsManager favouriteStore;
     public DetailsStore detailsStore;
     public EmptyListBinding binding;
     public FavouriteMoviesAdapter favouritesAdapter;

@@ -12,11 +12,11 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.ads2.AppUtils;
 import app.ads2.GridSpacingItemDecoration;
-import app.config.AdLoadCallback;
-import app.config.AdLoader3;
+import managers.SettingsManager;
+import managers.TokenManager;
 import app.databinding.EmptyListBinding;
-import app.repository.CommentRepository;
-import app.repository.DetailsStore;
+import repository.CommentRepository;
+import repository.DetailsStore;
 import app.ui.observers.BindingObserver;
 
 import com.dradelin.site.R;
@@ -45,13 +45,13 @@ public class FavouriteSeriesFragment extends Fragment implements Injectable , Re
 
     public SerieAdapter serieAdapter;
     @Inject
-    public AdLoader3 networkState;
+    public TokenManager networkState;
 
     public LoginViewModel loginViewModel;
     @Inject
     public CommentRepository commentRepository;
     @Inject
-    public AdLoadCallback userSession;
+    public SettingsManager userSession;
     @Inject
     public DetailsStore watchlistRepository;
 

@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads2.AppUtils;
 import app.databinding.ItemFavBinding;
-import app.repository.DetailsStore;
-import app.repository.FavoriteHandler;
+import repository.DetailsStore;
+import repository.CommentRepository;
 
 import java.util.List;
 import model.Movie;
@@ -25,7 +25,7 @@ public final class MovieAdapter extends RecyclerView.Adapter {
      * Public and filled in by the caller. null is treated as an empty list.
      */
     public  List<Movie> movies;
-    public final FavoriteHandler repository;
+    public final CommentRepository repository;
     public final DetailsStore watchlistRepository;
 
     /**
@@ -34,7 +34,7 @@ public final class MovieAdapter extends RecyclerView.Adapter {
      */
     public Context context;
 
-    public MovieAdapter(FavoriteHandler repository, DetailsStore watchlistRepository , Refreshable refreshListener) {
+    public MovieAdapter(CommentRepository repository, DetailsStore watchlistRepository , Refreshable refreshListener) {
         this.repository = repository;
         this.watchlistRepository = watchlistRepository;
         this.refreshListener = refreshListener;

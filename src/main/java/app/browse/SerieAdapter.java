@@ -12,8 +12,8 @@ import app.ui.ActionClickListener;
 
 import java.util.List;
 
-import app.data.CommentRepository;
-import app.data.DetailsStore;
+import repository.CommentRepository;
+import repository.DetailsStore;
 import model.Movie;
 
 /**

@@ -11,7 +11,7 @@ import app.databinding.ItemFavBinding;
 import app.dialogs.MultiClickListener2;
 import app.dispatch.ClickDispatcher;
 import app.model.WatchHistoryItem;
-import app.repository.CommentRepository;
+import repository.CommentRepository;
 
 import java.util.List;
 

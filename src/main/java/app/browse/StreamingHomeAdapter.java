@@ -15,9 +15,9 @@ import com.dradelin.site.R;
 
 import java.util.List;
 
-import app.data.CommentRepository;
+import repository.CommentRepository;
 import app.model.LinkInfo;
-import app.ads.AdLoadCallback;
+import managers.SettingsManager;
 
 /**
  * Adapter over LinkInfo entries that shows each entry's name and poster in the streaming home item
@@ -27,7 +27,7 @@ public final class StreamingHomeAdapter extends RecyclerView.Adapter {
     public Context context;
     public final CompositeDisposable disposables = new CompositeDisposable();
     public final CommentRepository repository;
-    public final AdLoadCallback favouriteStore;
+    public final SettingsManager favouriteStore;
     public List<LinkInfo> streamingItems;
 
 
@@ -38,7 +38,7 @@ public final class StreamingHomeAdapter extends RecyclerView.Adapter {
         return list != null ? list.size() : 0;
     }
 
-    public StreamingHomeAdapter(CommentRepository repository, AdLoadCallback addStreamingViewedPage) {
+    public StreamingHomeAdapter(CommentRepository repository, SettingsManager addStreamingViewedPage) {
         this.repository = repository;
         this.favouriteStore = addStreamingViewedPage;
     }

@@ -7,11 +7,11 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads2.AppUtils;
-import app.config.AdLoadCallback;
-import app.config.AdLoader3;
+import managers.SettingsManager;
+import managers.TokenManager;
 import app.databinding.ItemFavBinding;
-import app.repository.CommentRepository;
-import app.repository.DetailsStore;
+import repository.CommentRepository;
+import repository.DetailsStore;
 
 import java.util.List;
 import model.Movie;
@@ -27,16 +27,16 @@ public final class WatchlistAdapter extends RecyclerView.Adapter {
     /**
      * Despite its name, this holds the AdLoadCallback passed as the second constructor argument.
      */
-    public final AdLoadCallback watchlistRepository;
+    public final SettingsManager watchlistRepository;
     public final DetailsStore detailsStore;
     public final CommentRepository commentRepository;
     /**
      * Not set by the constructor. It stays null until a caller assigns it.
      */
     public Refreshable refreshListener;
-    public final AdLoader3 networkState;
+    public final TokenManager networkState;
 
-    public WatchlistAdapter(CommentRepository commentRepository, AdLoadCallback watchlistRepository, DetailsStore detailsStore, AdLoader3 networkState) {
+    public WatchlistAdapter(CommentRepository commentRepository, SettingsManager watchlistRepository, DetailsStore detailsStore, TokenManager networkState) {
         this.commentRepository = commentRepository;
         this.watchlistRepository = watchlistRepository;
         this.detailsStore = detailsStore;

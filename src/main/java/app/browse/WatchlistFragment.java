@@ -12,11 +12,11 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.ads2.AppUtils;
 import app.ads2.GridSpacingItemDecoration;
-import app.config.AdLoadCallback;
-import app.config.AdLoader3;
+import managers.SettingsManager;
+import managers.TokenManager;
 import app.databinding.EmptyListBinding;
-import app.repository.CommentRepository;
-import app.repository.DetailsStore;
+import repository.CommentRepository;
+import repository.DetailsStore;
 
 import com.dradelin.site.R;
 import com.dradelin.site.di.Injectable;
@@ -47,11 +47,11 @@ public class WatchlistFragment extends Fragment implements Injectable , Refresha
     public CommentRepository commentRepository;
 
     @Inject
-    public AdLoader3 networkState;
+    public TokenManager networkState;
 
     public LoginViewModel loginViewModel;
     @Inject
-    public AdLoadCallback userSession;
+    public SettingsManager userSession;
 
 
 

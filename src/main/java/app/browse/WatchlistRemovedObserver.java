@@ -2,7 +2,7 @@ package app.browse;
 
 import android.widget.Toast;
 
-import app.auth.AuthStatus;
+import app.model.status.AuthStatus;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 

@@ -13,14 +13,14 @@ import app.ads2.AppUtils;
 import app.databinding.AbstractRippleImageBinding;
 import app.dialogs.MultiClickListener2;
 import app.model.network.GenreItem;
-import app.repository.CommentRepository;
+import repository.CommentRepository;
 import app.ui.listeners.GenreAdapter2;
 
 import com.dradelin.site.R;
 
 import java.util.List;
 
-import pagedlist.CategoryData;
+import androidx.paging.PagedList;
 
 /**
  * Adapter for GenreItem rows. Each row shows an image with a ripple click target.
@@ -38,7 +38,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     public final MutableLiveData<String> selection = new MutableLiveData<>();
 
     public final int columns = 2;
-    public final CategoryData.Config imageConfig;
+    public final PagedList.Config imageConfig;
 
     public final class CategoryViewHolder extends RecyclerView.ViewHolder {
         public static final int VIEW_TYPE = 0;
@@ -54,11 +54,11 @@ public final class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     // Paging config of 12: page size, prefetch distance and initial load hint are all 12, with
     // placeholders off.
     public CategoryAdapter() {
-        CategoryData.Config.Builder builder = new CategoryData.Config.Builder();
-        builder.enablePlaceholders = false;
+        PagedList.Config.Builder builder = new PagedList.Config.Builder();
+        builder.setEnablePlaceholders(false);
         builder.setPageSize(12);
-        builder.prefetchDistance = 12;
-        builder.initialLoadSizeHint = 12;
+        builder.setPrefetchDistance(12);
+        builder.setInitialLoadSizeHint(12);
         imageConfig = builder.build();
     }
 

@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.databinding.ListContentBinding;
-import app.repository.CommentRepository;
+import repository.CommentRepository;
 
 import com.dradelin.site.R;
 import com.dradelin.site.di.Injectable;

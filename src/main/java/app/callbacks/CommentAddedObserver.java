@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.jetbrains.annotations.NotNull;
 
-import comments.CommentResponse;
+import app.model.comment.CommentResponse;
 
 /**
  * Runs after a comment is added, then fetches the refreshed episode comments.

@@ -15,7 +15,7 @@ import org.jetbrains.annotations.NotNull;
 
 import app.ads2.AppUtils;
 import app.dialogs.LiveDataObserver;
-import comments.CommentResponse;
+import app.model.comment.CommentResponse;
 
 /**
  * Runs after a comment is posted: clears the input and reloads the comments.

@@ -10,7 +10,7 @@ import android.widget.Toast;
 import com.dradelin.site.R;
 import com.dradelin.site.ui.seriedetails.SerieDetailsActivity;
 
-import auth.AuthStatus;
+import app.model.status.AuthStatus;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -61,7 +61,7 @@ import org.acra.ReportField;
 
 import actionmode.SelectionMode;
 import app.callbacks.CastController;
-import comments.CommentRepository;
+import repository.CommentRepository;
 import connector.Connector;
 import io.reactivex.functions.Consumer;
 import crashreport.ErrorReporter;
@@ -69,7 +69,7 @@ import crashreport.Reporter;
 import dialogs.PermissionDeniedDialog;
 import dialogs.TextInputDialog;
 import download.DownloadManager2;
-import downloadmodel.DownloadInfo;
+import entity.DownloadInfo;
 import downloadui.DeleteDownloadsFragment;
 import app.clicks.DownloadFragment;
 import events.Listener;

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.balysv.materialripple.MaterialRippleLayout;
 import com.dradelin.site.R;
-import player.PlayerViewModel2;
+import viewmodel.PlayerViewModel2;
 
 /**
  * Binding for the bottom options panel. It observes no fields and binds no values, so the flags

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chivorn.smartmaterialspinner.SmartMaterialSpinner;
 import com.dradelin.site.R;
 
-import player.PlayerViewModel2;
+import viewmodel.PlayerViewModel2;
 
 /**
  * Binds a spinner and list layout but extends the profile base. The spinner and list are cast but

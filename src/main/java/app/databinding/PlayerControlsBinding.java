@@ -18,7 +18,7 @@ import com.dradelin.site.ui.player.views.PlayStateImageButton;
 import com.dradelin.site.ui.player.views.SubstitleImageButton;
 import com.tubitv.ui.TubiLoadingView;
 
-import jf.PlayerViewModel2;
+import viewmodel.PlayerViewModel2;
 
 /**
  * Holds the player controls views as final fields set once by the constructor, plus the view model

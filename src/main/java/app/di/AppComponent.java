@@ -19,12 +19,16 @@ import java.util.Map;
 
 import javax.inject.Provider;
 
+import managers.AuthManager;
 import managers.SettingsManager;
 import managers.TokenManager;
 
 import modules.AppModule;
 
 import okhttp3.OkHttpClient;
+import repository.ApiRepository;
+import repository.CommentRepository;
+import repository.DetailsStore;
 import retrofit2.Retrofit;
 
 /**
@@ -83,6 +87,24 @@ public final class AppComponent {
             {"com.dradelin.site.ui.welcome.WelcomeActivity", "app.di.WelcomeActivityCreator"},
     };
 
+    /**
+     * View model class name, its generated factory, and the providers (fields of this component)
+     * that the factory's constructor takes. Bound by name, so a view model whose classes are not
+     * part of the build is left out.
+     */
+    private static final String[][] VIEW_MODEL_FACTORIES = {
+            {"com.dradelin.site.ui.viewmodels.AnimeViewModel", "commentRepositoryProvider", "commentRepositoryProvider", "settingsManagerProvider"},
+            {"com.dradelin.site.ui.viewmodels.CastersViewModel", "commentRepositoryProvider", "apiService", "settingsManagerProvider"},
+            {"com.dradelin.site.ui.viewmodels.GenresViewModel", "commentRepositoryProvider", "apiService", "settingsManagerProvider"},
+            {"com.dradelin.site.ui.viewmodels.HomeViewModel", "commentRepositoryProvider", "settingsManagerProvider"},
+            {"com.dradelin.site.ui.viewmodels.LoginViewModel", "detailsStoreProvider"},
+            {"com.dradelin.site.ui.viewmodels.SettingsViewModel", "apiRepositoryProvider", "commentRepositoryProvider", "settingsManagerProvider"},
+            {"com.dradelin.site.ui.viewmodels.StreamingDetailViewModel", "commentRepositoryProvider", "settingsManagerProvider"},
+            {"com.dradelin.site.ui.viewmodels.StreamingGenresViewModel", "commentRepositoryProvider"},
+            {"com.dradelin.site.ui.viewmodels.UpcomingViewModel", "commentRepositoryProvider", "settingsManagerProvider", "apiService"},
+            {"com.dradelin.site.ui.viewmodels.UserViewModel", "detailsStoreProvider", "commentRepositoryProvider", "settingsManagerProvider"},
+    };
+
     public final AppComponent context = this;
     public final AppComponent root = this;
     public final AppComponent appComponent = this;
@@ -107,10 +129,24 @@ public final class AppComponent {
     public final Provider<SettingsManager> remoteConfigProvider;
     public final Provider<SettingsManager> config;
     public final Provider<SettingsManager> appConfigProvider;
+    public final Provider<SettingsManager> adLoadCallback;
+    public final Provider<AuthManager> authManagerProvider;
+    public final Provider<AuthManager> authManager;
+    public final Provider<AuthManager> appSettingsStore;
+    public final Provider<AuthManager> networkState;
+    public final Provider<AuthManager> session;
+    public final Provider<AuthManager> statusManager;
     public final Provider<OkHttpClient> okHttpClientProvider;
     public final Provider<Retrofit> retrofitProvider;
     public final Provider<ApiService> apiService;
     public final Provider<EasyPlexDatabase> databaseProvider;
+    public final Provider<CommentRepository> commentRepositoryProvider;
+    public final Provider<CommentRepository> repository;
+    public final Provider<CommentRepository> movieRepository;
+    public final Provider<CommentRepository> mediaRepositoryProvider;
+    public final Provider<CommentRepository> episodeRepository;
+    public final Provider<DetailsStore> detailsStoreProvider;
+    public final Provider<ApiRepository> apiRepositoryProvider;
     public final Provider<String> deviceId;
     public final Provider<String> deviceIdProvider;
     public final Provider<Boolean> vpnActive;
@@ -148,6 +184,23 @@ public final class AppComponent {
                 () -> module.provideRetrofit(okHttpClientProvider.get(), gsonProvider.get()));
         apiService = DoubleCheck.provider(() -> module.provideApiService(retrofitProvider.get()));
         databaseProvider = DoubleCheck.provider(() -> module.provideDatabase(application));
+        adLoadCallback = settingsManagerProvider;
+        authManagerProvider = DoubleCheck.provider(() -> new AuthManager(
+                preferencesProvider.get(), gsonProvider.get(), tokenManagerProvider.get()));
+        authManager = authManagerProvider;
+        appSettingsStore = authManagerProvider;
+        networkState = authManagerProvider;
+        session = authManagerProvider;
+        statusManager = authManagerProvider;
+        commentRepositoryProvider = DoubleCheck.provider(() -> new CommentRepository(
+                apiService.get(), settingsManagerProvider.get(), databaseProvider.get()));
+        repository = commentRepositoryProvider;
+        movieRepository = commentRepositoryProvider;
+        mediaRepositoryProvider = commentRepositoryProvider;
+        episodeRepository = commentRepositoryProvider;
+        detailsStoreProvider = DoubleCheck.provider(() -> new DetailsStore(apiService.get()));
+        apiRepositoryProvider = DoubleCheck.provider(
+                () -> new ApiRepository(apiService.get(), settingsManagerProvider.get()));
         deviceId = DoubleCheck.provider(() -> module.provideDeviceId(application));
         deviceIdProvider = deviceId;
         vpnActive = () -> module.provideVpnActive(application);
@@ -156,6 +209,44 @@ public final class AppComponent {
         ViewModelFactory factory = new ViewModelFactory(viewModels);
         viewModelFactory = () -> factory;
         viewModelFactoryProvider = viewModelFactory;
+        bindViewModels();
+    }
+
+    public DetailsStore authRepository() {
+        return detailsStoreProvider.get();
+    }
+
+    public static DetailsStore getAuthRepository(AppComponent component) {
+        return component.detailsStoreProvider.get();
+    }
+
+    public static DetailsStore detailsStore(AppComponent component) {
+        return component.detailsStoreProvider.get();
+    }
+
+    public static ApiRepository getBillingRepository(AppComponent component) {
+        return component.apiRepositoryProvider.get();
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private void bindViewModels() {
+        for (String[] entry : VIEW_MODEL_FACTORIES) {
+            Class modelClass;
+            Provider factory;
+            try {
+                modelClass = Class.forName(entry[0]);
+                Object[] args = new Object[entry.length - 1];
+                for (int i = 1; i < entry.length; i++) {
+                    args[i - 1] = AppComponent.class.getField(entry[i]).get(this);
+                }
+                factory = (Provider) Class.forName(entry[0] + "_Factory").getConstructors()[0].newInstance(args);
+            } catch (ClassNotFoundException | NoClassDefFoundError e) {
+                continue;
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException("Cannot bind " + entry[0], e);
+            }
+            bindViewModel(modelClass, factory);
+        }
     }
 
     public <T extends ViewModel> void bindViewModel(Class<T> modelClass, Provider<T> provider) {

@@ -1,7 +1,7 @@
 package app.di;
 
 import ze.AdLoader2;
-import ze.AdLoadCallback;
+import managers.SettingsManager;
 
 import com.dradelin.site.ui.base.BaseActivity;
 
@@ -32,7 +32,7 @@ public final class BaseActivityMembersInjector implements MembersInjector {
     injectedBaseActivity.networkState = component.networkState.get();
     injectedBaseActivity.config = component.config.get();
     AdLoader2 adLoader = component.adLoader.get();
-    AdLoadCallback adLoadCallback = component.adLoadCallback.get();
+    SettingsManager adLoadCallback = component.adLoadCallback.get();
     injectedBaseActivity.prefs = component.prefs.get();
     // prefsEditor comes from its own provider and is injected separately from prefs.
     injectedBaseActivity.prefsEditor = component.prefsEditor.get();

@@ -3,8 +3,8 @@ package app.di;
 import android.content.SharedPreferences;
 
 import ze.AdConfig;
-import ze.AdLoader3;
-import ze.AppSettingsStore;
+import managers.TokenManager;
+import managers.AuthManager;
 
 import com.dradelin.site.ui.casts.CastDetailsActivity;
 
@@ -34,11 +34,11 @@ public final class CastDetailsMembersInjector implements MembersInjector {
     component.autoFinish.get().booleanValue();
     String sessionKey = component.sessionKey.get();
     String sessionToken = component.sessionToken.get();
-    AppSettingsStore networkState = component.networkState.get();
+    AuthManager networkState = component.networkState.get();
     String prefKey = component.prefKey.get();
     String prefDefault = component.prefDefault.get();
     String defaultValue = component.defaultValue.get();
     String deviceId = component.deviceId.get();
-    AdLoader3 dataSource = component.dataSource.get();
+    TokenManager dataSource = component.dataSource.get();
   }
 }

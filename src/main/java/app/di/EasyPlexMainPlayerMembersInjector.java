@@ -2,8 +2,8 @@ package app.di;
 
 import com.dradelin.site.ui.player.activities.EasyPlexMainPlayer;
 
-import app.managers.ConfigManager;
-import app.managers.StatusManager;
+import managers.SettingsManager;
+import managers.AuthManager;
 
 public final class EasyPlexMainPlayerMembersInjector implements fh.MembersInjector {
   public final AppComponent component;
@@ -45,10 +45,10 @@ public final class EasyPlexMainPlayerMembersInjector implements fh.MembersInject
     instance.eventListener = component.eventListener.get();
     instance.settingsMenu = component.settingsMenu.get();
     // Resolved but not injected.
-    ConfigManager remoteConfig = component.remoteConfig.get();
+    SettingsManager remoteConfig = component.remoteConfig.get();
     // statusManager is only resolved, and the remoteConfig lookup above repeats one already
     // assigned.
-    StatusManager statusManager = component.statusManager.get();
+    AuthManager statusManager = component.statusManager.get();
     // adFrequencyHandler is filled from the authManager binding.
     instance.adFrequencyHandler = component.authManager.get();
     instance.prefsEditor = component.prefsEditor.get();

@@ -1,8 +1,8 @@
 package app.di;
 
 import app.browse.WatchlistFragment;
-import app.data.MovieRepository;
-import app.managers.SettingsManager;
+import repository.CommentRepository;
+import managers.SettingsManager;
 
 import com.dradelin.site.ui.viewmodels.MoviesListViewModel;
 
@@ -21,7 +21,7 @@ public final class MoviesListViewModelMembersInjector implements fh.MembersInjec
     instance.movieRepository = component.movieRepository.get();
     instance.remoteConfig = component.remoteConfig.get();
     instance.authManager = component.authManager.get();
-    MovieRepository movieRepository = component.movieRepository.get();
+    CommentRepository movieRepository = component.movieRepository.get();
     SettingsManager appSettingsStore = component.appSettingsStore.get();
     // A fresh MoviesListViewModel is built per injection from its own repository and settings
     // lookups, separate from the fields above.

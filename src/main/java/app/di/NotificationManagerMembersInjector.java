@@ -2,7 +2,7 @@ package app.di;
 
 import com.dradelin.site.ui.notifications.NotificationManager;
 
-import app.data.EpisodeRepository;
+import repository.CommentRepository;
 
 public final class NotificationManagerMembersInjector implements fh.MembersInjector {
   public final AppComponent component;
@@ -19,6 +19,6 @@ public final class NotificationManagerMembersInjector implements fh.MembersInjec
     NotificationManager instance = (NotificationManager) o;
     instance.appSettings = component.remoteConfig.get();
     // Resolved but not injected.
-    EpisodeRepository episodeRepository = component.episodeRepository.get();
+    CommentRepository episodeRepository = component.episodeRepository.get();
   }
 }

@@ -1,8 +1,8 @@
 package app.di;
 
-import ze.AdLoader3;
+import managers.TokenManager;
 import app.network.ApiService;
-import pd.DetailsStore;
+import repository.DetailsStore;
 
 import com.dradelin.site.ui.users.PhoneAuthActivity;
 
@@ -21,14 +21,14 @@ public final class PhoneAuthMembersInjector implements MembersInjector {
     // These are two separate get() calls. Whether they return the same ApiService depends on the
     // provider.
     ApiService apiService = component.apiService.get();
-    AdLoader3 loader = component.dataSource.get();
+    TokenManager loader = component.dataSource.get();
     ApiService apiService2 = component.apiService.get();
     // The store is built here for each injection rather than taken from the component, so every
     // activity gets its own store.
     DetailsStore store = new DetailsStore(apiService, apiService2);
     // detailsSource is set before the store is handed to the activity.
     store.detailsSource = component.detailsSource.get();
-    AdLoader3 loader2 = component.dataSource.get();
+    TokenManager loader2 = component.dataSource.get();
     injectedPhoneAuthActivity.detailsStore = store;
     injectedPhoneAuthActivity.networkState = component.networkState.get();
     injectedPhoneAuthActivity.dataSource = component.dataSource.get();

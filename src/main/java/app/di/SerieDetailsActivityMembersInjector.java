@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import com.dradelin.site.ui.seriedetails.SerieDetailsActivity;
 
-import app.data.MovieRepository;
+import repository.CommentRepository;
 
 public final class SerieDetailsActivityMembersInjector implements fh.MembersInjector {
   public final AppComponent component;
@@ -39,7 +39,7 @@ public final class SerieDetailsActivityMembersInjector implements fh.MembersInje
     instance.preferenceDefaults = component.preferenceDefaults.get();
     // Resolved but not injected.
     SharedPreferences.Editor prefsEditor = component.prefsEditor.get();
-    MovieRepository movieRepository = component.movieRepository.get();
+    CommentRepository movieRepository = component.movieRepository.get();
     // The returned billing repository is discarded.
     AppComponent.getBillingRepository(component);
   }

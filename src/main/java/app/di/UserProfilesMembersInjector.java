@@ -2,8 +2,8 @@ package app.di;
 
 import com.dradelin.site.ui.users.UserProfiles;
 
-import app.data.DetailsStore;
-import app.managers.AuthManager;
+import repository.DetailsStore;
+import managers.AuthManager;
 import app.network.ApiService;
 
 public final class UserProfilesMembersInjector implements fh.MembersInjector {

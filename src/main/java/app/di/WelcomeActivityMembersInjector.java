@@ -2,7 +2,7 @@ package app.di;
 
 import com.dradelin.site.ui.welcome.WelcomeActivity;
 
-import app.managers.SessionManager;
+import managers.AuthManager;
 
 public final class WelcomeActivityMembersInjector implements fh.MembersInjector {
   public final AppComponent component;
@@ -21,7 +21,7 @@ public final class WelcomeActivityMembersInjector implements fh.MembersInjector 
     instance.prefsEditor = component.prefsEditor.get();
     instance.userRepository = component.authManager.get();
     // Resolved but not injected.
-    SessionManager sessionManager = component.session.get();
+    AuthManager sessionManager = component.session.get();
     instance.authRepository = AppComponent.getAuthRepository(component);
   }
 }

@@ -56,7 +56,7 @@ import player.ads.VungleEmptyLoadCallback;
 import player.ads.VunglePlayListener;
 import quality.QualityOption;
 import responses.ContentResponse;
-import settings.AdLoadCallback;
+import managers.SettingsManager;
 import model.Movie;
 import servers.ServerGroup;
 import sources.AdSource;
@@ -215,7 +215,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 int intValue7 = this.position;
                 ServerGroup serverGroup2 = (ServerGroup) this.item;
                 EpisodeAdapter episodeAdapter = episodeHolder.adapter;
-                AdLoadCallback adLoadCallback = episodeAdapter.config;
+                SettingsManager adLoadCallback = episodeAdapter.config;
                 // The configured network name is compared with case-sensitive equals. Only
                 // AppLovin is matched against a string resource; the rest use literals. A name
                 // matching none shows no ad.

@@ -9,7 +9,7 @@ import com.dradelin.site.ui.animes.AnimeDetailsActivity;
 
 import logging.Logger2;
 import io.reactivex.Observer;
-import status.AuthStatus;
+import app.model.status.AuthStatus;
 import io.reactivex.disposables.Disposable;
 
 import org.jetbrains.annotations.NotNull;

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dradelin.site.ui.animes.AnimeDetailsActivity;
 
-import comments.CommentResponse;
+import app.model.comment.CommentResponse;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 

@@ -30,7 +30,7 @@ import repository.CommentRepository;
 import schedulers.IoScheduler;
 import servers.ContentDetails;
 import servers.ServerGroup;
-import settings.SettingsManager;
+import managers.SettingsManager;
 import slots.AdSlot;
 import sources.AdSource;
 import app.ads2.AppUtils;

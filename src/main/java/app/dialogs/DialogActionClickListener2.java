@@ -24,7 +24,7 @@ import responses.ContentResponse;
 import models.MediaInfo2;
 import models.MediaMeta;
 
-import settings.AdLoadCallback;
+import managers.SettingsManager;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -81,7 +81,7 @@ public final class DialogActionClickListener2 implements View.OnClickListener {
                     // Only the first quality option is used, so an empty list throws
                     // IndexOutOfBoundsException.
                     String url = ((QualityOption) qualityOptions.get(0)).url;
-                    AdLoadCallback loadCallback = chapterHolder.outer.loadCallback;
+                    SettingsManager loadCallback = chapterHolder.outer.loadCallback;
                     AppUtils.openMovieWithSource(context, url, movie, adSource);
                     dialog.hide();
                 }

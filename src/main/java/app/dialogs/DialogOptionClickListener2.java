@@ -18,7 +18,7 @@ import app.series.LatestEpisodesAdapter;
 import app.series.SeriesAdapter;
 import app.series.SeriesAdapter.SeriesViewHolder.SeriesStreamsCallback;
 import app.series.SeriesEpisodeCallback;
-import app.settings.SettingsManager;
+import managers.SettingsManager;
 import app.sources.EpisodeLinkCallback;
 import app.sources.EpisodeSourceCallback;
 import app.sources.SourceLoader;

@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import app.ads.ConstantsHolderE;
 import app.callbacks.EpisodeStreamSelectListener;
 import content.ContentDetails;
-import data.SettingsManager;
+import managers.SettingsManager;
 import extractor.StreamExtractor;
 import app.ui.listeners.DialogActionClickListener3;
 import app.ui.listeners.DialogChoiceClickListener;

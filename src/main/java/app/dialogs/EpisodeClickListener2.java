@@ -15,8 +15,8 @@ import app.media.CastEpisodeAdapter;
 import app.model.episode.EpisodeStream;
 import app.model.media.MediaMeta;
 import responses.ContentResponse;
-import app.settings.AdLoadCallback;
-import app.settings.AppSettingsStore;
+import managers.SettingsManager;
+import managers.AuthManager;
 import model.Movie;
 import servers.ServerGroup;
 
@@ -64,7 +64,7 @@ public final class EpisodeClickListener2 implements View.OnClickListener {
                 if (serverGroup.getVideos() == null || serverGroup.getVideos().isEmpty()) {
                     DialogHelper.showNoStreamEpisodeDialog(seriesOptionsDialog.context);
                 } else {
-                    AppSettingsStore appSettingsStore = seriesOptionsDialog.settingsStore;
+                    AuthManager appSettingsStore = seriesOptionsDialog.settingsStore;
                     int i3 = seriesOptionsDialog.mode;
                     // mode 1 with a store value of 1 plays at once and releases the ad handler
                     // first.
@@ -72,7 +72,7 @@ public final class EpisodeClickListener2 implements View.OnClickListener {
                         seriesOptionsDialog.adHandler.release();
                         optionsCallbacks.playEpisode(serverGroup, i2);
                     } else {
-                        AdLoadCallback adLoadCallback = seriesOptionsDialog.adLoadCallback;
+                        SettingsManager adLoadCallback = seriesOptionsDialog.adLoadCallback;
                         // Ad gating applies only when unlocking by ads is enabled, mode is not 1
                         // and the store value is 0. The webview setting then chooses a countdown
                         // dialog or the subscribe dialog.

@@ -42,7 +42,7 @@ import app.callbacks.EpisodeStreamSelectListener;
 import app.callbacks.FacebookEpisodeListener;
 import app.callbacks.VungleEpisodeAdCallback;
 import app.callbacks.VungleLoadListener;
-import app.comments.CommentRepository;
+import repository.CommentRepository;
 import app.content.ContentDetails;
 import app.media.MediaMeta;
 import app.clicks.ExternalPlayerManager;

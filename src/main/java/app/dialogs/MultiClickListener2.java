@@ -49,7 +49,7 @@ import app.ui.listeners.GenreAdapter2;
 import app.browse2.CategoryAdapter;
 import app.browse2.GenreFilterObserver;
 import app.callbacks3.PermissionHelper;
-import zc.CastItem;
+import app.model.credits.CastItem;
 import zc.CastMember;
 import model.Movie;
 import io.reactivex.schedulers.Schedulers;

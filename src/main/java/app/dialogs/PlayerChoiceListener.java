@@ -25,7 +25,7 @@ import extractor.QualityLoader;
 import content.ContentDetails;
 import slots.AdSlot;
 import sources.AdSource;
-import adload.AdLoadCallback;
+import managers.SettingsManager;
 import responses.ContentResponse;
 import io.reactivex.Observer;
 
@@ -188,7 +188,7 @@ public final class PlayerChoiceListener implements View.OnClickListener {
                 // The URL always comes from the first link. position indexes the movie's ad
                 // sources instead.
                 String url = links.get(0).url;
-                AdLoadCallback callback = holder.this$0.callback;
+                SettingsManager callback = holder.this$0.callback;
                 AdSource source = (AdSource) movie.getAdSources().get(position);
                 AppUtils.startMovieStream(context, url, movie, callback);
                 dialog.hide();
@@ -234,7 +234,7 @@ public final class PlayerChoiceListener implements View.OnClickListener {
                 // As in kind 6, the URL comes from the first link and position indexes the ad
                 // sources.
                 String url = links.get(0).url;
-                AdLoadCallback adCallback = observer.this$1.this$0.callback;
+                SettingsManager adCallback = observer.this$1.this$0.callback;
                 AppUtils.startMovieSource(context, url, movie, (AdSource) movie.getAdSources().get(position));
                 dialog.hide();
                 break;

@@ -16,7 +16,7 @@ import com.unity3d.ads.UnityAds;
 import com.vungle.warren.AdConfig;
 import com.vungle.warren.Vungle;
 
-import settings.AdLoadCallback;
+import managers.SettingsManager;
 import servers.ServerGroup;
 
 /**
@@ -52,7 +52,7 @@ public final class RewardedAdClickListener2 implements View.OnClickListener {
         // Network names are checked against string resources, so the configured value must match
         // the resource text exactly.
         boolean equals = context.getString(R.string.applovin).equals(network);
-        AdLoadCallback adLoadCallback = adManager.config;
+        SettingsManager adLoadCallback = adManager.config;
         if (equals) {
             // The context must be an AnimeDetailsActivity. Any other Context throws
             // ClassCastException here and in the AdMob and Appodeal branches.

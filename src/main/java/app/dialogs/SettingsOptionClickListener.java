@@ -7,7 +7,7 @@ import content.ContentDetails;
 import listeners.SerieDetailsAdapter;
 import app.ui.listeners.StreamLinkObserver;
 import mainthread.MainScheduler;
-import subscription.EndedStatus;
+import app.model.user.EndedStatus;
 import app.ads2.AppUtils;
 
 import com.dradelin.site.ui.settings.SettingsActivity;

@@ -23,7 +23,7 @@ import com.dradelin.site.ui.player.activities.EmbedActivity;
 
 import quality.QualityOption;
 
-import settings.AdLoadCallback;
+import managers.SettingsManager;
 
 import java.util.ArrayList;
 import servers.ServerGroup;
@@ -124,7 +124,7 @@ public final class StreamChoiceDialogListener implements DialogInterface.OnClick
             // via StreamSelectCallback. The static token and lastUrl are set before load is
             // called.
             adManager.qualityLoader = new QualityLoader(adManager.context);
-            AdLoadCallback callback = adManager.callback;
+            SettingsManager callback = adManager.callback;
             if (callback.getSettings().getCastKey() != null && !androidx.activity.l_2.p(callback)) {
                 QualityLoader.token = androidx.appcompat.widget.h1_2.g(callback, adManager.qualityLoader);
             }

@@ -63,12 +63,12 @@ import models.WatchHistoryItem;
 
 import people.CastMember;
 
-import playback.PlayerViewModel2;
+import viewmodel.PlayerViewModel2;
 
 import player.ads.ItemAdapter;
 import player.ads.StreamQualityCallback;
 
-import profiles.Profile;
+import model.Profile;
 
 import app.moviedetails.listeners.CheckBoxGroupListener;
 import app.moviedetails.listeners.ExclusiveCheckBoxListener;

@@ -20,7 +20,7 @@ import java.util.Objects;
 import net.cachapa.expandablelayout.ExpandableLayout;
 
 import app.databinding.ExpansionCommentBinding;
-import app.main.MainActivity;
+import com.dradelin.site.ui.base.BaseActivity;
 import app.ui.listeners.DetailsFragment;
 import app.useragent.UserAgentFragment;
 import app.tools.HomeFragment;
@@ -92,7 +92,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             }
             case 6: {
                 HomeFragment fragment = (HomeFragment) target;
-                Intent intent = new Intent(fragment.getActivity().getApplicationContext(), MainActivity.class);
+                Intent intent = new Intent(fragment.getActivity().getApplicationContext(), BaseActivity.class);
                 // CLEAR_TOP removes activities above an existing MainActivity instead of stacking
                 // a second copy on top of them.
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);

@@ -36,9 +36,9 @@ import app.ui.listeners.RtlMediaAdapter;
 import app.ui.listeners.TopTenAdapter;
 
 
-import billing.EndedStatus;
+import app.model.user.EndedStatus;
 
-import cast.CastItem;
+import app.model.credits.CastItem;
 
 import com.applovin.exoplayer2.a.x_2;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
@@ -70,18 +70,18 @@ import comments.CommentsAdapter;
 
 import io.reactivex.internal.operators.completable.CompletableFromAction;
 
-import data.CommentRepository;
-import data.DetailsStore;
+import repository.CommentRepository;
+import repository.DetailsStore;
 
 import logging.Logger2;
 
 import media.StreamInfo;
 
 import model.ContentItem;
-import model.comments.CommentResponse;
+import app.model.comment.CommentResponse;
 
-import playback.StreamRequestBuilder;
-import playback.model.PlayerViewModel2;
+import stream.StreamRequestBuilder;
+import viewmodel.PlayerViewModel2;
 
 import player.ads.ServerListAdapter;
 import player.ads.SourceChoiceCallback;

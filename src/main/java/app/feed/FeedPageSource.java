@@ -1,6 +1,6 @@
 package app.feed;
 
-import ads.AdLoadCallback;
+import managers.SettingsManager;
 import model.Movie;
 import app.network.ApiService;
 import androidx.paging.PageKeyedDataSource;
@@ -10,9 +10,9 @@ import androidx.paging.PageKeyedDataSource;
  */
 public final class FeedPageSource extends PageKeyedDataSource<Integer, Movie> {
     public final ApiService repository;
-    public final AdLoadCallback session;
+    public final SettingsManager session;
 
-    public FeedPageSource(ApiService apiService, AdLoadCallback callback) {
+    public FeedPageSource(ApiService apiService, SettingsManager callback) {
         this.repository = apiService;
         this.session = callback;
     }
@@ -23,14 +23,14 @@ public final class FeedPageSource extends PageKeyedDataSource<Integer, Movie> {
         // request.
         String str = session.getSession().token;
         Integer key = (Integer) params.key;
-        repository.getAllMoviesByGenre(str, key).D0(new NextPageCallback(callback, params));
+        repository.getAllMoviesByGenre(str, key).enqueue(new NextPageCallback(callback, params));
     }
 
     @Override
     public final void loadBefore(PageKeyedDataSource.LoadParams params, PageKeyedDataSource.LoadCallback callback) {
         String str = session.getSession().token;
         Integer key = (Integer) params.key;
-        repository.getAllMoviesByGenre(str, key).D0(new PreviousPageCallback(callback, params));
+        repository.getAllMoviesByGenre(str, key).enqueue(new PreviousPageCallback(callback, params));
     }
 
     @Override
@@ -38,6 +38,6 @@ public final class FeedPageSource extends PageKeyedDataSource<Integer, Movie> {
         String str = session.getSession().token;
         // Page 1 here pairs with the key 2 in FirstPageCallback.
         Integer num = 1;
-        repository.getAllMoviesByGenre(str, num).D0(new FirstPageCallback(callback));
+        repository.getAllMoviesByGenre(str, num).enqueue(new FirstPageCallback(callback));
     }
 }

@@ -1,6 +1,6 @@
 package app.feed;
 
-import ads.AdLoadCallback;
+import managers.SettingsManager;
 import model.Movie;
 import app.network.ApiService;
 import androidx.paging.PageKeyedDataSource;
@@ -10,9 +10,9 @@ import androidx.paging.PageKeyedDataSource;
  */
 public final class FeedPageSourceAlt4 extends PageKeyedDataSource<Integer, Movie> {
     public final ApiService repository;
-    public final AdLoadCallback session;
+    public final SettingsManager session;
 
-    public FeedPageSourceAlt4(ApiService apiService, AdLoadCallback callback) {
+    public FeedPageSourceAlt4(ApiService apiService, SettingsManager callback) {
         this.repository = apiService;
         this.session = callback;
     }
@@ -23,20 +23,20 @@ public final class FeedPageSourceAlt4 extends PageKeyedDataSource<Integer, Movie
         String str = session.getSession().token;
         // Unboxing throws NullPointerException on a null key before any request is sent.
         int intValue = (Integer) params.key;
-        repository.getMoviesByYear(str, intValue).D0(new NextPageCallbackAlt4(callback, params));
+        repository.getMoviesByYear(str, intValue).enqueue(new NextPageCallbackAlt4(callback, params));
     }
 
     @Override
     public final void loadBefore(PageKeyedDataSource.LoadParams params, PageKeyedDataSource.LoadCallback callback) {
         String str = session.getSession().token;
         int intValue = (Integer) params.key;
-        repository.getMoviesByYear(str, intValue).D0(new PreviousPageCallbackAlt4(callback, params));
+        repository.getMoviesByYear(str, intValue).enqueue(new PreviousPageCallbackAlt4(callback, params));
     }
 
     @Override
     public final void loadInitial(PageKeyedDataSource.LoadInitialParams params, PageKeyedDataSource.LoadInitialCallback callback) {
         String str = session.getSession().token;
         int i = 1;
-        repository.getMoviesByYear(str, i).D0(new FirstPageCallbackAlt4(callback));
+        repository.getMoviesByYear(str, i).enqueue(new FirstPageCallbackAlt4(callback));
     }
 }

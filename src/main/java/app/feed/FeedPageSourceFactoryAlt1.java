@@ -2,7 +2,7 @@ package app.feed;
 
 import androidx.lifecycle.MutableLiveData;
 
-import ads.AdLoadCallback;
+import managers.SettingsManager;
 import model.Movie;
 import app.network.ApiService;
 import androidx.paging.PageKeyedDataSource;
@@ -14,9 +14,9 @@ import androidx.paging.DataSource;
 public final class FeedPageSourceFactoryAlt1 extends DataSource.Factory {
     public final ApiService repository;
     public final MutableLiveData<PageKeyedDataSource<Integer, Movie>> sourceLiveData = new MutableLiveData<>();
-    public final AdLoadCallback session;
+    public final SettingsManager session;
 
-    public FeedPageSourceFactoryAlt1(ApiService apiService, AdLoadCallback callback) {
+    public FeedPageSourceFactoryAlt1(ApiService apiService, SettingsManager callback) {
         this.repository = apiService;
         this.session = callback;
     }

@@ -8,7 +8,7 @@ import java.util.List;
 import app.ui.listeners.EpisodeListAdapter2;
 import app.ui.listeners.CastListAdapter;
 import app.ui.listeners.TvListAdapter;
-import casts.CastItem;
+import app.model.credits.CastItem;
 import responses.ContentResponse;
 import model.Movie;
 

@@ -13,7 +13,7 @@ import io.reactivex.Observer;
 
 import org.jetbrains.annotations.NotNull;
 
-import status.EndedStatus;
+import app.model.user.EndedStatus;
 
 public final class ExpiredLoginObserver implements Observer {
     public final UserInfoSubscriber fragment;

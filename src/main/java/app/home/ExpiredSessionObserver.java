@@ -13,7 +13,7 @@ import io.reactivex.Observer;
 
 import org.jetbrains.annotations.NotNull;
 
-import status.EndedStatus;
+import app.model.user.EndedStatus;
 
 /**
  * An ended status sends the user back to the splash screen. Subscribe, error and completion are

@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
 
 import app.dialogs.ContentAdapter;
-import auth.AuthStatus;
+import app.model.user.ExpiryStatus;
 import responses.ContentResponse;
 
 import java.util.List;
@@ -45,7 +45,7 @@ public final class FragmentDataObserver2 implements Observer {
                 homeFragment2.binding.topTenTitle.setText("Top " + contentResponse2.getTop10().size());
                 return;
             default:
-                AuthStatus authStatus = (AuthStatus) obj;
+                ExpiryStatus authStatus = (ExpiryStatus) obj;
                 final HomeFragment2 homeFragment22 = this.fragment;
                 int vAlue = HomeFragment2.DEFAULT_VALUE;
                 homeFragment22.getClass();

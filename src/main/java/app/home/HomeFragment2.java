@@ -83,15 +83,13 @@ import app.ui.streaming.HomeShowAdapter;
 import app.ui.listeners.TopTenAdapter;
 import app.categories.CategoryAdapter;
 import app.data.ConfigRepository;
-import app.data.MainRepository;
-import app.data.MediaRepository;
+import repository.CommentRepository;
 import app.databinding.DrawerHeaderBinding;
 import app.databinding.HomeScreenBinding;
 import app.lifecycle.LiveDataSetter;
-import app.managers.AuthManager;
-import app.managers.ConfigManager;
-import app.managers.SettingsManager;
-import app.managers.TokenManager;
+import managers.AuthManager;
+import managers.SettingsManager;
+import managers.TokenManager;
 import app.model.HomeContent;
 import app.popular.PopularState;
 import app.status.SubscriptionStatus;
@@ -136,14 +134,14 @@ public class HomeFragment2 extends Fragment implements Injectable {
     public CastersViewModel             castersViewModel;
     public SettingsViewModel            settingsViewModel;
     public StreamingGenresViewModel streamingGenresViewModel;
-    public MediaRepository        mediaRepository;
-    public MainRepository repository;
+    public CommentRepository        mediaRepository;
+    public CommentRepository repository;
     public ConfigRepository configRepository;
     public String pendingSubtitle;
     public SettingsManager   settingsManager;
     public AuthManager authManager;
     public TokenManager tokenManager;
-    public ConfigManager configManager;
+    public SettingsManager configManager;
     public PopularState popularState;
     public PreviewState previewState;
     public String selectedCategory;
@@ -387,7 +385,7 @@ public class HomeFragment2 extends Fragment implements Injectable {
          drawerHeaderBinding.settingsItem.setOnClickListener(new MenuClickListener(this, 3));
 
         HomeViewModel model = homeViewModel;
-        MainRepository modelRepository = model.repository;
+        CommentRepository modelRepository = model.repository;
         String homeKey = modelRepository.settingsManager.getSettings().getHomeKey();
         io.reactivex.Observable<HomeContent> request = modelRepository.apiService.getHomeContent(homeKey);
         io.reactivex.Scheduler ioScheduler = dj.a_2.b;
@@ -542,7 +540,7 @@ public class HomeFragment2 extends Fragment implements Injectable {
             }else{
                 binding.noticeLayout.setVisibility(View.GONE);
                 if (!userChecked) {
-                    MainRepository statusRepository = repository;
+                    CommentRepository statusRepository = repository;
                     statusRepository.statusService.checkStatus(statusRepository.statusKey).subscribeOn(ioScheduler)
                             .observeOn(li.b_2.a())
                             .subscribe(new io.reactivex.Observer() {

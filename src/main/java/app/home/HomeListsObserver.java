@@ -19,14 +19,13 @@ import java.util.List;
 import episodes.ContentDetails;
 import model.ContentItem;
 import repository.CommentRepository;
-import repository.FavoriteHandler;
 import repository.PreferenceHelper;
 import responses.ContentResponse;
-import settings.AdLoadCallback;
-import settings.AdLoader3;
-import settings.AppSettingsStore;
+import managers.SettingsManager;
+import managers.TokenManager;
+import managers.AuthManager;
 import toast.SafeToast;
-import user.EndedStatus;
+import app.model.user.EndedStatus;
 
 /**
  * One observer class serves several of HomeFragment2's LiveData streams, and kind picks the
@@ -53,11 +52,11 @@ public final class HomeListsObserver implements Observer {
                 ContentAdapter castAdapter = homeFragment2.castAdapter;
                 FragmentActivity activity = homeFragment2.requireActivity();
                 List<ContentDetails> list = response.getLatestEpisodesAnimes();
-                AdLoadCallback adLoadCallback = homeFragment2.userSettings;
+                SettingsManager adLoadCallback = homeFragment2.userSettings;
                 CommentRepository commentRepository = homeFragment2.repository;
-                AppSettingsStore appSettingsStore = homeFragment2.remoteConfig;
-                AdLoader3 adLoader3 = homeFragment2.appConfig;
-                FavoriteHandler favoriteHandler = homeFragment2.configRepository;
+                AuthManager appSettingsStore = homeFragment2.remoteConfig;
+                TokenManager adLoader3 = homeFragment2.appConfig;
+                CommentRepository favoriteHandler = homeFragment2.configRepository;
                 // All adapter dependencies are assigned before notifyDataSetChanged(), so rows
                 // bound during the refresh already see the new list and activity.
                 castAdapter.items = list;
@@ -84,10 +83,10 @@ public final class HomeListsObserver implements Observer {
                 GenreAdapter genreAdapter = homeFragment2.genreAdapter;
                 FragmentActivity activity = homeFragment2.requireActivity();
                 List<ContentDetails> list = response.getLatestEpisodes();
-                AdLoadCallback adLoadCallback = homeFragment2.userSettings;
+                SettingsManager adLoadCallback = homeFragment2.userSettings;
                 CommentRepository commentRepository = homeFragment2.repository;
-                AppSettingsStore appSettingsStore = homeFragment2.remoteConfig;
-                AdLoader3 adLoader3 = homeFragment2.appConfig;
+                AuthManager appSettingsStore = homeFragment2.remoteConfig;
+                TokenManager adLoader3 = homeFragment2.appConfig;
                 genreAdapter.items = list;
                 genreAdapter.context = activity;
                 genreAdapter.userSettings = adLoadCallback;
@@ -112,10 +111,10 @@ public final class HomeListsObserver implements Observer {
                 List<ContentItem> list = response.getFeatured();
                 FragmentActivity activity = homeFragment2.requireActivity();
                 CommentRepository commentRepository = homeFragment2.repository;
-                AppSettingsStore appSettingsStore = homeFragment2.remoteConfig;
-                AdLoadCallback adLoadCallback = homeFragment2.userSettings;
-                AdLoader3 adLoader3 = homeFragment2.appConfig;
-                FavoriteHandler favoriteHandler = homeFragment2.configRepository;
+                AuthManager appSettingsStore = homeFragment2.remoteConfig;
+                SettingsManager adLoadCallback = homeFragment2.userSettings;
+                TokenManager adLoader3 = homeFragment2.appConfig;
+                CommentRepository favoriteHandler = homeFragment2.configRepository;
                 PreferenceHelper preferenceHelper = homeFragment2.catalogRepository;
                 detailsFragment.items = list;
                 detailsFragment.context = activity;

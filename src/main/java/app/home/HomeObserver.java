@@ -14,8 +14,8 @@ import com.dradelin.site.ui.splash.SplashActivity;
 import genres.GenreItem;
 import model.Movie;
 import responses.ContentResponse;
-import settings.SettingsStore;
-import status.EndedStatus;
+import managers.SettingsManager;
+import app.model.user.EndedStatus;
 import subscription.SubscriptionStatus;
 
 import java.util.List;
@@ -51,7 +51,7 @@ public final class HomeObserver implements androidx.lifecycle.Observer {
                         homeFragment.prefsEditor.putString("brx", subscriptionStatus.getCode()).apply();
                     } else {
                         homeFragment.prefsEditor.putString(homeFragment.selectedCategory, homeFragment.pendingTitle).apply();
-                        SettingsStore settingsStore = homeFragment.userSettings;
+                        SettingsManager settingsStore = homeFragment.userSettings;
                         int defaultFlag = AppUtils.DEFAULT_FLAG;
                         settingsStore.getSettings().setUnityGameId("YOUR_UNITY_GAME_ID");
                         settingsStore.getSettings().setDefaultNetwork("UnityAds");

@@ -20,7 +20,7 @@ import app.plan.Plan;
 import app.media.AdConfig2;
 import app.upcoming.UpcomingAdapter;
 import responses.ContentResponse;
-import settings.AdLoadCallback;
+import managers.SettingsManager;
 
 /**
  * kind 0 opens the plans dialog, 1 fills continue watching, and any other value fills the upcoming
@@ -60,7 +60,7 @@ public final class PlansObserver implements Observer {
                 // Plans are handed over only after the adapter is attached; notifyDataSetChanged()
                 // then draws them.
                 List<Plan> plans = response.getPlans();
-                AdLoadCallback userSettings = homeFragment2.userSettings;
+                SettingsManager userSettings = homeFragment2.userSettings;
                 plansAdapter.items = plans;
                 plansAdapter.userSettings = userSettings;
                 plansAdapter.notifyDataSetChanged();

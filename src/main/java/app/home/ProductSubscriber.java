@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 
 import org.jetbrains.annotations.NotNull;
 
-import user.EndedStatus;
+import app.model.user.EndedStatus;
 
 public final class ProductSubscriber implements io.reactivex.Observer {
     @Override

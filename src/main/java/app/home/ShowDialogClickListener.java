@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.dradelin.site.R;
 
-import accounts.DetailsStore;
+import repository.DetailsStore;
 import accounts.ResultCallback;
 
 /**

@@ -3,8 +3,8 @@ package app.home;
 import androidx.lifecycle.Observer;
 
 import responses.ContentResponse;
-import status.AuthStatus;
-import user.EndedStatus;
+import app.model.user.ExpiryStatus;
+import app.model.user.EndedStatus;
 
 /**
  * kind 0 updates the login or upgrade header, 1 titles the top-10 row, and any other value checks
@@ -50,7 +50,7 @@ public final class StatusObserver implements Observer {
                 return;
             }
             default: {
-                AuthStatus authStatus = (AuthStatus) object;
+                ExpiryStatus authStatus = (ExpiryStatus) object;
                 if (authStatus.getStatus().equals("expired")) {
                     homeFragment2.loginViewModel.endSubscription();
                     // HomeListsObserver kind 3 takes its fall-through path, which shows the ended

@@ -12,7 +12,7 @@ import java.util.List;
 import app.ads2.AppUtils;
 import app.ui.listeners.TopTenAdapter;
 import responses.ContentResponse;
-import subscription.ExpiryStatus;
+import app.model.user.ExpiryStatus;
 import subscription.SubscriptionEndStatus;
 
 /**

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.Observer;
-import status.EndedStatus;
+import app.model.user.EndedStatus;
 
 import org.jetbrains.annotations.NotNull;
 

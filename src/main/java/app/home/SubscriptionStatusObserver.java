@@ -14,9 +14,9 @@ import java.util.List;
 import app.ui.listeners.MovieListAdapter2;
 import app.ui.listeners.RtlMediaAdapter;
 import responses.ContentResponse;
-import status.AuthStatus;
+import app.model.user.ExpiryStatus;
 import toast.SafeToast;
-import user.EndedStatus;
+import app.model.user.EndedStatus;
 import model.Movie;
 
 /**
@@ -74,7 +74,7 @@ public final class SubscriptionStatusObserver implements Observer {
                 return;
             }
             case 2: {
-                AuthStatus authStatus = (AuthStatus) object;
+                ExpiryStatus authStatus = (ExpiryStatus) object;
                 // Only the exact string "expired" ends the subscription, and any other status is
                 // ignored. A null status throws NullPointerException.
                 if (authStatus.getStatus().equals("expired")) {

@@ -15,7 +15,7 @@ import app.ads2.AppUtils;
 import app.dialogs.DismissDialogClickListener;
 import app.dispatch.ActionClickDispatcher;
 import compat.ContextColorHelper;
-import user.EndedStatus;
+import app.model.user.EndedStatus;
 
 /**
  * Fills the drawer header from a user profile. A null value means signed out and resets the header

@@ -52,7 +52,7 @@ import io.reactivex.internal.operators.completable.CompletableFromAction;
 import details.DetailFragment;
 
 import model.DownloadEntry;
-import model.DownloadInfo;
+import entity.DownloadInfo;
 
 import net.RequestError;
 import net.RequestResult;
@@ -276,11 +276,11 @@ public final class CallbackDispatcher implements InputCallback, RequestResult.Fa
                         AppPreferencesImpl pref = notifier.pref;
                         boolean enabled;
                         if (type == 1) {
-                            enabled = pref.prefs.getBoolean(pref.appContext.getString(R.string.pref_key_progress_notify), true);
+                            enabled = pref.prefs.getBoolean(pref.context.getString(R.string.pref_key_progress_notify), true);
                         } else if (type == 2) {
-                            enabled = pref.prefs.getBoolean(pref.appContext.getString(R.string.pref_key_pending_notify), true);
+                            enabled = pref.prefs.getBoolean(pref.context.getString(R.string.pref_key_pending_notify), true);
                         } else if (type == 3) {
-                            enabled = pref.prefs.getBoolean(pref.appContext.getString(R.string.pref_key_finish_notify), true);
+                            enabled = pref.prefs.getBoolean(pref.context.getString(R.string.pref_key_finish_notify), true);
                         } else {
                             // Types other than 1, 2 and 3 count as disabled.
                             enabled = false;

@@ -187,7 +187,7 @@ public interface ApiService {
     Observable<ExpiryStatus> isAccountSubscribed();
 
     @GET("subscription/checkexpiration")
-    Observable<AuthStatus> isExpired();
+    Observable<ExpiryStatus> isExpired();
 
     /**
      * The favorite endpoints repeat one pattern across movie, serie, anime and streaming. Checks

@@ -2,7 +2,7 @@ package app.paging;
 
 import app.network.ApiService;
 
-import ads.AdLoadCallback;
+import managers.SettingsManager;
 
 
 import model.Movie;
@@ -13,26 +13,26 @@ import androidx.paging.PageKeyedDataSource;
  */
 public final class PageDataSource extends PageKeyedDataSource<Integer, Movie> {
     public final ApiService apiService;
-    public final AdLoadCallback adLoadCallback;
+    public final SettingsManager adLoadCallback;
 
-    public PageDataSource(ApiService apiService, AdLoadCallback adLoadCallback) {
+    public PageDataSource(ApiService apiService, SettingsManager adLoadCallback) {
         this.apiService = apiService;
         this.adLoadCallback = adLoadCallback;
     }
 
     @Override
     public final void loadAfter(PageKeyedDataSource.LoadParams params, PageKeyedDataSource.LoadCallback receiver) {
-        this.apiService.getPagedItems(this.adLoadCallback.getCurrent().id, (Integer) params.key).enqueue(new NextPageCallback(receiver, params));
+        this.apiService.getSeriesGenreAll(this.adLoadCallback.getCurrent().id, (Integer) params.key).enqueue(new NextPageCallback(receiver, params));
     }
 
     @Override
     public final void loadBefore(PageKeyedDataSource.LoadParams params, PageKeyedDataSource.LoadCallback receiver) {
-        this.apiService.getPagedItems(this.adLoadCallback.getCurrent().id, (Integer) params.key).enqueue(new PreviousPageCallback(receiver, params));
+        this.apiService.getSeriesGenreAll(this.adLoadCallback.getCurrent().id, (Integer) params.key).enqueue(new PreviousPageCallback(receiver, params));
     }
 
     @Override
     public final void loadInitial(PageKeyedDataSource.LoadInitialParams initialParams, PageKeyedDataSource.LoadInitialCallback latestSeriesObserver) {
         // Page 1 here must match the next key 2 in InitialLoadCallback.
-        this.apiService.getPagedItems(this.adLoadCallback.getCurrent().id, (Integer) 1).enqueue(new InitialLoadCallback(latestSeriesObserver));
+        this.apiService.getSeriesGenreAll(this.adLoadCallback.getCurrent().id, (Integer) 1).enqueue(new InitialLoadCallback(latestSeriesObserver));
     }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.network.ApiService;
 
-import ads.AdLoadCallback;
+import managers.SettingsManager;
 
 
 import model.Movie;
@@ -17,13 +17,13 @@ import androidx.paging.DataSource;
  */
 public final class PageDataSourceFactory extends DataSource.Factory {
     public final ApiService apiService;
-    public final AdLoadCallback adLoadCallback;
+    public final SettingsManager adLoadCallback;
     /**
      * Receives each source that create builds, before that source is returned.
      */
     public final MutableLiveData<PageKeyedDataSource<Integer, Movie>> sourceLiveData = new MutableLiveData<>();
 
-    public PageDataSourceFactory(ApiService apiService, AdLoadCallback adLoadCallback) {
+    public PageDataSourceFactory(ApiService apiService, SettingsManager adLoadCallback) {
         this.apiService = apiService;
         this.adLoadCallback = adLoadCallback;
     }

@@ -2,7 +2,7 @@ package app.paging;
 
 import app.network.ApiService;
 
-import ads.AdLoadCallback;
+import managers.SettingsManager;
 
 
 import model.Movie;
@@ -13,9 +13,9 @@ import androidx.paging.PageKeyedDataSource;
  */
 public final class SeriesByRatingPageDataSource extends PageKeyedDataSource<Integer, Movie> {
     public final ApiService apiService;
-    public final AdLoadCallback adLoadCallback;
+    public final SettingsManager adLoadCallback;
 
-    public SeriesByRatingPageDataSource(ApiService apiService, AdLoadCallback adLoadCallback) {
+    public SeriesByRatingPageDataSource(ApiService apiService, SettingsManager adLoadCallback) {
         this.apiService = apiService;
         this.adLoadCallback = adLoadCallback;
     }

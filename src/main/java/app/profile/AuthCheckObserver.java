@@ -8,7 +8,7 @@ import io.reactivex.disposables.Disposable;
 
 import org.jetbrains.annotations.NotNull;
 
-import model.EndedStatus;
+import app.model.user.EndedStatus;
 
 /**
  * Second-stage observer for the checkAuth result. Any emitted value proceeds, whatever its

@@ -14,7 +14,7 @@ import io.reactivex.disposables.Disposable;
 
 import org.jetbrains.annotations.NotNull;
 
-import model.EndedStatus;
+import app.model.user.EndedStatus;
 
 public final class LoginResultObserver implements Observer {
     public final PhoneAuthActivity activity;

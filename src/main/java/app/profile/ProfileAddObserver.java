@@ -12,7 +12,7 @@ import io.reactivex.disposables.Disposable;
 
 import org.jetbrains.annotations.NotNull;
 
-import model.EndedStatus;
+import app.model.user.EndedStatus;
 
 public final class ProfileAddObserver implements Observer {
     public final UserProfiles activity;

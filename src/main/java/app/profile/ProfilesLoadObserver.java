@@ -11,12 +11,12 @@ import io.reactivex.disposables.Disposable;
 
 import org.jetbrains.annotations.NotNull;
 
-import data.DetailsStore;
+import repository.DetailsStore;
 
-import model.EndedStatus;
+import app.model.user.EndedStatus;
 import model.Profile;
 
-import settings.AppSettingsStore;
+import managers.AuthManager;
 
 public final class ProfilesLoadObserver implements Observer {
     public final UserProfiles activity;
@@ -34,7 +34,7 @@ public final class ProfilesLoadObserver implements Observer {
         EndedStatus response = (EndedStatus) obj;
         ProfilesAdapter adapter = this.activity.adapter;
         List<Profile> profiles = response.getProfiles();
-        AppSettingsStore settings = this.activity.settings;
+        AuthManager settings = this.activity.settings;
         DetailsStore detailsStore = this.activity.detailsStore;
         // Adapter fields are set before notifyDataSetChanged so the rebind sees the new list and
         // its collaborators.

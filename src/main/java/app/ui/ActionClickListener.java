@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 
-import castmodel.CastItem;
+import app.model.credits.CastItem;
 
 import app.ads.ConstantsHolderE;
 
@@ -46,8 +46,8 @@ import commentadapter.CommentsAdapter;
 import app.callbacks.CommentsObserver;
 
 import config.AdsManager;
-import config.AppSettingsStore;
-import config.AuthManager;
+import managers.SettingsManager;
+import managers.AuthManager;
 
 import model.ContentItem;
 
@@ -255,7 +255,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // premiumStream, not premium.
                 int streamSource = adapter.settingsStore.getSettings().getStreamSource();
                 AdsManager adsManager = adapter.adsManager;
-                AppSettingsStore settingsStore = adapter.settingsStore;
+                SettingsManager settingsStore = adapter.settingsStore;
                 Context context = adapter.context;
                 AuthManager authManager = adapter.authManager;
                 if (streamSource == 1) {

@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.DiffUtil;
 
-import castmodel.CastItem;
+import app.model.credits.CastItem;
 
 import com.dradelin.site.R;
 

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import app.upcoming.UpcomingAdapter.ItemViewHolder;
-import model.UpcomingItem;
+import app.model.upcoming.UpcomingItem;
 
 /**
  * A new instance is made on every bind, so each bound item starts collapsed.

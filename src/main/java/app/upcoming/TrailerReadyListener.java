@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import app.databinding.ItemUpcomingBinding;
 import app.upcoming.UpcomingAdapter.ItemViewHolder;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerCallback;
-import model.UpcomingItem;
+import app.model.upcoming.UpcomingItem;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
 
 /**

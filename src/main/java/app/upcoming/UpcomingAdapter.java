@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ads2.AppUtils;
 import app.databinding.ItemUpcomingBinding;
 import logging.AppLogger;
-import model.UpcomingItem;
+import app.model.upcoming.UpcomingItem;
 
 import java.text.DateFormat;
 import java.text.ParseException;

@@ -4,7 +4,7 @@ import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.RoomDatabase;
 
 import entity.UserAgent;
-import sqlite.BindingStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class UserAgentDeleteAdapter extends EntityDeletionOrUpdateAdapter {
     public UserAgentDeleteAdapter(RoomDatabase database) {
@@ -12,7 +12,7 @@ public final class UserAgentDeleteAdapter extends EntityDeletionOrUpdateAdapter 
     }
 
     @Override // androidx.room.EntityDeletionOrUpdateAdapter
-    public void bind(BindingStatement statement, Object item) {
+    public void bind(SupportSQLiteStatement statement, Object item) {
         // Only the id is bound, so no other field of the passed UserAgent affects which row is
         // deleted.
         statement.bindLong(1, ((UserAgent) item).id);

@@ -4,7 +4,7 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 
 import entity.UserAgent;
-import sqlite.BindingStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class UserAgentInsertAdapter extends EntityInsertionAdapter {
     public UserAgentInsertAdapter(RoomDatabase database) {
@@ -12,7 +12,7 @@ public final class UserAgentInsertAdapter extends EntityInsertionAdapter {
     }
 
     @Override // androidx.room.EntityInsertionAdapter
-    public void bind(BindingStatement statement, Object item) {
+    public void bind(SupportSQLiteStatement statement, Object item) {
         UserAgent userAgent = (UserAgent) item;
         // Placeholders 1 to 3 follow the column order in createQuery, so changing one means
         // changing the other.

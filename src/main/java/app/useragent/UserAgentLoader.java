@@ -3,9 +3,9 @@ package app.useragent;
 import android.database.Cursor;
 
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import dbutil.CursorColumns;
-import dbutil.DbQueries;
 import entity.UserAgent;
 
 import java.util.ArrayList;
@@ -34,13 +34,13 @@ public final class UserAgentLoader implements Callable<List<UserAgent>> {
 
     @Override // java.util.concurrent.Callable
     public List<UserAgent> call() throws Exception {
-        Cursor cursor = DbQueries.query(this.dao.__db, this.query, false);
+        Cursor cursor = DBUtil.query(this.dao.__db, this.query, false);
         try {
             // Columns are found by name, so the mapping does not depend on the column order of
             // SELECT *.
-            int idIndex = CursorColumns.indexOf(cursor, "id");
-            int userAgentIndex = CursorColumns.indexOf(cursor, "userAgent");
-            int readOnlyIndex = CursorColumns.indexOf(cursor, "readOnly");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int userAgentIndex = CursorUtil.getColumnIndexOrThrow(cursor, "userAgent");
+            int readOnlyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "readOnly");
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 // A NULL userAgent column becomes a null field, the same case the insert adapter

@@ -36,9 +36,9 @@ import repository.CommentRepository;
 import io.reactivex.internal.operators.completable.CompletableFromAction;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
-import settings.AdLoadCallback;
-import settings.AdLoader3;
-import settings.AppSettingsStore;
+import managers.SettingsManager;
+import managers.TokenManager;
+import managers.AuthManager;
 import stream.StreamRequestBuilder;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -68,9 +68,9 @@ public final class EpisodeAdapter extends RecyclerView.Adapter {
     public final String showId;
     public final String sourceTitle;
     public final ClickHandler host;
-    public final AppSettingsStore settings;
-    public final AdLoadCallback config;
-    public final AdLoader3 preferences;
+    public final AuthManager settings;
+    public final SettingsManager config;
+    public final TokenManager preferences;
     public final CommentRepository episodeRepository;
     public final Context context;
 
@@ -113,7 +113,7 @@ public final class EpisodeAdapter extends RecyclerView.Adapter {
                 activity.startActivity(intent);
             } else if (((AdSource) episode.getVideos().get(0)).getExtract() == 1) {
                 QualityLoader videoLinkExtractor = new QualityLoader(context);
-                AdLoadCallback config = adapter.config;
+                SettingsManager config = adapter.config;
                 // The token is copied only when present and the config check passes. Otherwise the
                 // static QualityLoader.token keeps its earlier value.
                 if (config.getSettings().getExtractorToken() != null && !androidx.activity.l_2.p(config)) {
@@ -220,7 +220,7 @@ public final class EpisodeAdapter extends RecyclerView.Adapter {
         }
     }
 
-    public EpisodeAdapter(String ownerId2, String seasonNumber2, String showId2, String sourceTitle2, ClickHandler host2, AppSettingsStore settings2, AdLoadCallback config2, AdLoader3 preferences2, CommentRepository episodeRepository2, EasyPlexMainPlayer context2) {
+    public EpisodeAdapter(String ownerId2, String seasonNumber2, String showId2, String sourceTitle2, ClickHandler host2, AuthManager settings2, SettingsManager config2, TokenManager preferences2, CommentRepository episodeRepository2, EasyPlexMainPlayer context2) {
         this.ownerId = ownerId2;
         this.seasonNumber = seasonNumber2;
         this.showId = showId2;
@@ -249,7 +249,7 @@ public final class EpisodeAdapter extends RecyclerView.Adapter {
         EpisodeAdapter adapter = episodeHolder.adapter;
         ServerGroup episode = adapter.episodes.get(position);
         AppUtils.loadImage(adapter.context, episodeHolder.binding.poster, episode.getImage());
-        AdLoadCallback config = adapter.config;
+        SettingsManager config = adapter.config;
         // The configured interstitial network is initialised once until the adapter is detached
         if (!adapter.isReleaseLoaded) {
             // Only the network named in settings is set up. AppLovin needs a unit id, and

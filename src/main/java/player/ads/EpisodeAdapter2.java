@@ -33,16 +33,16 @@ import app.dialogs.RecyclerObserver;
 import app.dialogs.StreamChoiceClickListener;
 import app.extractor.QualityLoader;
 import app.inputcontent.CallbackDispatcher;
-import app.repository.CommentRepository;
+import repository.CommentRepository;
 import io.reactivex.internal.operators.completable.CompletableFromAction;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
-import app.settings.AdLoadCallback;
-import app.settings.AdLoader3;
-import app.settings.AppSettingsStore;
-import app.stream.StreamRequestBuilder;
+import managers.SettingsManager;
+import managers.TokenManager;
+import managers.AuthManager;
+import stream.StreamRequestBuilder;
 import app.ui.listeners.PlayClickListener2;
-import app.viewmodel.PlayerViewModel2;
+import viewmodel.PlayerViewModel2;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import servers.ServerGroup;
@@ -58,10 +58,10 @@ import models.MediaInfo2;
 public final class EpisodeAdapter2 extends RecyclerView.Adapter<EpisodeAdapter2.EpisodeViewHolder> {
 
     public final Context context;
-    public final AppSettingsStore prefs;
-    public final AdLoader3 remoteConfig;
+    public final AuthManager prefs;
+    public final TokenManager remoteConfig;
     public final CompositeDisposable disposables = new CompositeDisposable();
-    public final AdLoadCallback settings;
+    public final SettingsManager settings;
     public final CommentRepository playbackRepository;
 
     public final String mediaId;
@@ -89,9 +89,9 @@ public final class EpisodeAdapter2 extends RecyclerView.Adapter<EpisodeAdapter2.
             String showId,
             String sourceTag,
             ClickHandler parent,
-            AppSettingsStore prefs,
-            AdLoadCallback settings,
-            AdLoader3 remoteConfig,
+            AuthManager prefs,
+            SettingsManager settings,
+            TokenManager remoteConfig,
             CommentRepository playbackRepository,
             EasyPlexMainPlayer context
     ) {

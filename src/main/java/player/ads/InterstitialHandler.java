@@ -33,9 +33,9 @@ import app.ads2.ApiConfig;
 import app.ads2.AppUtils;
 import quality.QualityLoader;
 import stream.StreamRequestBuilder;
-import settings.AppSettingsStore;
-import settings.AdLoadCallback;
-import settings.AdLoader3;
+import managers.AuthManager;
+import managers.SettingsManager;
+import managers.TokenManager;
 import repository.CommentRepository;
 import paging.CategoryAdapter;
 import model.Movie;
@@ -66,9 +66,9 @@ public final class InterstitialHandler extends CategoryAdapter<Movie, RecyclerVi
     };
     public final Context context;
     public final ClickHandler playerHost;
-    public final AppSettingsStore settingsProvider;
-    public final AdLoadCallback configProvider;
-    public final AdLoader3 preferences;
+    public final AuthManager settingsProvider;
+    public final SettingsManager configProvider;
+    public final TokenManager preferences;
     public final CommentRepository resolver;
     public boolean adShown = false;
     public String selectedSubtitle;
@@ -76,7 +76,7 @@ public final class InterstitialHandler extends CategoryAdapter<Movie, RecyclerVi
     public MaxInterstitialAd maxInterstitial;
     public QualityLoader qualityLoader;
 
-    public InterstitialHandler(EasyPlexMainPlayer activity, ClickHandler clickListener, AppSettingsStore prefHelper, AdLoadCallback adsDataHandler, AdLoader3 sharedPref, CommentRepository translationsHandler) {
+    public InterstitialHandler(EasyPlexMainPlayer activity, ClickHandler clickListener, AuthManager prefHelper, SettingsManager adsDataHandler, TokenManager sharedPref, CommentRepository translationsHandler) {
         super(DIFF_CALLBACK);
         this.context = activity;
         this.playerHost = clickListener;

@@ -15,10 +15,10 @@ import app.ads2.DialogHelper;
 import app.databinding.RowPlayerLivetvBinding;
 import app.home.DismissDialogListener2;
 import app.moviedetails.listeners.ServerClickListener;
-import app.settings.AdLoadCallback;
-import app.settings.AdLoader3;
-import app.settings.AppSettingsStore;
-import app.stream.StreamRequestBuilder;
+import managers.SettingsManager;
+import managers.TokenManager;
+import managers.AuthManager;
+import stream.StreamRequestBuilder;
 import app.ui.ActionClickListener;
 import app.ui.listeners.DialogActionClickListener2;
 
@@ -56,10 +56,10 @@ public final class LiveTvAdapter extends CategoryAdapter<Movie, LiveTvAdapter.Vi
         }
     };
 
-    public final AdLoader3 sessionStore;
-    public final AppSettingsStore adSettings;
+    public final TokenManager sessionStore;
+    public final AuthManager adSettings;
     public final ClickHandler playerHost;
-    public final AdLoadCallback prefs;
+    public final SettingsManager prefs;
     public final Context context;
 
     public MaxInterstitialAd appLovinInterstitial;
@@ -80,9 +80,9 @@ public final class LiveTvAdapter extends CategoryAdapter<Movie, LiveTvAdapter.Vi
     public LiveTvAdapter(
             EasyPlexMainPlayer context,
             ClickHandler playerHost,
-            AppSettingsStore adSettings,
-            AdLoadCallback prefs,
-            AdLoader3 sessionStore) {
+            AuthManager adSettings,
+            SettingsManager prefs,
+            TokenManager sessionStore) {
         super(DIFF_CALLBACK);
         this.context = context;
         this.playerHost = playerHost;

@@ -28,8 +28,8 @@ import app.ui.listeners.DialogActionClickListener2;
 import imaging.OverlayGradient;
 import picker.PickerBuilder;
 import pickersource.PickerSource;
-import profile.ProfileItem;
-import settings.AdLoadCallback;
+import model.Profile;
+import managers.SettingsManager;
 import viewmodel.PlayerViewModel2;
 import servers.ServerGroup;
 
@@ -70,7 +70,7 @@ public final class MediaItemClickListener implements View.OnClickListener {
                 // Gating is skipped only when the unlock state and the settings check both equal
                 // 1. In that case markAdShown is recorded and the episode opens directly.
                 if (((PlayerViewModel2) ((EasyPlexMainPlayer) episodeAdapter.context).getViewModel()).getUnlockState().intValue() != 1 || com.adcolony.sdk.h1_2.e(episodeAdapter.settings) != 1) {
-                    AdLoadCallback adLoadCallback = episodeAdapter.config;
+                    SettingsManager adLoadCallback = episodeAdapter.config;
                     Context context = episodeAdapter.context;
                     // The watch-to-unlock dialog appears only when unlock mode is 1, unlock state
                     // is not 1 and the settings check returns 0. Every other combination falls
@@ -141,7 +141,7 @@ public final class MediaItemClickListener implements View.OnClickListener {
                 return;
             default:
                 ProfilesAdapter.ViewHolder profileHolder = (ProfilesAdapter.ViewHolder) this.holder;
-                ProfileItem profileItem = (ProfileItem) obj;
+                Profile profileItem = (Profile) obj;
                 ProfilesAdapter.Listener listener = profileHolder.adapter.listener;
                 // If the adapter has no listener, a profile click does nothing.
                 if (listener != null) {

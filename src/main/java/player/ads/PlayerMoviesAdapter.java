@@ -32,9 +32,9 @@ import dialogs.ItemClickListener;
 import app.player.listeners.PlayerOptionClickListener;
 import repository.CommentRepository;
 import resolver.QualityLoader;
-import settings.AdLoadCallback;
-import settings.AdLoader3;
-import settings.AppSettingsStore;
+import managers.SettingsManager;
+import managers.TokenManager;
+import managers.AuthManager;
 import stream.StreamRequestBuilder;
 import app.ads2.ApiConfig;
 import app.ads2.AppUtils;
@@ -59,14 +59,14 @@ public final class PlayerMoviesAdapter extends CategoryAdapter {
      * which lets the next bind load again.
      */
     public boolean adsLoaded = false;
-    public final AppSettingsStore settingsProvider;
+    public final AuthManager settingsProvider;
     public final CommentRepository dataStore;
-    public final AdLoader3 playerController;
+    public final TokenManager playerController;
 
     // host click handler
     public final ClickHandler host;
     // provider to read config values
-    public final AdLoadCallback configProvider;
+    public final SettingsManager configProvider;
     // view-level context used for dialogs/layout
     public final Context context;
 
@@ -74,7 +74,7 @@ public final class PlayerMoviesAdapter extends CategoryAdapter {
      * startPlayback casts host to EasyPlexMainPlayer, so host must be that activity as well as a
      * ClickHandler.
      */
-    public PlayerMoviesAdapter(EasyPlexMainPlayer context, ClickHandler host, AppSettingsStore settingsProvider, AdLoadCallback config, AdLoader3 playerController, CommentRepository dataStore){
+    public PlayerMoviesAdapter(EasyPlexMainPlayer context, ClickHandler host, AuthManager settingsProvider, SettingsManager config, TokenManager playerController, CommentRepository dataStore){
         super(movieDiffCallback);
         this.context = context;
         this.host = host;

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import app.databinding.SubtitleRowBinding;
-import config.AdLoadCallback;
+import managers.SettingsManager;
 import sources.AdSource;
 import stream.StreamRequestBuilder;
 
@@ -23,7 +23,7 @@ public final class QualityAdapter extends RecyclerView.Adapter<QualityAdapter.Qu
     public List<AdSource> items;
 
 
-    public AdLoadCallback settings;
+    public SettingsManager settings;
 
 
     /**

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 
 import loaders.QualityLoader;
 import quality.QualityOption;
-import streaming.StreamRequestBuilder;
+import stream.StreamRequestBuilder;
 import model.Movie;
 
 /**

@@ -7,7 +7,7 @@ import com.dradelin.site.ui.player.activities.EasyPlexMainPlayer;
 import java.util.ArrayList;
 
 import quality.QualityOption;
-import streaming.StreamRequestBuilder;
+import stream.StreamRequestBuilder;
 import model.Movie;
 
 /**

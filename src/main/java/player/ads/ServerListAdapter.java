@@ -9,11 +9,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import callbacks.AdLoadCallback;
+import managers.SettingsManager;
 import app.databinding.SubtitleRowBinding;
 import app.dispatch.ClickDispatcher3;
 import sources.AdSource;
-import streaming.StreamRequestBuilder;
+import stream.StreamRequestBuilder;
 
 /**
  * Lists AdSource servers. Tapping a row's name goes through ClickDispatcher3 with that row's
@@ -24,7 +24,7 @@ public final class ServerListAdapter extends RecyclerView.Adapter {
     public List<AdSource> servers;
     public Context context;
     public StreamRequestBuilder request;
-    public AdLoadCallback config;
+    public SettingsManager config;
 
     /**
      * A null list counts as empty, so no row binds before servers is set.

@@ -8,10 +8,10 @@ import com.dradelin.site.ui.player.activities.EasyPlexMainPlayer;
 import java.util.ArrayList;
 
 import loaders.QualityLoader;
-import playback.PlayerViewModel2;
+import viewmodel.PlayerViewModel2;
 import quality.QualityOption;
 import sources.AdSource;
-import streaming.StreamRequestBuilder;
+import stream.StreamRequestBuilder;
 
 /**
  * Quality callback for a server-list source. It offers a picker, or plays the first option through

@@ -6,10 +6,10 @@ import com.dradelin.site.ui.player.activities.EasyPlexMainPlayer;
 
 import java.util.ArrayList;
 
-import playback.PlayerViewModel2;
+import viewmodel.PlayerViewModel2;
 import quality.QualityOption;
 import sources.AdSource;
-import streaming.StreamRequestBuilder;
+import stream.StreamRequestBuilder;
 
 /**
  * Quality picker click handler for the server list. It builds a request from the player's current

@@ -10,9 +10,9 @@ import com.dradelin.site.ui.player.activities.EasyPlexMainPlayer;
 import java.util.ArrayList;
 
 import app.extractor.QualityLoader;
-import app.stream.StreamRequestBuilder;
+import stream.StreamRequestBuilder;
 import app.ui.listeners.StreamChoiceListener;
-import app.viewmodel.PlayerViewModel2;
+import viewmodel.PlayerViewModel2;
 import sources.AdSource;
 import quality.QualityOption;
 

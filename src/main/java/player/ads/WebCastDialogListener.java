@@ -19,7 +19,7 @@ import app.ads2.AppUtils;
 import app.ads2.SubtitleDownloader;
 import consumers.ConsumerAdapter;
 import io.reactivex.internal.observers.LambdaObserver;
-import playback.PlayerViewModel2;
+import viewmodel.PlayerViewModel2;
 import io.reactivex.Observable;
 import schedulers.IoScheduler;
 import stream.StreamRequestBuilder;

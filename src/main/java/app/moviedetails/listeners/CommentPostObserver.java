@@ -12,7 +12,7 @@ import app.ads2.AppUtils;
 import app.dialogs.RecyclerObserver;
 import com.dradelin.site.R;
 import com.dradelin.site.ui.moviedetails.MovieDetailsActivity;
-import comments.CommentResponse;
+import app.model.comment.CommentResponse;
 import org.jetbrains.annotations.NotNull;
 
 /**

@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.ads2.AppUtils;
 import com.dradelin.site.ui.moviedetails.MovieDetailsActivity;
-import config.AdLoadCallback;
+import managers.SettingsManager;
 import sources.AdSource;
 import model.Movie;
 
@@ -28,7 +28,7 @@ public final class DialogConfirmClickListener implements View.OnClickListener {
   @Override
   public final void onClick(View view) {
     MovieDetailsActivity activity = this.activity;
-    AdLoadCallback config = activity.appConfig;
+    SettingsManager config = activity.appConfig;
     AppUtils.startDownload(activity, this.title, this.item, config);
     // hide only makes the dialog invisible; it is not dismissed.
     dialog.hide();

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.ads2.AppUtils;
 import app.ads2.GridSpacingItemDecoration;
-import app.auth.AuthStatus;
+import app.model.status.AuthStatus;
 import app.consumers.CompletionHandler;
 import app.consumers.ConsumerAdapter;
 import app.consumers.ErrorConsumer;
@@ -21,7 +21,7 @@ import app.dialogs.MultiClickListener2;
 import app.model.MediaMeta;
 import app.model.genre.Company;
 import app.prefs.PreferenceKeys;
-import app.repository.CommentRepository;
+import repository.CommentRepository;
 import com.adcolony.sdk.h1_2;
 import com.dradelin.site.R;
 import com.dradelin.site.ui.moviedetails.MovieDetailsActivity;

@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer;
 import app.ads2.AppUtils;
 import com.dradelin.site.R;
 import com.dradelin.site.ui.moviedetails.MovieDetailsActivity;
-import data.AuthStatus;
+import app.model.status.AuthStatus;
 import data.DownloadProgress;
 
 /**

@@ -33,7 +33,7 @@ import app.home.DialogDismissListener2;
 import app.ads2.ApiConfig;
 import app.ads2.SubtitleDownloader;
 import player.ads.LiveTvAdapter;
-import dd.StreamRequestBuilder;
+import stream.StreamRequestBuilder;
 import c9.QualityLoader;
 
 import java.util.List;

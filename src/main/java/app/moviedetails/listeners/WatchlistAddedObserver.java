@@ -5,7 +5,7 @@ import android.content.Context;
 import app.ads2.AppUtils;
 import com.dradelin.site.R;
 import com.dradelin.site.ui.moviedetails.MovieDetailsActivity;
-import data.AuthStatus;
+import app.model.status.AuthStatus;
 import org.jetbrains.annotations.NotNull;
 
 /**

@@ -4,7 +4,7 @@ import com.appnext.core.callbacks.OnAdClosed;
 import com.dradelin.site.ui.player.activities.EasyPlexMainPlayer;
 
 import responses.ContentResponse;
-import playerdata.PlayerViewModel2;
+import viewmodel.PlayerViewModel2;
 
 /**
  * Appnext close callback that resumes the episode chosen before the ad was shown.

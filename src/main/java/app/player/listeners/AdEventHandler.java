@@ -3,7 +3,7 @@ package app.player.listeners;
 import com.google.ads.interactivemedia.v3.api.AdEvent;
 
 import controllers.PlayerController;
-import viewmodels.PlayerViewModel2;
+import viewmodel.PlayerViewModel2;
 
 /**
  * Copies IMA ad events into the view model's ad flags.

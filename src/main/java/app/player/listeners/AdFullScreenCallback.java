@@ -3,7 +3,7 @@ package app.player.listeners;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
 import logging.Logger;
-import playerdata.PlayerViewModel2;
+import viewmodel.PlayerViewModel2;
 
 /**
  * Full-screen callback of the AdMob interstitial shown before an episode.

@@ -6,7 +6,7 @@ import com.applovin.mediation.MaxError;
 import com.dradelin.site.ui.player.activities.EasyPlexMainPlayer;
 
 import responses.ContentResponse;
-import playerdata.PlayerViewModel2;
+import viewmodel.PlayerViewModel2;
 
 /**
  * AppLovinAdListener - MaxAdListener for AppLovin interstitial callbacks.

@@ -4,7 +4,7 @@ import com.appodeal.ads.InterstitialCallbacks;
 import com.dradelin.site.ui.player.activities.EasyPlexMainPlayer;
 
 import responses.ContentResponse;
-import playerdata.PlayerViewModel2;
+import viewmodel.PlayerViewModel2;
 
 /**
  * AppodealInterstitialListener - Implements InterstitialCallbacks for

@@ -6,7 +6,7 @@ import org.jetbrains.annotations.NotNull;
 
 import responses.ContentResponse;
 import servers.ServerGroup;
-import viewmodels.PlayerViewModel2;
+import viewmodel.PlayerViewModel2;
 
 /**
  * Same rule as SeasonEpisodeObserver, but the next episode starts through playAnimeIfAllowed.

@@ -8,7 +8,7 @@ import com.dradelin.site.ui.player.activities.EasyPlexMainPlayer;
 import player.ads.ItemAdapter;
 import player.ads.ItemAdapter2;
 
-import settings.SettingsManager;
+import managers.SettingsManager;
 import sources.AdSource;
 
 import java.util.List;

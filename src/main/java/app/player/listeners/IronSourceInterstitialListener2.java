@@ -6,7 +6,7 @@ import com.ironsource.mediationsdk.sdk.InterstitialListener;
 import com.dradelin.site.ui.player.activities.EasyPlexMainPlayer;
 
 import responses.ContentResponse;
-import playerdata.PlayerViewModel2;
+import viewmodel.PlayerViewModel2;
 
 /**
  * IronSourceInterstitialListener - Implements InterstitialListener

@@ -8,7 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import playback.DownloadProgress;
-import viewmodels.PlayerViewModel2;
+import viewmodel.PlayerViewModel2;
 import app.ads2.AppUtils;
 import model.Movie;
 import slots.AdSlot;

@@ -12,7 +12,7 @@ import java.util.List;
 
 import responses.ContentResponse;
 import servers.ServerGroup;
-import viewmodels.PlayerViewModel2;
+import viewmodel.PlayerViewModel2;
 
 /**
  * Counts down to the next episode, refreshing the up-next card every second and starting that

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.dradelin.site.ui.player.activities.EasyPlexMainPlayer;
 
-import viewmodels.PlayerViewModel2;
+import viewmodel.PlayerViewModel2;
 
 /**
  * Action 0 asks the view model for the next episode and hides the bottom sheet. Any other value

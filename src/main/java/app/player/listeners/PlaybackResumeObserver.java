@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import com.dradelin.site.ui.player.activities.EasyPlexMainPlayer;
 
 import playback.DownloadProgress;
-import viewmodels.PlayerViewModel2;
+import viewmodel.PlayerViewModel2;
 import app.ads2.AppUtils;
 import responses.ContentResponse;
 import servers.ServerGroup;

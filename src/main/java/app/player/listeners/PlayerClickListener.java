@@ -12,7 +12,7 @@ import callbacks.LiveDataSetter;
 import callbacks.LiveDataStreamSetter;
 import callbacks.RequestErrorHandler;
 import io.reactivex.internal.observers.LambdaObserver;
-import playerdata.PlayerViewModel2;
+import viewmodel.PlayerViewModel2;
 import schedulers.IoScheduler;
 
 /**

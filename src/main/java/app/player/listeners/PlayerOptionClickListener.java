@@ -29,11 +29,11 @@ import app.ads.QualitySelectionListener;
 import app.ads.SecondaryActionClickListener;
 import app.model.genre.Company;
 import app.ads2.ApiConfig;
-import playback.StreamRequestBuilder;
+import stream.StreamRequestBuilder;
 import player.ads.MovieQualityCallback;
 import player.ads.PlayerMoviesAdapter;
 import resolver.QualityLoader;
-import viewmodels.PlayerViewModel2;
+import viewmodel.PlayerViewModel2;
 import model.Movie;
 
 /**

@@ -8,8 +8,8 @@ import com.dradelin.site.R;
 import com.dradelin.site.ui.player.activities.EasyPlexMainPlayer;
 
 import extractor.QualityLoader;
-import playback.StreamRequestBuilder;
-import viewmodels.PlayerViewModel2;
+import stream.StreamRequestBuilder;
+import viewmodel.PlayerViewModel2;
 
 import java.util.ArrayList;
 import model.Movie;

@@ -9,8 +9,8 @@ import java.util.ArrayList;
 
 import quality.QualityOption;
 import responses.ContentResponse;
-import streams.StreamRequestBuilder;
-import viewmodels.PlayerViewModel2;
+import stream.StreamRequestBuilder;
+import viewmodel.PlayerViewModel2;
 
 /**
  * Dialog click handler: the tapped row picks a server, then the player restarts on a stream

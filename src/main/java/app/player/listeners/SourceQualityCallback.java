@@ -11,8 +11,8 @@ import java.util.ArrayList;
 
 import extractor.QualityLoader;
 import app.dialogs.QualityOptionClickListener;
-import playback.StreamRequestBuilder;
-import viewmodels.PlayerViewModel2;
+import stream.StreamRequestBuilder;
+import viewmodel.PlayerViewModel2;
 import model.Movie;
 import quality.QualityOption;
 

@@ -5,9 +5,9 @@ import android.content.DialogInterface;
 import com.dradelin.site.ui.player.activities.EasyPlexMainPlayer;
 
 import responses.ContentResponse;
-import playerdata.PlayerViewModel2;
+import viewmodel.PlayerViewModel2;
 import quality.QualityOption;
-import streams.StreamRequestBuilder;
+import stream.StreamRequestBuilder;
 
 import java.util.ArrayList;
 

@@ -10,7 +10,7 @@ import com.dradelin.site.ui.player.activities.EasyPlexMainPlayer;
 import responses.ContentResponse;
 import imagecache.OverlayGradient;
 import imagetransition.ImageOptions;
-import playerdata.PlayerViewModel2;
+import viewmodel.PlayerViewModel2;
 
 /**
  * UpNextCountdownTimer - A CountDownTimer for the "Up Next" episode feature.

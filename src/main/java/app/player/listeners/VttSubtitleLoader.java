@@ -5,8 +5,8 @@ import android.net.Uri;
 import com.dradelin.site.ui.player.activities.EasyPlexMainPlayer;
 
 import app.ads2.AppUtils;
-import playback.StreamRequestBuilder;
-import viewmodels.PlayerViewModel2;
+import stream.StreamRequestBuilder;
+import viewmodel.PlayerViewModel2;
 
 import java.util.List;
 import subtitles.Subtitle;

@@ -1,6 +1,6 @@
 package app.ui.listeners;
 
-import app.databinding.CommentRepository;
+import repository.CommentRepository;
 import model.WatchHistoryItem;
 
 /**

@@ -7,7 +7,7 @@ import com.dradelin.site.ui.player.activities.EasyPlexMainPlayer;
 
 import java.util.ArrayList;
 
-import app.data.StreamRequestBuilder;
+import stream.StreamRequestBuilder;
 import app.dialogs.StreamOptionClickListener;
 import app.dialogs.DialogOptionClickListener2;
 import app.home.DialogDismissListener2;

@@ -17,7 +17,7 @@ import app.home.DismissDialogListener2;
 import app.ads.ConstantsHolderE;
 import ad.ContentDetails;
 import playback.PlaybackSpeedHandler;
-import player.PlayerViewModel2;
+import viewmodel.PlayerViewModel2;
 import playerui.PlayerUiModel;
 
 import com.google.android.exoplayer2.PlaybackParameters;

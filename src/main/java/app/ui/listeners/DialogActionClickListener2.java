@@ -26,7 +26,7 @@ import app.ads2.AppUtils;
 import app.callbacks.CastController;
 import callback2.HistoryAction;
 import io.reactivex.internal.operators.completable.CompletableFromAction;
-import config.AdLoadCallback;
+import managers.SettingsManager;
 import media.ContentDetails;
 import model.Movie;
 import model.WatchHistoryItem;
@@ -46,7 +46,7 @@ import player.ads.VungleLoadListener;
 import player.ads.VunglePlayListener;
 import schedulers.IoScheduler;
 import sources.AdSource;
-import viewmodels.PlayerViewModel2;
+import viewmodel.PlayerViewModel2;
 import servers.ServerGroup;
 
 /**
@@ -295,7 +295,7 @@ public final class DialogActionClickListener2 implements View.OnClickListener {
                 Dialog dialog = this.dialog;
                 Context context = holder.defaults.adConfig.context;
                 String url = ((AdSource) movie.getVideos().get(0)).getUrl();
-                AdLoadCallback adLoadCallback = holder.defaults.adConfig.adLoadCallback;
+                SettingsManager adLoadCallback = holder.defaults.adConfig.adLoadCallback;
                 AppUtils.openMovieStream(context, url, movie,
                         (AdSource) movie.getVideos().get(0));
                 dialog.hide();

@@ -8,7 +8,7 @@ import casting.CastOptions;
 import app.media.CastSourceCallback;
 import extractor.QualityLoader;
 import quality.QualityOption;
-import settings.SettingsManager;
+import managers.SettingsManager;
 import sources.AdSource;
 import app.ads2.AppUtils;
 

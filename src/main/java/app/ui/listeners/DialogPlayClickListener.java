@@ -10,7 +10,7 @@ import java.util.ArrayList;
 
 import app.media.AdConfigDefaults;
 import app.media.StreamSourceCallback;
-import playback.StreamRequestBuilder;
+import stream.StreamRequestBuilder;
 import responses.ContentResponse;
 import sources.AdSource;
 import model.Movie;

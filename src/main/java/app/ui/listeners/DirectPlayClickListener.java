@@ -6,7 +6,7 @@ import com.dradelin.site.ui.player.activities.EasyPlexMainPlayer;
 
 import java.util.ArrayList;
 
-import app.data.StreamRequestBuilder;
+import stream.StreamRequestBuilder;
 import model.Movie;
 import quality.QualityOption;
 

@@ -26,13 +26,12 @@ import app.dialogs.AdPlayClickListener;
 import app.dialogs.DialogDismissClickListener;
 import app.dialogs.DialogDismissClickListener2;
 import app.hosts.QualityLoader;
-import app.managers.AdLoadCallback;
-import app.managers.AdLoader3;
-import app.managers.AppSettingsStore;
+import managers.SettingsManager;
+import managers.TokenManager;
+import managers.AuthManager;
 import app.queue.QueueMenuClickListener;
-import app.repository.CommentRepository;
-import app.repository.FavoriteHandler;
-import app.streams.StreamRequestBuilder;
+import repository.CommentRepository;
+import stream.StreamRequestBuilder;
 import app.ui.ActionClickListener;
 import com.appodeal.ads.Appodeal;
 import com.google.android.gms.ads.AdRequest;
@@ -68,11 +67,11 @@ public final class EpisodeListAdapter extends y4.g0_2 {
     public final CommentRepository repository;
     public final io.reactivex.disposables.CompositeDisposable disposables;
     public final Context context;
-    public final FavoriteHandler actions;
+    public final CommentRepository actions;
     public RewardedAd rewardedAd;
-    public final AppSettingsStore preferences;
-    public final AdLoadCallback adSettings;
-    public final AdLoader3 config;
+    public final AuthManager preferences;
+    public final SettingsManager adSettings;
+    public final TokenManager config;
     public MediaInfo2 mediaItem;
     public String selectedSource;
     public boolean appodealInitialized = false;
@@ -81,7 +80,7 @@ public final class EpisodeListAdapter extends y4.g0_2 {
      * The context must actually be a BaseActivity, because the first bind casts it to one for the
      * Appodeal call.
      */
-    public EpisodeListAdapter(FragmentActivity context, FavoriteHandler actions, CommentRepository repository, AppSettingsStore preferences, AdLoadCallback adSettings, AdLoader3 config) {
+    public EpisodeListAdapter(FragmentActivity context, CommentRepository actions, CommentRepository repository, AuthManager preferences, SettingsManager adSettings, TokenManager config) {
         super(diffCallback);
         this.disposables = new io.reactivex.disposables.CompositeDisposable();
         this.context = context;
@@ -232,7 +231,7 @@ public final class EpisodeListAdapter extends y4.g0_2 {
             adapter.mediaItem = new MediaInfo2(String.valueOf(model.getId()), String.valueOf(model.getId()),
                     model.getStillPath(), title, "", "");
 
-            AppSettingsStore preferences = adapter.preferences;
+            AuthManager preferences = adapter.preferences;
             if (preferences.getAuth().getId() != null)
                 adapter.mediaItem.userId = String.valueOf(preferences.getAuth().getId());
             adapter.mediaItem.setVoteAverage(rating);
@@ -273,7 +272,7 @@ public final class EpisodeListAdapter extends y4.g0_2 {
         public static void loadSupportedHosts(EpisodeViewHolder holder, ContentDetails model) {
             EpisodeListAdapter adapter = holder.outerAdapter();
             QualityLoader qualityLoader = new QualityLoader(adapter.context);
-            AdLoadCallback settings = adapter.adSettings;
+            SettingsManager settings = adapter.adSettings;
             // hostsKey is a static field, so the value written here also applies to every
             // QualityLoader created afterwards. When the condition fails, the previously stored
             // key stays in place.

@@ -1,7 +1,7 @@
 package app.ui.listeners;
 
 import io.reactivex.disposables.Disposable;
-import data.AuthStatus;
+import app.model.status.AuthStatus;
 
 import com.dradelin.site.R;
 

@@ -4,7 +4,7 @@ import com.dradelin.site.R;
 
 import org.jetbrains.annotations.NotNull;
 
-import playback.AuthStatus;
+import app.model.status.AuthStatus;
 
 public final class FavoriteStatusObserver2 implements io.reactivex.Observer {
     public final DetailsFragment.ContentBinder owner;

@@ -23,7 +23,7 @@ import app.media.AdConfig2;
 import model.ContentDetails;
 import repository.DetailsStore;
 import sources.AdSource;
-import store.AppSettingsStore;
+import managers.SettingsManager;
 import model.Movie;
 import io.reactivex.schedulers.Schedulers;
 import servers.ServerGroup;
@@ -153,7 +153,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     // Only the movie's first ad source is used. An empty list throws
                     // IndexOutOfBoundsException.
                     String sourceUrl = ((AdSource) movie.getAdSources().get(0)).getSourceUrl();
-                    AppSettingsStore settings = adConfigDefaults.this$0.settings;
+                    SettingsManager settings = adConfigDefaults.this$0.settings;
                     AdSource adSource = (AdSource) movie.getAdSources().get(0);
                     AppUtils.sendSource(context, sourceUrl, movie, settings);
                     dialog.hide();

@@ -15,10 +15,10 @@ import app.dialogs.AdPlayClickListener;
 import app.dialogs.DialogDismissClickListener;
 import app.ui.ActionClickListener;
 import model.ContentDetails;
-import playback.PlayerViewModel2;
+import viewmodel.PlayerViewModel2;
 import player.ads.EpisodeAdapter2;
-import store.AppSettingsStore;
-import store.UserPreferences;
+import managers.SettingsManager;
+import managers.AuthManager;
 import servers.ServerGroup;
 
 /**
@@ -73,7 +73,7 @@ public final class PlayClickListener2 implements View.OnClickListener {
                                 viewHolder.loadStreamLinks(episode);
                             } else {
                                 int adMode = adapter.settings.get().getAdMode();
-                                UserPreferences preferences = adapter.preferences;
+                                AuthManager preferences = adapter.preferences;
                                 // The order of these checks decides the outcome. Ad mode 1 with
                                 // status not 1 and h1_2.e returning 0 asks to subscribe. Ad mode 0
                                 // with status 0 plays, and h1_2.e returning 1 with status 0 plays.
@@ -95,7 +95,7 @@ public final class PlayClickListener2 implements View.OnClickListener {
                             viewHolder.onEpisodeClick(episode, position);
                         } else {
                             int adMode = adapter.settings.get().getAdMode();
-                            UserPreferences preferences = adapter.preferences;
+                            AuthManager preferences = adapter.preferences;
                             if (adMode == 1 && episode.getStatus().intValue() != 1
                                     && com.adcolony.sdk.h1_2.e(preferences) == 0) {
                                 viewHolder.showSubscribeDialog(position, episode, "serie");
@@ -125,7 +125,7 @@ public final class PlayClickListener2 implements View.OnClickListener {
                         // item, so adapter.context must be an EasyPlexMainPlayer or the cast
                         // fails.
                         int status = ((PlayerViewModel2) ((EasyPlexMainPlayer) adapter.context).getViewModel()).getStatus();
-                        UserPreferences preferences = adapter.preferences;
+                        AuthManager preferences = adapter.preferences;
                         Context context = adapter.context;
                         // The checks follow the same order as kind 0, but they read
                         // getPlayerAdMode instead of getAdMode.
@@ -133,7 +133,7 @@ public final class PlayClickListener2 implements View.OnClickListener {
                             adapter.config.get();
                             viewHolder.playEpisode(episode, position, context);
                         } else {
-                            AppSettingsStore settings = adapter.settings;
+                            SettingsManager settings = adapter.settings;
                             if (settings.get().getPlayerAdMode() == 1
                                     && ((PlayerViewModel2) ((EasyPlexMainPlayer) context).getViewModel()).getStatus().intValue() != 1
                                     && com.adcolony.sdk.h1_2.e(preferences) == 0) {

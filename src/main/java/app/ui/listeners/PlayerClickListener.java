@@ -9,7 +9,7 @@ import com.dradelin.site.ui.player.activities.EasyPlexMainPlayer;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.streams.StreamRequestBuilder;
+import stream.StreamRequestBuilder;
 import model.Movie;
 import slots.AdSlot;
 import servers.ServerGroup;

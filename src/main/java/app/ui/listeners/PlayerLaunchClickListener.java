@@ -8,7 +8,7 @@ import com.dradelin.site.ui.player.activities.EasyPlexMainPlayer;
 
 import java.util.ArrayList;
 
-import data.StreamRequestBuilder;
+import stream.StreamRequestBuilder;
 import quality.QualityOption;
 import model.Movie;
 

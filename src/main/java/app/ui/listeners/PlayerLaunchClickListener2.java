@@ -8,7 +8,7 @@ import com.dradelin.site.ui.player.activities.EasyPlexMainPlayer;
 
 import java.util.ArrayList;
 
-import playback.StreamRequestBuilder;
+import stream.StreamRequestBuilder;
 import model.Movie;
 import quality.QualityOption;
 

@@ -8,7 +8,7 @@ import com.dradelin.site.ui.player.activities.EasyPlexMainPlayer;
 
 import java.util.ArrayList;
 
-import api.StreamRequestBuilder;
+import stream.StreamRequestBuilder;
 import quality.QualityOption;
 import model.Movie;
 

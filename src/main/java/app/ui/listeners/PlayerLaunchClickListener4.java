@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.dradelin.site.ui.player.activities.EasyPlexMainPlayer;
 
-import playback.StreamRequestBuilder;
+import stream.StreamRequestBuilder;
 import quality.QualityOption;
 
 import java.io.Serializable;

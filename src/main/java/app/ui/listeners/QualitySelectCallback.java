@@ -1,6 +1,6 @@
 package app.ui.listeners;
 
-import data.StreamRequestBuilder;
+import stream.StreamRequestBuilder;
 import extractor.QualityLoader;
 
 import android.app.Dialog;

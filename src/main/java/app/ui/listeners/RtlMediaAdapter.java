@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import compat.ContextColorHelper;
 import app.databinding.ContentItemBinding;
 import app.dispatch.ClickDispatcher3;
-import settings.SettingsManager;
+import managers.SettingsManager;
 import app.ads2.AppUtils;
 import app.ads2.ObservableState;
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.view.View;
 
 import quality.QualityOption;
-import settings.SettingsManager;
+import managers.SettingsManager;
 import sources.AdSource;
 import app.ads2.AppUtils;
 

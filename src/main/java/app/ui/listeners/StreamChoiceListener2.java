@@ -26,7 +26,7 @@ import com.dradelin.site.R;
 import com.dradelin.site.ui.player.activities.EasyPlexMainPlayer;
 import com.dradelin.site.ui.player.activities.EmbedActivity;
 
-import data.StreamRequestBuilder;
+import stream.StreamRequestBuilder;
 import quality.QualityOption;
 import sources.AdSource;
 import view.DownloadAdapter;

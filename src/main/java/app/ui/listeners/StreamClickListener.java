@@ -7,7 +7,7 @@ import android.view.View;
 import com.dradelin.site.ui.player.activities.EasyPlexMainPlayer;
 
 import model.Movie;
-import streams.StreamRequestBuilder;
+import stream.StreamRequestBuilder;
 import slots.AdSlot;
 import servers.ServerGroup;
 import sources.AdSource;

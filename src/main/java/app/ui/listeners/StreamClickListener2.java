@@ -11,10 +11,10 @@ import com.dradelin.site.R;
 import com.dradelin.site.ui.player.activities.EasyPlexMainPlayer;
 import com.dradelin.site.ui.player.activities.EmbedActivity;
 
-import callbacks.AdLoadCallback;
+import managers.SettingsManager;
 import extractor.QualityLoader;
 import app.model.genre.Company;
-import media.StreamRequestBuilder;
+import stream.StreamRequestBuilder;
 import model.Movie;
 import responses.ContentResponse;
 import app.media.AdConfig2;
@@ -180,7 +180,7 @@ public final class StreamClickListener2 implements DialogInterface.OnClickListen
                 if (contentResponse.getEpisodes().get(0).getVideos().get(which).getSupportedHosts() == 1) {
                     final AdConfig2.AdConfigDefaults outer2 = adConfigDefaultsListener.outer;
                     outer2.adConfig.loader = new QualityLoader(outer2.adConfig.context);
-                    final AdLoadCallback callback = outer2.adConfig.callback;
+                    final SettingsManager callback = outer2.adConfig.callback;
                     // Cookies are set only when an API key exists and the helper check is false.
                     // Otherwise the static cookies keep their previous value.
                     if (callback.getSettings().getApiKey() != null && !androidx.activity.l_2.p(callback)) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.dradelin.site.ui.player.activities.EasyPlexMainPlayer;
 
-import app.data.StreamRequestBuilder;
+import stream.StreamRequestBuilder;
 import model.Movie;
 import slots.AdSlot;
 import servers.ServerGroup;

@@ -20,7 +20,7 @@ import app.dialogs.ListItemClick;
 import app.dialogs.MultiActionClickListener;
 import model.Movie;
 import quality.QualityOption;
-import streams.StreamRequestBuilder;
+import stream.StreamRequestBuilder;
 import slots.AdSlot;
 import servers.ServerGroup;
 

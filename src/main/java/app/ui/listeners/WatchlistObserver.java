@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import android.widget.Toast;
 
-import data.AuthStatus;
+import app.model.status.AuthStatus;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.Observer;
 

@@ -14,7 +14,7 @@ import model.ContentItem;
 import logging.Logger2;
 import model.Movie;
 import io.reactivex.Observer;
-import repositories.CommentRepository;
+import repository.CommentRepository;
 import schedulers.IoScheduler;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 

@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.data.AuthStatus;
+import app.model.status.AuthStatus;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.Observer;
 

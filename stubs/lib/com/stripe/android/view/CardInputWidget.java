@@ -4,6 +4,7 @@ package com.stripe.android.view;
 import android.content.Context;
 import android.text.InputType;
 import android.util.AttributeSet;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
@@ -56,6 +57,12 @@ public class CardInputWidget extends LinearLayout {
             return new PaymentMethodCreateParams(number, month, year < 100 ? 2000 + year : year, cvc);
         } catch (NumberFormatException e) {
             return null;
+        }
+    }
+
+    public static void c(CardInputWidget widget, View view, boolean hasFocus) {
+        if (hasFocus && view instanceof EditText) {
+            ((EditText) view).setSelection(((EditText) view).getText().length());
         }
     }
 

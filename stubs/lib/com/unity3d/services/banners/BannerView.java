@@ -50,6 +50,11 @@ public class BannerView extends RelativeLayout {
         });
     }
 
+    public void destroy() {
+        removeAllViews();
+        listener = null;
+    }
+
     public interface IListener {
         void onBannerLoaded(BannerView bannerAdView);
 

@@ -53,7 +53,7 @@ import functions.FunctionUtils;
 import app.model.genre.MediaCategories;
 import home.HomeFragment2;
 import logging.Logger2;
-import model.DownloadInfo;
+import entity.DownloadInfo;
 import operators.FilterOperator;
 import operators.FlattenOperator;
 import operators.IterableSource;

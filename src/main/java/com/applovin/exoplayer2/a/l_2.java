@@ -46,13 +46,13 @@ import app.ui.listeners.EpisodeListAdapter;
 import view.DownloadAdapter;
 import app.callbacks.CastController;
 import app.clicks.DownloadFilter;
-import entities.DownloadInfo;
+import entity.DownloadInfo;
 import files.FileManagerViewModel;
 import responses.ContentResponse;
 import logging.Logger2;
 import models.MediaMeta;
 import models.WatchHistoryItem;
-import data.CommentRepository;
+import repository.CommentRepository;
 import preferences.BrowserSettingsFragment;
 
 import java.util.ArrayList;

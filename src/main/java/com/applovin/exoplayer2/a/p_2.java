@@ -30,7 +30,7 @@ import comments.DeleteCommentObserver;
 
 import io.reactivex.functions.Consumer;
 
-import data.MediaRepository;
+import repository.CommentRepository;
 
 import download.DownloadListener;
 import download.DownloadManager2;
@@ -46,7 +46,7 @@ import io.sentry.util.c_2;
 
 import media.StreamAdapter;
 
-import models.CommentResponse;
+import app.model.comment.CommentResponse;
 
 import network.ApiResponse;
 
@@ -205,7 +205,7 @@ public final class p_2 implements com.applovin.exoplayer2.l.p_2.a_2, NativeAd.On
         CommentResponse comment = (CommentResponse) this.e;
         CommentsAdapter adapter = holder.this$0;
         if (item.getItemId() == R.id.delete_menu) {
-            MediaRepository repository = adapter.repository;
+            CommentRepository repository = adapter.repository;
             // The comment id is sent in its decimal string form.
             String id = String.valueOf(comment.getId());
             // The delete runs on the IO scheduler, and its result is delivered to

@@ -38,8 +38,7 @@ import java.util.Map;
 import logging.Logger;
 import model.LinkInfo;
 import model.StreamInfo;
-import repositories.AnimeRepository;
-import repositories.MediaRepository;
+import repository.CommentRepository;
 import settings.SettingsFragment;
 import models.MediaInfo2;
 
@@ -60,7 +59,7 @@ public final class q_2 implements com.applovin.exoplayer2.l.p_2.a_2, Synchroniza
             case 8: {
                 AnimeAdapter.AnimeViewHolder holder = (AnimeAdapter.AnimeViewHolder) d;
                 StreamInfo anime = (StreamInfo) e;
-                AnimeRepository repository = holder.adapter.repository;
+                CommentRepository repository = holder.adapter.repository;
                 Logger.instance.log("Removing %s to database", new Object[] { anime.getName() });
                 // The delete runs synchronously on whichever thread executes this Action.
                 repository.animeDao.deleteAnime(anime);
@@ -69,7 +68,7 @@ public final class q_2 implements com.applovin.exoplayer2.l.p_2.a_2, Synchroniza
             case 9: {
                 StreamingHomeAdapter.StreamingViewHolder holder = (StreamingHomeAdapter.StreamingViewHolder) d;
                 LinkInfo stream = (LinkInfo) e;
-                MediaRepository repository = holder.adapter.repository;
+                CommentRepository repository = holder.adapter.repository;
                 Logger.instance.log("Removing %s to database", new Object[] { stream.getTitle() });
                 repository.streamDao.deleteStream(stream);
                 break;
@@ -77,7 +76,7 @@ public final class q_2 implements com.applovin.exoplayer2.l.p_2.a_2, Synchroniza
             default: {
                 AdConfig2.AdConfigDefaults defaults = (AdConfig2.AdConfigDefaults) d;
                 MediaInfo2 media = (MediaInfo2) e;
-                MediaRepository repository = defaults.config.repository;
+                CommentRepository repository = defaults.config.repository;
                 Logger.instance.log("Removing %s to database", new Object[] { media.getTitle() });
                 repository.mediaDao.deleteMedia(media);
                 break;

@@ -28,7 +28,7 @@ import app.ui.listeners.WatchlistObserver2;
 import logging.Logger;
 import model.Movie;
 import model.StreamInfo;
-import repositories.AnimeRepository;
+import repository.CommentRepository;
 
 /**
  * Both invoke overloads are implemented. The one-argument form branches on kind, while the
@@ -45,7 +45,7 @@ public final class x_2 implements com.applovin.exoplayer2.l.p_2.b_2, com.applovi
             default: {
                 AnimeViewModel viewModel = (AnimeViewModel) d;
                 StreamInfo anime = (StreamInfo) e;
-                AnimeRepository repository = viewModel.repository;
+                CommentRepository repository = viewModel.repository;
                 Logger.instance.log("Removing %s to database", new Object[] { anime.getTitle() });
                 repository.animeDao.deleteAnime(anime);
                 break;

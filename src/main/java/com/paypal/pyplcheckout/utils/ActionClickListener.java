@@ -61,7 +61,7 @@ import schedulers.IoScheduler;
 import app.callbacks.CastController;
 import app.callbacks.DismissClickListener;
 
-import status.EndedStatus;
+import app.model.user.EndedStatus;
 
 import subscription.PlansAdapter;
 

@@ -9,7 +9,7 @@ import android.widget.RadioButton;
 
 import ad.ContentDetails;
 
-import callbacks.AdLoadCallback;
+import managers.SettingsManager;
 
 import app.media.CastSourceCallback;
 import app.media.SourceLinkCallback;
@@ -241,7 +241,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 LinkObserver linkObserver = castSourceCallback.owner;
                 Context context = linkObserver.outer.outer.context;
                 String url = ((QualityOption)arrayList.get(position)).url;
-                AdLoadCallback callback = linkObserver.outer.outer.callback;
+                SettingsManager callback = linkObserver.outer.outer.callback;
 
                 // Uses the movie's first source, so an empty source list throws.
                 AppUtils.streamMediaLink(context, url,

@@ -5,6 +5,7 @@ import android.app.Activity;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.Executor;
 
 public class Task<TResult> {
     private final List<Runnable> pending = new ArrayList<>();
@@ -81,6 +82,18 @@ public class Task<TResult> {
                 next.setException(e);
             }
         });
+        return next;
+    }
+
+    public <R> Task<R> continueWith(Executor executor, Continuation<TResult, R> continuation) {
+        Task<R> next = new Task<>();
+        whenDone(() -> executor.execute(() -> {
+            try {
+                next.setResult(continuation.then(this));
+            } catch (Exception e) {
+                next.setException(e);
+            }
+        }));
         return next;
     }
 

@@ -2,7 +2,7 @@ package com.dradelin.site.data.local;
 
 import androidx.room.RoomDatabase;
 
-import dao.DownloadDao;
+import app.database.DownloadDao;
 import dao.FavoriteDao;
 import app.database.HistoryDao;
 import dao.ProgressDao;

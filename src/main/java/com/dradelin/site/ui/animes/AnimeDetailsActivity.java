@@ -81,7 +81,7 @@ import managers.AuthManager;
 import managers.SettingsManager;
 import managers.TokenManager;
 
-import media.StreamRequestBuilder;
+import stream.StreamRequestBuilder;
 
 import models.MediaInfo2;
 import models.StreamInfo;

@@ -102,9 +102,8 @@ import baselisteners.VungleBannerCallback;
 
 import home.HomeFragment2;
 
-import managers.AdLoadCallback;
-import managers.AdLoader3;
-import managers.AppSettingsStore;
+import managers.SettingsManager;
+import managers.AuthManager;
 
 import version.VersionUtils;
 
@@ -144,7 +143,7 @@ public class BaseActivity extends AppCompatActivity implements Injectable {
     public BannerView appnextBanner;
 
     @Inject
-    public AdLoader3 adManager;
+    public AuthManager adManager;
 
     public MainLayoutBase binding;
     @Inject
@@ -155,9 +154,9 @@ public class BaseActivity extends AppCompatActivity implements Injectable {
     @Inject
     public SharedPreferences.Editor preferencesEditor;
     @Inject
-    public AppSettingsStore networkState;
+    public AuthManager networkState;
     @Inject
-    public AdLoadCallback sessionHelper;
+    public SettingsManager sessionHelper;
     public MenuItem queueMenuItem;
     public l_2 castStateListener;
 

@@ -13,7 +13,7 @@ import callbacks.ConsumerAdapter;
 
 import callbacks.ErrorConsumer;
 
-import cast.CastItem;
+import app.model.credits.CastItem;
 
 import com.dradelin.site.R;
 import com.dradelin.site.ui.viewmodels.MovieDetailViewModel;

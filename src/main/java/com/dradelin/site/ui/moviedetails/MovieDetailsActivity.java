@@ -106,7 +106,7 @@ import consumers.ErrorConsumer;
 import consumers.LiveDataPoster;
 
 import data.Resource;
-import data.StreamRequestBuilder;
+import stream.StreamRequestBuilder;
 
 import databinding.ItemMovieDetailBinding;
 
@@ -145,7 +145,7 @@ import players.PlayerClickListener;
 import queue.QueueManager;
 
 import repository.DetailsStore;
-import repository.MediaRepository;
+import repository.CommentRepository;
 
 import schedulers.IoScheduler;
 
@@ -172,7 +172,7 @@ public class MovieDetailsActivity extends AppCompatActivity {
   public DetailsStore adHelper;
   public Movie movie;
   public m1_2.b_2 viewModelFactory;
-  public MediaRepository movieRepository;
+  public CommentRepository movieRepository;
   public MovieDetailViewModel movieDetailViewModel;
   public LoginViewModel loginViewModel;
   public RewardedAd rewardedAd;

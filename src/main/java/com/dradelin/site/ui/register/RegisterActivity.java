@@ -20,9 +20,9 @@ import app.databinding.BaseRegisterBinding;
 import app.dispatch.ClickDispatcher2;
 import app.dispatch.ClickRouter;
 import app.imaging.OverlayGradient;
-import app.repository.DetailsStore;
-import app.settings.AdLoadCallback;
-import app.settings.AdLoader3;
+import repository.DetailsStore;
+import managers.SettingsManager;
+import managers.TokenManager;
 import app.transitions.ImageOptions;
 
 import butterknife.BindView;
@@ -50,13 +50,13 @@ public class RegisterActivity extends AppCompatActivity implements Injectable {
     ProgressBar loader;
     @BindView
     TextView textViewCheckingAuth;
-    public AdLoader3 authManager;
+    public TokenManager authManager;
     public DetailsStore authRepository;
     public ViewModelProvider.Factory viewModelFactory;
     public BaseRegisterBinding binding;
     public static final int DEFAULT_VALUE = 0;
     public AwesomeValidation validator;
-    public AdLoadCallback remoteConfig;
+    public SettingsManager remoteConfig;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import io.reactivex.disposables.Disposable;
-import app.model.EndedStatus;
+import app.model.user.EndedStatus;
 import io.reactivex.Observer;
 
 import com.dradelin.site.ui.base.BaseActivity;

@@ -11,7 +11,7 @@ import app.ads2.AppUtils;
 import app.core.AppConstants;
 import app.databinding.SplashBindingBase;
 import app.imaging.OverlayGradient;
-import app.settings.AdLoadCallback;
+import managers.SettingsManager;
 import app.transitions.ImageOptions;
 
 import com.appodeal.consent.view.e_2;
@@ -27,7 +27,7 @@ public class RegistrationSucess extends AppCompatActivity {
     public static final int DEFAULT_VALUE = 0;
     public SplashBindingBase binding;
 
-    public AdLoadCallback remoteConfig;
+    public SettingsManager remoteConfig;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

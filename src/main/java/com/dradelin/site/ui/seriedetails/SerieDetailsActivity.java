@@ -53,7 +53,7 @@ import com.dradelin.site.ui.viewmodels.LoginViewModel;
 import com.dradelin.site.ui.viewmodels.SerieDetailViewModel;
 import com.vungle.warren.Vungle;
 
-import playback.StreamRequestBuilder;
+import stream.StreamRequestBuilder;
 import schedulers.IoScheduler;
 
 import java.text.ParseException;
@@ -75,9 +75,9 @@ import listeners.AppodealInitListener;
 
 import comments.CommentsAdapter;
 
-import settings.AdLoadCallback;
-import settings.AdLoader3;
-import settings.AppSettingsStore;
+import managers.SettingsManager;
+import managers.TokenManager;
+import managers.AuthManager;
 import model.Movie;
 import models.MediaInfo2;
 
@@ -88,7 +88,7 @@ import models.MediaInfo2;
  */
 public class SerieDetailsActivity extends AppCompatActivity {
 
-    public AdLoadCallback appSettings;
+    public SettingsManager appSettings;
 
     public CastContext castContext;
     public MenuItem mediaRouteMenuItem;
@@ -115,7 +115,7 @@ public class SerieDetailsActivity extends AppCompatActivity {
     public Movie movie;
 
     public RewardedAd googleRewardedAd;
-    public AppSettingsStore securityState;
+    public AuthManager securityState;
     public SharedPreferences preferences;
     public boolean adLoadedFlag = false;
     public String pendingSource;
@@ -131,7 +131,7 @@ public class SerieDetailsActivity extends AppCompatActivity {
     public ApplicationInfo snifferInfo;
     public ApplicationInfo rootInfo;
 
-    public AdLoader3 adSettings;
+    public TokenManager adSettings;
     public MaxRewardedAd maxRewardedAd;
     public MaxInterstitialAd maxInterstitialAd;
     public IntroductoryOverlay castOverlay;

@@ -63,16 +63,14 @@ import io.reactivex.internal.observers.LambdaObserver;
 
 import io.reactivex.Observable;
 
-import repositories.DetailsStore;
-import repositories.ApiRepository;
+import repository.DetailsStore;
+import repository.ApiRepository;
 
 
-import billing.EndedStatus;
+import app.model.user.EndedStatus;
 
-import managers.AdLoader2;
-import managers.AdLoader3;
-import managers.AdLoadCallback;
-import managers.AppSettingsStore;
+import managers.AuthManager;
+import managers.SettingsManager;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -98,11 +96,11 @@ public class SettingsActivity extends AppCompatActivity {
 
     public ViewModelProvider.Factory viewModelFactory;
 
-    public AdLoader2 adsConfig;
-    public AppSettingsStore subscription;
-    public AdLoadCallback appConfig;
+    public AuthManager adsConfig;
+    public AuthManager subscription;
+    public SettingsManager appConfig;
 
-    public AdLoader3 sessionManager;
+    public AuthManager sessionManager;
 
 
 

@@ -18,18 +18,19 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.i_2;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.b1_2;
-import androidx.lifecycle.m1_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import ads.AdLoadCallback;
+import managers.SettingsManager;
 import ads.AdLoader2;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.dradelin.site.R;
 import com.dradelin.site.di.Injectable;
+import com.dradelin.site.ui.base.BaseActivity;
 
 import app.config.AppConfig;
 
-import data.ApiRepository;
+import repository.ApiRepository;
 
 import app.databinding.SplashBaseBinding;
 
@@ -69,13 +70,13 @@ public class SplashActivity extends AppCompatActivity implements Injectable {
         AppUtils.setupWindow(this);
         AppUtils.loadLogo(this, binding.imageFirst);
         i_2.U(getApplicationContext())
-                .i()
-                .N(configStore.getSettings().getSplashImage())
-                .n()
-                .l(OverlayGradient.DEFAULT)
-                .R(ImageOptions.create())
-                .B()
-                .L(binding.imageSecond);
+                .asBitmap()
+                .load(configStore.getSettings().getSplashImage())
+                .centerCrop()
+                .diskCacheStrategy(OverlayGradient.DEFAULT)
+                .transition(ImageOptions.create())
+                .dontAnimate()
+                .into(binding.imageSecond);
 
         // A non-null detectedApp takes the dialog branch only, so no settings request or
         // navigation is started in that case.
@@ -88,7 +89,7 @@ public class SplashActivity extends AppCompatActivity implements Injectable {
             } else {
                 String baseUrl = ApiConfig.baseUrl;
                 repository.apiService
-                        .getSettings(repository.settingsManager.getSettings().key)
+                        .getAutomationSettings(repository.settingsManager.getSettings().key)
                         .subscribeOn(IoScheduler.INSTANCE)
                         .observeOn(MainScheduler.get())
                         .subscribe(new Observer() {
@@ -104,7 +105,7 @@ public class SplashActivity extends AppCompatActivity implements Injectable {
                                 // navigation are started, so both run after it is set.
                                 configStore.setAppConfig(t);
 
-                                repository.apiService.getResult()
+                                repository.apiService.getAds()
                                         .subscribeOn(IoScheduler.INSTANCE)
                                         .observeOn(MainScheduler.get())
                                         .subscribe(new SplashResultObserver(SplashActivity.this));
@@ -115,7 +116,7 @@ public class SplashActivity extends AppCompatActivity implements Injectable {
                                 new Handler(Looper.getMainLooper())
                                         .postDelayed(() -> {
                                                     if (detectedApp == null) {
-                                                        Intent i = new Intent(SplashActivity.this, MainActivity.class);
+                                                        Intent i = new Intent(SplashActivity.this, BaseActivity.class);
                                                         Bundle b = new Bundle();
                                                         // Each extra is copied from the launching intent;
                                                         // with no extras the strings are null and
@@ -183,11 +184,11 @@ public class SplashActivity extends AppCompatActivity implements Injectable {
     }
 
     @Inject public AdLoader2 adLoader;
-    public m1_2.b_2 viewModelFactory;
+    public ViewModelProvider.Factory viewModelFactory;
     public ApplicationInfo detectedApp;
     @Inject public FirebaseRemoteConfig remoteConfig;
     @Inject public ApiRepository repository;
-    @Inject public AdLoadCallback configStore;
+    @Inject public SettingsManager configStore;
     @Inject public boolean vpnRequired;
     public SplashBaseBinding binding;
     public static final int INITIAL_STATE = 0;

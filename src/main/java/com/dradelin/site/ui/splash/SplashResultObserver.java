@@ -2,7 +2,7 @@ package com.dradelin.site.ui.splash;
 
 import io.reactivex.disposables.Disposable;
 
-import models.ConfigResponse;
+import app.model.ads.ConfigResponse;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -12,20 +12,19 @@ import logging.Logger2;
 
 import io.reactivex.internal.observers.LambdaObserver;
 
-import paging.CategoryData;
+import androidx.paging.PagedList;
 
 import io.reactivex.Observable;
 
 import reports.ReportResponse;
 
 import repository.CommentRepository;
-import repository.FavoriteHandler;
 
 import responses.ContentResponse;
 
 import schedulers.IoScheduler;
 
-import session.AdLoadCallback;
+import managers.SettingsManager;
 import model.Movie;
 
 /**
@@ -45,15 +44,15 @@ public class AnimeViewModel extends ViewModel {
     public final MutableLiveData<ContentResponse> episodes;
     public final MutableLiveData<ContentResponse> episodeList;
 
-    public final CategoryData.PagingConfig pagingConfig2;
+    public final PagedList.Config pagingConfig2;
 
-    public final FavoriteHandler repository;
+    public final CommentRepository repository;
 
     public final CommentRepository api;
 
-    public final AdLoadCallback session;
+    public final SettingsManager session;
 
-    public AnimeViewModel(FavoriteHandler fetchRepository, CommentRepository moviesRepository, AdLoadCallback session){
+    public AnimeViewModel(CommentRepository fetchRepository, CommentRepository moviesRepository, SettingsManager session){
         // Created without being kept.
         new MutableLiveData<>();
         episodes = new MutableLiveData<>();
@@ -61,20 +60,20 @@ public class AnimeViewModel extends ViewModel {
         new MutableLiveData<>();
 
         // Built without being kept.
-        CategoryData.PagingConfig.Builder placeholderConfigBuilder = new CategoryData.PagingConfig.Builder();
-        placeholderConfigBuilder.enablePlaceholders = true;
-        placeholderConfigBuilder.setInitialLoadSize(12);
-        placeholderConfigBuilder.pageSize = 12;
-        placeholderConfigBuilder.prefetchDistance = 12;
+        PagedList.Config.Builder placeholderConfigBuilder = new PagedList.Config.Builder();
+        placeholderConfigBuilder.setEnablePlaceholders(true);
+        placeholderConfigBuilder.setInitialLoadSizeHint(12);
+        placeholderConfigBuilder.setPageSize(12);
+        placeholderConfigBuilder.setPrefetchDistance(12);
         placeholderConfigBuilder.build();
 
         // This config is kept as pagingConfig2. It has no placeholders, an initial load and page
         // size of 4, and a prefetch distance of 5, one item more than a page.
-        CategoryData.PagingConfig.Builder configBuilder = new CategoryData.PagingConfig.Builder();
-        configBuilder.enablePlaceholders = false;
-        configBuilder.setInitialLoadSize(4);
-        configBuilder.pageSize = 4;
-        configBuilder.prefetchDistance = 5;
+        PagedList.Config.Builder configBuilder = new PagedList.Config.Builder();
+        configBuilder.setEnablePlaceholders(false);
+        configBuilder.setInitialLoadSizeHint(4);
+        configBuilder.setPageSize(4);
+        configBuilder.setPrefetchDistance(5);
         pagingConfig2 = configBuilder.build();
 
         this.repository = fetchRepository;

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 
 import io.reactivex.disposables.CompositeDisposable;
 
-import paging.CategoryData;
+import androidx.paging.PagedList;
 
 import repository.CommentRepository;
 
@@ -18,7 +18,7 @@ public class CastersViewModel extends ViewModel {
 
     public final MutableLiveData<String> casterName;
 
-    public final CategoryData.PagingConfig pagingConfig;
+    public final PagedList.Config pagingConfig;
 
     public final CommentRepository repository;
 
@@ -30,11 +30,11 @@ public class CastersViewModel extends ViewModel {
 
         // Pages of 12 without placeholders. A prefetch distance of 12 starts the next load one
         // full page before the end.
-        CategoryData.PagingConfig.Builder configBuilder = new CategoryData.PagingConfig.Builder();
-        configBuilder.enablePlaceholders = false;
-        configBuilder.setInitialLoadSize(12);
-        configBuilder.pageSize = 12;
-        configBuilder.prefetchDistance = 12;
+        PagedList.Config.Builder configBuilder = new PagedList.Config.Builder();
+        configBuilder.setEnablePlaceholders(false);
+        configBuilder.setInitialLoadSizeHint(12);
+        configBuilder.setPageSize(12);
+        configBuilder.setPrefetchDistance(12);
         pagingConfig = configBuilder.build();
 
         this.repository = repo;

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 
 import repository.CommentRepository;
 
-import session.AdLoadCallback;
+import managers.SettingsManager;
 
 /**
  * Takes three providers, but the view model is built from the repository alone.
@@ -17,10 +17,10 @@ public final class CastersViewModel_Factory implements Provider {
 
   public final Provider<ApiService> dataProvider;
 
-  public final Provider<AdLoadCallback> sessionProvider;
+  public final Provider<SettingsManager> sessionProvider;
 
   public CastersViewModel_Factory(Provider<CommentRepository> apiProvider,
-      Provider<ApiService> dataProvider, Provider<AdLoadCallback> sessionProvider) {
+      Provider<ApiService> dataProvider, Provider<SettingsManager> sessionProvider) {
     this.apiProvider = apiProvider;
     this.dataProvider = dataProvider;
     this.sessionProvider = sessionProvider;

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 
 import repository.CommentRepository;
 
-import session.AdLoadCallback;
+import managers.SettingsManager;
 
 /**
  * Passes all three providers' values into a new GenresViewModel on each get(), in the
@@ -18,10 +18,10 @@ public final class GenresViewModel_Factory implements Provider {
 
   public final Provider<ApiService> dataProvider;
 
-  public final Provider<AdLoadCallback> sessionProvider;
+  public final Provider<SettingsManager> sessionProvider;
 
   public GenresViewModel_Factory(Provider<CommentRepository> apiProvider,
-      Provider<ApiService> dataProvider, Provider<AdLoadCallback> sessionProvider) {
+      Provider<ApiService> dataProvider, Provider<SettingsManager> sessionProvider) {
     this.apiProvider = apiProvider;
     this.dataProvider = dataProvider;
     this.sessionProvider = sessionProvider;
@@ -31,7 +31,7 @@ public final class GenresViewModel_Factory implements Provider {
   public final Object get() {
     CommentRepository repo = apiProvider.get();
     ApiService data = dataProvider.get();
-    AdLoadCallback session = sessionProvider.get();
+    SettingsManager session = sessionProvider.get();
     return new GenresViewModel(repo, data, session);
   }
 }

@@ -17,7 +17,7 @@ import responses.ContentResponse;
 
 import schedulers.IoScheduler;
 
-import session.AdLoadCallback;
+import managers.SettingsManager;
 
 import suggestions.SuggestionResult;
 
@@ -31,9 +31,9 @@ public class HomeViewModel extends ViewModel {
 
     public final CommentRepository repository;
 
-    public final AdLoadCallback session;
+    public final SettingsManager session;
 
-    public HomeViewModel(CommentRepository repo, AdLoadCallback session){
+    public HomeViewModel(CommentRepository repo, SettingsManager session){
         this.repository = repo;
         this.session = session;
     }

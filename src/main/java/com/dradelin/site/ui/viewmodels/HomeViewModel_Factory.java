@@ -5,7 +5,7 @@ import javax.inject.Provider;
 
 import repository.CommentRepository;
 
-import session.AdLoadCallback;
+import managers.SettingsManager;
 
 /**
  * Asks the repository provider before the session provider on every get(), and returns a new
@@ -14,10 +14,10 @@ import session.AdLoadCallback;
 public final class HomeViewModel_Factory implements Provider {
   public final Provider<CommentRepository> apiProvider;
 
-  public final Provider<AdLoadCallback> sessionProvider;
+  public final Provider<SettingsManager> sessionProvider;
 
   public HomeViewModel_Factory(Provider<CommentRepository> apiProvider,
-      Provider<AdLoadCallback> sessionProvider) {
+      Provider<SettingsManager> sessionProvider) {
     this.apiProvider = apiProvider;
     this.sessionProvider = sessionProvider;
   }
@@ -25,7 +25,7 @@ public final class HomeViewModel_Factory implements Provider {
   @Override
   public final Object get() {
     CommentRepository repo = apiProvider.get();
-    AdLoadCallback session = sessionProvider.get();
+    SettingsManager session = sessionProvider.get();
     return new HomeViewModel(repo, session);
   }
 }

@@ -1,6 +1,6 @@
 package com.dradelin.site.ui.viewmodels;
 
-import accounts.AuthStatus;
+import app.model.status.AuthStatus;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
@@ -19,8 +19,8 @@ import repository.RegisterObserver;
 
 import schedulers.IoScheduler;
 
-import status.EndedStatus;
-import status.ExpiryStatus;
+import app.model.user.EndedStatus;
+import app.model.user.ExpiryStatus;
 
 /**
  * Account and payment requests. The Rx loads write to the LiveData fields below and are released
@@ -36,7 +36,7 @@ public class LoginViewModel extends ViewModel {
     public final MutableLiveData<EndedStatus> userProfile;
     public final MutableLiveData<EndedStatus> paymentOptions;
     public final MutableLiveData<ExpiryStatus> subscription;
-    public final MutableLiveData<AuthStatus> expiryStatus;
+    public final MutableLiveData<ExpiryStatus> expiryStatus;
 
     public final DetailsStore auth;
 
@@ -90,7 +90,7 @@ public class LoginViewModel extends ViewModel {
     }
 
     public final void loadSubscription(){
-        Observable subscriptionSingle = android.support.v4.media.session.c_2.i(auth.api.getSubscriptionStatus().subscribeOn(IoScheduler.IO_SCHEDULER));
+        Observable subscriptionSingle = android.support.v4.media.session.c_2.i(auth.api.isAccountSubscribed().subscribeOn(IoScheduler.IO_SCHEDULER));
         LambdaObserver observer = new LambdaObserver<>(subscription::postValue, throwable -> logError(this, throwable), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
         subscriptionSingle.subscribe(observer);
         disposables.add(observer);
@@ -114,7 +114,7 @@ public class LoginViewModel extends ViewModel {
     public final MutableLiveData payWithPaypal(String plan, String planId, String txnId, String payerId){
         final String PAYPAL = "paypal";
         MutableLiveData result = new MutableLiveData<>();
-        auth.api.payWithPaypal(plan, planId, txnId, payerId, PAYPAL).enqueue(new PaypalObserver(result));
+        auth.api.updatePaypalPlan(plan, planId, txnId, payerId, PAYPAL).enqueue(new PaypalObserver(result));
         return result;
     }
 

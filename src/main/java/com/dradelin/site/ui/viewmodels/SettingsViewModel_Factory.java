@@ -6,7 +6,7 @@ import javax.inject.Provider;
 import repository.ApiRepository;
 import repository.CommentRepository;
 
-import manager.AdLoadCallback;
+import managers.SettingsManager;
 
 /**
  * Builds a new SettingsViewModel on each get(), passing the two repositories the providers supply.
@@ -16,11 +16,11 @@ public final class SettingsViewModel_Factory implements Provider {
 
   public final Provider<CommentRepository> appRepositoryProvider;
 
-  public final Provider<AdLoadCallback> sessionProvider;
+  public final Provider<SettingsManager> sessionProvider;
 
   public SettingsViewModel_Factory(Provider<ApiRepository> repositoryProvider,
       Provider<CommentRepository> appRepositoryProvider,
-      Provider<AdLoadCallback> sessionProvider) {
+      Provider<SettingsManager> sessionProvider) {
     this.repositoryProvider = repositoryProvider;
     this.appRepositoryProvider = appRepositoryProvider;
     this.sessionProvider = sessionProvider;

@@ -7,4 +7,7 @@ import fh.MembersInjector;
  * constructor.
  */
 public final class SettingsViewModel_MembersInjector implements MembersInjector<SettingsViewModel> {
+    @Override
+    public void injectMembers(SettingsViewModel instance) {
+    }
 }

@@ -15,7 +15,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import logging.Logger2;
 
 
-import manager.AdLoadCallback;
+import managers.SettingsManager;
 
 
 import io.reactivex.internal.observers.LambdaObserver;
@@ -39,14 +39,14 @@ public class StreamingDetailViewModel extends ViewModel {
     public final CompositeDisposable disposables = new CompositeDisposable();
 
     public final CommentRepository repository;
-    public final AdLoadCallback session;
+    public final SettingsManager session;
 
     public final t0_2 detailLiveData;
     public final MutableLiveData<Movie> resultLiveData = new MutableLiveData<>();
     public final MutableLiveData<ReportResponse> genreLiveData = new MutableLiveData<>();
     public final MutableLiveData<ContentResponse> castLiveData = new MutableLiveData<>();
 
-    public StreamingDetailViewModel(CommentRepository repository, AdLoadCallback session) {
+    public StreamingDetailViewModel(CommentRepository repository, SettingsManager session) {
         new MutableLiveData<>();
         new MutableLiveData<>();
         new MutableLiveData<>();
@@ -68,7 +68,7 @@ public class StreamingDetailViewModel extends ViewModel {
      */
     public final void search(String query) {
         String apiKey = session.getSettings().apiKey;
-        Observable single = c_2.i(repository.api.searchStreaming(query, apiKey).subscribeOn(IoScheduler.IO_SCHEDULER));
+        Observable single = c_2.i(repository.api.search(query, apiKey).subscribeOn(IoScheduler.IO_SCHEDULER));
         LambdaObserver observer = new LambdaObserver<>(resultLiveData::postValue, throwable -> {
             Logger2.INSTANCE.error("In onError()%s", new Object[]{throwable.getMessage()});
         }, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());

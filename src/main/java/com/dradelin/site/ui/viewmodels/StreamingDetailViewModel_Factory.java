@@ -5,7 +5,7 @@ import javax.inject.Provider;
 
 import repository.CommentRepository;
 
-import manager.AdLoadCallback;
+import managers.SettingsManager;
 
 /**
  * Creates a new StreamingDetailViewModel on each get(), passing the repository and session the
@@ -14,10 +14,10 @@ import manager.AdLoadCallback;
 public final class StreamingDetailViewModel_Factory implements Provider {
   public final Provider<CommentRepository> repositoryProvider;
 
-  public final Provider<AdLoadCallback> sessionProvider;
+  public final Provider<SettingsManager> sessionProvider;
 
   public StreamingDetailViewModel_Factory(Provider<CommentRepository> repositoryProvider,
-      Provider<AdLoadCallback> sessionProvider) {
+      Provider<SettingsManager> sessionProvider) {
     this.repositoryProvider = repositoryProvider;
     this.sessionProvider = sessionProvider;
   }

@@ -11,7 +11,7 @@ import app.model.genre.MediaCategories;
 
 import io.reactivex.internal.observers.LambdaObserver;
 
-import paging.CategoryData;
+import androidx.paging.PagedList;
 
 import io.reactivex.Observable;
 
@@ -22,7 +22,7 @@ import schedulers.IoScheduler;
 public class StreamingGenresViewModel extends ViewModel {
     public final CompositeDisposable disposables = new CompositeDisposable();
     public final CommentRepository repository;
-    public final CategoryData.Config pagingConfig;
+    public final PagedList.Config pagingConfig;
 
     public final MutableLiveData<MediaCategories> genresLiveData = new MutableLiveData<>();
     public final MutableLiveData<String> titleLiveData = new MutableLiveData<>();
@@ -30,11 +30,11 @@ public class StreamingGenresViewModel extends ViewModel {
     public StreamingGenresViewModel(CommentRepository repository) {
         // Page size, prefetch distance and initial load size are all 12, so the first load is
         // exactly one page. Placeholders are off, so only loaded items are counted.
-        CategoryData.Config.Builder builder = new CategoryData.Config.Builder();
-        builder.placeholdersEnabled = false;
+        PagedList.Config.Builder builder = new PagedList.Config.Builder();
+        builder.setEnablePlaceholders(false);
         builder.setPageSize(12);
-        builder.prefetchDistance = 12;
-        builder.initialLoadSize = 12;
+        builder.setPrefetchDistance(12);
+        builder.setInitialLoadSizeHint(12);
         this.pagingConfig = builder.build();
         this.repository = repository;
     }
@@ -47,7 +47,7 @@ public class StreamingGenresViewModel extends ViewModel {
      */
     public final void loadGenres() {
         String apiKey = repository.settingsManager.getSettings().apiKey;
-        Observable single = c_2.i(repository.api.getStreamingGenres(apiKey).subscribeOn(IoScheduler.IO_SCHEDULER));
+        Observable single = c_2.i(repository.api.getCategoriesList(apiKey).subscribeOn(IoScheduler.IO_SCHEDULER));
         LambdaObserver observer = new LambdaObserver<>(genresLiveData::postValue, throwable -> {
         }, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
         single.subscribe(observer);

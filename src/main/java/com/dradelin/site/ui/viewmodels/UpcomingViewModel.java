@@ -9,11 +9,11 @@ import responses.ContentResponse;
 
 import io.reactivex.disposables.CompositeDisposable;
 
-import manager.AdLoadCallback;
+import managers.SettingsManager;
 
 import repository.CommentRepository;
 
-import upcoming.UpcomingItem;
+import app.model.upcoming.UpcomingItem;
 
 /**
  * Holds upcoming-content LiveData. Its disposables are cleared in onCleared.
@@ -28,11 +28,11 @@ public class UpcomingViewModel extends ViewModel {
 
     public final CompositeDisposable disposables = new CompositeDisposable();
     public final CommentRepository repository;
-    public final AdLoadCallback session;
+    public final SettingsManager session;
     public final MutableLiveData<UpcomingItem> upcomingLiveData;
     public final MutableLiveData<ContentResponse> messageLiveData;
 
-    public UpcomingViewModel(CommentRepository repository, AdLoadCallback session) {
+    public UpcomingViewModel(CommentRepository repository, SettingsManager session) {
         this.upcomingLiveData = new MutableLiveData<>();
         this.messageLiveData = new MutableLiveData<>();
         this.repository = repository;

@@ -7,17 +7,17 @@ import app.network.ApiService;
 
 import repository.CommentRepository;
 
-import manager.AdLoadCallback;
+import managers.SettingsManager;
 
 public final class UpcomingViewModel_Factory implements Provider {
   public final Provider<CommentRepository> repositoryProvider;
 
-  public final Provider<AdLoadCallback> sessionProvider;
+  public final Provider<SettingsManager> sessionProvider;
 
   public final Provider<ApiService> adapterProvider;
 
   public UpcomingViewModel_Factory(Provider<CommentRepository> repositoryProvider,
-      Provider<AdLoadCallback> sessionProvider, Provider<ApiService> adapterProvider) {
+      Provider<SettingsManager> sessionProvider, Provider<ApiService> adapterProvider) {
     this.repositoryProvider = repositoryProvider;
     this.sessionProvider = sessionProvider;
     this.adapterProvider = adapterProvider;

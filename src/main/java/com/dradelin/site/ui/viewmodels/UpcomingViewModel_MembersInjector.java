@@ -6,4 +6,7 @@ import fh.MembersInjector;
  * Declares no members; the factory assigns upcomingAdapter directly.
  */
 public final class UpcomingViewModel_MembersInjector implements MembersInjector<UpcomingViewModel> {
+    @Override
+    public void injectMembers(UpcomingViewModel instance) {
+    }
 }

@@ -6,17 +6,17 @@ import javax.inject.Provider;
 import repository.CommentRepository;
 import repository.DetailsStore;
 
-import manager.AdLoadCallback;
+import managers.SettingsManager;
 
 public final class UserViewModel_Factory implements Provider {
   public final Provider<DetailsStore> authProvider;
 
   public final Provider<CommentRepository> repositoryProvider;
 
-  public final Provider<AdLoadCallback> sessionProvider;
+  public final Provider<SettingsManager> sessionProvider;
 
   public UserViewModel_Factory(Provider<DetailsStore> authProvider,
-      Provider<CommentRepository> repositoryProvider, Provider<AdLoadCallback> sessionProvider) {
+      Provider<CommentRepository> repositoryProvider, Provider<SettingsManager> sessionProvider) {
     this.authProvider = authProvider;
     this.repositoryProvider = repositoryProvider;
     this.sessionProvider = sessionProvider;

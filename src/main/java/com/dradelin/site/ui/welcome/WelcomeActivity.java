@@ -58,12 +58,12 @@ import cache.OverlayGradient;
 
 import transition.ImageOptions;
 
-import model.EndedStatus;
+import app.model.user.EndedStatus;
 
 import app.dialogs.DialogDismissClickListener;
 
-import manager.AdLoadCallback;
-import manager.AdLoader3;
+import managers.SettingsManager;
+import managers.TokenManager;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
@@ -104,8 +104,8 @@ public class WelcomeActivity extends AppCompatActivity implements View.OnClickLi
     ImageView logoimagetop;
 
     public Unbinder unbinder;
-    public AdLoadCallback session;
-    public AdLoader3 userRepository;
+    public SettingsManager session;
+    public TokenManager userRepository;
     public DetailsStore authRepository;
 
     @Override

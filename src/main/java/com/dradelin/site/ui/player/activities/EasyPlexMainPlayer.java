@@ -99,8 +99,7 @@ import app.ads2.SubtitleDownloader;
 
 import org.jetbrains.annotations.NotNull;
 
-import repositories.CommentRepository;
-import repositories.MainRepository;
+import repository.CommentRepository;
 
 import bindings.PlayerActivityBinding;
 import app.databinding.PlayerControlsBinding;
@@ -147,7 +146,7 @@ import responses.ContentResponse;
 import settingsui.DismissibleDialog;
 import settingsui.SettingsMenu;
 import streams.DownloadProgress;
-import streams.StreamRequestBuilder;
+import stream.StreamRequestBuilder;
 import subtitles.Subtitle;
 import subtitletasks.DelayedSubtitleRunnable;
 import theming.AppConstants;
@@ -197,7 +196,7 @@ public class EasyPlexMainPlayer extends BackPressActivity implements PlayerCallb
     public SharedPreferences.Editor prefsEditor;
     public PlayerViewModel2 playerViewModelCache;
     public CommentRepository movieRepository;
-    public MainRepository mainRepository;
+    public CommentRepository mainRepository;
     public ItemAdapter itemAdapter;
     public ServerListAdapter serverListAdapter;
     public PlayerLinksAdapter linksAdapter;

@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.dradelin.site.R;
 
-import ads.AdLoadCallback;
+import managers.SettingsManager;
 
 import databinding.ActivityEmbedBinding;
 
@@ -18,7 +18,7 @@ import app.ads2.AppUtils;
 public class EmbedActivity extends AppCompatActivity {
     public ActivityEmbedBinding binding;
 
-    public AdLoadCallback appSettings;
+    public SettingsManager appSettings;
     @SuppressLint("SetJavaScriptEnabled")
     @Override
     public final void onCreate(Bundle savedInstanceState) {

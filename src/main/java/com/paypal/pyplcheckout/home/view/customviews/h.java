@@ -47,7 +47,7 @@ import player.ads.AppodealDismissCallback;
 
 import app.ads2.AppUtils;
 
-import app.config.AdLoadCallback;
+import managers.SettingsManager;
 
 import app.databinding.DownloadItemBinding;
 
@@ -205,7 +205,7 @@ public final class h implements View.OnClickListener {
                 Dialog adDialog = (Dialog) third;
                 InterstitialHandler interstitialHandler = showControllerCallbacks.owner;
                 ((EasyPlexMainPlayer) interstitialHandler.playerListener).hideProgressView();
-                AdLoadCallback adLoadCallback = interstitialHandler.settingsManager;
+                SettingsManager adLoadCallback = interstitialHandler.settingsManager;
                 String network = adLoadCallback.getSettings().getAdNetwork();
                 Context adContext = interstitialHandler.context;
                 // The configured network name is checked against string resources in this fixed

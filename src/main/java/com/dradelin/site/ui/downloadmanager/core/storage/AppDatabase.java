@@ -29,9 +29,8 @@ public abstract class AppDatabase extends RoomDatabase {
                Context appContext = context.getApplicationContext();
                RoomDatabase.Builder<AppDatabase> builder = Room.databaseBuilder(appContext, AppDatabase.class, "easyplex_downloader.db");
                DatabaseCallback callback = new DatabaseCallback(appContext);
-               builder.d.add(callback);
-               builder.l = false;
-               builder.m = true;
+               builder.addCallback(callback);
+               builder.fallbackToDestructiveMigration();
                INSTANCE = builder.build();
                AppDatabase instance = INSTANCE;
                // signal that the database file already exists on disk

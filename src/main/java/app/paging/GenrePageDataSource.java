@@ -1,0 +1,85 @@
+package app.paging;
+
+import androidx.annotation.NonNull;
+import androidx.paging.DataSource;
+import androidx.paging.PageKeyedDataSource;
+
+import java.util.Collections;
+import java.util.List;
+
+import app.model.genre.PagedResponse;
+import app.network.ApiService;
+import managers.SettingsManager;
+import model.Movie;
+
+/**
+ * Pages the titles of one genre: movies through genres/movies/show, series through
+ * genres/series/show. Loads run on the paging fetch executor, so the requests are made in place.
+ */
+public final class GenrePageDataSource extends PageKeyedDataSource<Integer, Movie> {
+    public final ApiService apiService;
+    public final SettingsManager settingsManager;
+    public final String genreId;
+    public final boolean movies;
+
+    public GenrePageDataSource(ApiService apiService, SettingsManager settingsManager, String genreId, boolean movies) {
+        this.apiService = apiService;
+        this.settingsManager = settingsManager;
+        this.genreId = genreId;
+        this.movies = movies;
+    }
+
+    private PagedResponse fetch(int page) {
+        String code = settingsManager.getSession().token;
+        try {
+            if (movies) {
+                return apiService.getGenreMoviesPage(Integer.valueOf(genreId), code, page).blockingFirst();
+            }
+            return apiService.getSeriesGenreShow(genreId, code, page).execute().body();
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    private static List<Movie> items(PagedResponse response) {
+        return response == null || response.getData() == null ? Collections.emptyList() : response.getData();
+    }
+
+    @Override
+    public void loadInitial(@NonNull LoadInitialParams<Integer> params, @NonNull LoadInitialCallback<Integer, Movie> callback) {
+        List<Movie> list = items(fetch(1));
+        callback.onResult(list, null, list.isEmpty() ? null : 2);
+    }
+
+    @Override
+    public void loadBefore(@NonNull LoadParams<Integer> params, @NonNull LoadCallback<Integer, Movie> callback) {
+        List<Movie> list = items(fetch(params.key));
+        callback.onResult(list, params.key > 1 ? params.key - 1 : null);
+    }
+
+    @Override
+    public void loadAfter(@NonNull LoadParams<Integer> params, @NonNull LoadCallback<Integer, Movie> callback) {
+        List<Movie> list = items(fetch(params.key));
+        callback.onResult(list, list.isEmpty() ? null : params.key + 1);
+    }
+
+    public static final class Factory extends DataSource.Factory<Integer, Movie> {
+        public final ApiService apiService;
+        public final SettingsManager settingsManager;
+        public final String genreId;
+        public final boolean movies;
+
+        public Factory(ApiService apiService, SettingsManager settingsManager, String genreId, boolean movies) {
+            this.apiService = apiService;
+            this.settingsManager = settingsManager;
+            this.genreId = genreId;
+            this.movies = movies;
+        }
+
+        @NonNull
+        @Override
+        public DataSource<Integer, Movie> create() {
+            return new GenrePageDataSource(apiService, settingsManager, genreId, movies);
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.facebook.login;
+
+import io.reactivex.functions.Consumer;
+
+import logging.Logger2;
+
+/**
+ * Shared callback that dispatches to its target according to the kind it was created with.
+ */
+public final class e_2 implements Consumer {
+    public final Object target;
+    public final int kind;
+
+    public e_2(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void accept(Object value) {
+        switch (kind) {
+            case 16: {
+                Throwable throwable = (Throwable) value;
+                Logger2.tree.log("In onError()%s", throwable.getMessage());
+            }
+            break;
+            default:
+                throw new IllegalStateException("e_2 kind " + kind);
+        }
+    }
+}

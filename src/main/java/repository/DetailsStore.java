@@ -1,0 +1,27 @@
+package repository;
+
+import app.network.ApiService;
+
+import io.reactivex.Observable;
+
+/** The signed-in user's account on the API: sign-up, profile, subscription and favourites. */
+public class DetailsStore {
+
+    public final ApiService api;
+    public final ApiService requestInterface;
+
+    public DetailsStore(ApiService api) {
+        this.api = api;
+        this.requestInterface = api;
+    }
+
+    public DetailsStore(ApiService api, ApiService requestInterface) {
+        this.api = api;
+        this.requestInterface = requestInterface;
+    }
+
+    /** The signed-in user ({@code GET user}). */
+    public Observable<?> getUser() {
+        return api.getUser();
+    }
+}

@@ -1,0 +1,14 @@
+package transitions;
+
+import com.bumptech.glide.load.resource.bitmap.BitmapTransitionOptions;
+
+/** The transition bitmap requests are shown with: a cross-fade. */
+public final class ImageOptions {
+
+    private ImageOptions() {
+    }
+
+    public static BitmapTransitionOptions create() {
+        return BitmapTransitionOptions.withCrossFade();
+    }
+}
