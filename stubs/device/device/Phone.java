@@ -50,9 +50,14 @@ public class Phone {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private File out;
 
-    public static void main(String[] args) {
+    public static void main(String[] args) throws Exception {
         if (args.length > 0) System.setProperty("phone.steps", args[0]);
         if (args.length > 1) System.setProperty("phone.out", args[1]);
+        if (System.getProperty("app.api.url") == null) {
+            server.ApiServer api = server.ApiServer.start(0);
+            System.setProperty("app.api.url", api.url());
+            System.out.println("phone: API stand-in server at " + api.url());
+        }
         org.junit.runner.Result result = new JUnitCore().run(Phone.class);
         for (Failure failure : result.getFailures()) {
             Throwable cause = failure.getException();

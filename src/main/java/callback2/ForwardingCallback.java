@@ -60,7 +60,7 @@ import app.model.genre.MediaCategories;
 
 import app.ui.listeners.DetailsFragment;
 
-import downloads.DownloadProgress;
+import app.model.status.DownloadProgress;
 
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;

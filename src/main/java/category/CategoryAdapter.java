@@ -24,9 +24,9 @@ import app.databinding.AbstractRippleImageBinding;
 
 import app.ui.listeners.GenreAdapter2;
 
-import listing.CategoryData;
+import androidx.paging.PagedList;
 
-import genres.GenreItem;
+import app.model.network.GenreItem;
 
 /**
  * Shows genre tiles from items. The constructor does not set items or context, so both must be
@@ -42,7 +42,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
     public final MutableLiveData<String> titleData =
             new MutableLiveData<>();
 
-    public final CategoryData.Config config;
+    public final PagedList.Config config;
 
     public final class CategoryViewHolder extends RecyclerView.ViewHolder {
 
@@ -58,12 +58,12 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
     public CategoryAdapter(CommentRepository repository) {
         // Pages hold 12 items, the first load is 12, and the prefetch distance is 12. Placeholders
         // are off, so only real items are counted.
-        CategoryData.Config.ConfigBuilder builder =
-                new CategoryData.Config.ConfigBuilder();
-        builder.placeholdersEnabled = false;
+        PagedList.Config.Builder builder =
+                new PagedList.Config.Builder();
+        builder.setEnablePlaceholders(false);
         builder.setPageSize(12);
-        builder.prefetchDistance = 12;
-        builder.initialLoadSize = 12;
+        builder.setPrefetchDistance(12);
+        builder.setInitialLoadSizeHint(12);
 
         config = builder.build();
 

@@ -14,4 +14,8 @@ public final class AppConstants {
         }
         AppInjector.component.inject(target);
     }
+
+    public static void init(Object target) {
+        inject(target);
+    }
 }

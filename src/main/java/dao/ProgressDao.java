@@ -2,7 +2,7 @@ package dao;
 
 import java.util.List;
 
-import downloads.DownloadProgress;
+import app.model.status.DownloadProgress;
 import io.reactivex.Flowable;
 
 public interface ProgressDao {

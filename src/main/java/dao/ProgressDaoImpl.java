@@ -5,7 +5,7 @@ import androidx.room.RoomDatabase;
 import java.util.List;
 
 import app.database.JsonRowTable;
-import downloads.DownloadProgress;
+import app.model.status.DownloadProgress;
 import io.reactivex.Flowable;
 
 /**

@@ -23,11 +23,11 @@ import com.paypal.pyplcheckout.addressbook.view.adapters.ShippingAdapter;
 import com.dradelin.site.R;
 import com.dradelin.site.ui.seriedetails.SerieDetailsActivity;
 
-import episode.ContentDetails;
+import app.model.episode.ContentDetails;
 import quality.QualityOption;
 import repository.CommentRepository;
 import responses.ContentResponse;
-import media.MediaInfo;
+import models.MediaInfo2;
 
 import java.util.ArrayList;
 import model.Movie;
@@ -168,7 +168,7 @@ public final class CommentClickListener implements View.OnClickListener
                     final String text = editText.getText().toString();
                     // The result goes to CommentSentObserver, which receives the activity, the
                     // field, s and the list. No dialog is closed in this branch.
-                    seriesDataSource.api.sendComment(text, s).subscribeOn(dj.a_2.c).observeOn(li.b_2.a()).subscribe(new CommentSentObserver(serieDetailsActivity, editText, s, recyclerView));
+                    seriesDataSource.api.addSeriesComment(text, s).subscribeOn(dj.a_2.c).observeOn(li.b_2.a()).subscribe(new CommentSentObserver(serieDetailsActivity, editText, s, recyclerView));
                 }
                 else {
                     // An empty field shows a prompt instead, and no request is made.
@@ -179,7 +179,7 @@ public final class CommentClickListener implements View.OnClickListener
             case 9: {
                 final PlayerFragment.EpisodeListener.PlayerLinksCallback linksCallback = (PlayerFragment.EpisodeListener.PlayerLinksCallback)first;
                 final ContentResponse contentResponse = (ContentResponse)second;
-                final MediaInfo mediaInfo = (MediaInfo)third;
+                final MediaInfo2 mediaInfo = (MediaInfo2)third;
                 final Dialog dialog = (Dialog)fourth;
                 // The link comes from the first video of the first episode. If either list is
                 // empty this throws.

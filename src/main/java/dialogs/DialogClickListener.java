@@ -15,10 +15,10 @@ import app.ads2.AppUtils;
 
 import com.paypal.pyplcheckout.addressbook.view.adapters.AddressBookAdapter;
 
-import episode.ContentDetails;
+import app.model.episode.ContentDetails;
 import quality.QualityOption;
 import responses.ContentResponse;
-import media.MediaMeta;
+import app.model.MediaMeta;
 
 import java.util.ArrayList;
 import model.Movie;

@@ -16,10 +16,9 @@ import app.callbacks3.DispatchListener;
 import app.settings.AppPreferencesImpl;
 import core.AppComponents;
 import entity.DownloadInfo;
-import operators.MapOperator;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
-import streams.ObservableStream;
+import io.reactivex.Single;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -100,9 +99,9 @@ public final class DownloadStartHandler implements Consumer {
                 // The lookup runs on the background scheduler only when a checksum is present.
                 if (!TextUtils.isEmpty(downloadInfo2.checksum)) {
                     uuid = this.downloadId;
-                    ObservableStream stream = this.manager.repository.getInfoByIdSingle(uuid).subscribeOn(Schedulers.io());
+                    Single<DownloadInfo> stream = this.manager.repository.getInfoByIdSingle(uuid).subscribeOn(Schedulers.io());
                     f0_2 mapper = new f0_2(15);
-                    Disposable result = new MapOperator<>(stream, mapper).subscribe(new DispatchListener(this.manager, 11), new l0_2(5, this.manager, uuid));
+                    Disposable result = stream.map(mapper).subscribe(new DispatchListener(this.manager, 11), new l0_2(5, this.manager, uuid));
                     // The subscription is kept in the manager's disposables.
                     this.manager.disposables.add(result);
                 }

@@ -1,18 +1,18 @@
 package genres;
 
-import androidx.arch.core.util.Function;
 import androidx.lifecycle.LiveData;
 import androidx.paging.LivePagedListBuilder;
 import androidx.paging.PagedList;
 
 import app.paging.GenrePageDataSource;
 import com.dradelin.site.ui.viewmodels.GenresViewModel;
+import kotlin.jvm.functions.Function1;
 import model.Movie;
 
 /**
  * Maps a genre id to the paged list of that genre's titles (series unless built for movies).
  */
-public final class GenreSwitchMapFunction implements Function<String, LiveData<PagedList<Movie>>> {
+public final class GenreSwitchMapFunction implements Function1<String, LiveData<PagedList<Movie>>> {
     public final GenresViewModel viewModel;
     public final boolean movies;
 
@@ -26,8 +26,8 @@ public final class GenreSwitchMapFunction implements Function<String, LiveData<P
     }
 
     @Override
-    public LiveData<PagedList<Movie>> apply(String genreId) {
-        GenrePageDataSource.Factory factory = new GenrePageDataSource.Factory(viewModel.repository.apiService, viewModel.repository.settingsManager, genreId, movies);
+    public LiveData<PagedList<Movie>> invoke(String genreId) {
+        GenrePageDataSource.Factory factory = new GenrePageDataSource.Factory(viewModel.repository.apiService, viewModel.repository.settingsManager, genreId, movies ? GenrePageDataSource.MOVIES : GenrePageDataSource.SERIES);
         return new LivePagedListBuilder<>(factory, viewModel.pagingConfigB).build();
     }
 }

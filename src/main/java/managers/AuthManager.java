@@ -35,6 +35,10 @@ public class AuthManager {
         return user;
     }
 
+    public UserInfo get() {
+        return getUserInfo();
+    }
+
     public UserInfo getUser() {
         return getUserInfo();
     }
@@ -101,10 +105,12 @@ public class AuthManager {
         profile = null;
     }
 
+    /** Signs out: forgets the user, the profile and the API token. */
     public synchronized void clear() {
         user = null;
         profile = null;
         prefs.edit().remove(PREF_USER).remove(PREF_PROFILE).apply();
+        tokenManager.deleteToken();
     }
 
     private UserInfo read(String key) {

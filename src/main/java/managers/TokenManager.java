@@ -35,10 +35,6 @@ public class TokenManager {
         return getToken();
     }
 
-    public Token get() {
-        return getToken();
-    }
-
     public Token getSession() {
         return getToken();
     }

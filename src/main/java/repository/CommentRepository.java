@@ -3,7 +3,11 @@ package repository;
 import app.model.genre.MediaCategories;
 import app.network.ApiService;
 
+import app.database.HistoryDao;
+
 import com.dradelin.site.data.local.EasyPlexDatabase;
+
+import dao.FavoriteDao;
 
 import io.reactivex.Observable;
 
@@ -22,6 +26,8 @@ public class CommentRepository {
     public final ApiService service;
     public final SettingsManager settingsManager;
     public final EasyPlexDatabase database;
+    public final FavoriteDao favoritesDao;
+    public final HistoryDao historyDao;
 
     public CommentRepository(ApiService api, SettingsManager settingsManager, EasyPlexDatabase database) {
         this.api = api;
@@ -29,6 +35,8 @@ public class CommentRepository {
         this.service = api;
         this.settingsManager = settingsManager;
         this.database = database;
+        this.favoritesDao = database.favoriteDao();
+        this.historyDao = database.historyDao();
     }
 
     /** The genres of the catalogue ({@code GET genres/list/{code}}). */
@@ -39,5 +47,66 @@ public class CommentRepository {
     /** An anime with its seasons ({@code GET animes/show/{id}/{code}}). */
     public Observable<Movie> searchAnime(String animeId) {
         return api.getAnimeShow(animeId, settingsManager.getSession().token);
+    }
+
+    /** A movie's details ({@code GET media/detail/{tmdb}/{code}}). */
+    public Observable<Movie> fetchMedia(String mediaId, String code) {
+        return api.getMediaDetailByTmdb(mediaId, code);
+    }
+
+    /** Rates a title ({@code POST media/addrating}). */
+    public Observable<?> addRating(String mediaId, double rating, String type) {
+        return api.addRating(mediaId, rating, type);
+    }
+
+    public Observable<Movie> getMovieDetail(String mediaId, String code) {
+        return api.getMediaDetailByTmdb(mediaId, code);
+    }
+
+    public Observable<Movie> fetchMovie(String mediaId, String code) {
+        return api.getMediaDetailByTmdb(mediaId, code);
+    }
+
+    public Observable<Movie> getMediaStreams(String mediaId, String code) {
+        return api.getMediaDetailByTmdb(mediaId, code);
+    }
+
+    public Observable<Movie> getMediaDetails(String mediaId) {
+        return api.getMediaDetailByTmdb(mediaId, settingsManager.getSession().token);
+    }
+
+    public Observable<Movie> getDetails(String mediaId) {
+        return getMediaDetails(mediaId);
+    }
+
+    /** A series with its seasons ({@code GET series/show/{tmdb}/{code}}). */
+    public Observable<Movie> getSerieDetails(String serieId) {
+        return api.getSeriesShow(serieId, settingsManager.getSession().token);
+    }
+
+    public Observable<Movie> fetchSerie(String serieId) {
+        return getSerieDetails(serieId);
+    }
+
+    public Observable<Movie> fetchDetails(String animeId) {
+        return searchAnime(animeId);
+    }
+
+    /** Where the user stopped watching a title ({@code GET movies/resume/show/{id}/{code}}). */
+    public Observable<?> getResume(String mediaId, String code) {
+        return api.getMovieResumeShow(mediaId, code);
+    }
+
+    public Observable<?> getResumeById(String mediaId, String code) {
+        return getResume(mediaId, code);
+    }
+
+    /** Reports a problem with a title ({@code POST report/{code}}). */
+    public Observable<?> sendReport(String code, String title, String email, String message) {
+        return api.reportIssue(code, title, email, message);
+    }
+
+    public boolean isInWatchlist(int id) {
+        return database.watchlistDao().isInWatchlist(id);
     }
 }

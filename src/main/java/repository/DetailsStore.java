@@ -24,4 +24,13 @@ public class DetailsStore {
     public Observable<?> getUser() {
         return api.getUser();
     }
+
+    /** Rates a title as the signed-in user ({@code POST media/addrating}). */
+    public Observable<?> addRating(String mediaId, double rating, String type) {
+        return api.addRating(mediaId, rating, type);
+    }
+
+    public Observable<?> submitRating(String mediaId, double rating, String type) {
+        return addRating(mediaId, rating, type);
+    }
 }

@@ -1,12 +1,12 @@
 package responses;
 
-import episode.ContentDetails;
+import app.model.episode.ContentDetails;
 import app.plan.Plan;
 import model.ContentItem;
 import app.model.genre.Company;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
-import networks.GenreItem;
+import app.model.network.GenreItem;
 import app.model.upcoming.UpcomingItem;
 import app.model.comment.CommentResponse;
 import app.model.credits.CastItem;

@@ -5,7 +5,7 @@ import com.dradelin.site.ui.settings.SettingsActivity;
 
 import java.util.List;
 
-import languages.LanguageItem;
+import app.model.external.Language;
 
 import io.reactivex.Observer;
 
@@ -45,7 +45,7 @@ public final class LanguageObserver implements Observer {
         for (int j = 0; j < langs.size(); ++j) {
             // Each name becomes the label at its index in langs, which lets the click handler map
             // a choice back to its item.
-            items[j] = String.valueOf(((LanguageItem) langs.get(j)).getName());
+            items[j] = String.valueOf(((Language) langs.get(j)).getName());
         }
 
         androidx.appcompat.app.AlertDialog.Builder subsAlert =

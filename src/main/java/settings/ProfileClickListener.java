@@ -34,7 +34,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                 ApiRepository apiRepository = this.activity.billingRepository;
                 // The request runs on the IO scheduler and results arrive on the main thread,
                 // because the observer builds a dialog.
-                apiRepository.apiService.getSubtitleLanguages(apiRepository.settingsManager.getSettings().getApiKey())
+                apiRepository.apiService.getLanguages(apiRepository.settingsManager.getSettings().getApiKey())
                         .subscribeOn(IoScheduler.IO)
                         .observeOn(MainScheduler.mainThread())
                         .subscribe(new LanguageObserver(this.activity));

@@ -48,7 +48,7 @@ import app.storage.SettingsStore;
 import app.extractor.QualityLoader;
 
 
-import app.model.media.MediaMeta;
+import app.model.MediaMeta;
 
 
 import managers.SettingsManager;

@@ -45,8 +45,8 @@ import com.stripe.android.googlepaylauncher.GooglePayLauncherActivity;
 import com.stripe.android.paymentsheet.PaymentSheetActivity;
 import com.stripe.android.paymentsheet.viewmodels.BaseSheetViewModel;
 
-import credits.CastMember;
-import data.CategoryData;
+import app.model.credits.CastMember;
+import androidx.paging.PagedList;
 import app.databinding.EmptyListBinding;
 import app.model.user.EndedStatus;
 import genres.GenresClickListener;
@@ -135,7 +135,7 @@ public final class o_2
         return;
       case 20: {
         LinkObserver observer = (LinkObserver)this.b;
-        CategoryData data = (CategoryData)value;
+        PagedList data = (PagedList)value;
         LinkSelectionCallback callback = observer.callback;
         // A null value skips layout and submission, but the adapter is still attached below.
         if (data != null) {
@@ -164,7 +164,7 @@ public final class o_2
         return;
       case 15: {
         GenresSpinnerListener listener = (GenresSpinnerListener)this.b;
-        CategoryData data = (CategoryData)value;
+        PagedList data = (PagedList)value;
         listener.host.adapter.submitList(data);
         return;
       }
@@ -228,7 +228,7 @@ public final class o_2
         return;
       case 14: {
         GenresClickListener listener = (GenresClickListener)this.b;
-        CategoryData data = (CategoryData)value;
+        PagedList data = (PagedList)value;
         listener.host.adapter.submitList(data);
         return;
       }

@@ -34,7 +34,7 @@ public final class GenreAdapter extends RecyclerView.Adapter<GenreAdapter.GenreV
          * Always 0.
          */
         public static final int ITEM_SPACING;
-        public final y4.a0_2.b_2 spacing;
+        public final androidx.paging.PagedList.Config spacing;
 
         public final CardItemBinding binding;
 
@@ -45,12 +45,12 @@ public final class GenreAdapter extends RecyclerView.Adapter<GenreAdapter.GenreV
         public GenreViewHolder(CardItemBinding binding) {
             super(binding.getRoot());
             // Built once per holder, not on each bind.
-            y4.a0_2.b_2.a_2 builder = new y4.a0_2.b_2.a_2();
-            builder.d = true;
-            builder.b(12);
-            builder.b = 12;
-            builder.c = 12;
-            this.spacing = builder.a();
+            androidx.paging.PagedList.Config.Builder builder = new androidx.paging.PagedList.Config.Builder();
+            builder.setEnablePlaceholders(true);
+            builder.setPageSize(12);
+            builder.setPrefetchDistance(12);
+            builder.setInitialLoadSizeHint(12);
+            this.spacing = builder.build();
             this.binding = binding;
         }
     }

@@ -31,7 +31,6 @@ import databinding.FragmentSearchBinding;
 import device.DeviceInfo;
 import repository.CommentRepository;
 import managers.SettingsManager;
-import managers.TokenManager;
 import managers.AuthManager;
 import app.ads2.AppUtils;
 import app.ads2.GridSpacingItemDecoration;
@@ -52,7 +51,7 @@ public class SearchFragment extends Fragment implements Injectable {
 
     public FragmentSearchBinding binding;
 
-    public TokenManager settingsHelper;
+    public AuthManager settingsHelper;
 
     public RewardAdController rewardAdController;
 
@@ -123,7 +122,7 @@ public class SearchFragment extends Fragment implements Injectable {
         // value does the reverse.
         if (this.settingsRepository.getSettings().getGenreSearch() == 1) {
             this.genresViewModel.loadGenres();
-            this.genresViewModel.genresLiveData.observe(getViewLifecycleOwner(), new com.paypal.pyplcheckout.addressbook.view.customviews.a_2(this, 16));
+            this.genresViewModel.genres.observe(getViewLifecycleOwner(), new com.paypal.pyplcheckout.addressbook.view.customviews.a_2(this, 16));
             this.binding.suggestedRecycler.setVisibility(View.GONE);
             this.binding.suggestedHeader.setVisibility(View.GONE);
             this.binding.genresRecycler.setVisibility(View.VISIBLE);
@@ -151,31 +150,11 @@ public class SearchFragment extends Fragment implements Injectable {
         searchInput.addTextChangedListener(new SearchTextWatcher(this, querySubject));
         TimeUnit timeUnit = TimeUnit.MILLISECONDS;
         io.reactivex.Scheduler scheduler = dj.a_2.a;
-        // Both checks throw NullPointerException with these messages before any stage is built.
-        Objects.requireNonNull(timeUnit, "unit is null");
-        Objects.requireNonNull(scheduler, "scheduler is null");
-        vi.c_2 debounceObservable = new vi.c_2<>(querySubject, timeUnit, scheduler);
         v6.c_2 queryFilter = new v6.c_2(19);
-        vi.f_2 observable = new vi.f_2<>(debounceObservable, queryFilter);
-        vi.d_2 distinctObservable = new vi.d_2<>(observable);
 
         com.applovin.exoplayer2.a.g0_2 apiCall = new com.applovin.exoplayer2.a.g0_2(this, 18);
 
-        int bufferSize = mi.d_2.c;
-        ri.b_2.a(bufferSize, "bufferSize");
-        io.reactivex.Observable resultsObservable;
-        // A source that already holds a single value is mapped directly instead of through the buffered operator
-        if ((Object) distinctObservable instanceof bj.e_2) {
-            Object value = ((bj.e_2) (Object) distinctObservable).get();
-            // A null held value maps to vi.e_2.c, and apiCall is not used.
-            if (value == null) {
-                resultsObservable = vi.e_2.c;
-            } else {
-                resultsObservable = new vi.j_2<>(apiCall, value);
-            }
-        } else {
-            resultsObservable = new vi.n_2<>(distinctObservable, apiCall, bufferSize);
-        }
+        io.reactivex.Observable resultsObservable = querySubject.debounce(500, timeUnit, scheduler).filter(queryFilter).distinctUntilChanged().switchMap(apiCall);
 
         io.reactivex.Observable observeOnResultsObservable = resultsObservable.observeOn(li.b_2.a());
 

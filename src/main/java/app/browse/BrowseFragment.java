@@ -111,7 +111,7 @@ public class BrowseFragment extends Fragment implements Injectable {
 
                     }
 
-        }).a();
+        }).attach();
 
 
 

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import app.ads2.AppUtils;
 import app.ads2.GridSpacingItemDecoration;
 import managers.SettingsManager;
-import managers.TokenManager;
+import managers.AuthManager;
 import app.databinding.EmptyListBinding;
 import app.handlers.ListUpdateObserver;
 import repository.DetailsStore;
@@ -49,7 +49,7 @@ public class FavouriteMoviesFragment extends Fragment implements Injectable , Re
     public DetailsStore watchlistRepository;
 
     @Inject
-    public TokenManager networkState;
+    public AuthManager networkState;
 
     @Inject
     public SettingsManager userSession;

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads2.AppUtils;
 import managers.SettingsManager;
-import managers.TokenManager;
+import managers.AuthManager;
 import app.databinding.ItemFavBinding;
 import repository.CommentRepository;
 import repository.DetailsStore;
@@ -34,9 +34,9 @@ public final class WatchlistAdapter extends RecyclerView.Adapter {
      * Not set by the constructor. It stays null until a caller assigns it.
      */
     public Refreshable refreshListener;
-    public final TokenManager networkState;
+    public final AuthManager networkState;
 
-    public WatchlistAdapter(CommentRepository commentRepository, SettingsManager watchlistRepository, DetailsStore detailsStore, TokenManager networkState) {
+    public WatchlistAdapter(CommentRepository commentRepository, SettingsManager watchlistRepository, DetailsStore detailsStore, AuthManager networkState) {
         this.commentRepository = commentRepository;
         this.watchlistRepository = watchlistRepository;
         this.detailsStore = detailsStore;

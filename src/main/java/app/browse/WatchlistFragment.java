@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import app.ads2.AppUtils;
 import app.ads2.GridSpacingItemDecoration;
 import managers.SettingsManager;
-import managers.TokenManager;
+import managers.AuthManager;
 import app.databinding.EmptyListBinding;
 import repository.CommentRepository;
 import repository.DetailsStore;
@@ -47,7 +47,7 @@ public class WatchlistFragment extends Fragment implements Injectable , Refresha
     public CommentRepository commentRepository;
 
     @Inject
-    public TokenManager networkState;
+    public AuthManager networkState;
 
     public LoginViewModel loginViewModel;
     @Inject

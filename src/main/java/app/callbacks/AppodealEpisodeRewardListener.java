@@ -3,7 +3,7 @@ package app.callbacks;
 import com.appodeal.ads.RewardedVideoCallbacks;
 import com.dradelin.site.ui.seriedetails.EpisodeDetailsActivity;
 
-import media.ContentDetails;
+import app.model.episode.ContentDetails;
 
 /**
  * Starts the episode when an Appodeal rewarded video finishes.

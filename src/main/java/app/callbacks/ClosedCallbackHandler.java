@@ -5,7 +5,7 @@ import android.os.Parcelable;
 import app.media.AdConfig2;
 import com.appnext.core.callbacks.OnAdClosed;
 import com.dradelin.site.ui.seriedetails.EpisodeDetailsActivity;
-import content.ContentDetails;
+import app.model.episode.ContentDetails;
 import models.MediaInfo2;
 
 /**

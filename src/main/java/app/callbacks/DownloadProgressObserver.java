@@ -30,7 +30,7 @@ public final class DownloadProgressObserver implements androidx.lifecycle.Observ
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
-        downloads.DownloadProgress downloadProgress = (downloads.DownloadProgress) obj;
+        app.model.status.DownloadProgress downloadProgress = (app.model.status.DownloadProgress) obj;
         DownloadListener.PlaybackHandler playbackHandler = this.handler;
         ProgressBar progressBar = this.progressBar;
         View progressBarHolder = this.progressBarHolder;

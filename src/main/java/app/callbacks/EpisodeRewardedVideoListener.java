@@ -4,7 +4,7 @@ import com.ironsource.mediationsdk.logger.IronSourceError;
 import com.ironsource.mediationsdk.model.Placement;
 import com.ironsource.mediationsdk.sdk.RewardedVideoListener;
 import com.dradelin.site.ui.seriedetails.EpisodeDetailsActivity;
-import content.ContentDetails;
+import app.model.episode.ContentDetails;
 
 /**
  * Rewarded-video listener for an episode screen. Only the reward event acts.

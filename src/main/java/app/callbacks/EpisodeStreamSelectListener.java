@@ -15,7 +15,7 @@ import app.dialogs.MultiClickListener;
 import app.dialogs.QualityChoiceClickListener;
 import app.dialogs.RewardedAdClickListener;
 import app.ui.listeners.DialogOptionClickListener2;
-import content.ContentDetails;
+import app.model.episode.ContentDetails;
 import extractor.QualityLoader;
 import com.dradelin.site.R;
 import com.dradelin.site.ui.seriedetails.EpisodeDetailsActivity;

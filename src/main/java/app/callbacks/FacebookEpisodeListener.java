@@ -6,7 +6,7 @@ import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 import com.dradelin.site.ui.seriedetails.EpisodeDetailsActivity;
 
-import media.ContentDetails;
+import app.model.episode.ContentDetails;
 
 /**
  * Starts the episode after a Facebook interstitial is dismissed.

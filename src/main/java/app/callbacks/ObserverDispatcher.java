@@ -33,7 +33,7 @@ public final class ObserverDispatcher implements androidx.lifecycle.Observer {
             case 0:
                 SerieDetailsActivity serieDetailsActivity = (SerieDetailsActivity) name;
                 Dialog dialog = (Dialog) secondary;
-                reports.ReportResponse reportResponse = (reports.ReportResponse) obj;
+                app.model.report.ReportResponse reportResponse = (app.model.report.ReportResponse) obj;
                 int defaultState = SerieDetailsActivity.DEFAULT_STATE;
                 // A null response leaves the dialog open and shows nothing. Only a non-null one
                 // dismisses it and confirms the report.

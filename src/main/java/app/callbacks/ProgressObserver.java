@@ -8,7 +8,7 @@ import com.dradelin.site.ui.seriedetails.SerieDetailsActivity;
 import org.jetbrains.annotations.NotNull;
 
 import app.ads2.AppUtils;
-import app.download.DownloadProgress;
+import app.model.status.DownloadProgress;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.Observer;
 import models.MediaInfo2;

@@ -13,7 +13,7 @@ import com.dradelin.site.R;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.model.ReportResponse;
+import app.model.report.ReportResponse;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.Observer;
 

@@ -46,7 +46,7 @@ public final class ReportSubmitCallback implements io.reactivex.Observer {
 
     @Override // io.reactivex.Observer
     public final void onNext(@NotNull Object obj) {
-        reports.ReportResponse reportResponse = (reports.ReportResponse) obj;
+        app.model.report.ReportResponse reportResponse = (app.model.report.ReportResponse) obj;
         // The response is cast but never read. Reaching this method is the success signal.
         this.dialog.dismiss();
         View inflate = LayoutInflater.from(this.owner.outer.activity).inflate(R.layout.snackbar_watching, null, true);

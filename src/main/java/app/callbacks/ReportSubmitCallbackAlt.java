@@ -47,7 +47,7 @@ public final class ReportSubmitCallbackAlt implements io.reactivex.Observer {
 
     @Override // io.reactivex.Observer
     public final void onNext(@NotNull Object obj) {
-        reports.ReportResponse reportResponse = (reports.ReportResponse) obj;
+        app.model.report.ReportResponse reportResponse = (app.model.report.ReportResponse) obj;
         // The sheet closes only on success, so after an error the user can edit the report and
         // send it again.
         this.dialog.dismiss();

@@ -46,7 +46,7 @@ public final class ReportSubmitCallbackDefault implements io.reactivex.Observer 
 
     @Override // io.reactivex.Observer
     public final void onNext(@NotNull Object obj) {
-        reports.ReportResponse reportResponse = (reports.ReportResponse) obj;
+        app.model.report.ReportResponse reportResponse = (app.model.report.ReportResponse) obj;
         // Only success closes the sheet. The response object is cast but unused.
         this.dialog.dismiss();
         View inflate = LayoutInflater.from(this.owner.outer.activity).inflate(R.layout.snackbar_watching, null, true);

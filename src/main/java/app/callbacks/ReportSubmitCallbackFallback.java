@@ -46,7 +46,7 @@ public final class ReportSubmitCallbackFallback implements io.reactivex.Observer
 
     @Override // io.reactivex.Observer
     public final void onNext(@NotNull Object obj) {
-        reports.ReportResponse reportResponse = (reports.ReportResponse) obj;
+        app.model.report.ReportResponse reportResponse = (app.model.report.ReportResponse) obj;
         // Dismissal happens only on success. The response content is never used.
         this.dialog.dismiss();
         View inflate = LayoutInflater.from(this.owner.outer.activity).inflate(R.layout.snackbar_watching, null, true);

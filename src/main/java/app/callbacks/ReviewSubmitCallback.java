@@ -37,7 +37,7 @@ public final class ReviewSubmitCallback implements io.reactivex.Observer {
     @Override // io.reactivex.Observer
     @SuppressLint("NotifyDataSetChanged")
     public final void onNext(@NotNull Object obj) {
-        reviews.ReviewResponse reviewResponse = (reviews.ReviewResponse) obj;
+        app.model.user.ReviewResponse reviewResponse = (app.model.user.ReviewResponse) obj;
         this.dialog.dismiss();
         SerieDetailsActivity serieDetailsActivity = this.activity;
         Toast.makeText(serieDetailsActivity, R.string.review_sent, 0).show();

@@ -4,7 +4,7 @@ import com.dradelin.site.ui.seriedetails.EpisodeDetailsActivity;
 import com.vungle.warren.PlayAdCallback;
 import com.vungle.warren.error.VungleException;
 
-import media.ContentDetails;
+import app.model.episode.ContentDetails;
 
 /**
  * Starts the episode once a Vungle ad ends. Every other ad event is ignored.

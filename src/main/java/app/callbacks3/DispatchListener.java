@@ -78,7 +78,7 @@ import filesystem.DirectoryManager;
 import io.reactivex.functions.Consumer;
 import io.reactivex.internal.functions.Functions;
 import logging.Logger2;
-import media.StreamInfo;
+import app.model.StreamInfo;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.Single;
 import selection.ItemSelection;

@@ -12,7 +12,7 @@ import com.adcolony.sdk.h1_2;
 import com.dradelin.site.ui.moviedetails.MovieDetailsActivity;
 
 import app.ads2.AppUtils;
-import uc.MediaMeta;
+import app.model.MediaMeta;
 import sources.AdSource;
 
 /**

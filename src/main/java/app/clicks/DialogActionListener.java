@@ -11,11 +11,11 @@ public final class DialogActionListener implements View.OnClickListener {
 
     public final int kind;
     public final DownloadTask owner;
-    public final uc.MediaMeta item;
+    public final app.model.MediaMeta item;
     public final String tag;
     public final Dialog dialog;
 
-    public DialogActionListener(DownloadTask owner, uc.MediaMeta item, String tag, Dialog dialog, int kind) {
+    public DialogActionListener(DownloadTask owner, app.model.MediaMeta item, String tag, Dialog dialog, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.item = item;

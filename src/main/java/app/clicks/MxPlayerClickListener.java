@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import app.media.AdConfig2;
 import app.media.CastSourceCallback;
 import app.ads2.AppUtils;
-import uc.MediaMeta;
+import app.model.MediaMeta;
 import app.ui.listeners.DetailsFragment;
 import model.Movie;
 import sources.AdSource;

@@ -18,13 +18,13 @@ import com.adcolony.sdk.h1_2;
 import com.dradelin.site.ui.seriedetails.SerieDetailsActivity;
 import com.dradelin.site.ui.viewmodels.SerieDetailViewModel;
 
-import gd.ReportResponse;
+import app.model.report.ReportResponse;
 import jg.ErrorConsumer;
 import jg.LiveSetter;
 import app.ads2.AppUtils;
 import io.reactivex.Observable;
 import io.reactivex.internal.observers.LambdaObserver;
-import uc.MediaMeta;
+import app.model.MediaMeta;
 import model.Movie;
 import io.reactivex.schedulers.Schedulers;
 

@@ -15,11 +15,11 @@ public final class VlcPlayClickListener implements View.OnClickListener {
 
     public final DownloadTask owner;
     public final String url;
-    public final uc.MediaMeta item;
+    public final app.model.MediaMeta item;
     public final Context context;
     public final Dialog dialog;
 
-    public VlcPlayClickListener(DownloadTask owner, String url, uc.MediaMeta item, Context context, Dialog dialog) {
+    public VlcPlayClickListener(DownloadTask owner, String url, app.model.MediaMeta item, Context context, Dialog dialog) {
         this.owner = owner;
         this.url = url;
         this.item = item;

@@ -19,11 +19,11 @@ public final class WebVideoClickListener implements View.OnClickListener {
     public final int kind;
     public final DownloadTask owner;
     public final String url;
-    public final uc.MediaMeta item;
+    public final app.model.MediaMeta item;
     public final Context context;
     public final Dialog dialog;
 
-    public WebVideoClickListener(DownloadTask owner, String url, uc.MediaMeta item, Context context, Dialog dialog, int kind) {
+    public WebVideoClickListener(DownloadTask owner, String url, app.model.MediaMeta item, Context context, Dialog dialog, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.url = url;

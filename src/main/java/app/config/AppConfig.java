@@ -1777,4 +1777,16 @@ public final class AppConfig {
     public void setVungleInterstitialPlacementName(String vungleInterstitialPlacementName) {
         this.vungleInterstitialPlacementName = vungleInterstitialPlacementName;
     }
+
+    /** The code that the API takes as the last path segment of its {@code /{code}} endpoints; not read from the JSON. */
+    public transient String key = app.ads2.ApiConfig.apiToken;
+    public transient String apiKey = key;
+
+    @SerializedName("vpn_detection")
+    @Expose
+    private int vpnDetection;
+
+    public int getVpnDetection() {
+        return vpnDetection;
+    }
 }

@@ -3,8 +3,8 @@ package app.di;
 import android.content.SharedPreferences;
 
 import ze.AdConfig;
-import managers.TokenManager;
 import managers.AuthManager;
+import managers.TokenManager;
 
 import com.dradelin.site.ui.casts.CastDetailsActivity;
 

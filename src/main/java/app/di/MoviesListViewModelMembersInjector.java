@@ -22,12 +22,12 @@ public final class MoviesListViewModelMembersInjector implements fh.MembersInjec
     instance.remoteConfig = component.remoteConfig.get();
     instance.authManager = component.authManager.get();
     CommentRepository movieRepository = component.movieRepository.get();
-    SettingsManager appSettingsStore = component.appSettingsStore.get();
+    SettingsManager appSettingsStore = component.settingsManagerProvider.get();
     // A fresh MoviesListViewModel is built per injection from its own repository and settings
     // lookups, separate from the fields above.
     MoviesListViewModel viewModel = new MoviesListViewModel(movieRepository, appSettingsStore);
     // This second settings lookup is not passed anywhere.
-    SettingsManager otherAppSettingsStore = component.appSettingsStore.get();
+    SettingsManager otherAppSettingsStore = component.settingsManagerProvider.get();
     instance.viewModel = viewModel;
   }
 }

@@ -40,8 +40,8 @@ import app.ui.listeners.QualityChoiceCallback;
 import app.ui.listeners.QualitySelectCallback;
 import app.ui.listeners.SourceQualityCallback;
 import app.ui.listeners.StreamLinkObserver;
-import episodes.ContentDetails;
-import models.MediaInfo;
+import app.model.episode.ContentDetails;
+import models.MediaInfo2;
 import player.ads.AdClosedListener;
 import player.ads.AdMobLoadCallback2;
 import player.ads.AppLovinAdListener;
@@ -129,7 +129,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 QualityPickerCallback qualityPickerCallback = (QualityPickerCallback) this.target;
                 ArrayList arrayList = (ArrayList) this.data;
                 int intValue = this.position;
-                MediaInfo mediaInfo = (MediaInfo) this.item;
+                MediaInfo2 mediaInfo = (MediaInfo2) this.item;
                 Intent intent = new Intent("android.intent.action.VIEW");
                 // position indexes the quality list. An out-of-range value throws
                 // IndexOutOfBoundsException before any activity starts.
@@ -309,7 +309,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 ControllerRef controllerRef = (ControllerRef) this.target;
                 ContentResponse contentResponse = (ContentResponse) this.data;
                 int intValue11 = this.position;
-                MediaInfo mediaInfo2 = (MediaInfo) this.item;
+                MediaInfo2 mediaInfo2 = (MediaInfo2) this.item;
                 // position is used as the item index and is also passed to play unchanged.
                 AdConfigDefaults.play(controllerRef.outer, contentResponse, mediaInfo2, intValue11, contentResponse.getEpisodes().get(0).getItems().get(intValue11).getLink());
                 this.dialog.hide();

@@ -25,7 +25,7 @@ import media.AdConfig2;
 import app.media.CastSourceCallback;
 import repository.CommentRepository;
 import schedulers.IoScheduler;
-import servers.ContentDetails;
+import app.model.episode.ContentDetails;
 import servers.ServerGroup;
 import managers.SettingsManager;
 import slots.AdSlot;
@@ -118,7 +118,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     String ratings3 = editText.getText().toString();
                     // The post is chained with IoScheduler.COMPUTATION, the main-thread scheduler
                     // and a CommentPostObserver holding the box, key and list.
-                    commentRepository.api.postComment(ratings3, episodeKey).subscribeOn(IoScheduler.COMPUTATION).observeOn(AndroidSchedulers.mainThread()).subscribe(new CommentPostObserver(movieDetailsActivity, editText, episodeKey, commentList));
+                    commentRepository.api.addEpisodeComment(ratings3, episodeKey).subscribeOn(IoScheduler.COMPUTATION).observeOn(AndroidSchedulers.mainThread()).subscribe(new CommentPostObserver(movieDetailsActivity, editText, episodeKey, commentList));
                 } else {
                     AppUtils.showToast(movieDetailsActivity.getApplicationContext(), movieDetailsActivity.getString(R.string.type_comment));
                 }

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 
 import app.media.AdConfig2.AdConfigDefaults;
 import app.media.QualitySelectionCallback;
-import models.MediaInfo;
+import models.MediaInfo2;
 import quality.QualityOption;
 import responses.ContentResponse;
 import model.Movie;
@@ -62,7 +62,7 @@ public final class ChoiceClickListener implements View.OnClickListener {
             default:
                 QualitySelectionCallback qualitySelectionCallback = (QualitySelectionCallback) this.ad;
                 ContentResponse contentResponse = (ContentResponse) this.adType;
-                MediaInfo mediaInfo = (MediaInfo) this.index;
+                MediaInfo2 mediaInfo = (MediaInfo2) this.index;
                 ArrayList arrayList = (ArrayList) this.payload;
                 // Always plays the first quality option at position 0. An empty list throws
                 // IndexOutOfBoundsException.

@@ -28,7 +28,7 @@ import app.media.CastSourceCallback;
 import models.MediaInfo2;
 import repository.CommentRepository;
 import schedulers.IoScheduler;
-import servers.ContentDetails;
+import app.model.episode.ContentDetails;
 import servers.ServerGroup;
 import managers.SettingsManager;
 import slots.AdSlot;

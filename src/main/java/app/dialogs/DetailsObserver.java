@@ -11,8 +11,8 @@ import com.dradelin.site.ui.casts.CastDetailsActivity;
 import player.ads.EpisodeAdapter;
 import app.ui.FilmographyAdapter;
 import app.databinding.EpisodeItemBinding;
-import app.downloads.DownloadProgress;
-import app.reports.ReportResponse;
+import app.model.status.DownloadProgress;
+import app.model.report.ReportResponse;
 import app.ads2.AppUtils;
 import servers.ServerGroup;
 import models.MediaInfo2;
@@ -87,7 +87,7 @@ public final class DetailsObserver implements Observer {
             case 2:
                 CastDetailsActivity castDetailsActivity = (CastDetailsActivity) target;
                 FilmographyAdapter filmographyAdapter = (FilmographyAdapter) payload;
-                y4.a0_2 categoryData = (y4.a0_2) obj;
+                androidx.paging.PagedList categoryData = (androidx.paging.PagedList) obj;
                 castDetailsActivity.viewModel.categories.observe(castDetailsActivity,
                         new com.paypal.android.platform.authsdk.stepup.analytics.a_2(castDetailsActivity, 11));
                 // The emitted category data is handed to the filmography adapter on every change.

@@ -22,7 +22,7 @@ import sources.AdSource;
 import responses.ContentResponse;
 
 import models.MediaInfo2;
-import models.MediaMeta;
+import app.model.MediaMeta;
 
 import managers.SettingsManager;
 

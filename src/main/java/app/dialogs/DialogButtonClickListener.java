@@ -11,7 +11,7 @@ import io.reactivex.internal.operators.completable.CompletableFromAction;
 import app.media.AdConfig2.AdConfigDefaults;
 import responses.ContentResponse;
 import schedulers.IoScheduler;
-import servers.ContentDetails;
+import app.model.episode.ContentDetails;
 import servers.ServerGroup;
 import view.DownloadAdapter;
 

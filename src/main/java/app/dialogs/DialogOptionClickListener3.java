@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 
 import app.ads.ConstantsHolderE;
 import app.callbacks.EpisodeStreamSelectListener;
-import content.ContentDetails;
+import app.model.episode.ContentDetails;
 import managers.SettingsManager;
 import extractor.StreamExtractor;
 import app.ui.listeners.DialogActionClickListener3;

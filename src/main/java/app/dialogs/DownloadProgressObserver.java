@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 
 import org.jetbrains.annotations.NotNull;
 
-import dd.DownloadProgress;
+import app.model.status.DownloadProgress;
 import app.ads2.AppUtils;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;

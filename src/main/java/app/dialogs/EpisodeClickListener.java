@@ -8,7 +8,7 @@ import com.dradelin.site.ui.animes.QualityPickerCallback;
 
 import java.util.ArrayList;
 
-import models.MediaInfo;
+import models.MediaInfo2;
 import quality.QualityOption;
 import responses.ContentResponse;
 import model.Movie;
@@ -20,13 +20,13 @@ import model.Movie;
 public final class EpisodeClickListener implements View.OnClickListener {
     public final QualityPickerCallback activity;
     public final Movie details;
-    public final MediaInfo info;
+    public final MediaInfo2 info;
     public final ArrayList items;
     public final Dialog dialog;
     public final int pos;
     public final ContentResponse sources;
 
-    public EpisodeClickListener(QualityPickerCallback qualityPickerCallback, ArrayList arrayList, int pos, MediaInfo mediaInfo, ContentResponse contentResponse, Movie movie, Dialog dialog) {
+    public EpisodeClickListener(QualityPickerCallback qualityPickerCallback, ArrayList arrayList, int pos, MediaInfo2 mediaInfo, ContentResponse contentResponse, Movie movie, Dialog dialog) {
         this.activity = qualityPickerCallback;
         this.items = arrayList;
         this.pos = pos;

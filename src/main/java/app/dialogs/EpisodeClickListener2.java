@@ -13,7 +13,7 @@ import app.ads2.AppUtils;
 import app.ads2.DialogHelper;
 import app.media.CastEpisodeAdapter;
 import app.model.episode.EpisodeStream;
-import app.model.media.MediaMeta;
+import app.model.MediaMeta;
 import responses.ContentResponse;
 import managers.SettingsManager;
 import managers.AuthManager;

@@ -23,7 +23,6 @@ import app.functions.ViewModelFunction;
 import app.model.genre.Company;
 import repository.CommentRepository;
 import managers.SettingsManager;
-import managers.TokenManager;
 import managers.AuthManager;
 import app.ui.observers.BindingObserver;
 import model.Movie;
@@ -39,7 +38,7 @@ public class EpisodesFragment extends Fragment implements Injectable {
     public CommentRepository repository;
     public SettingsManager mPrefs;
     public AuthManager settingsStore;
-    public TokenManager episodePrefs;
+    public AuthManager episodePrefs;
     public AnimeViewModel viewModel;
     public ViewModelProvider.Factory viewModelFactory;
     public String season = null;

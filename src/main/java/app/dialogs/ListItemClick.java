@@ -15,7 +15,7 @@ import app.ui.listeners.DetailsFragment;
 import app.ui.listeners.GenreAdapter;
 import app.ui.listeners.QualityPickCallback;
 import app.ui.listeners.StreamQualityCallback;
-import entity.ContentDetails;
+import app.model.episode.ContentDetails;
 import quality.QualityOption;
 import io.reactivex.Observer;
 import resolver.QualityLoader;

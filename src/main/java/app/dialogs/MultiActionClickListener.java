@@ -13,7 +13,7 @@ import com.dradelin.site.ui.seriedetails.EpisodeDetailsActivity;
 import com.dradelin.site.ui.seriedetails.QualityLinksCallback;
 import com.dradelin.site.ui.seriedetails.SerieDetailsActivity;
 
-import ad.ContentDetails;
+import app.model.episode.ContentDetails;
 import app.ads.ChapterAdapter;
 import app.ads.StreamCallback;
 import app.ads2.AppUtils;

@@ -43,8 +43,8 @@ import app.callbacks.FacebookEpisodeListener;
 import app.callbacks.VungleEpisodeAdCallback;
 import app.callbacks.VungleLoadListener;
 import repository.CommentRepository;
-import app.content.ContentDetails;
-import app.media.MediaMeta;
+import app.model.episode.ContentDetails;
+import app.model.MediaMeta;
 import app.clicks.ExternalPlayerManager;
 import responses.ContentResponse;
 import app.streaming.StreamQualityCallback;
@@ -262,7 +262,7 @@ public final class MultiClickListener implements View.OnClickListener {
             String comment = editText.getText().toString();
             // The request runs on the IO scheduler. The observer runs on the main thread because
             // it is handed views.
-            repository.api.addComment(comment, string).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            repository.api.addAnimeComment(comment, string).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new CommentAddedObserver(animeDetailsActivity, editText, string, recyclerView));
             return;
         }

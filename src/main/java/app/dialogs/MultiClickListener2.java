@@ -30,7 +30,7 @@ import app.ads.CategoryObserver;
 import app.ads.GenreAdapter;
 import app.model.genre.Company;
 import app.browse.SeriesAdapter;
-import ed.GenreItem;
+import app.model.network.GenreItem;
 import app.ads2.AppUtils;
 import app.ads2.DialogHelper;
 import app.ads2.GridSpacingItemDecoration;
@@ -39,9 +39,8 @@ import player.ads.AdFetchObserver;
 import player.ads.PlayClickObserver;
 import player.ads.PlayerMoviesAdapter;
 import player.ads.SectionHolder;
-import app.clicks.Genre;
 import app.clicks.MoviesRepository;
-import uc.WatchHistoryItem;
+import app.model.WatchHistoryItem;
 import app.ui.listeners.CastListAdapter;
 import app.ui.listeners.DetailsFragment;
 import app.ui.listeners.EpisodeResultObserver;
@@ -50,7 +49,7 @@ import app.browse2.CategoryAdapter;
 import app.browse2.GenreFilterObserver;
 import app.callbacks3.PermissionHelper;
 import app.model.credits.CastItem;
-import zc.CastMember;
+import app.model.credits.CastMember;
 import model.Movie;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -131,7 +130,7 @@ public final class MultiClickListener2 implements View.OnClickListener {
                 // passed on as it is.
                 case 5:
                 MoviesRepository.SelectionListener selectionListener = (MoviesRepository.SelectionListener) arg;
-                Genre genre = (Genre) obj;
+                Company genre = (Company) obj;
                 int holderFlag = MoviesRepository.GenreHolder.DEFAULT_FLAG;
                 if (selectionListener != null) {
                     selectionListener.onGenreSelected(genre);

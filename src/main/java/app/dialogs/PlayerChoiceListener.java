@@ -22,7 +22,7 @@ import app.ui.listeners.StreamLauncher;
 import app.ui.listeners.StreamQualityCallback;
 
 import extractor.QualityLoader;
-import content.ContentDetails;
+import app.model.episode.ContentDetails;
 import slots.AdSlot;
 import sources.AdSource;
 import managers.SettingsManager;

@@ -21,7 +21,7 @@ import listeners.StreamListAdapter;
 import app.ui.listeners.StreamQualityCallback;
 import loaders.QualityLoader;
 import slots.AdSlot;
-import servers.ContentDetails;
+import app.model.episode.ContentDetails;
 import servers.ServerGroup;
 import responses.ContentResponse;
 

@@ -12,7 +12,7 @@ import java.util.Objects;
 
 import player.ads.EpisodeAdapter2;
 import app.databinding.EpisodeItemBinding;
-import app.downloads.DownloadProgress;
+import app.model.status.DownloadProgress;
 import app.home.HomeFragment2;
 import app.moviedetails.listeners.CommentPostObserver;
 import responses.ContentResponse;
@@ -56,7 +56,7 @@ public final class RecyclerObserver implements Observer {
             case 1:
                 HomeFragment2 homeFragment = (HomeFragment2) holder;
                 RecyclerView gridView = (RecyclerView) view;
-                y4.a0_2 categoryData = (y4.a0_2) obj;
+                androidx.paging.PagedList categoryData = (androidx.paging.PagedList) obj;
                 int defaultCode = HomeFragment2.defaultCode;
                 if (categoryData != null) {
                     // The grid uses four columns. The decoration is given 3 and 0 dp spacing,

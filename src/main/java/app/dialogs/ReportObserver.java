@@ -13,7 +13,7 @@ import com.dradelin.site.R;
 
 import androidx.appcompat.widget.d_2;
 
-import reports.ReportResponse;
+import app.model.report.ReportResponse;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 

@@ -10,7 +10,7 @@ import android.widget.Toast;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.dradelin.site.R;
 
-import app.reports.ReportResponse;
+import app.model.report.ReportResponse;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 

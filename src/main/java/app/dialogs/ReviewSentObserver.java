@@ -11,7 +11,7 @@ import org.jetbrains.annotations.NotNull;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.Observer;
-import reviews.ReviewResponse;
+import app.model.user.ReviewResponse;
 import model.Movie;
 
 /**

@@ -22,7 +22,7 @@ import com.unity3d.ads.UnityAds;
 import com.vungle.warren.AdConfig;
 import com.vungle.warren.Vungle;
 
-import ad.ContentDetails;
+import app.model.episode.ContentDetails;
 import app.ads.AdErrorToastListener;
 import app.ads.AdMobFullScreenCallback;
 import app.ads.AppodealRewardListener;
@@ -42,7 +42,7 @@ import app.media.ServerListAdapter;
 import app.media.StreamSourceCallback;
 import app.media.StreamSourceListener;
 import app.ui.listeners.MovieAdapter;
-import models.MediaMeta;
+import app.model.MediaMeta;
 import player.ads.AppnextAdClickedListener;
 import player.ads.AppnextAdLoadedListener;
 import player.ads.AppnextAdOpenedListener;
@@ -103,7 +103,7 @@ public final class RewardedAdClickListener implements View.OnClickListener {
                 Context context = (Context)this.item;
                 playerManager.getClass();
                 Intent intent = new Intent("android.intent.action.VIEW");
-                intent.setDataAndType(Uri.parse(media.streamUrl), "video/*");
+                intent.setDataAndType(Uri.parse(media.link), "video/*");
                 intent.setPackage("org.videolan.vlc");
                 intent.putExtra("title", media.getTitle());
                 Bundle headers = com.adcolony.sdk.h1_2.f(intent, "poster", media.getPoster());

@@ -3,18 +3,18 @@ package app.dialogs;
 import com.appodeal.ads.RewardedVideoCallbacks;
 import com.dradelin.site.ui.animes.AnimeDetailsActivity;
 
-import app.media.MediaInfo;
+import models.MediaInfo2;
 import model.Movie;
 
 /**
  * Appodeal rewarded-video callbacks for the anime screen. Only a finished video has any effect.
  */
 public final class RewardedVideoHandler implements RewardedVideoCallbacks {
-    public final MediaInfo item;
+    public final MediaInfo2 item;
     public final Movie data;
     public final AnimeDetailsActivity activity;
 
-    public RewardedVideoHandler(MediaInfo mediaInfo, Movie movie, AnimeDetailsActivity animeDetailsActivity) {
+    public RewardedVideoHandler(MediaInfo2 mediaInfo, Movie movie, AnimeDetailsActivity animeDetailsActivity) {
         this.activity = animeDetailsActivity;
         this.item = mediaInfo;
         this.data = movie;

@@ -3,7 +3,7 @@ package app.dialogs;
 import android.app.Dialog;
 import android.view.View;
 
-import content.ContentDetails;
+import app.model.episode.ContentDetails;
 import listeners.SerieDetailsAdapter;
 import app.ui.listeners.StreamLinkObserver;
 import mainthread.MainScheduler;
@@ -70,9 +70,9 @@ public final class SettingsOptionClickListener implements View.OnClickListener {
                 if (!(endedStatus.getGateway() == null || endedStatus.getGateway().isEmpty() || !endedStatus.getGateway().equals("paypal"))) {
                     // The request runs on the IO scheduler, and the observer gets the result on
                     // the main thread so it can touch the activity.
-                    settingsActivity.userRepository.api.paypalSubscription().subscribeOn(Schedulers.io()).observeOn(MainScheduler.mainThread()).subscribe(new SubscriptionEndedObserver(settingsActivity));
+                    settingsActivity.userRepository.api.cancelPaypalSubscription().subscribeOn(Schedulers.io()).observeOn(MainScheduler.mainThread()).subscribe(new SubscriptionEndedObserver(settingsActivity));
                 } else if (!(endedStatus.getGateway() == null || endedStatus.getGateway().isEmpty() || !endedStatus.getGateway().equals("stripe"))) {
-                    settingsActivity.userRepository.api.stripeSubscription().subscribeOn(Schedulers.io()).observeOn(MainScheduler.mainThread()).subscribe(new SubscriptionExpiredObserver(settingsActivity));
+                    settingsActivity.userRepository.api.cancelSubscription().subscribeOn(Schedulers.io()).observeOn(MainScheduler.mainThread()).subscribe(new SubscriptionExpiredObserver(settingsActivity));
                 }
                 // This runs right after subscribing and does not wait for the response.
                 dialog3.dismiss();

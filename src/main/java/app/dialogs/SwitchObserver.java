@@ -4,9 +4,9 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.DownloadItemBinding;
-import app.downloads.DownloadProgress;
+import app.model.status.DownloadProgress;
 import app.home.HomeGridFragment;
-import app.paging.CategoryData;
+import androidx.paging.PagedList;
 import responses.ContentResponse;
 import app.upcoming.UpcomingAdapter;
 import app.upcoming.UpcomingFragment;
@@ -19,7 +19,7 @@ import servers.ServerGroup;
  * LiveData observer shared by several screens; {@code kind} selects how the value is shown.
  */
 public final class SwitchObserver
-implements androidx.lifecycle.o0_2 {
+implements androidx.lifecycle.Observer {
     /**
      * 0 shows download progress, 1 the home grid, and 2 a category grid; any other value fills the
      * upcoming list. target and owner must match the casts of that branch.
@@ -62,7 +62,7 @@ implements androidx.lifecycle.o0_2 {
             case 2: {
                 CategoryAdapter.CategoryViewHolder categoryViewHolder = (CategoryAdapter.CategoryViewHolder) target;
                 RecyclerView recyclerView = (RecyclerView) owner;
-                CategoryData categoryData = (CategoryData) value;
+                PagedList categoryData = (PagedList) value;
                 CategoryAdapter categoryAdapter = categoryViewHolder.outer;
                 // Three columns, with 0 dp spacing between cells.
                 GridLayoutManager gridLayoutManager = new GridLayoutManager(categoryAdapter.context, 3);
@@ -76,7 +76,7 @@ implements androidx.lifecycle.o0_2 {
             case 1: {
                 HomeGridFragment homeGridFragment = (HomeGridFragment) target;
                 RecyclerView recyclerView = (RecyclerView) owner;
-                CategoryData categoryData = (CategoryData) value;
+                PagedList categoryData = (PagedList) value;
                 int defaultValue = HomeGridFragment.DEFAULT_VALUE;
                 // Null data leaves the grid as it is.
                 if (categoryData != null) {

@@ -8,7 +8,7 @@ import com.dradelin.site.ui.animes.AnimeDetailsActivity;
 import org.jetbrains.annotations.NotNull;
 
 import io.reactivex.disposables.Disposable;
-import downloads.DownloadProgress;
+import app.model.status.DownloadProgress;
 import models.MediaInfo2;
 import io.reactivex.Observer;
 import app.ads2.AppUtils;

@@ -51,7 +51,7 @@ import app.ads.AdOptionTwoObserver;
 import app.ads.AdOptionZeroObserver;
 import chapters.ChapterAdapter;
 
-import details.ContentDetails;
+import app.model.episode.ContentDetails;
 
 import app.dialogs.ExclusiveCheckListener;
 
@@ -59,9 +59,9 @@ import loader.QualityLoader;
 
 import logging.Logger2;
 
-import models.WatchHistoryItem;
+import app.model.WatchHistoryItem;
 
-import people.CastMember;
+import app.model.credits.CastMember;
 
 import viewmodel.PlayerViewModel2;
 

@@ -138,7 +138,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 String name = editText.getText().toString();
                 // The request runs on the IO scheduler, and the result arrives on the main thread,
                 // where the observer may touch views.
-                profiles.repository.api.addProfile(name)
+                profiles.repository.api.createProfile(name)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new ProfileAddObserver(profiles));

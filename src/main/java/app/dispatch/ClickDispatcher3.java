@@ -75,7 +75,7 @@ import repository.DetailsStore;
 
 import logging.Logger2;
 
-import media.StreamInfo;
+import app.model.StreamInfo;
 
 import model.ContentItem;
 import app.model.comment.CommentResponse;
@@ -180,14 +180,14 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 } else if (animeDetailsActivity.addedToList) {
                     DetailsStore detailsStore = animeDetailsActivity.dataRepository;
                     String id = movie.getId();
-                    android.support.v4.media.session.c_2.i(detailsStore.api.removeFavorite(id).subscribeOn(Schedulers.io())).subscribe(new RemoveFromListCallback(animeDetailsActivity));
+                    android.support.v4.media.session.c_2.i(detailsStore.api.removeAnimeFromFavorites(id).subscribeOn(Schedulers.io())).subscribe(new RemoveFromListCallback(animeDetailsActivity));
                     animeDetailsActivity.addedToList = false;
                     animeDetailsActivity.binding.favoriteLabel.setText("Minha lista");
                     animeDetailsActivity.binding.favoriteIcon.setImageResource(R.drawable.add_from_queue);
                 } else {
                     DetailsStore detailsStore2 = animeDetailsActivity.dataRepository;
                     String id2 = movie.getId();
-                    android.support.v4.media.session.c_2.i(detailsStore2.api.addFavorite(id2).subscribeOn(Schedulers.io())).subscribe(new AddToListCallback(animeDetailsActivity));
+                    android.support.v4.media.session.c_2.i(detailsStore2.api.addAnimeToFavorites(id2).subscribeOn(Schedulers.io())).subscribe(new AddToListCallback(animeDetailsActivity));
                     animeDetailsActivity.addedToList = true;
                     animeDetailsActivity.binding.favoriteLabel.setText("Adicionado");
                     animeDetailsActivity.binding.favoriteIcon.setImageResource(R.drawable.ic_in_favorite);

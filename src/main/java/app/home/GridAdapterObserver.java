@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ads2.AppUtils;
 import app.ads2.GridSpacingItemDecoration;
 import app.ui.CastAdapter;
-import paging.CategoryAdapter;
-import paging.CategoryData;
+import androidx.paging.PagedListAdapter;
+import androidx.paging.PagedList;
 
 public final class GridAdapterObserver
 implements Observer {
@@ -25,7 +25,7 @@ implements Observer {
 
     @Override
     public final void onChanged(Object object) {
-        CategoryData categoryData = (CategoryData) object;
+        PagedList categoryData = (PagedList) object;
         Fragment homeFragment = this.fragment;
         // A null category value is ignored and leaves the list as it was.
         if (categoryData != null) {
@@ -35,9 +35,9 @@ implements Observer {
             recyclerView.setLayoutManager(gridLayoutManager);
             // Each non-null emission adds one more decoration to the same RecyclerView.
             recyclerView.addItemDecoration(new GridSpacingItemDecoration(3, AppUtils.dpToPx(homeFragment.requireActivity(), 0)));
-            CategoryAdapter categoryAdapter = this.adapter;
+            PagedListAdapter categoryAdapter = this.adapter;
             // Data is submitted before the adapter is attached.
-            categoryAdapter.submitData(categoryData);
+            categoryAdapter.submitList(categoryData);
             recyclerView.setAdapter(categoryAdapter);
         }
     }

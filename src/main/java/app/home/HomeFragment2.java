@@ -81,7 +81,7 @@ import app.ui.listeners.PinnedListAdapter;
 import app.adapters.TrendingAdapter;
 import app.ui.streaming.HomeShowAdapter;
 import app.ui.listeners.TopTenAdapter;
-import app.categories.CategoryAdapter;
+import category.CategoryAdapter;
 import app.data.ConfigRepository;
 import repository.CommentRepository;
 import app.databinding.DrawerHeaderBinding;
@@ -404,15 +404,8 @@ public class HomeFragment2 extends Fragment implements Injectable {
             HomeScreenBinding screenBinding = binding;
             CircleIndicator2 indicator = screenBinding.featuredIndicator;
             RecyclerView featuredRecycler = screenBinding.featuredRecycler;
-            indicator.m = featuredRecycler;
-            indicator.n = s;
-            indicator.l = -1;
-            RecyclerView.Adapter adapter = featuredRecycler.getAdapter();
-            indicator.a(adapter == null ? 0 : adapter.getItemCount(), indicator.b(indicator.m.getLayoutManager()));
-            RecyclerView.OnScrollListener scrollListener = indicator.o;
-            featuredRecycler.removeOnScrollListener(scrollListener);
-            featuredRecycler.addOnScrollListener(scrollListener);
-           binding.featuredIndicator.a(mainAdapter.getItemCount(), 0);
+            indicator.attachToRecyclerView(featuredRecycler, s);
+           binding.featuredIndicator.createIndicators(mainAdapter.getItemCount(), 0);
            binding.featuredRecycler.setAdapter(mainAdapter);
            homeViewModel.homeContent.observe(getViewLifecycleOwner(), new HomeListsObserver(this, 2));
            if (settingsManager.getSettings().getCategoriesEnabled() == 1) {

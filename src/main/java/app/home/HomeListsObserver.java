@@ -16,13 +16,12 @@ import com.dradelin.site.ui.splash.SplashActivity;
 
 import java.util.List;
 
-import episodes.ContentDetails;
+import app.model.episode.ContentDetails;
 import model.ContentItem;
 import repository.CommentRepository;
 import repository.PreferenceHelper;
 import responses.ContentResponse;
 import managers.SettingsManager;
-import managers.TokenManager;
 import managers.AuthManager;
 import toast.SafeToast;
 import app.model.user.EndedStatus;
@@ -55,7 +54,7 @@ public final class HomeListsObserver implements Observer {
                 SettingsManager adLoadCallback = homeFragment2.userSettings;
                 CommentRepository commentRepository = homeFragment2.repository;
                 AuthManager appSettingsStore = homeFragment2.remoteConfig;
-                TokenManager adLoader3 = homeFragment2.appConfig;
+                AuthManager adLoader3 = homeFragment2.appConfig;
                 CommentRepository favoriteHandler = homeFragment2.configRepository;
                 // All adapter dependencies are assigned before notifyDataSetChanged(), so rows
                 // bound during the refresh already see the new list and activity.
@@ -86,7 +85,7 @@ public final class HomeListsObserver implements Observer {
                 SettingsManager adLoadCallback = homeFragment2.userSettings;
                 CommentRepository commentRepository = homeFragment2.repository;
                 AuthManager appSettingsStore = homeFragment2.remoteConfig;
-                TokenManager adLoader3 = homeFragment2.appConfig;
+                AuthManager adLoader3 = homeFragment2.appConfig;
                 genreAdapter.items = list;
                 genreAdapter.context = activity;
                 genreAdapter.userSettings = adLoadCallback;
@@ -113,7 +112,7 @@ public final class HomeListsObserver implements Observer {
                 CommentRepository commentRepository = homeFragment2.repository;
                 AuthManager appSettingsStore = homeFragment2.remoteConfig;
                 SettingsManager adLoadCallback = homeFragment2.userSettings;
-                TokenManager adLoader3 = homeFragment2.appConfig;
+                AuthManager adLoader3 = homeFragment2.appConfig;
                 CommentRepository favoriteHandler = homeFragment2.configRepository;
                 PreferenceHelper preferenceHelper = homeFragment2.catalogRepository;
                 detailsFragment.items = list;

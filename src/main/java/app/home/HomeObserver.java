@@ -11,7 +11,7 @@ import app.ui.streaming.ShowAdapter;
 
 import com.dradelin.site.ui.splash.SplashActivity;
 
-import genres.GenreItem;
+import app.model.network.GenreItem;
 import model.Movie;
 import responses.ContentResponse;
 import managers.SettingsManager;

@@ -18,8 +18,8 @@ import app.ads2.AppUtils;
 import app.ads2.GridSpacingItemDecoration;
 import app.callbacks.CastController;
 import app.databinding.EpisodeCardBindingBase;
-import catalog.CategoryData;
-import downloads.DownloadProgress;
+import androidx.paging.PagedList;
+import app.model.status.DownloadProgress;
 import payments.FlowResult;
 import servers.ServerGroup;
 
@@ -51,7 +51,7 @@ public final class ObserverDispatcher implements androidx.lifecycle.Observer {
             case 0:
                 HomeFragment2 home = (HomeFragment2) first;
                 RecyclerView recyclerView = (RecyclerView) second;
-                CategoryData data = (CategoryData) value;
+                PagedList data = (PagedList) value;
                 int defaultCode = HomeFragment2.defaultCode;
                 // A null category emission leaves the grid exactly as it was.
                 if (data != null) {

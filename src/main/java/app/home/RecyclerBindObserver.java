@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ads2.AppUtils;
 import app.ads2.GridSpacingItemDecoration;
 
-import data.CategoryData;
+import androidx.paging.PagedList;
 
 /**
  * Type 0 binds a four-column grid with listAdapter. Any other value binds a vertical list with
@@ -33,7 +33,7 @@ public final class RecyclerBindObserver implements Observer {
         RecyclerView recyclerView;
         switch (this.type) {
             case 0:
-                CategoryData categoryData = (CategoryData) obj;
+                PagedList categoryData = (PagedList) obj;
                 recyclerView = this.recyclerView;
                 HomeFragment2 homeFragment2 = this.fragment;
                 int vAlue = HomeFragment2.DEFAULT_VALUE;
@@ -51,7 +51,7 @@ public final class RecyclerBindObserver implements Observer {
                 homeFragment2.getClass();
                 return;
             default:
-                CategoryData categoryData2 = (CategoryData) obj;
+                PagedList categoryData2 = (PagedList) obj;
                 recyclerView = this.recyclerView;
                 HomeFragment2 homeFragment22 = this.fragment;
                 int vAlue2 = HomeFragment2.DEFAULT_VALUE;

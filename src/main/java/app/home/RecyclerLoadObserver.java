@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ads2.AppUtils;
 import app.ads2.GridSpacingItemDecoration;
 
-import data.CategoryData;
+import androidx.paging.PagedList;
 
 /**
  * Types are shifted relative to the other CategoryData observers. Type 1 is the vertical list with
@@ -33,7 +33,7 @@ public final class RecyclerLoadObserver implements Observer {
         RecyclerView recyclerView;
         switch (this.type) {
             case 0:
-                CategoryData categoryData = (CategoryData) obj;
+                PagedList categoryData = (PagedList) obj;
                 recyclerView = this.recyclerView;
                 HomeFragment2 homeFragment2 = this.fragment;
                 int vAlue = HomeFragment2.DEFAULT_VALUE;
@@ -52,7 +52,7 @@ public final class RecyclerLoadObserver implements Observer {
                 homeFragment2.getClass();
                 return;
             case 1:
-                CategoryData categoryData2 = (CategoryData) obj;
+                PagedList categoryData2 = (PagedList) obj;
                 recyclerView = this.recyclerView;
                 HomeFragment2 homeFragment22 = this.fragment;
                 int vAlue2 = HomeFragment2.DEFAULT_VALUE;
@@ -71,7 +71,7 @@ public final class RecyclerLoadObserver implements Observer {
                 homeFragment22.getClass();
                 return;
             default:
-                CategoryData categoryData3 = (CategoryData) obj;
+                PagedList categoryData3 = (PagedList) obj;
                 recyclerView = this.recyclerView;
                 HomeFragment2 homeFragment23 = this.fragment;
                 int vAlue3 = HomeFragment2.DEFAULT_VALUE;

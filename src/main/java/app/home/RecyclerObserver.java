@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ads2.AppUtils;
 import app.ads2.GridSpacingItemDecoration;
 
-import catalog.CategoryData;
+import androidx.paging.PagedList;
 
 /**
  * Fills a genre grid when data arrives. Both kinds run the same steps.
@@ -33,7 +33,7 @@ public final class RecyclerObserver implements androidx.lifecycle.Observer {
         HomeFragment homeFragment = this.fragment;
         switch (i) {
             case 0:
-                CategoryData categoryData = (CategoryData) obj;
+                PagedList categoryData = (PagedList) obj;
                 int defaultValue = HomeFragment.DEFAULT_VALUE;
                 // Null data leaves the RecyclerView untouched.
                 if (categoryData != null) {
@@ -52,7 +52,7 @@ public final class RecyclerObserver implements androidx.lifecycle.Observer {
                 homeFragment.getClass();
                 return;
             default:
-                CategoryData categoryData2 = (CategoryData) obj;
+                PagedList categoryData2 = (PagedList) obj;
                 int defaultValue2 = HomeFragment.DEFAULT_VALUE;
                 if (categoryData2 != null) {
                     recyclerView.setLayoutManager(new GridLayoutManager((Context) homeFragment.requireActivity(), 4));

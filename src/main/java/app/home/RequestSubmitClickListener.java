@@ -182,8 +182,8 @@ public final class RequestSubmitClickListener implements View.OnClickListener {
                     // Reached only when both keys are null or empty. getUser() must return a user
                     // here, or reading id throws.
                     String userId = model.session.getUser().id;
-                    io.reactivex.Observable requestSubmit = android.support.v4.media.session.c_2.i(model.repository.api.submitRequest(userId, "User", title).subscribeOn(Schedulers.io()));
-                    androidx.lifecycle.MutableLiveData<md.SuggestionResult> homeItems = model.homeItems;
+                    io.reactivex.Observable requestSubmit = android.support.v4.media.session.c_2.i(model.repository.api.sendSuggestion(userId, "User", title).subscribeOn(Schedulers.io()));
+                    androidx.lifecycle.MutableLiveData<app.model.report.ReportResponse> homeItems = model.homeItems;
                     // Fails fast with NullPointerException if homeItems is null, before anything
                     // subscribes.
                     Objects.requireNonNull(homeItems);

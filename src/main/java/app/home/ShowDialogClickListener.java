@@ -50,7 +50,7 @@ public final class ShowDialogClickListener implements View.OnClickListener {
         // Each click creates a fresh LiveData, so every resend gets its own result and observer.
         // Each observer stays attached until the view lifecycle ends.
         androidx.lifecycle.MutableLiveData liveData = new androidx.lifecycle.MutableLiveData();
-        detailsStore.api.resendConfirmationEmail().enqueue(new ResultCallback(liveData));
+        detailsStore.api.resendEmail().enqueue(new ResultCallback(liveData));
         liveData.observe(homeFragment.getViewLifecycleOwner(), new VerificationObserver(userInfoSubscriber, this.primaryButton, this.secondaryButton, this.imageButton));
         Dialog dialog = this.dialog;
         dialog.findViewById(R.id.bt_close).setOnClickListener(new com.paypal.pyplcheckout.home.view.adapters.b_2(4, this.textView, this.primaryButton, this.imageButton));

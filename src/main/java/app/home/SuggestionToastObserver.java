@@ -12,7 +12,7 @@ import androidx.lifecycle.Observer;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.dradelin.site.R;
 
-import suggestions.SuggestionResult;
+import app.model.report.ReportResponse;
 
 public final class SuggestionToastObserver implements Observer {
     public final Object fragment;
@@ -31,7 +31,7 @@ public final class SuggestionToastObserver implements Observer {
     public final void onChanged(Object object) {
         Fragment homeFragment = (HomeFragment2) this.fragment;
         AppCompatDialog bottomSheet = (BottomSheetDialog) this.dialog;
-        SuggestionResult result = (SuggestionResult) object;
+        ReportResponse result = (ReportResponse) object;
         // A null result shows nothing and leaves the bottom sheet open.
         if (result != null) {
             View view = homeFragment.getLayoutInflater()

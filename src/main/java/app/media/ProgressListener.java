@@ -6,7 +6,7 @@ import android.view.View;
 import org.jetbrains.annotations.NotNull;
 
 import app.ads2.AppUtils;
-import app.download.DownloadProgress;
+import app.model.status.DownloadProgress;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 

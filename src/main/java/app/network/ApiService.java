@@ -5,20 +5,17 @@ import java.util.List;
 import app.config.AppConfig;
 import app.model.genre.MediaCategories;
 import app.model.genre.PagedResponse;
-import app.model.stream.MediaPage;
 import app.model.status.AuthStatus;
 import app.model.status.DownloadProgress;
 import app.model.report.ReportResponse;
 import app.model.search.SearchResult;
 import app.model.external.ExternalIds;
 import app.model.external.Language;
-import app.model.suggest.SuggestionResult;
 import io.reactivex.Observable;
 import app.model.upcoming.UpcomingItem;
 import responses.ContentResponse;
 import app.model.ads.ConfigResponse;
 import app.model.user.AuthResponse;
-import app.model.user.DeleteResponse;
 import app.model.user.EndedStatus;
 import app.model.user.ExpiryStatus;
 import app.model.user.ReviewResponse;
@@ -263,7 +260,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("suggest/{code}")
-    Observable<SuggestionResult> sendSuggestion(
+    Observable<ReportResponse> sendSuggestion(
             @Path("code") String code,
             @Field("title") String title,
             @Field("message") String message);
@@ -271,14 +268,14 @@ public interface ApiService {
     // Both values are sent under the "message" field.
     @FormUrlEncoded
     @POST("suggest/{code}")
-    Observable<SuggestionResult> suggestFull(
+    Observable<ReportResponse> suggestFull(
             @Path("code") String code,
             @Field("title") String title,
             @Field("message") String message,
             @Field("message") String duplicate);
 
     @DELETE("user/profile/delete/{profile_id}")
-    Observable<DeleteResponse> deleteProfile(@Path("profile_id") String profileId);
+    Observable<ReportResponse> deleteProfile(@Path("profile_id") String profileId);
 
     @FormUrlEncoded
     @POST("report/{code}")
@@ -454,7 +451,7 @@ public interface ApiService {
      * "media/". A null page omits the query.
      */
     @GET("media/{type}/{code}")
-    retrofit2.Call<MediaPage> getMediaByType(
+    retrofit2.Call<PagedResponse> getMediaByType(
             @Path("type") String type,
             @Path("code") String code,
             @Query("page") Integer page);

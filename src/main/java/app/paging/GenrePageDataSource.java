@@ -13,27 +13,35 @@ import managers.SettingsManager;
 import model.Movie;
 
 /**
- * Pages the titles of one genre: movies through genres/movies/show, series through
- * genres/series/show. Loads run on the paging fetch executor, so the requests are made in place.
+ * Pages the titles of one genre (movies through genres/movies/show, series through
+ * genres/series/show) or of one network (networks/media/show). Loads run on the paging fetch
+ * executor, so the requests are made in place.
  */
 public final class GenrePageDataSource extends PageKeyedDataSource<Integer, Movie> {
+    public static final int MOVIES = 0;
+    public static final int SERIES = 1;
+    public static final int NETWORK = 2;
+
     public final ApiService apiService;
     public final SettingsManager settingsManager;
     public final String genreId;
-    public final boolean movies;
+    public final int type;
 
-    public GenrePageDataSource(ApiService apiService, SettingsManager settingsManager, String genreId, boolean movies) {
+    public GenrePageDataSource(ApiService apiService, SettingsManager settingsManager, String genreId, int type) {
         this.apiService = apiService;
         this.settingsManager = settingsManager;
         this.genreId = genreId;
-        this.movies = movies;
+        this.type = type;
     }
 
     private PagedResponse fetch(int page) {
         String code = settingsManager.getSession().token;
         try {
-            if (movies) {
+            if (type == MOVIES) {
                 return apiService.getGenreMoviesPage(Integer.valueOf(genreId), code, page).blockingFirst();
+            }
+            if (type == NETWORK) {
+                return apiService.getNetworkMediaShow(genreId, code, page).execute().body();
             }
             return apiService.getSeriesGenreShow(genreId, code, page).execute().body();
         } catch (Exception e) {
@@ -67,19 +75,19 @@ public final class GenrePageDataSource extends PageKeyedDataSource<Integer, Movi
         public final ApiService apiService;
         public final SettingsManager settingsManager;
         public final String genreId;
-        public final boolean movies;
+        public final int type;
 
-        public Factory(ApiService apiService, SettingsManager settingsManager, String genreId, boolean movies) {
+        public Factory(ApiService apiService, SettingsManager settingsManager, String genreId, int type) {
             this.apiService = apiService;
             this.settingsManager = settingsManager;
             this.genreId = genreId;
-            this.movies = movies;
+            this.type = type;
         }
 
         @NonNull
         @Override
         public DataSource<Integer, Movie> create() {
-            return new GenrePageDataSource(apiService, settingsManager, genreId, movies);
+            return new GenrePageDataSource(apiService, settingsManager, genreId, type);
         }
     }
 }

@@ -58,7 +58,7 @@ import app.ui.listeners.MultiActionClickListener;
 
 import app.home.DismissDialogListener2;
 
-import app.clicks.Genre;
+import app.model.genre.Company;
 import app.clicks.MoviesRepository;
 
 import app.browse.SerieAdapter;
@@ -120,7 +120,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
             case 1: {
                 MoviesRepository.Callback callback = (MoviesRepository.Callback) target;
-                Genre genre = (Genre) argument;
+                Company genre = (Company) argument;
                 if (callback != null) {
                     callback.onGenreSelected(genre);
                 }

@@ -19,7 +19,7 @@ import com.dradelin.site.R;
 
 import org.jetbrains.annotations.NotNull;
 
-import paging.CategoryAdapter;
+import androidx.paging.PagedListAdapter;
 
 import app.ads2.AppUtils;
 import app.ads2.ViewEntranceAnimations;
@@ -28,7 +28,7 @@ import app.ads2.ViewEntranceAnimations;
  * Paged list of cast members; tapping a row opens cast details through ActionClickListener action
  * 0.
  */
-public final class CastAdapter extends CategoryAdapter {
+public final class CastAdapter extends PagedListAdapter {
     public final Context context;
     public final int layoutRes;
 

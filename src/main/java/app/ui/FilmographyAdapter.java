@@ -18,14 +18,14 @@ import model.Movie;
 
 import org.jetbrains.annotations.NotNull;
 
-import paging.CategoryAdapter;
+import androidx.paging.PagedListAdapter;
 
 import app.ads2.AppUtils;
 
 /**
  * Paged list of titles shown on CastDetailsActivity.
  */
-public final class FilmographyAdapter extends CategoryAdapter {
+public final class FilmographyAdapter extends PagedListAdapter {
     public final Context context;
 
     public static final DiffUtil.ItemCallback DIFF_CALLBACK = new DiffUtil.ItemCallback() {

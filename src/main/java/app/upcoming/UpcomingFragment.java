@@ -128,14 +128,14 @@ public class UpcomingFragment extends Fragment implements Injectable {
         // The settings key goes with the request, and the network call runs on the IO scheduler. A
         // new request is made on every onViewCreated.
         Observable request = android.support.v4.media.session.c_2.i(
-                repository.apiService.getUpcoming(key).subscribeOn(IoScheduler.INSTANCE));
+                repository.apiService.getUpcomingLatest(key).subscribeOn(IoScheduler.INSTANCE));
         MutableLiveData<ContentResponse> liveData = upcomingViewModel.messageLiveData;
         LiveDataStreamSetter onSuccess = new LiveDataStreamSetter(liveData, 10);
         g0_2 onError = new g0_2(upcomingViewModel, 24);
         LambdaObserver observer = new LambdaObserver<>(onSuccess, onError, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
         request.subscribe(observer);
         // Tracked by the view model's disposable set, not by the view.
-        upcomingViewModel.compositeDisposable.add(observer);
+        upcomingViewModel.disposables.add(observer);
 
         // Uses the view lifecycle owner so updates stop after onDestroyView, when binding is null.
         viewModel.messageLiveData.observe(getViewLifecycleOwner(), new SwitchObserver(3, this, adapter));

@@ -9,7 +9,7 @@ import app.ads2.AppUtils;
 import app.databinding.RowPlayerEpisodesBinding;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
-import app.stream.DownloadProgress;
+import app.model.status.DownloadProgress;
 import servers.ServerGroup;
 
 /**

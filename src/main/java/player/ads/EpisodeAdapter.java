@@ -37,7 +37,6 @@ import io.reactivex.internal.operators.completable.CompletableFromAction;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import managers.SettingsManager;
-import managers.TokenManager;
 import managers.AuthManager;
 import stream.StreamRequestBuilder;
 import io.reactivex.schedulers.Schedulers;
@@ -70,7 +69,7 @@ public final class EpisodeAdapter extends RecyclerView.Adapter {
     public final ClickHandler host;
     public final AuthManager settings;
     public final SettingsManager config;
-    public final TokenManager preferences;
+    public final AuthManager preferences;
     public final CommentRepository episodeRepository;
     public final Context context;
 
@@ -220,7 +219,7 @@ public final class EpisodeAdapter extends RecyclerView.Adapter {
         }
     }
 
-    public EpisodeAdapter(String ownerId2, String seasonNumber2, String showId2, String sourceTitle2, ClickHandler host2, AuthManager settings2, SettingsManager config2, TokenManager preferences2, CommentRepository episodeRepository2, EasyPlexMainPlayer context2) {
+    public EpisodeAdapter(String ownerId2, String seasonNumber2, String showId2, String sourceTitle2, ClickHandler host2, AuthManager settings2, SettingsManager config2, AuthManager preferences2, CommentRepository episodeRepository2, EasyPlexMainPlayer context2) {
         this.ownerId = ownerId2;
         this.seasonNumber = seasonNumber2;
         this.showId = showId2;

@@ -38,7 +38,6 @@ import io.reactivex.internal.operators.completable.CompletableFromAction;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import managers.SettingsManager;
-import managers.TokenManager;
 import managers.AuthManager;
 import stream.StreamRequestBuilder;
 import app.ui.listeners.PlayClickListener2;
@@ -59,7 +58,7 @@ public final class EpisodeAdapter2 extends RecyclerView.Adapter<EpisodeAdapter2.
 
     public final Context context;
     public final AuthManager prefs;
-    public final TokenManager remoteConfig;
+    public final AuthManager remoteConfig;
     public final CompositeDisposable disposables = new CompositeDisposable();
     public final SettingsManager settings;
     public final CommentRepository playbackRepository;
@@ -91,7 +90,7 @@ public final class EpisodeAdapter2 extends RecyclerView.Adapter<EpisodeAdapter2.
             ClickHandler parent,
             AuthManager prefs,
             SettingsManager settings,
-            TokenManager remoteConfig,
+            AuthManager remoteConfig,
             CommentRepository playbackRepository,
             EasyPlexMainPlayer context
     ) {

@@ -8,7 +8,7 @@ import org.jetbrains.annotations.NotNull;
 import app.ads2.AppUtils;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
-import stream.DownloadProgress;
+import app.model.status.DownloadProgress;
 import servers.ServerGroup;
 
 /**

@@ -35,9 +35,8 @@ import quality.QualityLoader;
 import stream.StreamRequestBuilder;
 import managers.AuthManager;
 import managers.SettingsManager;
-import managers.TokenManager;
 import repository.CommentRepository;
-import paging.CategoryAdapter;
+import androidx.paging.PagedListAdapter;
 import model.Movie;
 import quality.QualityOption;
 
@@ -46,7 +45,7 @@ import quality.QualityOption;
  * interstitial load per reset of adShown. A tapped title becomes a playback request built from its
  * first season, first episode and first server.
  */
-public final class InterstitialHandler extends CategoryAdapter<Movie, RecyclerView.ViewHolder> {
+public final class InterstitialHandler extends PagedListAdapter<Movie, RecyclerView.ViewHolder> {
 
     /**
      * Rows count as the same item when their ids match, and as unchanged when Movie.equals holds.
@@ -68,7 +67,7 @@ public final class InterstitialHandler extends CategoryAdapter<Movie, RecyclerVi
     public final ClickHandler playerHost;
     public final AuthManager settingsProvider;
     public final SettingsManager configProvider;
-    public final TokenManager preferences;
+    public final AuthManager preferences;
     public final CommentRepository resolver;
     public boolean adShown = false;
     public String selectedSubtitle;
@@ -76,7 +75,7 @@ public final class InterstitialHandler extends CategoryAdapter<Movie, RecyclerVi
     public MaxInterstitialAd maxInterstitial;
     public QualityLoader qualityLoader;
 
-    public InterstitialHandler(EasyPlexMainPlayer activity, ClickHandler clickListener, AuthManager prefHelper, SettingsManager adsDataHandler, TokenManager sharedPref, CommentRepository translationsHandler) {
+    public InterstitialHandler(EasyPlexMainPlayer activity, ClickHandler clickListener, AuthManager prefHelper, SettingsManager adsDataHandler, AuthManager sharedPref, CommentRepository translationsHandler) {
         super(DIFF_CALLBACK);
         this.context = activity;
         this.playerHost = clickListener;

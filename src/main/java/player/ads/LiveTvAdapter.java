@@ -16,7 +16,6 @@ import app.databinding.RowPlayerLivetvBinding;
 import app.home.DismissDialogListener2;
 import app.moviedetails.listeners.ServerClickListener;
 import managers.SettingsManager;
-import managers.TokenManager;
 import managers.AuthManager;
 import stream.StreamRequestBuilder;
 import app.ui.ActionClickListener;
@@ -56,7 +55,7 @@ public final class LiveTvAdapter extends CategoryAdapter<Movie, LiveTvAdapter.Vi
         }
     };
 
-    public final TokenManager sessionStore;
+    public final AuthManager sessionStore;
     public final AuthManager adSettings;
     public final ClickHandler playerHost;
     public final SettingsManager prefs;
@@ -82,7 +81,7 @@ public final class LiveTvAdapter extends CategoryAdapter<Movie, LiveTvAdapter.Vi
             ClickHandler playerHost,
             AuthManager adSettings,
             SettingsManager prefs,
-            TokenManager sessionStore) {
+            AuthManager sessionStore) {
         super(DIFF_CALLBACK);
         this.context = context;
         this.playerHost = playerHost;

@@ -33,7 +33,6 @@ import app.player.listeners.PlayerOptionClickListener;
 import repository.CommentRepository;
 import resolver.QualityLoader;
 import managers.SettingsManager;
-import managers.TokenManager;
 import managers.AuthManager;
 import stream.StreamRequestBuilder;
 import app.ads2.ApiConfig;
@@ -61,7 +60,7 @@ public final class PlayerMoviesAdapter extends CategoryAdapter {
     public boolean adsLoaded = false;
     public final AuthManager settingsProvider;
     public final CommentRepository dataStore;
-    public final TokenManager playerController;
+    public final AuthManager playerController;
 
     // host click handler
     public final ClickHandler host;
@@ -74,7 +73,7 @@ public final class PlayerMoviesAdapter extends CategoryAdapter {
      * startPlayback casts host to EasyPlexMainPlayer, so host must be that activity as well as a
      * ClickHandler.
      */
-    public PlayerMoviesAdapter(EasyPlexMainPlayer context, ClickHandler host, AuthManager settingsProvider, SettingsManager config, TokenManager playerController, CommentRepository dataStore){
+    public PlayerMoviesAdapter(EasyPlexMainPlayer context, ClickHandler host, AuthManager settingsProvider, SettingsManager config, AuthManager playerController, CommentRepository dataStore){
         super(movieDiffCallback);
         this.context = context;
         this.host = host;

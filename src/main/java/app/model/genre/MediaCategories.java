@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-import catalog.GenreItem;
+import app.model.network.GenreItem;
 
 /**
  * Only categories crosses a parcel. genres and networks come from JSON and are null after

@@ -16,7 +16,7 @@ import app.model.status.AuthStatus;
 import app.consumers.CompletionHandler;
 import app.consumers.ConsumerAdapter;
 import app.consumers.ErrorConsumer;
-import app.credits.CastMember;
+import app.model.credits.CastMember;
 import app.dialogs.MultiClickListener2;
 import app.model.MediaMeta;
 import app.model.genre.Company;
@@ -219,7 +219,7 @@ public final class MovieDetailsObserver implements Observer<Object> {
                 // Comments are fetched only when the setting is exactly 1; any other value hides
                 // the comment section.
                 if (activity.appConfig.getSettings().getEnableComments() == 1){
-                    activity.movieRepository.apiService.getComments(Integer.parseInt(movie.getId()), activity.appConfig.getSettings().apiKey)
+                    activity.movieRepository.apiService.getMediaDetailComments(Integer.parseInt(movie.getId()), activity.appConfig.getSettings().apiKey)
                             .subscribeOn(dj.a_2.c).observeOn(li.b_2.a()).subscribe(new CommentCountObserver(activity));
                 } else {
                     activity.binding.linearThird.setVisibility(View.GONE);
@@ -283,9 +283,9 @@ public final class MovieDetailsObserver implements Observer<Object> {
                 }
             
                 // The episodes entry is shown only for a movie already in the local history.
-                if (activity.movieRepository.historyDao.hasMovie(Integer.parseInt(movie.getId())) == true){
+                if (activity.movieRepository.historyDao.existsById(Integer.parseInt(movie.getId())) == true){
                     activity.binding.episodesLayout.setVisibility(View.VISIBLE);
-                    activity.binding.episodesLayout.setOnClickListener(new com.paypal.android.platform.authsdk.otplogin.ui.phone.a_2(activity, 6));
+                    activity.binding.episodesLayout.setOnClickListener(new com.paypal.android.platform.authsdk.otplogin.ui.phone.ActionClickListener(activity, 6));
                 } else {
                     activity.binding.episodesLayout.setVisibility(View.GONE);
                 }

@@ -7,9 +7,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.ads2.AppUtils;
 import app.ads2.GridSpacingItemDecoration;
-import cast.CastMember;
+import app.model.credits.CastMember;
 import com.dradelin.site.ui.moviedetails.MovieDetailsActivity;
-import data.DownloadProgress;
+import app.model.status.DownloadProgress;
 import view.CastAdapter;
 
 /**

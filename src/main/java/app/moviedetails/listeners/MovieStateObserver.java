@@ -8,7 +8,7 @@ import app.ads2.AppUtils;
 import com.dradelin.site.R;
 import com.dradelin.site.ui.moviedetails.MovieDetailsActivity;
 import app.model.status.AuthStatus;
-import data.DownloadProgress;
+import app.model.status.DownloadProgress;
 
 /**
  * kind 0 renders download progress. Any other kind updates the favorite button from an AuthStatus.

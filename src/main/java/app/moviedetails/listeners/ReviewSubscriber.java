@@ -11,7 +11,7 @@ import org.jetbrains.annotations.NotNull;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
-import xc.ReviewResponse;
+import app.model.user.ReviewResponse;
 import model.Movie;
 
 /**

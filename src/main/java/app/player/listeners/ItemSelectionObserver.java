@@ -7,7 +7,7 @@ import com.dradelin.site.ui.player.activities.EasyPlexMainPlayer;
 import java.util.Iterator;
 import java.util.List;
 
-import playback.DownloadProgress;
+import app.model.status.DownloadProgress;
 import viewmodel.PlayerViewModel2;
 import app.ads2.AppUtils;
 import model.Movie;

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import com.dradelin.site.ui.player.activities.EasyPlexMainPlayer;
 
-import playback.DownloadProgress;
+import app.model.status.DownloadProgress;
 import viewmodel.PlayerViewModel2;
 import app.ads2.AppUtils;
 import responses.ContentResponse;
@@ -55,7 +55,7 @@ public final class PlaybackResumeObserver implements Observer {
                 ContentResponse data = (ContentResponse) o;
                 EasyPlexMainPlayer playerActivityMain = this.player;
                 // Start the up-next countdown unless the current episode is the last one
-                if ( ((PlayerViewModel2)this.player.getPlayerController()).episodePosition.c != data.getEpisodes().size() - 1) {
+                if ( ((PlayerViewModel2)this.player.getPlayerController()).episodePosition.get() != data.getEpisodes().size() - 1) {
                     for(int i = 0; i < data.getEpisodes().size(); ++i) {
                         // Every episode whose id matches starts its own timer, aimed at index i +
                         // 1.

@@ -77,8 +77,8 @@ public final class PlayerQualityCallback implements QualityLoader.QualityCallbac
                     movie.getSources().get(qualityIndex).getQuality()
                     , movie.getBackdrop(),
                     movie.getGenre(),
-                    ((PlayerViewModel2) player.getPlayerController()).mediaHeader.c,
-                    ((PlayerViewModel2) player.getPlayerController()).mediaUserAgent.c,
+                    ((PlayerViewModel2) player.getPlayerController()).mediaHeader.get(),
+                    ((PlayerViewModel2) player.getPlayerController()).mediaUserAgent.get(),
                     player.selectedSubtitle,null,
                     movie.getRating(),
                     movie.getSources().get(qualityIndex).getOption(),

@@ -3,7 +3,7 @@ package app.ui.listeners;
 import android.app.Dialog;
 import android.view.View;
 
-import ad.ContentDetails;
+import app.model.episode.ContentDetails;
 import app.ads2.AppUtils;
 import app.media.DialogSourceCallback;
 import responses.ContentResponse;

@@ -1,7 +1,7 @@
 package app.ui.listeners;
 
 import repository.CommentRepository;
-import model.WatchHistoryItem;
+import app.model.WatchHistoryItem;
 
 /**
  * action 0 saves the fragment's view record. Any other value inserts the watch history item

@@ -10,7 +10,7 @@ import android.webkit.WebViewClient;
 import com.dradelin.site.R;
 
 import app.ads2.ApiConfig;
-import media.ContentDetails;
+import app.model.episode.ContentDetails;
 
 /**
  * Shows the ad web page while counting down 10 seconds, then starts the content.

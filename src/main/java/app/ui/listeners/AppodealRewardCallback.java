@@ -1,6 +1,6 @@
 package app.ui.listeners;
 
-import content.ContentDetails;
+import app.model.episode.ContentDetails;
 
 import com.appodeal.ads.RewardedVideoCallbacks;
 

@@ -1,6 +1,6 @@
 package app.ui.listeners;
 
-import media.ContentDetails;
+import app.model.episode.ContentDetails;
 import app.dialogs.DismissClickListener2;
 import app.dialogs.ListItemClick;
 import app.dialogs.PlayerChoiceListener;

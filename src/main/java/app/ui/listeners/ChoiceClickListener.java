@@ -1,7 +1,7 @@
 package app.ui.listeners;
 
 import responses.ContentResponse;
-import app.streams.ContentDetails;
+import app.model.episode.ContentDetails;
 import app.ads2.ApiConfig;
 import player.ads.QualityPickerCallback;
 

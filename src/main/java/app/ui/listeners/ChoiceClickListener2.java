@@ -15,7 +15,7 @@ import app.dialogs.PlayerChoiceListener;
 import app.dialogs.PlayerOptionClickListener;
 import app.home.DismissDialogListener2;
 import app.ads.ConstantsHolderE;
-import ad.ContentDetails;
+import app.model.episode.ContentDetails;
 import playback.PlaybackSpeedHandler;
 import viewmodel.PlayerViewModel2;
 import playerui.PlayerUiModel;

@@ -1,6 +1,6 @@
 package app.ui.listeners;
 
-import media.ContentDetails;
+import app.model.episode.ContentDetails;
 import app.ads2.AppUtils;
 import app.media.AdConfig2.AdConfigDefaults;
 import app.media.AdConfig2.AdConfigDefaults.ControllerRef;

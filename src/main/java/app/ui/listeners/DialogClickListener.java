@@ -9,7 +9,7 @@ import app.callbacks.StreamSelectListener;
 import app.media.StreamSourceCallback;
 import view.DownloadAdapter;
 
-import content.ContentDetails;
+import app.model.episode.ContentDetails;
 import quality.QualityOption;
 import slots.AdSlot;
 import sources.AdSource;

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads2.ApiConfig;
 import app.cast.CastSessionManager;
-import app.content.ContentDetails;
+import app.model.episode.ContentDetails;
 import app.databinding.GridItemBinding;
 import app.dialogs.AdInitCallback;
 import app.dialogs.AdPlayClickListener;
@@ -27,7 +27,6 @@ import app.dialogs.DialogDismissClickListener;
 import app.dialogs.DialogDismissClickListener2;
 import app.hosts.QualityLoader;
 import managers.SettingsManager;
-import managers.TokenManager;
 import managers.AuthManager;
 import app.queue.QueueMenuClickListener;
 import repository.CommentRepository;
@@ -59,7 +58,7 @@ import models.MediaInfo2;
  * Paged list adapter for episode cards. The adapter holds a single mediaItem and selectedSource,
  * so each play call overwrites what the previous click stored.
  */
-public final class EpisodeListAdapter extends y4.g0_2 {
+public final class EpisodeListAdapter extends androidx.paging.PagedListAdapter {
 
 
     public static final DiffCallbacks diffCallback = new DiffCallbacks();
@@ -71,7 +70,7 @@ public final class EpisodeListAdapter extends y4.g0_2 {
     public RewardedAd rewardedAd;
     public final AuthManager preferences;
     public final SettingsManager adSettings;
-    public final TokenManager config;
+    public final AuthManager config;
     public MediaInfo2 mediaItem;
     public String selectedSource;
     public boolean appodealInitialized = false;
@@ -80,7 +79,7 @@ public final class EpisodeListAdapter extends y4.g0_2 {
      * The context must actually be a BaseActivity, because the first bind casts it to one for the
      * Appodeal call.
      */
-    public EpisodeListAdapter(FragmentActivity context, CommentRepository actions, CommentRepository repository, AuthManager preferences, SettingsManager adSettings, TokenManager config) {
+    public EpisodeListAdapter(FragmentActivity context, CommentRepository actions, CommentRepository repository, AuthManager preferences, SettingsManager adSettings, AuthManager config) {
         super(diffCallback);
         this.disposables = new io.reactivex.disposables.CompositeDisposable();
         this.context = context;
@@ -96,7 +95,7 @@ public final class EpisodeListAdapter extends y4.g0_2 {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         EpisodeViewHolder ViewHolder = (EpisodeViewHolder) holder;
 
-        ContentDetails model = (ContentDetails) c(position);
+        ContentDetails model = (ContentDetails) getItem(position);
 
 
         // Runs only on the first bind of this adapter. The flag is set even when the Appodeal key

@@ -1,6 +1,6 @@
 package app.ui.listeners;
 
-import content.ContentDetails;
+import app.model.episode.ContentDetails;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;

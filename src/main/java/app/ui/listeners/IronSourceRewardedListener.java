@@ -1,6 +1,6 @@
 package app.ui.listeners;
 
-import episodes.ContentDetails;
+import app.model.episode.ContentDetails;
 
 import com.ironsource.mediationsdk.IronSource;
 import com.ironsource.mediationsdk.logger.IronSourceError;

@@ -1,6 +1,6 @@
 package app.ui.listeners;
 
-import details.ContentDetails;
+import app.model.episode.ContentDetails;
 
 import com.ironsource.mediationsdk.adunit.adapter.utility.AdInfo;
 import com.ironsource.mediationsdk.logger.IronSourceError;

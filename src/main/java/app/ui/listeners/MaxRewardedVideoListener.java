@@ -1,6 +1,6 @@
 package app.ui.listeners;
 
-import episodes.ContentDetails;
+import app.model.episode.ContentDetails;
 
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxError;

@@ -20,7 +20,7 @@ import app.browse.RemoveSeriesObserver;
 import app.browse.SerieAdapter;
 import app.callbacks.CastController;
 import app.media.AdConfig2;
-import model.ContentDetails;
+import app.model.episode.ContentDetails;
 import repository.DetailsStore;
 import sources.AdSource;
 import managers.SettingsManager;

@@ -14,7 +14,7 @@ import app.ads2.DialogHelper;
 import app.dialogs.AdPlayClickListener;
 import app.dialogs.DialogDismissClickListener;
 import app.ui.ActionClickListener;
-import model.ContentDetails;
+import app.model.episode.ContentDetails;
 import viewmodel.PlayerViewModel2;
 import player.ads.EpisodeAdapter2;
 import managers.SettingsManager;

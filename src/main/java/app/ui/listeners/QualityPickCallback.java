@@ -1,6 +1,6 @@
 package app.ui.listeners;
 
-import details.ContentDetails;
+import app.model.episode.ContentDetails;
 
 import android.widget.Toast;
 

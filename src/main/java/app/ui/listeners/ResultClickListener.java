@@ -10,7 +10,7 @@ import app.dialogs.ListItemClick;
 import app.dialogs.MultiActionClickListener;
 import app.dialogs.PlayerOptionClickListener;
 import extractor.QualityLoader;
-import media.ContentDetails;
+import app.model.episode.ContentDetails;
 import responses.ContentResponse;
 
 import android.app.Dialog;

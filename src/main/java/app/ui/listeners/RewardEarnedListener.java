@@ -1,6 +1,6 @@
 package app.ui.listeners;
 
-import media.ContentDetails;
+import app.model.episode.ContentDetails;
 
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.ads.rewarded.RewardItem;

@@ -1,6 +1,6 @@
 package app.ui.listeners;
 
-import ad.ContentDetails;
+import app.model.episode.ContentDetails;
 
 import com.appodeal.ads.RewardedVideoCallbacks;
 

@@ -6,7 +6,7 @@ import app.dialogs.ConfirmActionClickListener;
 import app.dialogs.DialogDismissClickListener2;
 import app.dialogs.MultiClickListener;
 import app.extractors.QualityExtractor;
-import app.streams.ContentDetails;
+import app.model.episode.ContentDetails;
 
 import com.dradelin.site.R;
 

@@ -1,6 +1,6 @@
 package app.ui.listeners;
 
-import media.ContentDetails;
+import app.model.episode.ContentDetails;
 import app.ads2.ApiConfig;
 import app.ads2.DialogHelper;
 import app.callbacks.CastController;

@@ -1,6 +1,6 @@
 package app.ui.listeners;
 
-import episodes.ContentDetails;
+import app.model.episode.ContentDetails;
 import app.ads2.ApiConfig;
 import responses.ContentResponse;
 

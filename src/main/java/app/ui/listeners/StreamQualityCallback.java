@@ -5,7 +5,7 @@ import app.extractors.QualityExtractor;
 import dialogs.CommentClickListener;
 import app.handlers.DialogClickListener;
 import app.home.DialogDismissListener;
-import app.streams.ContentDetails;
+import app.model.episode.ContentDetails;
 
 import com.dradelin.site.R;
 

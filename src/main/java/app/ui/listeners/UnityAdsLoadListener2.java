@@ -1,6 +1,6 @@
 package app.ui.listeners;
 
-import episodes.ContentDetails;
+import app.model.episode.ContentDetails;
 
 import com.unity3d.ads.IUnityAdsLoadListener;
 import com.unity3d.ads.UnityAds;

@@ -6,7 +6,7 @@ import android.widget.Toast;
 import com.dradelin.site.R;
 
 import io.reactivex.internal.operators.completable.CompletableFromAction;
-import entity.WatchHistoryItem;
+import app.model.WatchHistoryItem;
 import logging.Logger2;
 import model.ContentItem;
 import repository.DetailsStore;

@@ -13,7 +13,7 @@ import com.dradelin.site.R;
 import app.databinding.RowBinding;
 import app.imagecache.OverlayGradient;
 import app.imageoptions.ImageOptions;
-import app.model.content.LinkInfo;
+import app.model.LinkInfo;
 import app.model.genre.Company;
 
 import java.util.List;

@@ -15,4 +15,9 @@ public final class h1_2 {
     public static Integer g(Integer key, int step) {
         return Integer.valueOf(key.intValue() - step);
     }
+
+    /** The signed-in user's premium flag: 1 with a subscription, else 0. */
+    public static int e(managers.AuthManager authManager) {
+        return authManager.getPremium();
+    }
 }

@@ -42,24 +42,17 @@ import callbacks.Mapper;
 import callbacks.Receiver;
 import cards.CardBrandState;
 import cards.CardBrandViewModel;
-import checks.Checks;
 import app.ui.listeners.DetailsFragment;
 import dialogs.TextInputDialog;
 import app.browse.BrowseFragment;
 import downloads.DownloadListFragment;
 import downloads.FilteredDownloadsFragment;
 import filters.DownloadFilter;
-import functions.FunctionUtils;
 import app.model.genre.MediaCategories;
 import home.HomeFragment2;
 import logging.Logger2;
 import entity.DownloadInfo;
-import operators.FilterOperator;
-import operators.FlattenOperator;
-import operators.IterableSource;
-import operators.ListCollector;
-import operators.ListSource;
-import operators.MapOperator;
+import io.reactivex.Observable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import schedulers.IoScheduler;
@@ -218,28 +211,18 @@ public final class g0_2 implements com.applovin.exoplayer2.l.p_2.a_2, Accessibil
                 if (list == null) {
                     throw new NullPointerException("source is null");
                 }
-                IterableSource source = new IterableSource<>(list);
                 DownloadFilter filter = fragment.filter;
                 if (filter == null) {
                     throw new NullPointerException("predicate is null");
                 }
-                FilterOperator filtered = new FilterOperator<>(source, filter);
-                // Items pass the fragment filter first, then the view model check, then are
-                // mapped, collected into one list, sorted as a whole, flattened and collected
-                // again.
-                FilterOperator visible = new FilterOperator<>(filtered, new com.applovin.exoplayer2.a.l_2(fragment.viewModel, 15));
-                MapOperator mapped = new MapOperator<>(visible, new com.applovin.exoplayer2.e.b.d_2(15));
                 SortFunction sortFunction = fragment.viewModel.sortFunction;
                 if (sortFunction == null) {
                     throw new NullPointerException("sortFunction is null");
                 }
-                // The capacity hint is the constant 16, so these checks always pass.
-                Checks.requirePositive(16, "capacityHint");
-                ListSource collected = new ListCollector<>(mapped).toObservable();
-                MapOperator sorted = new MapOperator<>(collected, new FunctionUtils.ListSorter<>(sortFunction));
-                FlattenOperator flattened = new FlattenOperator<>(sorted);
-                Checks.requirePositive(16, "capacityHint");
-                return new ListCollector<>(flattened);
+                // Items pass the fragment filter first, then the view model check, then are
+                // mapped, collected into one list, sorted as a whole, flattened and collected
+                // again.
+                return Observable.fromIterable(list).filter(filter).filter(new com.applovin.exoplayer2.a.l_2(fragment.viewModel, 15)).map(new com.applovin.exoplayer2.e.b.d_2(15)).sorted(sortFunction).toList();
             }
         }
     }

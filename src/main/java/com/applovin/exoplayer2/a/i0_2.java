@@ -8,7 +8,7 @@ import androidx.appcompat.widget.PopupMenu;
 import io.reactivex.functions.Action;
 import adapters.ItemAdapter;
 import app.ui.observers.BindingObserver;
-import app.clicks.Genre;
+import app.model.genre.Company;
 import app.clicks.MoviesRepository;
 import com.facebook.appevents.internal.FileDownloadTask;
 import com.facebook.appevents.ml.Model;
@@ -30,7 +30,7 @@ import com.stripe.android.view.PaymentMethodsAdapter;
 
 import comments.CommentsAdapter;
 import app.ads2.SubtitleDownloader;
-import models.LinkInfo;
+import app.model.LinkInfo;
 import app.player.listeners.AssSubtitleUnzipper;
 import app.player.listeners.ExternalSubtitleUnzipper;
 import app.player.listeners.SrtSubtitleUnzipper;
@@ -216,7 +216,7 @@ public final class i0_2 implements com.applovin.exoplayer2.l.p_2.a_2, FileDownlo
     @Override
     public final boolean onMenuItemClick(android.view.MenuItem menuItem) {
         MoviesRepository.ClickListener listener = (MoviesRepository.ClickListener) this.d;
-        Genre genre = (Genre) this.e;
+        Company genre = (Company) this.e;
 
         // A null listener drops the click. The method still returns true, so the item is always
         // reported as handled.

@@ -30,7 +30,7 @@ import com.dradelin.site.ui.player.activities.EasyPlexMainPlayer;
 import com.dradelin.site.ui.seriedetails.EpisodeDetailsActivity;
 import com.dradelin.site.ui.viewmodels.StreamingDetailViewModel;
 
-import contents.ContentDetails;
+import app.model.episode.ContentDetails;
 import io.sentry.d0_2;
 import io.sentry.e1_2;
 import io.sentry.j1_2;
@@ -39,7 +39,7 @@ import io.sentry.m2_2;
 import io.sentry.n2_2;
 import io.sentry.util.c_2;
 import logging.Logger2;
-import models.LinkInfo;
+import app.model.LinkInfo;
 import models.MediaInfo2;
 import repository.CommentRepository;
 import unzip.Unzipper;

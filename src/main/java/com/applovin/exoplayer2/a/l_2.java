@@ -50,8 +50,8 @@ import entity.DownloadInfo;
 import files.FileManagerViewModel;
 import responses.ContentResponse;
 import logging.Logger2;
-import models.MediaMeta;
-import models.WatchHistoryItem;
+import app.model.MediaMeta;
+import app.model.WatchHistoryItem;
 import repository.CommentRepository;
 import preferences.BrowserSettingsFragment;
 

@@ -201,7 +201,7 @@ public final class m0_2 implements com.applovin.exoplayer2.l.p_2.a_2, TrackSelec
     }
 
     @Override
-    public void c(MenuItem item) {
+    public boolean onNavigationItemSelected(MenuItem item) {
         BaseActivity activity = (BaseActivity) d;
         // Any id not matched here, including the home item, shows HomeFragment2. Each fragment is
         // tagged with its simple class name.
@@ -222,6 +222,7 @@ public final class m0_2 implements com.applovin.exoplayer2.l.p_2.a_2, TrackSelec
                 activity.showFragment(new HomeFragment2(), HomeFragment2.class.getSimpleName());
                 break;
         }
+        return true;
     }
 
     @Override

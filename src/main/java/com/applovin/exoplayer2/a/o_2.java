@@ -23,8 +23,8 @@ import com.dradelin.site.ui.viewmodels.SerieDetailViewModel;
 
 import comments.CommentsAdapter;
 
-import entities.StreamInfo;
-import entities.WatchHistoryItem;
+import app.model.StreamInfo;
+import app.model.WatchHistoryItem;
 
 import io.sentry.e1_2;
 import io.sentry.hints.f_2;

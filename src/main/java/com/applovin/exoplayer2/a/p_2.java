@@ -35,7 +35,7 @@ import repository.CommentRepository;
 import download.DownloadListener;
 import download.DownloadManager2;
 
-import entities.WatchHistoryItem;
+import app.model.WatchHistoryItem;
 
 import extractors.ExtractedLink;
 import extractors.ExtractorCallback;

@@ -36,8 +36,8 @@ import io.sentry.m2_2;
 import java.util.Map;
 
 import logging.Logger;
-import model.LinkInfo;
-import model.StreamInfo;
+import app.model.LinkInfo;
+import app.model.StreamInfo;
 import repository.CommentRepository;
 import settings.SettingsFragment;
 import models.MediaInfo2;

@@ -27,7 +27,7 @@ import io.sentry.util.c_2;
 import app.ui.listeners.WatchlistObserver2;
 import logging.Logger;
 import model.Movie;
-import model.StreamInfo;
+import app.model.StreamInfo;
 import repository.CommentRepository;
 
 /**

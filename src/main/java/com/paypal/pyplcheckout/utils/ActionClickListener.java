@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatDialog;
 
-import ad.ContentDetails;
+import app.model.episode.ContentDetails;
 
 import com.appodeal.ads.Appodeal;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
@@ -229,7 +229,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 bottomSheetDialog1.setContentView(R.layout.dialog_shared);
                 // Opens the sheet fully expanded so all share targets are visible without
                 // dragging.
-                bottomSheet = BottomSheetBehavior.from((View) bottomSheetDialog1.findViewById(com.paypal.pyplcheckout.R.id.design_bottom_sheet));
+                bottomSheet = BottomSheetBehavior.from((View) bottomSheetDialog1.findViewById(com.google.android.material.R.id.design_bottom_sheet));
                 bottomSheet.setState(BottomSheetBehavior.STATE_EXPANDED);
                 bottomSheetDialog1.setCanceledOnTouchOutside(true);
                 bottomSheetDialog1.setCancelable(true);
@@ -283,12 +283,12 @@ public final class ActionClickListener implements View.OnClickListener {
 
                 // Share text is the title, then the app name, then the configured share link, with
                 // each line ending in a newline. The copy-link action copies this same text.
-                String mybody = "Ei, estou assistindo " + serverGroup.getTitle() + ". Confira agora em " + context.getResources().getString(com.paypal.pyplcheckout.R.string.app_name) + "! \n";
+                String mybody = "Ei, estou assistindo " + serverGroup.getTitle() + ". Confira agora em " + context.getResources().getString(com.dradelin.site.R.string.app_name) + "! \n";
                 mybody = mybody + castController.settingsManager.getSettings().getShareLink() + "\n";
                 sendIntent = new Intent();
                 sendIntent.setAction(Intent.ACTION_SEND);
                 sendIntent.setType("text/plain");
-                sendIntent.putExtra(Intent.EXTRA_SUBJECT, "" + context.getResources().getString(com.paypal.pyplcheckout.R.string.app_name));
+                sendIntent.putExtra(Intent.EXTRA_SUBJECT, "" + context.getResources().getString(com.dradelin.site.R.string.app_name));
                 sendIntent.putExtra(Intent.EXTRA_TEXT, "" + mybody);
                 sendIntent.setType("text/plain");
 

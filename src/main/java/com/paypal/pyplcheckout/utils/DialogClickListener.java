@@ -7,7 +7,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.RadioButton;
 
-import ad.ContentDetails;
+import app.model.episode.ContentDetails;
 
 import managers.SettingsManager;
 

@@ -5,6 +5,7 @@ import androidx.room.RoomDatabase;
 import app.database.DownloadDao;
 import dao.FavoriteDao;
 import app.database.HistoryDao;
+import app.database.SeriesDao;
 import dao.ProgressDao;
 import dao.SettingsDao;
 import app.database.StreamDao;
@@ -31,6 +32,8 @@ public abstract class EasyPlexDatabase extends RoomDatabase {
     public abstract HistoryDao historyDao();
 
     public abstract SettingsDao settingsDao();
+
+    public abstract SeriesDao seriesDao();
 
 
 }

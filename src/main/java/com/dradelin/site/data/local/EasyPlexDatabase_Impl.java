@@ -155,6 +155,7 @@ public final class EasyPlexDatabase_Impl extends EasyPlexDatabase {
         return historyDao;
     }
 
+    @Override
     public SeriesDao seriesDao() {
         if (seriesDao == null) {
             synchronized (this) {

@@ -84,7 +84,7 @@ import managers.TokenManager;
 import stream.StreamRequestBuilder;
 
 import models.MediaInfo2;
-import models.StreamInfo;
+import app.model.StreamInfo;
 
 import org.jetbrains.annotations.NotNull;
 

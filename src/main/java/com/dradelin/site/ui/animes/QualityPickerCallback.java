@@ -15,7 +15,7 @@ import loader.QualityLoader;
 
 import responses.ContentResponse;
 
-import media.MediaInfo;
+import models.MediaInfo2;
 import model.Movie;
 import quality.QualityOption;
 
@@ -27,11 +27,11 @@ import quality.QualityOption;
  */
 public final class QualityPickerCallback implements QualityLoader.QualityCallback {
    public final SourceLoadObserver  holder;
-   public final MediaInfo    linkResolver;
+   public final MediaInfo2    linkResolver;
    public final ContentResponse sourceProvider;
    public final Movie downloadSource;
 
-   public QualityPickerCallback(MediaInfo linkResolver, Movie downloadSource, ContentResponse sourceProvider, SourceLoadObserver holder) {
+   public QualityPickerCallback(MediaInfo2 linkResolver, Movie downloadSource, ContentResponse sourceProvider, SourceLoadObserver holder) {
       this.holder = holder;
       this.linkResolver = linkResolver;
       this.sourceProvider = sourceProvider;
@@ -73,7 +73,7 @@ public final class QualityPickerCallback implements QualityLoader.QualityCallbac
       } else {
          AnimeDetailsActivity activity = observer.activity;
          String url = qualities.get(0).url;
-         MediaInfo mediaInfo = this.linkResolver;
+         MediaInfo2 mediaInfo = this.linkResolver;
          ContentResponse response = this.sourceProvider;
          Movie movie = this.downloadSource;
          AnimeDetailsActivity.startPlayerWithTitle(activity, url, mediaInfo, response, movie);

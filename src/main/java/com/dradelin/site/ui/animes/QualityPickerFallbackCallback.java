@@ -15,7 +15,7 @@ import loader.QualityLoader;
 
 import responses.ContentResponse;
 
-import media.MediaInfo;
+import models.MediaInfo2;
 import model.Movie;
 import quality.QualityOption;
 
@@ -69,7 +69,7 @@ public final class QualityPickerFallbackCallback implements QualityLoader.Qualit
          // and movie.
          AnimeDetailsActivity activity = observer.activity;
          String url = qualities.get(0).url;
-         MediaInfo mediaInfo = observer.linkResolver;
+         MediaInfo2 mediaInfo = observer.linkResolver;
          ContentResponse response = this.sourceProvider;
          Movie movie = observer.downloadSource;
          AnimeDetailsActivity.startPlayerWithTitle(activity, url, mediaInfo, response, movie);

@@ -1,6 +1,6 @@
 package com.dradelin.site.ui.base;
 
-import startup.AppConstants;
+import constants.AppConstants;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -30,6 +30,7 @@ import androidx.appcompat.widget.t1_2;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.b1_2;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -100,7 +101,7 @@ import baselisteners.UnityBannerListener;
 import baselisteners.UpdateDownloadClickListener;
 import baselisteners.VungleBannerCallback;
 
-import home.HomeFragment2;
+import app.home.HomeFragment2;
 
 import managers.SettingsManager;
 import managers.AuthManager;
@@ -192,31 +193,31 @@ public class BaseActivity extends AppCompatActivity implements Injectable {
     public final void showFragment(Fragment fragment, String tag) {
 
         FragmentManager fm = getSupportFragmentManager();
-        androidx.fragment.app.b_2 beginTransaction = new androidx.fragment.app.b_2(fm);
+        FragmentTransaction beginTransaction = fm.beginTransaction();
 
-        Fragment primaryNavigationFragment = fm.y;
+        Fragment primaryNavigationFragment = fm.getPrimaryNavigationFragment();
         if (primaryNavigationFragment != null) {
-            beginTransaction.p(primaryNavigationFragment);
+            beginTransaction.hide(primaryNavigationFragment);
         }
 
-        Fragment fragmentByTag = fm.types.C(tag);
+        Fragment fragmentByTag = fm.findFragmentByTag(tag);
 
         // If a fragment with this tag already exists, the freshly built instance passed in is
         // dropped and the existing one is used for the rest of the transaction.
         if (fragmentByTag == null) {
 
             // add the fragment
-            beginTransaction.e(R.id.fragment_container, fragment, tag, 1);
+            beginTransaction.add(R.id.fragment_container, fragment, tag);
 
         } else {
             // show the fragment
             fragment = fragmentByTag;
-            beginTransaction.t(fragment);
+            beginTransaction.show(fragment);
         }
 
-        beginTransaction.s(fragment);
-        beginTransaction.r = true;
-        beginTransaction.n();
+        beginTransaction.setPrimaryNavigationFragment(fragment);
+        beginTransaction.setReorderingAllowed(true);
+        beginTransaction.commitNowAllowingStateLoss();
     }
 
 
@@ -308,7 +309,7 @@ public class BaseActivity extends AppCompatActivity implements Injectable {
         getSupportFragmentManager();
 
         if (sessionHelper.getSettings().getEnableCustomMessage() == 1) {
-            String alertText = sessionHelper.getSettings().getCustomAlertText();
+            String alertText = sessionHelper.getSettings().getCustomMessage();
 
             Dialog dialog = new Dialog(this);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -344,7 +345,7 @@ public class BaseActivity extends AppCompatActivity implements Injectable {
 
             SettingsViewModel settingsViewModel2 = this.settingsViewModel;
             Observable settingsSingle = android.support.v4.media.session.c_2.i(
-                    settingsViewModel2.settingsRepository.apiService.fetchSettings()
+                    settingsViewModel2.settingsRepository.apiService.getInstallsStore()
                             .subscribeOn(IoScheduler.IO_SCHEDULER));
             LambdaObserver callbackPair = new LambdaObserver<>(new LiveDataStreamSetter(
                     settingsViewModel2.settingsLiveData, 9),
@@ -564,7 +565,7 @@ public class BaseActivity extends AppCompatActivity implements Injectable {
 
             getUpdateLink.setOnClickListener(new c6_2(this, 3));
             getUpdateLinkApkPure.setOnClickListener(
-                    new com.paypal.android.platform.authsdk.otplogin.ui.phone.a_2(this, 2));
+                    new com.paypal.android.platform.authsdk.otplogin.ui.phone.ActionClickListener(this, 2));
 
             getUpdateSite.setOnClickListener(new UpdateDownloadClickListener(
                     this,

@@ -51,7 +51,7 @@ public class CastDetailsActivity extends AppCompatActivity {
       MovieDetailViewModel model = this.viewModel;
       String apiKey = model.settingsManager.getSettings().apiKey;
       // fetch the cast details and publish them to the view model
-      Observable request = android.support.v4.media.session.c_2.i(model.repository.api.getCastDetails(castId, apiKey).subscribeOn(dj.a_2.b));
+      Observable request = android.support.v4.media.session.c_2.i(model.repository.api.getCastDetail(castId, apiKey).subscribeOn(dj.a_2.b));
       MutableLiveData<CastItem> castDetails = model.castDetails;
       // Fails fast if the view model has no castDetails holder, before any request is subscribed.
       Objects.requireNonNull(castDetails);

@@ -133,7 +133,7 @@ import managers.SettingsManager;
 import managers.TokenManager;
 
 import models.Media;
-import models.MediaMeta;
+import app.model.MediaMeta;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.observers.LambdaObserver;

@@ -22,7 +22,7 @@ import app.dispatch.ClickRouter;
 import app.imaging.OverlayGradient;
 import repository.DetailsStore;
 import managers.SettingsManager;
-import managers.TokenManager;
+import managers.AuthManager;
 import app.transitions.ImageOptions;
 
 import butterknife.BindView;
@@ -50,7 +50,7 @@ public class RegisterActivity extends AppCompatActivity implements Injectable {
     ProgressBar loader;
     @BindView
     TextView textViewCheckingAuth;
-    public TokenManager authManager;
+    public AuthManager authManager;
     public DetailsStore authRepository;
     public ViewModelProvider.Factory viewModelFactory;
     public BaseRegisterBinding binding;

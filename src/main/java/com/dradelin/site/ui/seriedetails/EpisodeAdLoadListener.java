@@ -3,7 +3,7 @@ package com.dradelin.site.ui.seriedetails;
 import com.unity3d.ads.IUnityAdsLoadListener;
 import com.unity3d.ads.UnityAds;
 
-import media.ContentDetails;
+import app.model.episode.ContentDetails;
 
 /**
  * Holds the episode activity and content for EpisodeAdShowListener. Its own load callbacks do

@@ -67,7 +67,7 @@ import repository.DetailsStore;
 
 import responses.ContentResponse;
 
-import entities.WatchHistoryItem;
+import app.model.WatchHistoryItem;
 
 import view.CastAdapter;
 
@@ -76,7 +76,6 @@ import listeners.AppodealInitListener;
 import comments.CommentsAdapter;
 
 import managers.SettingsManager;
-import managers.TokenManager;
 import managers.AuthManager;
 import model.Movie;
 import models.MediaInfo2;
@@ -131,7 +130,7 @@ public class SerieDetailsActivity extends AppCompatActivity {
     public ApplicationInfo snifferInfo;
     public ApplicationInfo rootInfo;
 
-    public TokenManager adSettings;
+    public AuthManager adSettings;
     public MaxRewardedAd maxRewardedAd;
     public MaxInterstitialAd maxInterstitialAd;
     public IntroductoryOverlay castOverlay;

@@ -3,7 +3,7 @@ package com.dradelin.site.ui.viewmodels;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import casts.CastMember;
+import app.model.credits.CastMember;
 
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -16,7 +16,7 @@ import androidx.paging.PagedList;
 
 import io.reactivex.Observable;
 
-import reports.ReportResponse;
+import app.model.report.ReportResponse;
 
 import repository.CommentRepository;
 

@@ -19,13 +19,13 @@ import schedulers.IoScheduler;
 
 import managers.SettingsManager;
 
-import suggestions.SuggestionResult;
+import app.model.report.ReportResponse;
 
 public class HomeViewModel extends ViewModel {
 
     public final CompositeDisposable disposables = new CompositeDisposable();
 
-    public final MutableLiveData<SuggestionResult> homeItems = new MutableLiveData<>();
+    public final MutableLiveData<ReportResponse> homeItems = new MutableLiveData<>();
 
     public final MutableLiveData<ContentResponse> banners = new MutableLiveData<>();
 

@@ -23,7 +23,7 @@ import io.reactivex.internal.observers.LambdaObserver;
 import io.reactivex.Flowable;
 import io.reactivex.Observable;
 
-import reports.ReportResponse;
+import app.model.report.ReportResponse;
 
 import repository.CommentRepository;
 

@@ -63,7 +63,7 @@ import app.model.user.EndedStatus;
 import app.dialogs.DialogDismissClickListener;
 
 import managers.SettingsManager;
-import managers.TokenManager;
+import managers.AuthManager;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
@@ -105,7 +105,7 @@ public class WelcomeActivity extends AppCompatActivity implements View.OnClickLi
 
     public Unbinder unbinder;
     public SettingsManager session;
-    public TokenManager userRepository;
+    public AuthManager userRepository;
     public DetailsStore authRepository;
 
     @Override

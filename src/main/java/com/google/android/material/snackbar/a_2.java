@@ -74,7 +74,7 @@ import app.home.DismissDialogListener2;
 import player.ads.LiveTvAdapter;
 import logging.Logger2;
 import mainthread.MainScheduler;
-import model.LinkInfo;
+import app.model.LinkInfo;
 import model.Movie;
 import app.moviedetails.listeners.CommentsObserver;
 import schedulers.IoScheduler;
@@ -564,13 +564,13 @@ public final class a_2 implements View.OnClickListener {
                     if (streamingetailsActivity.inWatchlist) {
                         // The remote call runs on the IO scheduler, and its result is observed on
                         // the main thread.
-                        streamingetailsActivity.remoteRepository.api.removeFromWatchlist(movie7.getId()).subscribeOn(IoScheduler.IO_SCHEDULER).observeOn(MainScheduler.mainThread()).subscribe(new WatchlistRemoveObserver(streamingetailsActivity));
+                        streamingetailsActivity.remoteRepository.api.removeStreamingFromFavorites(movie7.getId()).subscribeOn(IoScheduler.IO_SCHEDULER).observeOn(MainScheduler.mainThread()).subscribe(new WatchlistRemoveObserver(streamingetailsActivity));
                         streamingetailsActivity.inWatchlist = false;
                         streamingetailsActivity.binding.favoriteButton.setImageResource(R.drawable.add_from_queue);
                         return;
                     }
                     // The add request passes the movie to its observer as well as the activity.
-                    streamingetailsActivity.remoteRepository.api.addToWatchlist(movie7.getId()).subscribeOn(IoScheduler.IO_SCHEDULER).observeOn(MainScheduler.mainThread()).subscribe(new WatchlistAddObserver(streamingetailsActivity, movie7));
+                    streamingetailsActivity.remoteRepository.api.addStreamingToFavorites(movie7.getId()).subscribeOn(IoScheduler.IO_SCHEDULER).observeOn(MainScheduler.mainThread()).subscribe(new WatchlistAddObserver(streamingetailsActivity, movie7));
                     streamingetailsActivity.inWatchlist = true;
                     streamingetailsActivity.binding.favoriteButton.setImageResource(R.drawable.ic_in_favorite);
                     return;

@@ -19,7 +19,6 @@ import android.webkit.WebView;
 import android.widget.Toast;
 
 import androidx.activity.l_2;
-import androidx.lifecycle.m1_2;
 import androidx.lifecycle.MutableLiveData;
 
 import com.adcolony.sdk.h1_2;
@@ -108,7 +107,7 @@ import subtitledownloads.SubtitleDownloadRunnable;
 
 import app.ui.listeners.QualityClickListener;
 
-import category.CategoryData;
+import androidx.paging.PagedList;
 
 import adloaders.AdLoader3;
 import adplayback.AdPlaybackHelper;
@@ -145,7 +144,7 @@ import io.reactivex.internal.operators.completable.CompletableFromAction;
 import responses.ContentResponse;
 import settingsui.DismissibleDialog;
 import settingsui.SettingsMenu;
-import streams.DownloadProgress;
+import app.model.status.DownloadProgress;
 import stream.StreamRequestBuilder;
 import subtitles.Subtitle;
 import subtitletasks.DelayedSubtitleRunnable;
@@ -208,22 +207,22 @@ public class EasyPlexMainPlayer extends BackPressActivity implements PlayerCallb
     public int selectedQualityIndex = 0;
     public EasyPlexMainPlayer playerActivity = this;
     public final MutableLiveData<String> subtitleLabelLiveData = new MutableLiveData<>();
-    public final CategoryData.BufferConfig lowBufferConfig;
-    public final CategoryData.BufferConfig highBufferConfig;
+    public final PagedList.Config lowBufferConfig;
+    public final PagedList.Config highBufferConfig;
 
     public EasyPlexMainPlayer() {
         new MutableLiveData<>();
-        CategoryData.BufferConfig.Builder builder1 = new CategoryData.BufferConfig.Builder();
-        builder1.enablePlaceholders = true;
+        PagedList.Config.Builder builder1 = new PagedList.Config.Builder();
+        builder1.setEnablePlaceholders(true);
         builder1.setPageSize(6);
-        builder1.prefetchDistance = 6;
-        builder1.initialLoadSize = 6;
+        builder1.setPrefetchDistance(6);
+        builder1.setInitialLoadSizeHint(6);
         this.lowBufferConfig = builder1.build();
-        CategoryData.BufferConfig.Builder builder2 = new CategoryData.BufferConfig.Builder();
-        builder2.enablePlaceholders = true;
+        PagedList.Config.Builder builder2 = new PagedList.Config.Builder();
+        builder2.setEnablePlaceholders(true);
         builder2.setPageSize(4);
-        builder2.prefetchDistance = 4;
-        builder2.initialLoadSize = 4;
+        builder2.setPrefetchDistance(4);
+        builder2.setInitialLoadSizeHint(4);
         this.highBufferConfig = builder2.build();
     }
 
@@ -372,8 +371,8 @@ public class EasyPlexMainPlayer extends BackPressActivity implements PlayerCallb
                     String.valueOf(movieData.getId()), source, "0", movieData.getTitle(), streamUrl,
                     movieData.getPosterPath(), null, null, null, null, null, null, null, null, null,
                     null, type, movieData.getImdbExternalId(), movieData.getBackdropPath(), ((PlayerViewModel2)
-                        contextRef.getViewModel()).introEnabled.c,
-                    ((PlayerViewModel2) contextRef.getViewModel()).introStart.c, contextRef.selectedSubtitle, null,
+                        contextRef.getViewModel()).introEnabled.get(),
+                    ((PlayerViewModel2) contextRef.getViewModel()).introStart.get(), contextRef.selectedSubtitle, null,
                     movieData.getVoteAverage(), ((AdSource) movieData.getVideos().get(0)).getDrmUuid(), ((AdSource) movieData.getVideos().get(0)).getDrmLicenseUri(), ((AdSource) movieData.getVideos().get(0)).getDrm());
                 // prepareAndPlay resets the position and then restores it through the resume
                 // lookup for the media type.
@@ -738,7 +737,7 @@ public class EasyPlexMainPlayer extends BackPressActivity implements PlayerCallb
                                         // resolved through AppUtils.resolveUri. It then reprepares
                                         // without resetting the position, since prepareMedia
                                         // passes false to setMediaSource.
-                                        player.prepareMedia(player.currentMedia = StreamRequestBuilder.build(((PlayerViewModel2) player.getViewModel()).getMediaId(), matchedEpisode.getLang(), ((PlayerViewModel2) player.getViewModel()).getServer(), ((PlayerViewModel2) player.getViewModel()).getMediaType(), ((PlayerViewModel2) player.getViewModel()).getMediaName(), String.valueOf(((PlayerViewModel2) player.getViewModel()).getMediaUrl()), String.valueOf(((PlayerViewModel2) player.getViewModel()).getPosterPath()), String.valueOf(AppUtils.resolveUri(player, Uri.parse(matchedEpisode.getLink()))), null, null, null, null, null, null, null, null, ((PlayerViewModel2) player.getViewModel()).getPremiumStatus(), ((PlayerViewModel2) player.getViewModel()).linkType.c, ((PlayerViewModel2) player.getViewModel()).getImdbId(), ((PlayerViewModel2) player.getViewModel()).getBackdropPath(), ((PlayerViewModel2) player.getViewModel()).introEnabled.c, ((PlayerViewModel2) player.getViewModel()).introStart.c, ((PlayerViewModel2) player.getViewModel()).getMediaGenre(), null, ((PlayerViewModel2) player.getViewModel()).voteAverage.c, ((PlayerViewModel2) player.getViewModel()).getDrmUuid(), ((PlayerViewModel2) player.getViewModel()).getDrmLicenseUri(), ((PlayerViewModel2) player.getViewModel()).drm.c));
+                                        player.prepareMedia(player.currentMedia = StreamRequestBuilder.build(((PlayerViewModel2) player.getViewModel()).getMediaId(), matchedEpisode.getLang(), ((PlayerViewModel2) player.getViewModel()).getServer(), ((PlayerViewModel2) player.getViewModel()).getMediaType(), ((PlayerViewModel2) player.getViewModel()).getMediaName(), String.valueOf(((PlayerViewModel2) player.getViewModel()).getMediaUrl()), String.valueOf(((PlayerViewModel2) player.getViewModel()).getPosterPath()), String.valueOf(AppUtils.resolveUri(player, Uri.parse(matchedEpisode.getLink()))), null, null, null, null, null, null, null, null, ((PlayerViewModel2) player.getViewModel()).getPremiumStatus(), ((PlayerViewModel2) player.getViewModel()).linkType.get(), ((PlayerViewModel2) player.getViewModel()).getImdbId(), ((PlayerViewModel2) player.getViewModel()).getBackdropPath(), ((PlayerViewModel2) player.getViewModel()).introEnabled.get(), ((PlayerViewModel2) player.getViewModel()).introStart.get(), ((PlayerViewModel2) player.getViewModel()).getMediaGenre(), null, ((PlayerViewModel2) player.getViewModel()).voteAverage.get(), ((PlayerViewModel2) player.getViewModel()).getDrmUuid(), ((PlayerViewModel2) player.getViewModel()).getDrmLicenseUri(), ((PlayerViewModel2) player.getViewModel()).drm.get()));
                                         ((PlayerViewModel2) player.getViewModel()).refreshSubtitles();
                                         player.playerActivity.dismissLoadingDialog();
                                         ((PlayerViewModel2) player.getViewModel()).setSubtitleLabel(matchedEpisode.getLang());
@@ -754,7 +753,7 @@ public class EasyPlexMainPlayer extends BackPressActivity implements PlayerCallb
                                     player.playerActivity.dismissLoadingDialog();
                                     new Handler(Looper.getMainLooper()).postDelayed(new TaskRunnable(8, this, episodes), 4000L);
                                 } else {
-                                    player.prepareMedia(player.currentMedia = StreamRequestBuilder.build(((PlayerViewModel2) player.getViewModel()).getMediaId(), episodes.get(0).getLang(), ((PlayerViewModel2) player.getViewModel()).getServer(), ((PlayerViewModel2) player.getViewModel()).getMediaType(), ((PlayerViewModel2) player.getViewModel()).getMediaName(), String.valueOf(((PlayerViewModel2) player.getViewModel()).getMediaUrl()), String.valueOf(((PlayerViewModel2) player.getViewModel()).getPosterPath()), String.valueOf(AppUtils.resolveUri(player, Uri.parse(episodes.get(0).getLink()))), null, null, null, null, null, null, null, null, ((PlayerViewModel2) player.getViewModel()).getPremiumStatus(), ((PlayerViewModel2) player.getViewModel()).linkType.c, ((PlayerViewModel2) player.getViewModel()).getImdbId(), ((PlayerViewModel2) player.getViewModel()).getBackdropPath(), ((PlayerViewModel2) player.getViewModel()).introEnabled.c, ((PlayerViewModel2) player.getViewModel()).introStart.c, ((PlayerViewModel2) player.getViewModel()).getMediaGenre(), null, ((PlayerViewModel2) player.getViewModel()).voteAverage.c, ((PlayerViewModel2) player.getViewModel()).getDrmUuid(), ((PlayerViewModel2) player.getViewModel()).getDrmLicenseUri(), ((PlayerViewModel2) player.getViewModel()).drm.c));
+                                    player.prepareMedia(player.currentMedia = StreamRequestBuilder.build(((PlayerViewModel2) player.getViewModel()).getMediaId(), episodes.get(0).getLang(), ((PlayerViewModel2) player.getViewModel()).getServer(), ((PlayerViewModel2) player.getViewModel()).getMediaType(), ((PlayerViewModel2) player.getViewModel()).getMediaName(), String.valueOf(((PlayerViewModel2) player.getViewModel()).getMediaUrl()), String.valueOf(((PlayerViewModel2) player.getViewModel()).getPosterPath()), String.valueOf(AppUtils.resolveUri(player, Uri.parse(episodes.get(0).getLink()))), null, null, null, null, null, null, null, null, ((PlayerViewModel2) player.getViewModel()).getPremiumStatus(), ((PlayerViewModel2) player.getViewModel()).linkType.get(), ((PlayerViewModel2) player.getViewModel()).getImdbId(), ((PlayerViewModel2) player.getViewModel()).getBackdropPath(), ((PlayerViewModel2) player.getViewModel()).introEnabled.get(), ((PlayerViewModel2) player.getViewModel()).introStart.get(), ((PlayerViewModel2) player.getViewModel()).getMediaGenre(), null, ((PlayerViewModel2) player.getViewModel()).voteAverage.get(), ((PlayerViewModel2) player.getViewModel()).getDrmUuid(), ((PlayerViewModel2) player.getViewModel()).getDrmLicenseUri(), ((PlayerViewModel2) player.getViewModel()).drm.get()));
                                     ((PlayerViewModel2) player.getViewModel()).refreshSubtitles();
                                     player.playerActivity.dismissLoadingDialog();
                                     ((PlayerViewModel2) player.getViewModel()).setSubtitleLabel(episodes.get(0).getLang());
@@ -874,7 +873,7 @@ public class EasyPlexMainPlayer extends BackPressActivity implements PlayerCallb
                                     // Anime requests keep getSubtitleName() as the second
                                     // argument. getEpisodeNumber() is parsed as an int, which
                                     // throws NumberFormatException when it is not numeric.
-                                    player.prepareMedia(player.currentMedia = StreamRequestBuilder.build(((PlayerViewModel2) player.getViewModel()).getMediaId(), ((PlayerViewModel2) player.getViewModel()).getSubtitleName(), ((PlayerViewModel2) player.getViewModel()).getServer(), ((PlayerViewModel2) player.getViewModel()).getMediaType(), ((PlayerViewModel2) player.getViewModel()).getMediaName(), String.valueOf(((PlayerViewModel2) player.getViewModel()).getMediaUrl()), String.valueOf(((PlayerViewModel2) player.getViewModel()).getPosterPath()), String.valueOf(AppUtils.resolveUri(player, Uri.parse(matchedEpisode.getLink()))), Integer.parseInt(((PlayerViewModel2) player.getViewModel()).getEpisodeNumber()), ((PlayerViewModel2) player.getViewModel()).getSeasonId(), ((PlayerViewModel2) player.getViewModel()).getSerieId(), ((PlayerViewModel2) player.getViewModel()).getEpisodeSubtitle(), ((PlayerViewModel2) player.getViewModel()).getEpisodeName(), ((PlayerViewModel2) player.getViewModel()).getSeasonNumber(), ((PlayerViewModel2) player.getViewModel()).episodePosition.c, ((PlayerViewModel2) player.getViewModel()).getSerieId(), ((PlayerViewModel2) player.getViewModel()).getPremiumStatus(), ((PlayerViewModel2) player.getViewModel()).linkType.c, ((PlayerViewModel2) player.getViewModel()).getImdbId(), ((PlayerViewModel2) player.getViewModel()).getBackdropPath(), ((PlayerViewModel2) player.getViewModel()).introEnabled.c, ((PlayerViewModel2) player.getViewModel()).introStart.c, ((PlayerViewModel2) player.getViewModel()).getMediaGenre(), ((PlayerViewModel2) player.getViewModel()).getSerieName(), ((PlayerViewModel2) player.getViewModel()).voteAverage.c, ((PlayerViewModel2) player.getViewModel()).getDrmUuid(), ((PlayerViewModel2) player.getViewModel()).getDrmLicenseUri(), ((PlayerViewModel2) player.getViewModel()).drm.c));
+                                    player.prepareMedia(player.currentMedia = StreamRequestBuilder.build(((PlayerViewModel2) player.getViewModel()).getMediaId(), ((PlayerViewModel2) player.getViewModel()).getSubtitleName(), ((PlayerViewModel2) player.getViewModel()).getServer(), ((PlayerViewModel2) player.getViewModel()).getMediaType(), ((PlayerViewModel2) player.getViewModel()).getMediaName(), String.valueOf(((PlayerViewModel2) player.getViewModel()).getMediaUrl()), String.valueOf(((PlayerViewModel2) player.getViewModel()).getPosterPath()), String.valueOf(AppUtils.resolveUri(player, Uri.parse(matchedEpisode.getLink()))), Integer.parseInt(((PlayerViewModel2) player.getViewModel()).getEpisodeNumber()), ((PlayerViewModel2) player.getViewModel()).getSeasonId(), ((PlayerViewModel2) player.getViewModel()).getSerieId(), ((PlayerViewModel2) player.getViewModel()).getEpisodeSubtitle(), ((PlayerViewModel2) player.getViewModel()).getEpisodeName(), ((PlayerViewModel2) player.getViewModel()).getSeasonNumber(), ((PlayerViewModel2) player.getViewModel()).episodePosition.get(), ((PlayerViewModel2) player.getViewModel()).getSerieId(), ((PlayerViewModel2) player.getViewModel()).getPremiumStatus(), ((PlayerViewModel2) player.getViewModel()).linkType.get(), ((PlayerViewModel2) player.getViewModel()).getImdbId(), ((PlayerViewModel2) player.getViewModel()).getBackdropPath(), ((PlayerViewModel2) player.getViewModel()).introEnabled.get(), ((PlayerViewModel2) player.getViewModel()).introStart.get(), ((PlayerViewModel2) player.getViewModel()).getMediaGenre(), ((PlayerViewModel2) player.getViewModel()).getSerieName(), ((PlayerViewModel2) player.getViewModel()).voteAverage.get(), ((PlayerViewModel2) player.getViewModel()).getDrmUuid(), ((PlayerViewModel2) player.getViewModel()).getDrmLicenseUri(), ((PlayerViewModel2) player.getViewModel()).drm.get()));
                                     ((PlayerViewModel2) player.getViewModel()).refreshSubtitles();
                                     player.playerActivity.dismissLoadingDialog();
                                     ((PlayerViewModel2) player.getViewModel()).setSubtitleLabel(matchedEpisode.getLang());
@@ -882,7 +881,7 @@ public class EasyPlexMainPlayer extends BackPressActivity implements PlayerCallb
                             } else {
                                 // With no match, the first subtitle in the list is applied
                                 // directly.
-                                player.prepareMedia(player.currentMedia = StreamRequestBuilder.build(((PlayerViewModel2) player.getViewModel()).getMediaId(), ((PlayerViewModel2) player.getViewModel()).getSubtitleName(), ((PlayerViewModel2) player.getViewModel()).getServer(), ((PlayerViewModel2) player.getViewModel()).getMediaType(), ((PlayerViewModel2) player.getViewModel()).getMediaName(), String.valueOf(((PlayerViewModel2) player.getViewModel()).getMediaUrl()), String.valueOf(((PlayerViewModel2) player.getViewModel()).getPosterPath()), String.valueOf(AppUtils.resolveUri(player, Uri.parse(episodes.get(0).getLink()))), Integer.parseInt(((PlayerViewModel2) player.getViewModel()).getEpisodeNumber()), ((PlayerViewModel2) player.getViewModel()).getSeasonId(), ((PlayerViewModel2) player.getViewModel()).getSerieId(), ((PlayerViewModel2) player.getViewModel()).getEpisodeSubtitle(), ((PlayerViewModel2) player.getViewModel()).getEpisodeName(), ((PlayerViewModel2) player.getViewModel()).getSeasonNumber(), ((PlayerViewModel2) player.getViewModel()).episodePosition.c, ((PlayerViewModel2) player.getViewModel()).getSerieId(), ((PlayerViewModel2) player.getViewModel()).getPremiumStatus(), ((PlayerViewModel2) player.getViewModel()).linkType.c, ((PlayerViewModel2) player.getViewModel()).getImdbId(), ((PlayerViewModel2) player.getViewModel()).getBackdropPath(), ((PlayerViewModel2) player.getViewModel()).introEnabled.c, ((PlayerViewModel2) player.getViewModel()).introStart.c, ((PlayerViewModel2) player.getViewModel()).getMediaGenre(), ((PlayerViewModel2) player.getViewModel()).getSerieName(), ((PlayerViewModel2) player.getViewModel()).voteAverage.c, ((PlayerViewModel2) player.getViewModel()).getDrmUuid(), ((PlayerViewModel2) player.getViewModel()).getDrmLicenseUri(), ((PlayerViewModel2) player.getViewModel()).drm.c));
+                                player.prepareMedia(player.currentMedia = StreamRequestBuilder.build(((PlayerViewModel2) player.getViewModel()).getMediaId(), ((PlayerViewModel2) player.getViewModel()).getSubtitleName(), ((PlayerViewModel2) player.getViewModel()).getServer(), ((PlayerViewModel2) player.getViewModel()).getMediaType(), ((PlayerViewModel2) player.getViewModel()).getMediaName(), String.valueOf(((PlayerViewModel2) player.getViewModel()).getMediaUrl()), String.valueOf(((PlayerViewModel2) player.getViewModel()).getPosterPath()), String.valueOf(AppUtils.resolveUri(player, Uri.parse(episodes.get(0).getLink()))), Integer.parseInt(((PlayerViewModel2) player.getViewModel()).getEpisodeNumber()), ((PlayerViewModel2) player.getViewModel()).getSeasonId(), ((PlayerViewModel2) player.getViewModel()).getSerieId(), ((PlayerViewModel2) player.getViewModel()).getEpisodeSubtitle(), ((PlayerViewModel2) player.getViewModel()).getEpisodeName(), ((PlayerViewModel2) player.getViewModel()).getSeasonNumber(), ((PlayerViewModel2) player.getViewModel()).episodePosition.get(), ((PlayerViewModel2) player.getViewModel()).getSerieId(), ((PlayerViewModel2) player.getViewModel()).getPremiumStatus(), ((PlayerViewModel2) player.getViewModel()).linkType.get(), ((PlayerViewModel2) player.getViewModel()).getImdbId(), ((PlayerViewModel2) player.getViewModel()).getBackdropPath(), ((PlayerViewModel2) player.getViewModel()).introEnabled.get(), ((PlayerViewModel2) player.getViewModel()).introStart.get(), ((PlayerViewModel2) player.getViewModel()).getMediaGenre(), ((PlayerViewModel2) player.getViewModel()).getSerieName(), ((PlayerViewModel2) player.getViewModel()).voteAverage.get(), ((PlayerViewModel2) player.getViewModel()).getDrmUuid(), ((PlayerViewModel2) player.getViewModel()).getDrmLicenseUri(), ((PlayerViewModel2) player.getViewModel()).drm.get()));
                                 ((PlayerViewModel2) player.getViewModel()).refreshSubtitles();
                                 player.playerActivity.dismissLoadingDialog();
                                 ((PlayerViewModel2) player.getViewModel()).setSubtitleLabel(episodes.get(0).getLang());
@@ -932,7 +931,7 @@ public class EasyPlexMainPlayer extends BackPressActivity implements PlayerCallb
     public final void showTrackSelectionDialog() {
         Player player = this.exoPlayer;
         ImmutableList<Integer> list = DismissibleDialog.SUPPORTED_TRACK_TYPES;
-        Iterator it = player.getCurrentTracks().getGroups().u_4(0);
+        Iterator it = player.getCurrentTracks().getGroups().listIterator(0);
         boolean hasSupportedTrack;
         while (true) {
             if (!it.hasNext()) {
@@ -967,7 +966,7 @@ public class EasyPlexMainPlayer extends BackPressActivity implements PlayerCallb
                 }
                 int trackType = modes.get(index).intValue();
                 ArrayList trackGroups = new ArrayList<>();
-                Iterator it2 = tracks.getGroups().u_4(0);
+                Iterator it2 = tracks.getGroups().listIterator(0);
                 while (it2.hasNext()) {
                     Tracks.Group trackGroup = (Tracks.Group) it2.next();
                     if (trackGroup.getType() == trackType) {
@@ -1021,16 +1020,16 @@ public class EasyPlexMainPlayer extends BackPressActivity implements PlayerCallb
         wrapper.player.setMediaSource(manager.media.mediaSource, true);
         manager.holder.player.prepare();
         manager.setState(PlaybackState.INITIALIZE);
-        androidx.databinding.k_2<Boolean> prepared = ((PlayerViewModel2) getViewModel()).mediaPrepared;
+        androidx.databinding.ObservableField<Boolean> prepared = ((PlayerViewModel2) getViewModel()).mediaPrepared;
         Boolean enabled = Boolean.TRUE;
-        prepared.d(enabled);
+        prepared.set(enabled);
         PlayerViewModelContract vm = getViewModel();
         // Only the speed label goes back to normal; this method does not change the player's
         // speed.
         String normalSpeed = EasyPlexApp.appContext.getString(R.string.speed_normal);
-        ((PlayerViewModel2) vm).speedLabel.d(normalSpeed);
+        ((PlayerViewModel2) vm).speedLabel.set(normalSpeed);
         // The label resets to the generic subtitle caption only when a subtitle was selected.
-        if (enabled.equals(((PlayerViewModel2) getViewModel()).subtitleSelected.c)) {
+        if (enabled.equals(((PlayerViewModel2) getViewModel()).subtitleSelected.get())) {
             PlayerViewModelContract vm2 = getViewModel();
             String substitleLabel = getString(R.string.player_substitles);
             ((PlayerViewModel2) vm2).setSubtitleLabel(substitleLabel);
@@ -1050,8 +1049,8 @@ public class EasyPlexMainPlayer extends BackPressActivity implements PlayerCallb
         }
         PlayerViewModelContract vm3 = getViewModel();
         // introVisible is true only when introEnabled is exactly 1.
-        boolean showIntro = ((PlayerViewModel2) getViewModel()).introEnabled.c == 1 ? true : introVisible;
-        ((PlayerViewModel2) vm3).introVisible.d(showIntro);
+        boolean showIntro = ((PlayerViewModel2) getViewModel()).introEnabled.get() == 1 ? true : introVisible;
+        ((PlayerViewModel2) vm3).introVisible.set(showIntro);
         // History is synced after every switch made through this method.
         syncWatchHistory();
     }
@@ -1093,7 +1092,7 @@ public class EasyPlexMainPlayer extends BackPressActivity implements PlayerCallb
             if (uiBinding != null) {
                 uiBinding.setController(uiViewModel);
                 // When the controls start hidden, they fade from alpha 1 to 0 over 500 ms.
-                if (uiViewModel.controlsHidden.c.booleanValue()) {
+                if (uiViewModel.controlsHidden.get().booleanValue()) {
                     AlphaAnimation fadeAnim = new AlphaAnimation(1.0f, 0.0f);
                     fadeAnim.setDuration(500L);
                     helper.binding.controlsRoot.startAnimation(fadeAnim);
@@ -1114,8 +1113,8 @@ public class EasyPlexMainPlayer extends BackPressActivity implements PlayerCallb
         StreamRequestBuilder media = this.pendingMedia;
         media.mediaSource = buildMediaSource(media);
         PlayerViewModelContract vm = getViewModel();
-        boolean showIntro = ((PlayerViewModel2) getViewModel()).introEnabled.c == 1;
-        ((PlayerViewModel2) vm).introVisible.d(showIntro);
+        boolean showIntro = ((PlayerViewModel2) getViewModel()).introEnabled.get() == 1;
+        ((PlayerViewModel2) vm).introVisible.set(showIntro);
     }
 
     @Override
@@ -1314,18 +1313,18 @@ public class EasyPlexMainPlayer extends BackPressActivity implements PlayerCallb
         // Subtitles are enabled in the view model only when the auto-subtitles setting is exactly
         // 1.
         boolean subtitlesOn = this.settingsProvider.getSettings().getAutoSubtitlesEnabled() == 1;
-        ((PlayerViewModel2) vm).subtitlesEnabled.d(subtitlesOn);
+        ((PlayerViewModel2) vm).subtitlesEnabled.set(subtitlesOn);
 
         this.bottomSheetBehavior = BottomSheetBehavior.from(this.binding.bottomSheet);
 
         PlayerViewModelContract vm2 = getViewModel();
         // The mobile controls are shown whenever tvMode is false at this point.
         boolean controlsVisible = !this.tvMode;
-        ((PlayerViewModel2) vm2).mobileControlsVisible.d(controlsVisible);
+        ((PlayerViewModel2) vm2).mobileControlsVisible.set(controlsVisible);
 
         PlayerViewModelContract vm3 = getViewModel();
         boolean playlistVisible = this.playlistMode;
-        ((PlayerViewModel2) vm3).playlistVisible.d(playlistVisible);
+        ((PlayerViewModel2) vm3).playlistVisible.set(playlistVisible);
 
         // Same prefKey check as createPlayerUi. finishAffinity does not stop this method, so the
         // rest of onCreate still runs.
@@ -1335,7 +1334,7 @@ public class EasyPlexMainPlayer extends BackPressActivity implements PlayerCallb
 
         // A separate PlayerViewModel, obtained through viewModelFactory, apart from the one
         // getViewModel() returns.
-        this.playerViewModel = new m1_2(this, this.viewModelFactory).a(PlayerViewModel.class);
+        this.playerViewModel = new androidx.lifecycle.ViewModelProvider(this, this.viewModelFactory).get(PlayerViewModel.class);
         // The from_download extra decides in saveWatchProgress whether history is synced.
         this.fromDownloadExtra = getIntent().getStringExtra("from_download");
 
@@ -1365,7 +1364,7 @@ public class EasyPlexMainPlayer extends BackPressActivity implements PlayerCallb
         super.onResume();
         // When the view model asks for a resume, the request is rebuilt and reprepared without
         // resetting the position.
-        if (((PlayerViewModel2) getViewModel()).resumeRequested.c.booleanValue()) {
+        if (((PlayerViewModel2) getViewModel()).resumeRequested.get().booleanValue()) {
             if (((PlayerViewModel2) getViewModel()).getMediaType().equals("0")) {
                 String id = ((PlayerViewModel2) getViewModel()).getMediaId();
                 String title = ((PlayerViewModel2) getViewModel()).getSubtitleName();
@@ -1374,7 +1373,7 @@ public class EasyPlexMainPlayer extends BackPressActivity implements PlayerCallb
                 String posterPath = String.valueOf(((PlayerViewModel2) getViewModel()).getPosterPath());
                 // Movies pass getSubtitleName() as the second argument. String.valueOf turns a
                 // null subtitleUri into the text "null".
-                this.pendingMedia = StreamRequestBuilder.build(id, title, server, mediaType, ((PlayerViewModel2) getViewModel()).getMediaName(), String.valueOf(((PlayerViewModel2) getViewModel()).getMediaUrl()), posterPath, String.valueOf((Uri) ((PlayerViewModel2) getViewModel()).subtitleUri.c), null, null, null, null, null, null, null, null, ((PlayerViewModel2) getViewModel()).getPremiumStatus(), ((PlayerViewModel2) getViewModel()).linkType.c, ((PlayerViewModel2) getViewModel()).getImdbId(), ((PlayerViewModel2) getViewModel()).getBackdropPath(), ((PlayerViewModel2) getViewModel()).introEnabled.c, ((PlayerViewModel2) getViewModel()).introStart.c, ((PlayerViewModel2) getViewModel()).getMediaGenre(), null, ((PlayerViewModel2) getViewModel()).voteAverage.c, ((PlayerViewModel2) getViewModel()).getDrmUuid(), ((PlayerViewModel2) getViewModel()).getDrmLicenseUri(), ((PlayerViewModel2) getViewModel()).drm.c);
+                this.pendingMedia = StreamRequestBuilder.build(id, title, server, mediaType, ((PlayerViewModel2) getViewModel()).getMediaName(), String.valueOf(((PlayerViewModel2) getViewModel()).getMediaUrl()), posterPath, String.valueOf((Uri) ((PlayerViewModel2) getViewModel()).subtitleUri.get()), null, null, null, null, null, null, null, null, ((PlayerViewModel2) getViewModel()).getPremiumStatus(), ((PlayerViewModel2) getViewModel()).linkType.get(), ((PlayerViewModel2) getViewModel()).getImdbId(), ((PlayerViewModel2) getViewModel()).getBackdropPath(), ((PlayerViewModel2) getViewModel()).introEnabled.get(), ((PlayerViewModel2) getViewModel()).introStart.get(), ((PlayerViewModel2) getViewModel()).getMediaGenre(), null, ((PlayerViewModel2) getViewModel()).voteAverage.get(), ((PlayerViewModel2) getViewModel()).getDrmUuid(), ((PlayerViewModel2) getViewModel()).getDrmLicenseUri(), ((PlayerViewModel2) getViewModel()).drm.get());
                 prepareMedia(this.pendingMedia);
             } else if (((PlayerViewModel2) getViewModel()).getMediaType().equals("1") || ((PlayerViewModel2) getViewModel()).getMediaType().equals("anime")) {
                 String mediaId = ((PlayerViewModel2) getViewModel()).getMediaId();
@@ -1384,7 +1383,7 @@ public class EasyPlexMainPlayer extends BackPressActivity implements PlayerCallb
                 String posterPath = String.valueOf(((PlayerViewModel2) getViewModel()).getPosterPath());
                 // Series and anime pass getImdbId() as the second argument. The episode number
                 // must be numeric, or parseInt throws.
-                prepareMedia(this.pendingMedia = StreamRequestBuilder.build(mediaId, imdbId, server, mediaType, ((PlayerViewModel2) getViewModel()).getMediaName(), String.valueOf(((PlayerViewModel2) getViewModel()).getMediaUrl()), posterPath, String.valueOf((Uri) ((PlayerViewModel2) getViewModel()).subtitleUri.c), Integer.parseInt(((PlayerViewModel2) getViewModel()).getEpisodeNumber()), null, ((PlayerViewModel2) getViewModel()).getSerieId(), ((PlayerViewModel2) getViewModel()).getSeasonNumber(), ((PlayerViewModel2) getViewModel()).getEpisodeName(), ((PlayerViewModel2) getViewModel()).getSeasonNumber(), ((PlayerViewModel2) getViewModel()).episodePosition.c, ((PlayerViewModel2) getViewModel()).getSerieId(), ((PlayerViewModel2) getViewModel()).getPremiumStatus(), ((PlayerViewModel2) getViewModel()).linkType.c, ((PlayerViewModel2) getViewModel()).getImdbId(), ((PlayerViewModel2) getViewModel()).getBackdropPath(), ((PlayerViewModel2) getViewModel()).introEnabled.c, ((PlayerViewModel2) getViewModel()).introStart.c, ((PlayerViewModel2) getViewModel()).getMediaGenre(), ((PlayerViewModel2) getViewModel()).getSerieName(), ((PlayerViewModel2) getViewModel()).voteAverage.c, ((PlayerViewModel2) getViewModel()).getDrmUuid(), ((PlayerViewModel2) getViewModel()).getDrmLicenseUri(), ((PlayerViewModel2) getViewModel()).drm.c));
+                prepareMedia(this.pendingMedia = StreamRequestBuilder.build(mediaId, imdbId, server, mediaType, ((PlayerViewModel2) getViewModel()).getMediaName(), String.valueOf(((PlayerViewModel2) getViewModel()).getMediaUrl()), posterPath, String.valueOf((Uri) ((PlayerViewModel2) getViewModel()).subtitleUri.get()), Integer.parseInt(((PlayerViewModel2) getViewModel()).getEpisodeNumber()), null, ((PlayerViewModel2) getViewModel()).getSerieId(), ((PlayerViewModel2) getViewModel()).getSeasonNumber(), ((PlayerViewModel2) getViewModel()).getEpisodeName(), ((PlayerViewModel2) getViewModel()).getSeasonNumber(), ((PlayerViewModel2) getViewModel()).episodePosition.get(), ((PlayerViewModel2) getViewModel()).getSerieId(), ((PlayerViewModel2) getViewModel()).getPremiumStatus(), ((PlayerViewModel2) getViewModel()).linkType.get(), ((PlayerViewModel2) getViewModel()).getImdbId(), ((PlayerViewModel2) getViewModel()).getBackdropPath(), ((PlayerViewModel2) getViewModel()).introEnabled.get(), ((PlayerViewModel2) getViewModel()).introStart.get(), ((PlayerViewModel2) getViewModel()).getMediaGenre(), ((PlayerViewModel2) getViewModel()).getSerieName(), ((PlayerViewModel2) getViewModel()).voteAverage.get(), ((PlayerViewModel2) getViewModel()).getDrmUuid(), ((PlayerViewModel2) getViewModel()).getDrmLicenseUri(), ((PlayerViewModel2) getViewModel()).drm.get()));
             }
         }
     }
@@ -1405,7 +1404,7 @@ public class EasyPlexMainPlayer extends BackPressActivity implements PlayerCallb
     @Override
     public final void saveWatchProgress() {
         // Live streams skip all position work; only the history check at the end runs for them.
-        if (!((PlayerViewModel2) getViewModel()).isLiveStream.c) {
+        if (!((PlayerViewModel2) getViewModel()).isLiveStream.get()) {
             Player player = this.exoPlayer;
             long unsetTime = -9223372036854775807L;
             // Playback state 1 is ExoPlayer's STATE_IDLE, which has no usable position.
@@ -1693,7 +1692,7 @@ public class EasyPlexMainPlayer extends BackPressActivity implements PlayerCallb
         } else if ("1".equals(mediaType)) {
             (mediaInfo = new MediaInfo2(((PlayerViewModel2) getViewModel()).getMediaId(), String.valueOf(((PlayerViewModel2) getViewModel()).getSerieId()), String.valueOf(((PlayerViewModel2) getViewModel()).getPosterPath()), ((PlayerViewModel2) getViewModel()).getMediaName(), String.valueOf(((PlayerViewModel2) getViewModel()).getPosterPath()), String.valueOf(((PlayerViewModel2) getViewModel()).getMediaUrl()))).episodeNumber = ((PlayerViewModel2) getViewModel()).getEpisodeNumber();
             mediaInfo.seasonNumber = ((PlayerViewModel2) getViewModel()).getTmdbId();
-            mediaInfo.position = ((PlayerViewModel2) getViewModel()).episodePosition.c;
+            mediaInfo.position = ((PlayerViewModel2) getViewModel()).episodePosition.get();
             MediaInfo2 media = mediaInfo;
             media.type = "1";
             media.setPosterPath(((PlayerViewModel2) getViewModel()).getBackdropPath());
@@ -1701,7 +1700,7 @@ public class EasyPlexMainPlayer extends BackPressActivity implements PlayerCallb
             mediaInfo.episodeName = ((PlayerViewModel2) getViewModel()).getEpisodeName();
             mediaInfo.currentEpisodeTmdb = ((PlayerViewModel2) getViewModel()).getSerieId();
             mediaInfo.serieMediaId = ((PlayerViewModel2) getViewModel()).getMediaId();
-            mediaInfo.seasonId = ((PlayerViewModel2) getViewModel()).currentSeasonId.c;
+            mediaInfo.seasonId = ((PlayerViewModel2) getViewModel()).currentSeasonId.get();
             // seasonNumber was already set from getTmdbId(); the later getSeasonNumber() value is
             // the one the task sees.
             mediaInfo.seasonNumber = ((PlayerViewModel2) getViewModel()).getSeasonNumber();
@@ -1714,7 +1713,7 @@ public class EasyPlexMainPlayer extends BackPressActivity implements PlayerCallb
         } else if ("anime".equals(mediaType)) {
             (mediaInfo = new MediaInfo2(((PlayerViewModel2) getViewModel()).getMediaId(), String.valueOf(((PlayerViewModel2) getViewModel()).getSerieId()), String.valueOf(((PlayerViewModel2) getViewModel()).getPosterPath()), ((PlayerViewModel2) getViewModel()).getMediaName(), String.valueOf(((PlayerViewModel2) getViewModel()).getPosterPath()), String.valueOf(((PlayerViewModel2) getViewModel()).getMediaUrl()))).episodeNumber = ((PlayerViewModel2) getViewModel()).getEpisodeNumber();
             mediaInfo.seasonNumber = ((PlayerViewModel2) getViewModel()).getTmdbId();
-            mediaInfo.position = ((PlayerViewModel2) getViewModel()).episodePosition.c;
+            mediaInfo.position = ((PlayerViewModel2) getViewModel()).episodePosition.get();
             MediaInfo2 media = mediaInfo;
             media.type = "anime";
             media.setPosterPath(((PlayerViewModel2) getViewModel()).getBackdropPath());
@@ -1722,7 +1721,7 @@ public class EasyPlexMainPlayer extends BackPressActivity implements PlayerCallb
             mediaInfo.episodeName = ((PlayerViewModel2) getViewModel()).getEpisodeName();
             mediaInfo.currentEpisodeTmdb = String.valueOf(((PlayerViewModel2) getViewModel()).getSerieId());
             mediaInfo.serieMediaId = ((PlayerViewModel2) getViewModel()).getMediaId();
-            mediaInfo.seasonId = ((PlayerViewModel2) getViewModel()).currentSeasonId.c;
+            mediaInfo.seasonId = ((PlayerViewModel2) getViewModel()).currentSeasonId.get();
             // As in the series branch, getSeasonNumber() overwrites the earlier getTmdbId() value.
             mediaInfo.seasonNumber = ((PlayerViewModel2) getViewModel()).getSeasonNumber();
             mediaInfo.serieName = ((PlayerViewModel2) getViewModel()).getSerieName();
@@ -1802,10 +1801,10 @@ public class EasyPlexMainPlayer extends BackPressActivity implements PlayerCallb
             media.setPosterPath(String.valueOf(((PlayerViewModel2) getViewModel()).getPosterPath()));
             this.mediaInfo.imdbExternalId = ((PlayerViewModel2) getViewModel()).getImdbId();
             this.mediaInfo.setPremiumStatus(((PlayerViewModel2) getViewModel()).getPremiumStatus());
-            this.mediaInfo.setIntroEnabled(((PlayerViewModel2) getViewModel()).introEnabled.c);
-            this.mediaInfo.setIntroStart(((PlayerViewModel2) getViewModel()).introStart.c);
+            this.mediaInfo.setIntroEnabled(((PlayerViewModel2) getViewModel()).introEnabled.get());
+            this.mediaInfo.setIntroStart(((PlayerViewModel2) getViewModel()).introStart.get());
             this.mediaInfo.genreName = ((PlayerViewModel2) getViewModel()).getMediaGenre();
-            this.mediaInfo.setVoteAverage(((PlayerViewModel2) getViewModel()).voteAverage.c);
+            this.mediaInfo.setVoteAverage(((PlayerViewModel2) getViewModel()).voteAverage.get());
             this.mediaInfo.genreName = ((PlayerViewModel2) getViewModel()).getMediaGenre();
             DispatchTask callback = new DispatchTask(this, 13);
             container.add(new CompletableFromAction(callback).subscribeOn(Schedulers.io()).subscribe());
@@ -1820,7 +1819,7 @@ public class EasyPlexMainPlayer extends BackPressActivity implements PlayerCallb
             this.mediaInfo.serieName = ((PlayerViewModel2) getViewModel()).getSerieName();
             this.mediaInfo.episodeNumber = ((PlayerViewModel2) getViewModel()).getEpisodeNumber();
             this.mediaInfo.seasonNumber = ((PlayerViewModel2) getViewModel()).getTmdbId();
-            this.mediaInfo.position = ((PlayerViewModel2) getViewModel()).episodePosition.c;
+            this.mediaInfo.position = ((PlayerViewModel2) getViewModel()).episodePosition.get();
             MediaInfo2 media = this.mediaInfo;
             media.type = "1";
             media.setTmdbId(((PlayerViewModel2) getViewModel()).getMediaId());
@@ -1829,13 +1828,13 @@ public class EasyPlexMainPlayer extends BackPressActivity implements PlayerCallb
             this.mediaInfo.currentEpisodeTmdb = ((PlayerViewModel2) getViewModel()).getEpisodeNumber();
             this.mediaInfo.episodeName = ((PlayerViewModel2) getViewModel()).getEpisodeName();
             this.mediaInfo.serieMediaId = ((PlayerViewModel2) getViewModel()).getMediaId();
-            this.mediaInfo.seasonId = ((PlayerViewModel2) getViewModel()).currentSeasonId.c;
+            this.mediaInfo.seasonId = ((PlayerViewModel2) getViewModel()).currentSeasonId.get();
             this.mediaInfo.seasonNumber = ((PlayerViewModel2) getViewModel()).getSeasonNumber();
             this.mediaInfo.serieTmdb = ((PlayerViewModel2) getViewModel()).getTmdbId();
             this.mediaInfo.setImdbExternalId(((PlayerViewModel2) getViewModel()).getImdbId());
             this.mediaInfo.setPremiumStatus(((PlayerViewModel2) getViewModel()).getPremiumStatus());
             this.mediaInfo.genreName = ((PlayerViewModel2) getViewModel()).getMediaGenre();
-            this.mediaInfo.setVoteAverage(((PlayerViewModel2) getViewModel()).voteAverage.c);
+            this.mediaInfo.setVoteAverage(((PlayerViewModel2) getViewModel()).voteAverage.get());
             m0_2 callback2 = new m0_2(this, 14);
             container.add(new CompletableFromAction(callback2).subscribeOn(Schedulers.io()).subscribe());
         } else if ("anime".equals(mediaType)) {
@@ -1848,7 +1847,7 @@ public class EasyPlexMainPlayer extends BackPressActivity implements PlayerCallb
             this.mediaInfo.serieName = ((PlayerViewModel2) getViewModel()).getSerieName();
             this.mediaInfo.episodeNumber = ((PlayerViewModel2) getViewModel()).getEpisodeNumber();
             this.mediaInfo.seasonNumber = ((PlayerViewModel2) getViewModel()).getTmdbId();
-            this.mediaInfo.position = ((PlayerViewModel2) getViewModel()).episodePosition.c;
+            this.mediaInfo.position = ((PlayerViewModel2) getViewModel()).episodePosition.get();
             MediaInfo2 media = this.mediaInfo;
             media.type = "anime";
             media.setTmdbId(((PlayerViewModel2) getViewModel()).getMediaId());
@@ -1858,13 +1857,13 @@ public class EasyPlexMainPlayer extends BackPressActivity implements PlayerCallb
             this.mediaInfo.episodeName = ((PlayerViewModel2) getViewModel()).getEpisodeName();
             this.mediaInfo.currentEpisodeTmdb = ((PlayerViewModel2) getViewModel()).getSerieId();
             this.mediaInfo.serieMediaId = ((PlayerViewModel2) getViewModel()).getMediaId();
-            this.mediaInfo.seasonId = ((PlayerViewModel2) getViewModel()).currentSeasonId.c;
+            this.mediaInfo.seasonId = ((PlayerViewModel2) getViewModel()).currentSeasonId.get();
             this.mediaInfo.seasonNumber = ((PlayerViewModel2) getViewModel()).getSeasonNumber();
             this.mediaInfo.serieTmdb = ((PlayerViewModel2) getViewModel()).getTmdbId();
             this.mediaInfo.setImdbExternalId(((PlayerViewModel2) getViewModel()).getImdbId());
             this.mediaInfo.setPremiumStatus(((PlayerViewModel2) getViewModel()).getPremiumStatus());
             this.mediaInfo.genreName = ((PlayerViewModel2) getViewModel()).getMediaGenre();
-            this.mediaInfo.setVoteAverage(((PlayerViewModel2) getViewModel()).voteAverage.c);
+            this.mediaInfo.setVoteAverage(((PlayerViewModel2) getViewModel()).voteAverage.get());
             PlayerDbTask task = new PlayerDbTask(this, 1);
             container.add(new CompletableFromAction(task).subscribeOn(Schedulers.io()).subscribe());
         }

@@ -6,7 +6,7 @@ import org.jetbrains.annotations.NotNull;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.Observer;
-import streams.DownloadProgress;
+import app.model.status.DownloadProgress;
 
 /**
  * Ignores the result of the movie watch-position sync.

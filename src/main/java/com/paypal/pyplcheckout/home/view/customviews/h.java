@@ -53,11 +53,11 @@ import app.databinding.DownloadItemBinding;
 
 import app.dialogs.SeriesOptionsDialog;
 
-import app.entities.WatchHistoryItem;
+import app.model.WatchHistoryItem;
 
 import app.fragments.PlayerFragment;
 
-import app.models.ContentDetails;
+import app.model.episode.ContentDetails;
 
 import responses.ContentResponse;
 

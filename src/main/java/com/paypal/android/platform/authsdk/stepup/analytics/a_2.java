@@ -73,13 +73,13 @@ import callbacks.CompletionHandler;
 import callbacks.LiveDataPoster;
 import callbacks.LiveDataStreamSetter;
 import callbacks.LiveDataValueSetter;
-import cast.CastMember;
-import data.CategoryData;
+import app.model.credits.CastMember;
+import androidx.paging.PagedList;
 import genres.GenresHandler;
 import app.browse2.GenresSpinnerListener;
 import imaging.ImageOptions;
 import mainthread.MainScheduler;
-import media.StreamInfo;
+import app.model.StreamInfo;
 import io.reactivex.internal.observers.LambdaObserver;
 import repository.CommentRepository;
 import responses.ContentResponse;
@@ -295,7 +295,7 @@ public final class a_2 implements Observer {
                     CommentRepository commentRepository = activity.repository;
                     int parseInt2 = Integer.parseInt(movie.getId());
                     String token2 = activity.config.getSettings().apiToken;
-                    commentRepository.apiService.getAnimeComments(parseInt2, token2).subscribeOn(IoScheduler.BACKGROUND_SCHEDULER).observeOn(MainScheduler.mainThread()).subscribe(new CommentCountObserver(activity));
+                    commentRepository.apiService.getAnimeDetailComments(parseInt2, token2).subscribeOn(IoScheduler.BACKGROUND_SCHEDULER).observeOn(MainScheduler.mainThread()).subscribe(new CommentCountObserver(activity));
                 } else {
                     activity.binding.commentsLayout.setVisibility(View.GONE);
                 }
@@ -359,12 +359,12 @@ public final class a_2 implements Observer {
                 return;
             case 12:
                 GenresHandler genresHandler = (GenresHandler) observerTarget;
-                CategoryData genresData = (CategoryData) obj;
+                PagedList genresData = (PagedList) obj;
                 genresHandler.fragment.adapter.submitList(genresData);
                 return;
             case 13:
                 GenresSpinnerListener spinnerListener = (GenresSpinnerListener) observerTarget;
-                CategoryData data2 = (CategoryData) obj;
+                PagedList data2 = (PagedList) obj;
                 spinnerListener.fragment.adapter.submitList(data2);
                 return;
             case 14:
@@ -372,7 +372,7 @@ public final class a_2 implements Observer {
                 return;
             case 15:
                 ServerLinkObserver serverLinkObserver = (ServerLinkObserver) observerTarget;
-                CategoryData serverData = (CategoryData) obj;
+                PagedList serverData = (PagedList) obj;
                 ServerItemSelectListener listener = serverLinkObserver.parent.outer;
                 if (serverData != null) {
                     listener.owner.player.binding.serversRecycler.setLayoutManager(new LinearLayoutManager(listener.owner.player, 0, false));

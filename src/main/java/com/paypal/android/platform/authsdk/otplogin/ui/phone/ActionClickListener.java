@@ -95,7 +95,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         bottomSheetDialog.setContentView(R.layout.dialog_sniffer);
                         // State 3 is BottomSheetBehavior.STATE_EXPANDED, so the sheet opens fully
                         // instead of at its peek height.
-                        BottomSheetBehavior.from(bottomSheetDialog.findViewById(com.paypal.android.platform.authsdk.R.id.design_bottom_sheet)).setState(3);
+                        BottomSheetBehavior.from(bottomSheetDialog.findViewById(com.google.android.material.R.id.design_bottom_sheet)).setState(3);
                         bottomSheetDialog.setCanceledOnTouchOutside(true);
                         bottomSheetDialog.setCancelable(true);
                         bottomSheetDialog.show();

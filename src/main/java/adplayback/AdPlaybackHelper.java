@@ -1,0 +1,5 @@
+package adplayback;
+
+/** Ad playback handed to the playback controller. */
+public class AdPlaybackHelper {
+}

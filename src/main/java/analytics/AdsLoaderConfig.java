@@ -1,0 +1,5 @@
+package analytics;
+
+/** Ad-loading settings handed to the playback controller. */
+public class AdsLoaderConfig {
+}

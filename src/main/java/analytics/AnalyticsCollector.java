@@ -1,0 +1,5 @@
+package analytics;
+
+/** Playback analytics handed to the playback controller. */
+public class AnalyticsCollector {
+}

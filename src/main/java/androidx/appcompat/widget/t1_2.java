@@ -1,0 +1,31 @@
+package androidx.appcompat.widget;
+
+import com.dradelin.site.ui.base.BaseActivity;
+import com.google.android.gms.cast.framework.IntroductoryOverlay;
+
+public final class t1_2 implements Runnable {
+
+    public final Object target;
+    public final int kind;
+
+    public t1_2(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        switch (kind) {
+            case 10: {
+                BaseActivity activity = (BaseActivity) target;
+                activity.castOverlay = new IntroductoryOverlay.Builder(activity, activity.mediaRouteMenuItem)
+                        .setOnOverlayDismissedListener(() -> activity.castOverlay = null)
+                        .build();
+                activity.castOverlay.show();
+                break;
+            }
+            default:
+                throw new IllegalArgumentException("t1_2 kind " + kind);
+        }
+    }
+}

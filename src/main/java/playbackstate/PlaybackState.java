@@ -1,0 +1,8 @@
+package playbackstate;
+
+/** States of the player's playback machine. */
+public enum PlaybackState {
+    INITIALIZE,
+    PLAYING,
+    RELEASED
+}

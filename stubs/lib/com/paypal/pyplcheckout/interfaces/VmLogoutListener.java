@@ -1,0 +1,6 @@
+// Stand-in for PayPal Checkout's VmLogoutListener.
+package com.paypal.pyplcheckout.interfaces;
+
+public interface VmLogoutListener {
+    void onTaskCompleted();
+}
