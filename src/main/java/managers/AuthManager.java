@@ -59,6 +59,10 @@ public class AuthManager {
         return getUserInfo();
     }
 
+    public UserInfo getLogin() {
+        return getUserInfo();
+    }
+
     public UserInfo getSession() {
         return getUserInfo();
     }

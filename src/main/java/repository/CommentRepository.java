@@ -1,9 +1,8 @@
 package repository;
 
+import app.database.HistoryDao;
 import app.model.genre.MediaCategories;
 import app.network.ApiService;
-
-import app.database.HistoryDao;
 
 import com.dradelin.site.data.local.EasyPlexDatabase;
 

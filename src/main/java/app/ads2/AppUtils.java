@@ -132,6 +132,10 @@ public final class AppUtils {
         return String.format(Locale.US, "%.1fM", count / 1000000f);
     }
 
+    public static String formatNumber(int count) {
+        return formatCount(count);
+    }
+
     public static String formatYear(int year) {
         return String.valueOf(year);
     }
@@ -200,6 +204,15 @@ public final class AppUtils {
         WindowInsetsControllerCompat controller = WindowCompat.getInsetsController(window, window.getDecorView());
         controller.hide(WindowInsetsCompat.Type.systemBars());
         controller.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
+    }
+
+    /** Keeps the screen out of screenshots and recordings when the setting is 1. */
+    public static void setFlagSecure(int flagSecure, Activity activity) {
+        if (flagSecure == 1) {
+            activity.getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
+        } else {
+            activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_SECURE);
+        }
     }
 
     /** Opens a stream link in the browser. */

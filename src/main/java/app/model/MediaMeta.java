@@ -8,12 +8,13 @@ import androidx.room.PrimaryKey;
 import app.model.credits.CastItem;
 import app.model.genre.Company;
 import java.util.List;
+import model.Movie;
 import slots.AdSlot;
 import sources.AdSource;
 import subtitles.Subtitle;
 
 @Entity(tableName = "download")
-public class MediaMeta {
+public class MediaMeta extends Movie {
     @PrimaryKey
     @NonNull
     public String id;
@@ -290,10 +291,6 @@ public class MediaMeta {
         this.voteAverage = voteAverage;
     }
 
-    public String getVoteCount() {
-        return voteCount;
-    }
-
     public void setVoteCount(String voteCount) {
         this.voteCount = voteCount;
     }
@@ -304,10 +301,6 @@ public class MediaMeta {
 
     public void setLive(int live) {
         this.live = live;
-    }
-
-    public int getPremium() {
-        return premium;
     }
 
     public void setPremium(int premium) {
@@ -328,10 +321,6 @@ public class MediaMeta {
 
     public void setLegendado(int legendado) {
         this.legendado = legendado;
-    }
-
-    public int getCinema() {
-        return cinema;
     }
 
     public void setCinema(int cinema) {
@@ -370,10 +359,6 @@ public class MediaMeta {
         this.hls = hls;
     }
 
-    public int getEmbed() {
-        return embed;
-    }
-
     public void setEmbed(int embed) {
         this.embed = embed;
     }
@@ -392,10 +377,6 @@ public class MediaMeta {
 
     public void setIsAnime(int isAnime) {
         this.isAnime = isAnime;
-    }
-
-    public String getPopularity() {
-        return popularity;
     }
 
     public void setPopularity(String popularity) {

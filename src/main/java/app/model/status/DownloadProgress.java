@@ -108,6 +108,10 @@ public class DownloadProgress {
         return deviceId;
     }
 
+    public String getUserKey() {
+        return deviceId;
+    }
+
     public String getKey() {
         return deviceId;
     }
