@@ -1,10 +1,9 @@
 package callback;
 
-import app.content.Content;
-import app.handlers.Handler;
+import io.reactivex.functions.Predicate;
 
 /**
  * Adds no members. It only fixes the Handler's type to Content.
  */
-public interface ContentListener extends Handler<Content> {
+public interface ContentListener extends Predicate<Object> {
 }

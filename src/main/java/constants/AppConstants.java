@@ -18,4 +18,8 @@ public final class AppConstants {
     public static void init(Object target) {
         inject(target);
     }
+
+    public static void prepare(Object target) {
+        inject(target);
+    }
 }

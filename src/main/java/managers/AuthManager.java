@@ -230,4 +230,9 @@ public class AuthManager {
             return accessToken;
         }
     }
+
+    /** Reads the stored session again before a premium title plays. */
+    public void loadAd() {
+        load();
+    }
 }

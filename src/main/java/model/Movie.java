@@ -1,6 +1,9 @@
 package model;
 
+import android.os.Parcel;
+import android.os.Parcelable;
 import app.model.genre.Company;
+import com.google.gson.Gson;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import java.util.List;
@@ -8,7 +11,19 @@ import slots.AdSlot;
 import sources.AdSource;
 import subtitles.Subtitle;
 
-public class Movie {
+public class Movie implements Parcelable {
+    public static final Creator<Movie> CREATOR = new Creator<Movie>() {
+        @Override
+        public Movie createFromParcel(Parcel in) {
+            return new Gson().fromJson(in.readString(), Movie.class);
+        }
+
+        @Override
+        public Movie[] newArray(int size) {
+            return new Movie[size];
+        }
+    };
+
     @SerializedName("id")
     @Expose
     private String id;
@@ -637,4 +652,13 @@ public class Movie {
         return cast;
     }
 
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(new Gson().toJson(this, Movie.class));
+    }
 }

@@ -170,4 +170,15 @@ public class MediaInfo2 {
     public String getSeasonCount() {
         return seasonCount;
     }
+
+    public int introEnabled;
+    public int introStart;
+
+    public void setIntroEnabled(Integer introEnabled) {
+        this.introEnabled = introEnabled == null ? 0 : introEnabled;
+    }
+
+    public void setIntroStart(Integer introStart) {
+        this.introStart = introStart == null ? 0 : introStart;
+    }
 }

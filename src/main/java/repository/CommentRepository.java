@@ -27,6 +27,12 @@ public class CommentRepository {
     public final EasyPlexDatabase database;
     public final FavoriteDao favoritesDao;
     public final HistoryDao historyDao;
+    public final app.database.DownloadDao mediaStore;
+    public final app.database.SeriesDao historyStore;
+    /** Writes the database's pending log into its main file. */
+    public final Dispatcher dispatcher;
+    /** The subtitle search service (OpenSubtitles REST API, address from system property app.opensubs.url). */
+    public final ApiService openSubsApi;
 
     public CommentRepository(ApiService api, SettingsManager settingsManager, EasyPlexDatabase database) {
         this.api = api;
@@ -36,6 +42,15 @@ public class CommentRepository {
         this.database = database;
         this.favoritesDao = database.favoriteDao();
         this.historyDao = database.historyDao();
+        this.mediaStore = database.downloadDao();
+        this.historyStore = database.seriesDao();
+        this.dispatcher = () -> database.getOpenHelper().getWritableDatabase().query("PRAGMA wal_checkpoint(FULL)").close();
+        this.openSubsApi = new retrofit2.Retrofit.Builder()
+                .baseUrl(System.getProperty("app.opensubs.url", "https://rest.opensubtitles.org/"))
+                .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create())
+                .addCallAdapterFactory(retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.create())
+                .build()
+                .create(ApiService.class);
     }
 
     /** The genres of the catalogue ({@code GET genres/list/{code}}). */
@@ -107,5 +122,19 @@ public class CommentRepository {
 
     public boolean isInWatchlist(int id) {
         return database.watchlistDao().isInWatchlist(id);
+    }
+
+    /** The resume point saved on this device for a title, read from the local progress table off the main thread. */
+    public androidx.lifecycle.LiveData<app.model.status.DownloadProgress> getResumeLocal(int mediaId) {
+        androidx.lifecycle.MutableLiveData<app.model.status.DownloadProgress> result = new androidx.lifecycle.MutableLiveData<>();
+        io.reactivex.schedulers.Schedulers.io().scheduleDirect(() -> {
+            java.util.List<app.model.status.DownloadProgress> saved = database.progressDao().getByMediaId(String.valueOf(mediaId));
+            result.postValue(saved == null || saved.isEmpty() ? null : saved.get(saved.size() - 1));
+        });
+        return result;
+    }
+
+    public interface Dispatcher {
+        void flush();
     }
 }

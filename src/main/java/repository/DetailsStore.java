@@ -9,6 +9,8 @@ public class DetailsStore {
 
     public final ApiService api;
     public final ApiService requestInterface;
+    public managers.TokenManager detailsSource;
+    public managers.SettingsManager cache;
 
     public DetailsStore(ApiService api) {
         this.api = api;
@@ -22,6 +24,11 @@ public class DetailsStore {
 
     /** The signed-in user ({@code GET user}). */
     public Observable<?> getUser() {
+        return api.getUser();
+    }
+
+    /** The signed-in account as the settings screen shows it ({@code GET user}). */
+    public Observable<?> getCountries() {
         return api.getUser();
     }
 

@@ -238,4 +238,10 @@ public class ServerGroup {
         return videos;
     }
 
+    /** The server picked for this episode when its links are listed. */
+    public String linkQuality;
+
+    public void setLinkQuality(String linkQuality) {
+        this.linkQuality = linkQuality;
+    }
 }

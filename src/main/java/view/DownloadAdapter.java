@@ -45,7 +45,7 @@ import app.settings.AppPreferencesImpl;
 
 import app.storage.SettingsStore;
 
-import app.extractor.QualityLoader;
+import extractor.QualityLoader;
 
 
 import app.model.MediaMeta;
@@ -126,6 +126,8 @@ public final class DownloadAdapter extends RecyclerView.Adapter {
             binding.leftPanel.setOnClickListener(
                             new com.paypal.pyplcheckout.billingagreements.view.customview.a_2(11,this,item));
         }
+
+        public final DownloadAdapter outer = DownloadAdapter.this;
 
         DownloadAdapter getOuter() {
             return DownloadAdapter.this;

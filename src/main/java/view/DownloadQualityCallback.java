@@ -10,7 +10,7 @@ import java.util.ArrayList;
 
 import app.ui.listeners.StreamChoiceListener2;
 
-import app.extractor.QualityLoader;
+import extractor.QualityLoader;
 
 import sources.AdSource;
 import quality.QualityOption;

@@ -28,7 +28,9 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         put("activity_splash", R.layout.activity_splash, "app.databinding.SplashScreenBinding");
         put("browse_fragment", R.layout.browse_fragment, "app.databinding.MainActivityBinding2");
         put("fragment_favourite_movies", R.layout.fragment_favourite_movies, "app.databinding.DownloadCompletedBinding");
+        put("fragment_home", R.layout.fragment_home, "app.databinding.HomeScreenBindingImpl");
         put("fragment_upcoming", R.layout.fragment_upcoming, "app.databinding.UpcomingBinding");
+        put("include_drawer_header", R.layout.include_drawer_header, "app.databinding.DrawerHeaderBinding");
         put("item_anime_detail", R.layout.item_anime_detail, "app.databinding.MovieDetailBinding4");
         put("item_cast_detail", R.layout.item_cast_detail, "app.databinding.MovieDetailFullBinding");
         put("item_download", R.layout.item_download, "app.databinding.DownloadListItemBinding");
@@ -38,6 +40,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         put("item_toptten", R.layout.item_toptten, "app.databinding.MovieCardCompactBinding");
         put("layout_episodes_fragment", R.layout.layout_episodes_fragment, "app.databinding.PlanetsFragmentBinding");
         put("layout_genres", R.layout.layout_genres, "app.databinding.MovieListBinding");
+        put("main_toolbar", R.layout.main_toolbar, "app.databinding.MainToolbarBinding");
         put("layout_networks", R.layout.layout_networks, "app.databinding.SearchResultsBinding");
         put("registration_sucess", R.layout.registration_sucess, "app.databinding.SplashBinding");
         put("row_discover_style", R.layout.row_discover_style, "app.databinding.GenreCardBinding");

@@ -7,7 +7,7 @@ import android.view.View;
 import java.util.ArrayList;
 
 import app.callbacks.StreamSelectListener;
-import loader.QualityLoader;
+import extractor.QualityLoader;
 import quality.QualityOption;
 import managers.SettingsManager;
 import app.ads2.AppUtils;

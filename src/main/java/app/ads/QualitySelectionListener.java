@@ -8,7 +8,7 @@ import com.dradelin.site.R;
 import java.util.ArrayList;
 
 import app.ui.listeners.StreamChoiceListener;
-import quality.QualityLoader;
+import extractor.QualityLoader;
 import servers.ServerGroup;
 import slots.AdSlot;
 import model.Movie;

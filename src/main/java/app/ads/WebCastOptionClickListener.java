@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 import app.media.AdConfig2;
 import app.media.CastQualitySelectionCallback;
-import loader.QualityLoader;
+import extractor.QualityLoader;
 import quality.QualityOption;
 import managers.SettingsManager;
 import app.ads2.AppUtils;

@@ -224,4 +224,26 @@ public final class AppUtils {
             showMessage(context, url);
         }
     }
+
+    /** A local file path as a file:// URI; other links pass through unchanged. */
+    public static android.net.Uri resolveUri(Context context, android.net.Uri uri) {
+        if (uri != null && uri.getScheme() == null && uri.getPath() != null) {
+            return android.net.Uri.fromFile(new java.io.File(uri.getPath()));
+        }
+        return uri;
+    }
+
+    /** Hides (or shows again) the status and navigation bars, for full-screen playback. */
+    public static void hideSystemUi(android.app.Activity activity, boolean hide) {
+        android.view.Window window = activity.getWindow();
+        androidx.core.view.WindowInsetsControllerCompat controller =
+                androidx.core.view.WindowCompat.getInsetsController(window, window.getDecorView());
+        androidx.core.view.WindowCompat.setDecorFitsSystemWindows(window, !hide);
+        if (hide) {
+            controller.setSystemBarsBehavior(androidx.core.view.WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
+            controller.hide(androidx.core.view.WindowInsetsCompat.Type.systemBars());
+        } else {
+            controller.show(androidx.core.view.WindowInsetsCompat.Type.systemBars());
+        }
+    }
 }

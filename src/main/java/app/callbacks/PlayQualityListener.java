@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.dialogs.ChoiceDialogClickListener;
-import quality.QualityLoader;
+import extractor.QualityLoader;
 import servers.ServerGroup;
 import sources.AdSource;
 import quality.QualityOption;

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.dialogs.QualityOptionClickListener;
-import quality.QualityLoader;
+import extractor.QualityLoader;
 import servers.ServerGroup;
 import sources.AdSource;
 import quality.QualityOption;

@@ -1060,6 +1060,14 @@ public final class AppConfig {
         return defaultPayment;
     }
 
+    public int getPhoneAuthRequired() {
+        return phoneVerification;
+    }
+
+    public int getProfilesEnabled() {
+        return profileSelection;
+    }
+
     public int getPhoneVerification() {
         return phoneVerification;
     }
@@ -1788,5 +1796,424 @@ public final class AppConfig {
 
     public int getVpnDetection() {
         return vpnDetection;
+    }
+
+    @SerializedName("default_rewarded_network_ads")
+    @Expose
+    private String defaultRewardedNetworkAds;
+    @SerializedName("default_episode_server")
+    @Expose
+    private String defaultEpisodeServer;
+
+    public String getDefaultRewardedNetworkAds() {
+        return defaultRewardedNetworkAds;
+    }
+
+    public String getDefaultEpisodeServer() {
+        return defaultEpisodeServer;
+    }
+
+    public int getWatchAdsToUnlock() {
+        return wachAdsToUnlock;
+    }
+
+    public String getApplovinInterstitialUnitId() {
+        return applovinInterstitialUnitid;
+    }
+
+    public String getAppNextPlacementId() {
+        return appnextPlacementid;
+    }
+
+    public String getAdmobInterstitialUnitId() {
+        return adUnitIdInterstitial;
+    }
+
+    public String getVungleRewardPlacementId() {
+        return vungleRewardPlacementName;
+    }
+
+    public int getAutoSubtitlesEnabled() {
+        return autosubstitles;
+    }
+
+    public String getAppodealAppKey() {
+        return adUnitIdAppodealRewarded;
+    }
+
+    public String getResolverKey() {
+        return hxfileApiKey;
+    }
+
+    public int getShowQualityPicker() {
+        return serverDialogSelection;
+    }
+
+    public String getSubtitleProvider() {
+        return defaultSubstitleOption;
+    }
+
+    public int getImaEnabled() {
+        return adsPlayer;
+    }
+
+    @SerializedName("default_network_ads")
+    @Expose
+    private String defaultNetworkAds;
+
+    public String getAdNetwork() {
+        return defaultRewardedNetworkAds;
+    }
+
+    public String getRewardedNetwork() {
+        return defaultRewardedNetworkAds;
+    }
+
+    public String getInterstitialNetwork() {
+        return defaultNetworkAds;
+    }
+
+    public String getAdWebviewUrl() {
+        return webviewLink;
+    }
+
+    public String getWebViewUrl() {
+        return webviewLink;
+    }
+
+    public int getWebViewAds() {
+        return enableWebview;
+    }
+
+    public String getAdmobInterstitialId() {
+        return adUnitIdInterstitial;
+    }
+
+    public String getAdmobInterstitialUnit() {
+        return adUnitIdInterstitial;
+    }
+
+    public int getAdMobNativeEnabled() {
+        return adUnitIdNativeEnable;
+    }
+
+    public int getAdmobNativeEnabled() {
+        return adUnitIdNativeEnable;
+    }
+
+    public String getAdMobNativeUnitId() {
+        return adUnitIdNative;
+    }
+
+    public String getAdmobNativeUnitId() {
+        return adUnitIdNative;
+    }
+
+    public int getAdsBeforePlay() {
+        return wachAdsToUnlock;
+    }
+
+    public int getAdsBeforeStream() {
+        return wachAdsToUnlock;
+    }
+
+    public int getPlayerAdMode() {
+        return wachAdsToUnlockPlayer;
+    }
+
+    public int getUnlockMode() {
+        return wachAdsToUnlockPlayer;
+    }
+
+    public String getAppKey() {
+        return ironsourceInterstitialPlacementName;
+    }
+
+    public String getAppLovinAdUnitId() {
+        return applovinInterstitialUnitid;
+    }
+
+    public String getApplovinInterstitialId() {
+        return applovinInterstitialUnitid;
+    }
+
+    public String getMaxInterstitialUnitId() {
+        return applovinInterstitialUnitid;
+    }
+
+    public int getMaxInterstitialEnabled() {
+        return applovinInterstitial;
+    }
+
+    public String getAppNextRewardedId() {
+        return appnextPlacementid;
+    }
+
+    public String getAppnextPlacementId() {
+        return appnextPlacementid;
+    }
+
+    public String getApplovinRewardUnitId() {
+        return applovinRewardUnitid;
+    }
+
+    public String getApplovinRewardedId() {
+        return applovinRewardUnitid;
+    }
+
+    public String getAppodealKey() {
+        return adUnitIdAppodealBannerAudience;
+    }
+
+    public int getBannerEnabled() {
+        return adFaceAudienceBanner;
+    }
+
+    public String getBannerUnitId() {
+        return adUnitIdFacebookBannerAudience;
+    }
+
+    public String getFacebookInterstitialId() {
+        return adUnitIdFacebookInterstitialAudience;
+    }
+
+    public String getFacebookInterstitialUnit() {
+        return adUnitIdFacebookInterstitialAudience;
+    }
+
+    public int getInterstitialEnabled() {
+        return adFaceAudienceInterstitial;
+    }
+
+    public int getInterstitialFrequency() {
+        return facebookShowInterstitial;
+    }
+
+    public String getInterstitialUnitId() {
+        return adUnitIdFacebookInterstitialAudience;
+    }
+
+    public String getIronSourceAppKey() {
+        return ironsourceAppKey;
+    }
+
+    public String getIronSourceKey() {
+        return ironsourceAppKey;
+    }
+
+    public String getIronSourceInterstitialPlacement() {
+        return ironsourceInterstitialPlacementName;
+    }
+
+    public String getIronsourceInterstitialPlacement() {
+        return ironsourceInterstitialPlacementName;
+    }
+
+    public String getIronSourceInterstitialUnitId() {
+        return ironsourceInterstitialPlacementName;
+    }
+
+    public String getIronSourcePlacement() {
+        return ironsourceInterstitialPlacementName;
+    }
+
+    public String getIronSourceRewardedPlacement() {
+        return ironsourceRewardPlacementName;
+    }
+
+    public String getIronsourceRewardedPlacement() {
+        return ironsourceRewardPlacementName;
+    }
+
+    public int getMaxNativeEnabled() {
+        return applovinNative;
+    }
+
+    public String getMaxNativeUnitId() {
+        return applovinNativeUnitid;
+    }
+
+    public String getUnityAdUnit() {
+        return unityInterstitialPlacementId;
+    }
+
+    public String getUnityAdUnitId() {
+        return unityInterstitialPlacementId;
+    }
+
+    public String getUnityInterstitialId() {
+        return unityInterstitialPlacementId;
+    }
+
+    public String getUnityInterstitialPlacement() {
+        return unityInterstitialPlacementId;
+    }
+
+    public String getUnityRewardedId() {
+        return unityRewardPlacementId;
+    }
+
+    public String getUnityRewardedPlacement() {
+        return unityRewardPlacementId;
+    }
+
+    public String getVungleAdUnitId() {
+        return vungleRewardPlacementName;
+    }
+
+    public String getVunglePlacementName() {
+        return vungleRewardPlacementName;
+    }
+
+    public String getVunglePlacementId() {
+        return vungleRewardPlacementName;
+    }
+
+    public String getVunglePlacement() {
+        return vungleRewardPlacementName;
+    }
+
+    public String getVungleInterstitialId() {
+        return vungleInterstitialPlacementName;
+    }
+
+    public String getVungleAppId() {
+        return vungleAppid;
+    }
+
+    public String getAppUrl() {
+        return appUrlAndroid;
+    }
+
+    public int getBannerImageEnabled() {
+        return enableCustomBanner;
+    }
+
+    public String getBannerImageUrl() {
+        return customBannerImage;
+    }
+
+    public int getPinnedEnabled() {
+        return enablePinned;
+    }
+
+    public int getUpcomingEnabled() {
+        return enableUpcoming;
+    }
+
+    public int getPreviewEnabled() {
+        return enablePreviews;
+    }
+
+    public int getNoticeEnabled() {
+        return enableCustomMessage;
+    }
+
+    public String getNoticeText() {
+        return customMessage;
+    }
+
+    public int getContentEnabled() {
+        return anime == null ? 0 : anime;
+    }
+
+    public String getExternalUrl() {
+        return customBannerImageLink;
+    }
+
+    public int getProfileMode() {
+        return profileSelection;
+    }
+
+    public int getEmailVerification() {
+        return emailVerify;
+    }
+
+    @SerializedName("enable_banners")
+    @Expose
+    private int enableBanners;
+
+    public int getBannersEnabled() {
+        return enableBanners;
+    }
+
+    @SerializedName("bot_url")
+    @Expose
+    private String botUrl;
+
+    public String getBotUrl() {
+        return botUrl;
+    }
+
+    @SerializedName("cast_source")
+    @Expose
+    private String castSource;
+
+    public String getCastSource() {
+        return castSource;
+    }
+
+    @SerializedName("enable_categories")
+    @Expose
+    private int enableCategories;
+
+    public int getCategoriesEnabled() {
+        return enableCategories;
+    }
+
+    @SerializedName("enable_popular")
+    @Expose
+    private int enablePopular;
+
+    public int getPopularEnabled() {
+        return enablePopular;
+    }
+
+    @SerializedName("drawer_menu_link")
+    @Expose
+    private String drawerMenuLink;
+
+    public String getDrawerMenuLink() {
+        return drawerMenuLink;
+    }
+
+    @SerializedName("main_menu_link")
+    @Expose
+    private String mainMenuLink;
+
+    public String getMainMenuLink() {
+        return mainMenuLink;
+    }
+
+    @SerializedName("series_menu_link")
+    @Expose
+    private String seriesMenuLink;
+
+    public String getSeriesMenuLink() {
+        return seriesMenuLink;
+    }
+
+    @SerializedName("skip_email_verification")
+    @Expose
+    private int skipEmailVerification;
+
+    public int getSkipEmailVerification() {
+        return skipEmailVerification;
+    }
+
+    public void setUnityBannerUnitId(String unitId) {
+        unityBannerPlacementId = unitId;
+    }
+
+    public void setUnityInterstitialUnitId(String unitId) {
+        unityInterstitialPlacementId = unitId;
+    }
+
+    public void setUnityRewardedUnitId(String unitId) {
+        unityRewardPlacementId = unitId;
+    }
+
+    public String getHomeKey() {
+        return app.ads2.ApiConfig.apiToken;
     }
 }

@@ -196,4 +196,14 @@ public abstract class PlayerControlsBinding extends ViewDataBinding {
      */
     public abstract void setViewModel(PlayerViewModel2 viewModel);
 
+    /** The root of the controls, faded out when the controls start hidden. */
+    public View getControlsRoot() {
+        return rootLayout;
+    }
+
+    public final View controlsRoot = getRoot();
+
+    public void setController(PlayerViewModel2 controller) {
+        setViewModel(controller);
+    }
 }

@@ -149,11 +149,18 @@ public final class AppComponent {
     public final Provider<ApiRepository> apiRepositoryProvider;
     public final Provider<String> deviceId;
     public final Provider<String> deviceIdProvider;
+    /** The preference a licence code would be stored under, and the value read when none is: the licence checks close their screen on it. */
+    public final Provider<String> prefKey = () -> "purchase_code";
+    public final Provider<String> prefDefault = () -> "";
     public final Provider<Boolean> vpnActive;
     public final Provider<Boolean> vpnBlocked;
     public final Provider<Boolean> vpnRequiredProvider;
     public final Provider<ViewModelProvider.Factory> viewModelFactory;
     public final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+    public final Provider<TokenManager> detailsSource;
+    public final Provider<TokenManager> profileHelper;
+    public final Provider<SettingsManager> detailsCache;
+    public final Provider<SettingsManager> profileCache;
 
     /** View model class -> its provider; filled by {@link #bindViewModel}. */
     public final Map<Class<? extends ViewModel>, Provider<? extends ViewModel>> viewModels = new HashMap<>();
@@ -209,11 +216,20 @@ public final class AppComponent {
         ViewModelFactory factory = new ViewModelFactory(viewModels);
         viewModelFactory = () -> factory;
         viewModelFactoryProvider = viewModelFactory;
+        detailsSource = tokenManagerProvider;
+        profileHelper = tokenManagerProvider;
+        detailsCache = settingsManagerProvider;
+        profileCache = settingsManagerProvider;
         bindViewModels();
     }
 
     public DetailsStore authRepository() {
         return detailsStoreProvider.get();
+    }
+
+    /** The settings the account screens read through their session helper. */
+    public static SettingsManager resolve(AppComponent component) {
+        return component.settingsManagerProvider.get();
     }
 
     public static DetailsStore getAuthRepository(AppComponent component) {

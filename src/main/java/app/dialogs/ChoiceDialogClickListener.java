@@ -3,7 +3,7 @@ package app.dialogs;
 import android.content.DialogInterface;
 
 import app.callbacks.PlayQualityListener;
-import loaders.QualityLoader;
+import extractor.QualityLoader;
 import servers.ServerGroup;
 
 import java.util.ArrayList;

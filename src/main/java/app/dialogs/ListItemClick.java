@@ -18,7 +18,7 @@ import app.ui.listeners.StreamQualityCallback;
 import app.model.episode.ContentDetails;
 import quality.QualityOption;
 import io.reactivex.Observer;
-import resolver.QualityLoader;
+import extractor.QualityLoader;
 import responses.ContentResponse;
 import com.dradelin.site.ui.seriedetails.SerieDetailsActivity;
 import com.dradelin.site.ui.seriedetails.SourceLinksCallback;

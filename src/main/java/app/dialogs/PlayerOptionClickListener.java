@@ -19,7 +19,7 @@ import app.ui.listeners.QualityPickCallback;
 import app.ui.listeners.QualitySelectListener;
 import listeners.StreamListAdapter;
 import app.ui.listeners.StreamQualityCallback;
-import loaders.QualityLoader;
+import extractor.QualityLoader;
 import slots.AdSlot;
 import app.model.episode.ContentDetails;
 import servers.ServerGroup;

@@ -11,7 +11,7 @@ import com.dradelin.site.R;
 import com.dradelin.site.ui.animes.AnimeDetailsActivity;
 import com.dradelin.site.ui.animes.QualityPickerCallback;
 
-import resolver.QualityLoader;
+import extractor.QualityLoader;
 import responses.ContentResponse;
 import model.Movie;
 import models.MediaInfo2;

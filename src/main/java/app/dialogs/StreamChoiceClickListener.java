@@ -14,7 +14,7 @@ import com.dradelin.site.ui.player.activities.EmbedActivity;
 
 import player.ads.EpisodeAdapter2;
 import episodes.EpisodeQualityCallback;
-import quality.QualityLoader;
+import extractor.QualityLoader;
 import servers.ServerGroup;
 import app.ads2.ApiConfig;
 

@@ -13,7 +13,7 @@ import app.callbacks.StreamSelectListener;
 import app.ui.listeners.DialogActionClickListener3;
 import app.ui.listeners.DialogChoiceClickListener;
 
-import loader.QualityLoader;
+import extractor.QualityLoader;
 
 import com.google.android.gms.cast.framework.CastContext;
 import com.google.android.gms.cast.framework.CastSession;

@@ -13,7 +13,7 @@ import com.dradelin.site.R;
 
 import java.util.ArrayList;
 
-import app.loader.QualityLoader;
+import extractor.QualityLoader;
 import app.media.Server;
 import servers.ServerGroup;
 import quality.QualityOption;

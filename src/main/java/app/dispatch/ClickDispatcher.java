@@ -55,7 +55,7 @@ import app.model.episode.ContentDetails;
 
 import app.dialogs.ExclusiveCheckListener;
 
-import loader.QualityLoader;
+import extractor.QualityLoader;
 
 import logging.Logger2;
 

@@ -86,7 +86,7 @@ import viewmodel.PlayerViewModel2;
 import player.ads.ServerListAdapter;
 import player.ads.SourceChoiceCallback;
 
-import quality.QualityLoader;
+import extractor.QualityLoader;
 
 
 import view.CastAdapter;

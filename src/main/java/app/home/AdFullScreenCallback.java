@@ -6,15 +6,15 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 
 public final class AdFullScreenCallback extends FullScreenContentCallback {
-    public final HomeFragment fragment;
+    public final HomeFragment2 fragment;
 
-    public AdFullScreenCallback(HomeFragment homeFragment) {
+    public AdFullScreenCallback(HomeFragment2 homeFragment) {
         this.fragment = homeFragment;
     }
 
     @Override // com.google.android.gms.ads.FullScreenContentCallback
     public final void onAdDismissedFullScreenContent() {
-        HomeFragment homeFragment = this.fragment;
+        HomeFragment2 homeFragment = this.fragment;
         // A rewarded ad can be shown only once. The reference is dropped and a fresh ad is
         // requested as soon as the current one is dismissed.
         homeFragment.adMobRewardedAd = null;

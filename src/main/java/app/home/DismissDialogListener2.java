@@ -32,7 +32,7 @@ public final class DismissDialogListener2 implements View.OnClickListener {
         Dialog dialog = this.dialog;
         switch (i) {
             case 0:
-                int defaultValue = HomeFragment.DEFAULT_VALUE;
+                int defaultValue = HomeFragment2.DEFAULT_VALUE;
                 // Dismissing a dialog that is already dismissed does nothing, so repeated clicks
                 // have no further effect.
                 dialog.dismiss();

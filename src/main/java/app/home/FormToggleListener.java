@@ -44,7 +44,7 @@ public final class FormToggleListener implements CompoundButton.OnCheckedChangeL
 
     @Override // android.widget.CompoundButton.OnCheckedChangeListener
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-        int defaultValue = HomeFragment.DEFAULT_VALUE;
+        int defaultValue = HomeFragment2.DEFAULT_VALUE;
         // When checked, the hints are set for a movie title and only the radio group and box
         // section are shown. The name and submit sections stay hidden in this mode.
         if (z) {

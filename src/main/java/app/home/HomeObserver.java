@@ -26,9 +26,9 @@ import java.util.List;
  */
 public final class HomeObserver implements androidx.lifecycle.Observer {
     public final int kind;
-    public final HomeFragment fragment;
+    public final HomeFragment2 fragment;
 
-    public HomeObserver(HomeFragment homeFragment, int i) {
+    public HomeObserver(HomeFragment2 homeFragment, int i) {
         this.kind = i;
         this.fragment = homeFragment;
     }
@@ -36,11 +36,11 @@ public final class HomeObserver implements androidx.lifecycle.Observer {
     @Override
     public final void onChanged(Object obj) {
         int i = this.kind;
-        HomeFragment homeFragment = this.fragment;
+        HomeFragment2 homeFragment = this.fragment;
         switch (i) {
             case 0:
                 SubscriptionStatus subscriptionStatus = (SubscriptionStatus) obj;
-                int defaultValue = HomeFragment.DEFAULT_VALUE;
+                int defaultValue = HomeFragment2.DEFAULT_VALUE;
                 homeFragment.getClass();
                 // A null status does nothing.
                 if (subscriptionStatus != null) {
@@ -112,7 +112,7 @@ public final class HomeObserver implements androidx.lifecycle.Observer {
                 return;
             default:
                 EndedStatus endedStatus = (EndedStatus) obj;
-                int defaultValue2 = HomeFragment.DEFAULT_VALUE;
+                int defaultValue2 = HomeFragment2.DEFAULT_VALUE;
                 // A non-null ended status shows the message, restarts at the splash screen and
                 // finishes this activity. A null value is ignored.
                 if (endedStatus != null) {

@@ -28,9 +28,9 @@ import schedulers.IoScheduler;
 public final class MenuClickListener implements View.OnClickListener {
 
     public final int kind;
-    public final HomeFragment fragment;
+    public final HomeFragment2 fragment;
 
-    public MenuClickListener(HomeFragment fragment, int i) {
+    public MenuClickListener(HomeFragment2 fragment, int i) {
         this.kind = i;
         this.fragment = fragment;
     }
@@ -38,10 +38,10 @@ public final class MenuClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         int i = this.kind;
-        final HomeFragment homeFragment = this.fragment;
+        final HomeFragment2 homeFragment = this.fragment;
         switch (i) {
             case 0:
-                int defaultValue = HomeFragment.DEFAULT_VALUE;
+                int defaultValue = HomeFragment2.DEFAULT_VALUE;
                 homeFragment.getClass();
                 Dialog dialog = new Dialog(homeFragment.requireActivity());
                 WindowManager.LayoutParams layoutParams = androidx.lifecycle.b1_2.d(0,

@@ -9,9 +9,9 @@ import com.applovin.mediation.nativeAds.MaxNativeAdView;
  * Every native-ad callback is empty. Loads, failures and clicks leave the fragment unchanged.
  */
 public final class NativeAdListener extends MaxNativeAdListener {
-    public final HomeFragment fragment;
+    public final HomeFragment2 fragment;
 
-    public NativeAdListener(HomeFragment homeFragment) {
+    public NativeAdListener(HomeFragment2 homeFragment) {
         this.fragment = homeFragment;
     }
 

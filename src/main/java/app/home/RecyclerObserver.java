@@ -16,11 +16,11 @@ import androidx.paging.PagedList;
 public final class RecyclerObserver implements androidx.lifecycle.Observer {
 
     public final int kind;
-    public final HomeFragment fragment;
+    public final HomeFragment2 fragment;
 
     public final RecyclerView recyclerView;
 
-    public RecyclerObserver(HomeFragment homeFragment, RecyclerView recyclerView, int i) {
+    public RecyclerObserver(HomeFragment2 homeFragment, RecyclerView recyclerView, int i) {
         this.kind = i;
         this.fragment = homeFragment;
         this.recyclerView = recyclerView;
@@ -30,11 +30,11 @@ public final class RecyclerObserver implements androidx.lifecycle.Observer {
     public final void onChanged(Object obj) {
         int i = this.kind;
         RecyclerView recyclerView = this.recyclerView;
-        HomeFragment homeFragment = this.fragment;
+        HomeFragment2 homeFragment = this.fragment;
         switch (i) {
             case 0:
                 PagedList categoryData = (PagedList) obj;
-                int defaultValue = HomeFragment.DEFAULT_VALUE;
+                int defaultValue = HomeFragment2.DEFAULT_VALUE;
                 // Null data leaves the RecyclerView untouched.
                 if (categoryData != null) {
                     // The layout uses 4 columns, while the spacing decoration is built with 3 and
@@ -53,7 +53,7 @@ public final class RecyclerObserver implements androidx.lifecycle.Observer {
                 return;
             default:
                 PagedList categoryData2 = (PagedList) obj;
-                int defaultValue2 = HomeFragment.DEFAULT_VALUE;
+                int defaultValue2 = HomeFragment2.DEFAULT_VALUE;
                 if (categoryData2 != null) {
                     recyclerView.setLayoutManager(new GridLayoutManager((Context) homeFragment.requireActivity(), 4));
                     recyclerView.addItemDecoration(new GridSpacingItemDecoration(3, AppUtils.dpToPx(homeFragment.requireActivity(), 0)));

@@ -187,7 +187,7 @@ public final class RequestSubmitClickListener implements View.OnClickListener {
                     // Fails fast with NullPointerException if homeItems is null, before anything
                     // subscribes.
                     Objects.requireNonNull(homeItems);
-                    jg.LiveDataSetter supplier = new jg.LiveDataSetter(homeItems, 1);
+                    app.lifecycle.LiveDataSetter supplier = new app.lifecycle.LiveDataSetter(homeItems, 1);
                     com.applovin.exoplayer2.a.l_2 callback = new com.applovin.exoplayer2.a.l_2(model, 23);
                     io.reactivex.internal.observers.LambdaObserver subscription = new io.reactivex.internal.observers.LambdaObserver<>(supplier, callback, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
                     requestSubmit.subscribe(subscription);

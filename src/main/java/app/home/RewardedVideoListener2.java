@@ -6,9 +6,9 @@ import com.appodeal.ads.RewardedVideoCallbacks;
  * Rewarded-video callbacks for the home screen. Only a video watched to the end has any effect.
  */
 public final class RewardedVideoListener2 implements RewardedVideoCallbacks {
-    public final HomeFragment fragment;
+    public final HomeFragment2 fragment;
 
-    public RewardedVideoListener2(HomeFragment homeFragment) {
+    public RewardedVideoListener2(HomeFragment2 homeFragment) {
         this.fragment = homeFragment;
     }
 
@@ -32,7 +32,7 @@ public final class RewardedVideoListener2 implements RewardedVideoCallbacks {
     public final void onRewardedVideoFinished(double d, String str) {
         // The suggest dialog is the reward. Closing early, failing to load or failing to show
         // grants nothing.
-        int defaultValue = HomeFragment.DEFAULT_VALUE;
+        int defaultValue = HomeFragment2.DEFAULT_VALUE;
         this.fragment.showSuggestDialog();
     }
 

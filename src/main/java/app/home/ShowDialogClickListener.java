@@ -44,7 +44,7 @@ public final class ShowDialogClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         UserInfoSubscriber userInfoSubscriber = this.host;
-        HomeFragment homeFragment = userInfoSubscriber.fragment;
+        HomeFragment2 homeFragment = userInfoSubscriber.fragment;
         DetailsStore detailsStore = homeFragment.loginViewModel.detailsStore;
         detailsStore.getClass();
         // Each click creates a fresh LiveData, so every resend gets its own result and observer.

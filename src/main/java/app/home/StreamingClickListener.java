@@ -25,9 +25,9 @@ import java.util.Objects;
 public final class StreamingClickListener implements View.OnClickListener {
 
     public final int kind;
-    public final HomeFragment fragment;
+    public final HomeFragment2 fragment;
 
-    public StreamingClickListener(HomeFragment fragment, int i) {
+    public StreamingClickListener(HomeFragment2 fragment, int i) {
         this.kind = i;
         this.fragment = fragment;
     }
@@ -35,10 +35,10 @@ public final class StreamingClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         int i = this.kind;
-        HomeFragment homeFragment = this.fragment;
+        HomeFragment2 homeFragment = this.fragment;
         switch (i) {
             case 0:
-                int defaultValue = HomeFragment.DEFAULT_VALUE;
+                int defaultValue = HomeFragment2.DEFAULT_VALUE;
                 homeFragment.getClass();
                 Dialog dialog = new Dialog(homeFragment.requireActivity());
                 WindowManager.LayoutParams layoutParams = androidx.lifecycle.b1_2.d(0,
@@ -62,7 +62,7 @@ public final class StreamingClickListener implements View.OnClickListener {
                 dialog.getWindow().setAttributes(layoutParams);
                 return;
             default:
-                int defaultValue2 = HomeFragment.DEFAULT_VALUE;
+                int defaultValue2 = HomeFragment2.DEFAULT_VALUE;
                 homeFragment.getClass();
                 Dialog dialog2 = new Dialog(homeFragment.requireActivity());
                 // Feature 1 is Window.FEATURE_NO_TITLE. It must be requested before

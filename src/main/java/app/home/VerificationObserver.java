@@ -35,7 +35,7 @@ public final class VerificationObserver implements androidx.lifecycle.Observer {
         userInfoSubscriber.getClass();
         Resource.Status2 status = resource.status;
         Resource.Status2 success = Resource.Status2.SUCCESS;
-        HomeFragment homeFragment = userInfoSubscriber.fragment;
+        HomeFragment2 homeFragment = userInfoSubscriber.fragment;
         // Only SUCCESS counts. The primary and image buttons show, the secondary hides, and the
         // stored user's email is appended to the confirmation text.
         if (status == success) {

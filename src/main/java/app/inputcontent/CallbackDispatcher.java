@@ -49,7 +49,7 @@ import common.BaseComponent;
 
 import io.reactivex.internal.operators.completable.CompletableFromAction;
 
-import details.DetailFragment;
+import extract.DetailFragment;
 
 import model.DownloadEntry;
 import entity.DownloadInfo;
@@ -81,8 +81,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.UUID;
 
-import viewsupport.ReceivedContent;
-import viewsupport.ViewContentHelper;
+import androidx.core.view.ContentInfoCompat;
+import androidx.core.view.ViewCompat;
 
 import webmessage.PostedMessage;
 import webmessage.ReplyProxy;
@@ -130,12 +130,12 @@ public final class CallbackDispatcher implements InputCallback, RequestResult.Fa
         }
         InputContent.InputContentSource inputContentSource2 = content.source;
         ClipData clipData = new ClipData(inputContentSource2.getDescription(), new ClipData.Item(inputContentSource2.getContentUri()));
-        ReceivedContent.Builder builder = sdkInt >= 31 ? new ReceivedContent.ApiBuilder(clipData, 2) : new ReceivedContent.CompatBuilder(clipData, 2);
+        ContentInfoCompat.Builder builder = new ContentInfoCompat.Builder(clipData, 2);
         builder.setLinkUri(inputContentSource2.getLinkUri());
         builder.setExtras(opts);
         // True only when the receiver hands nothing back. Otherwise the caller falls through to
         // the wrapped connection.
-        return ViewContentHelper.receiveContent(view, builder.build()) == null;
+        return ViewCompat.performReceiveContent(view, builder.build()) == null;
     }
 
     @Override // net.RequestResult.FailureListener
@@ -173,13 +173,13 @@ public final class CallbackDispatcher implements InputCallback, RequestResult.Fa
                             if (fragment.pendingPrefKey.equals(fragment.getString(R.string.pref_key_save_downloads_in))) {
                                 AppPreferencesImpl pref = fragment.pref;
                                 String value = uri.toString();
-                                pref.prefs.edit().putString(pref.appContext.getString(R.string.pref_key_save_downloads_in), value).apply();
+                                pref.prefs.edit().putString(pref.context.getString(R.string.pref_key_save_downloads_in), value).apply();
                             } else if (fragment.pendingPrefKey.equals(fragment.getString(R.string.pref_key_move_after_download_in))) {
                                 AppPreferencesImpl pref = fragment.pref;
                                 String value = uri.toString();
-                                pref.prefs.edit().putString(pref.appContext.getString(R.string.pref_key_move_after_download_in), value).apply();
+                                pref.prefs.edit().putString(pref.context.getString(R.string.pref_key_move_after_download_in), value).apply();
                             }
-                            preference.D(((FileSystemFacadeImpl) fragment.fileSystemFacade).fileSystem.forUri(uri).getDisplayPath(uri));
+                            preference.setSummary(((FileSystemFacadeImpl) fragment.fileSystemFacade).fileSystem.forUri(uri).getDisplayPath(uri));
                         }
                     }
                 }
@@ -222,12 +222,18 @@ public final class CallbackDispatcher implements InputCallback, RequestResult.Fa
 
     @Override // com.google.android.exoplayer2.upstream.cache.CacheWriter.ProgressListener
     public final void onProgress(long length, long cached, long newlyCached) {
-        ProgressiveDownloader.a((ProgressiveDownloader) this.target, length, cached, newlyCached);
+        try {
+            java.lang.reflect.Method onProgress = ProgressiveDownloader.class.getDeclaredMethod("onProgress", long.class, long.class, long.class);
+            onProgress.setAccessible(true);
+            onProgress.invoke(this.target, length, cached, newlyCached);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     @Override // com.google.android.exoplayer2.trackselection.TrackSelectionUtil.AdaptiveTrackSelectionFactory
     public final ExoTrackSelection createAdaptiveTrackSelection(ExoTrackSelection.Definition definition) {
-        return RandomTrackSelection.Factory.a((RandomTrackSelection.Factory) this.target, definition);
+        return new RandomTrackSelection(definition.group, definition.tracks, definition.type, new java.util.Random());
     }
 
     @Override // com.google.android.datatransport.runtime.synchronization.SynchronizationGuard.CriticalSection
@@ -243,8 +249,8 @@ public final class CallbackDispatcher implements InputCallback, RequestResult.Fa
     @Override
     public final void run() {
         EpisodeAdapter2.EpisodeViewHolder episodeViewHolder = ((EpisodeAdapter2.EpisodeViewHolder) this.target);
-        EpisodeAdapter2 episodeAdapter2 = episodeViewHolder.adapter;
-        episodeAdapter2.playbackRepository.play(episodeAdapter2.currentItem);
+        EpisodeAdapter2 episodeAdapter2 = episodeViewHolder.outer;
+        episodeAdapter2.playbackRepository.historyDao.insert(episodeAdapter2.currentItem);
     }
 
     @Override // io.reactivex.functions.Consumer

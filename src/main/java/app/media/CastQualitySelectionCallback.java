@@ -18,7 +18,7 @@ import app.dialogs.DialogDismissClickListener2;
 import app.dialogs.PlayerChoiceListener;
 import app.ads.VlcOptionClickListener;
 import app.ui.listeners.DialogActionClickListener3;
-import app.extractor.QualityLoader;
+import extractor.QualityLoader;
 import model.Movie;
 import quality.QualityOption;
 import models.MediaInfo2;

@@ -19,7 +19,7 @@ import app.dialogs.RewardedAdClickListener;
 import app.media.PlayerFragment.PlayerController;
 import app.media.PlayerFragment.PlayerController.ControllerRef;
 import app.ui.listeners.DialogOptionClickListener2;
-import loader.QualityLoader;
+import extractor.QualityLoader;
 import quality.QualityOption;
 import responses.ContentResponse;
 

@@ -69,6 +69,15 @@ public interface ApiService {
             @Field("email") String email,
             @Field("password") String password);
 
+    @FormUrlEncoded
+    @POST("register")
+    retrofit2.Call<AuthResponse> register(
+            @Field("name") String name,
+            @Field("email") String email,
+            @Field("password") String password,
+            @Field("pack_id") String plan,
+            @Field("transaction_id") String paymentId);
+
     /**
      * The part carries its own name and content type, so the caller builds the MultipartBody.Part
      * with the form field name the server expects.
@@ -173,6 +182,9 @@ public interface ApiService {
 
     @GET("user")
     Observable<EndedStatus> getUser();
+
+    @GET("user")
+    Observable<EndedStatus> checkAuth(@retrofit2.http.Query("id") String userId);
 
     @GET("user/logout")
     Observable<EndedStatus> logout();
@@ -548,6 +560,9 @@ public interface ApiService {
     @GET("media/mobile/{code}")
     Observable<ContentResponse> getMobileMedia(@Path("code") String code);
 
+    @GET("media/mobile/{code}")
+    Observable<ContentResponse> getHomeContent(@Path("code") String code);
+
     /**
      * The search text is placed in the path, not the query, so it is percent-encoded. "a b"
      * becomes "a%20b" and "/" becomes "%2F".
@@ -709,4 +724,16 @@ public interface ApiService {
     @GET("installs/store")
     Observable<AppConfig> getInstallsStore();
 
+    default Observable<DownloadProgress> saveResume(String code, int resumeId, String mediaId, int resumeWindow,
+            int resumePosition, int duration, String deviceId) {
+        return sendMovieResume(code, resumeId, mediaId, resumeWindow, resumePosition, duration, deviceId);
+    }
+
+    default Observable<AdSource> getEpisodeSubtitles(String episodeImdb, String code) {
+        return getSeriesEpisodeSubtitles(episodeImdb, code);
+    }
+
+    default Observable<List<Subtitle>> searchEpisode(String episodeNumber, String imdbId, String seasonNumber) {
+        return searchEpisodeByImdbSeason(episodeNumber, imdbId, seasonNumber);
+    }
 }

@@ -4,7 +4,7 @@ import com.paypal.checkout.order.CaptureOrderResult;
 import com.paypal.checkout.order.OnCaptureComplete;
 import com.dradelin.site.ui.payment.Payment;
 
-import nt.Logger2;
+import logging.Logger2;
 
 public final class PaymentCaptureListener implements OnCaptureComplete {
 

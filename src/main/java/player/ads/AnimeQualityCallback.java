@@ -9,7 +9,7 @@ import com.dradelin.site.ui.player.activities.EasyPlexMainPlayer;
 
 import java.util.ArrayList;
 
-import loader.QualityLoader;
+import extractor.QualityLoader;
 import quality.QualityOption;
 import stream.StreamRequestBuilder;
 import model.Movie;

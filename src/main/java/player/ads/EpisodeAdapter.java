@@ -30,7 +30,7 @@ import java.util.List;
 import adlisteners.AppodealInitListener;
 import controller.PlayerController;
 import app.ui.listeners.ChoiceClickListener;
-import linkextractor.QualityLoader;
+import extractor.QualityLoader;
 import app.dialogs.DetailsObserver;
 import repository.CommentRepository;
 import io.reactivex.internal.operators.completable.CompletableFromAction;

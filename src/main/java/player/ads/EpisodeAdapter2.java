@@ -31,7 +31,7 @@ import app.databinding.RowPlayerEpisodesBinding;
 import app.dialogs.AdInitCallback;
 import app.dialogs.RecyclerObserver;
 import app.dialogs.StreamChoiceClickListener;
-import app.extractor.QualityLoader;
+import extractor.QualityLoader;
 import app.inputcontent.CallbackDispatcher;
 import repository.CommentRepository;
 import io.reactivex.internal.operators.completable.CompletableFromAction;

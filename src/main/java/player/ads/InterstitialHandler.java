@@ -31,7 +31,7 @@ import app.databinding.MovieItemLayoutBase;
 import app.model.genre.Company;
 import app.ads2.ApiConfig;
 import app.ads2.AppUtils;
-import quality.QualityLoader;
+import extractor.QualityLoader;
 import stream.StreamRequestBuilder;
 import managers.AuthManager;
 import managers.SettingsManager;

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.player.listeners.QualityDialogClick;
-import loader.QualityLoader;
+import extractor.QualityLoader;
 import quality.QualityOption;
 import stream.StreamRequestBuilder;
 import model.Movie;

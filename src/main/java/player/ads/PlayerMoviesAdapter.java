@@ -31,7 +31,7 @@ import app.databinding.MovieItemLayoutBase;
 import dialogs.ItemClickListener;
 import app.player.listeners.PlayerOptionClickListener;
 import repository.CommentRepository;
-import resolver.QualityLoader;
+import extractor.QualityLoader;
 import managers.SettingsManager;
 import managers.AuthManager;
 import stream.StreamRequestBuilder;

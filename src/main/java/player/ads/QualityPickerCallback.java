@@ -8,7 +8,7 @@ import com.dradelin.site.R;
 
 import java.util.ArrayList;
 
-import loader.QualityLoader;
+import extractor.QualityLoader;
 import quality.QualityOption;
 import model.Movie;
 

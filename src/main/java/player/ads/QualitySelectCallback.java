@@ -7,7 +7,7 @@ import com.dradelin.site.R;
 
 import java.util.ArrayList;
 
-import app.quality.QualityLoader;
+import extractor.QualityLoader;
 import servers.ServerGroup;
 import sources.AdSource;
 import quality.QualityOption;

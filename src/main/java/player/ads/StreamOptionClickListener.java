@@ -21,7 +21,7 @@ import app.dialogs.DialogDismissListener3;
 import app.dialogs.DialogActionClickListener;
 import app.dialogs.PlayerOptionClick;
 import app.dialogs.StreamActionClickListener;
-import app.quality.QualityLoader;
+import extractor.QualityLoader;
 
 import java.util.ArrayList;
 import servers.ServerGroup;

@@ -9,7 +9,7 @@ import com.dradelin.site.ui.player.activities.EasyPlexMainPlayer;
 
 import java.util.ArrayList;
 
-import app.extractor.QualityLoader;
+import extractor.QualityLoader;
 import stream.StreamRequestBuilder;
 import app.ui.listeners.StreamChoiceListener;
 import viewmodel.PlayerViewModel2;

@@ -1,9 +1,24 @@
 package app.model.credits;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+import com.google.gson.Gson;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-public class CastItem {
+public class CastItem implements Parcelable {
+    public static final Creator<CastItem> CREATOR = new Creator<CastItem>() {
+        @Override
+        public CastItem createFromParcel(Parcel in) {
+            return new Gson().fromJson(in.readString(), CastItem.class);
+        }
+
+        @Override
+        public CastItem[] newArray(int size) {
+            return new CastItem[size];
+        }
+    };
+
     @SerializedName("id")
     @Expose
     private Integer id;
@@ -90,5 +105,15 @@ public class CastItem {
 
     public String getCharacter() {
         return character;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(new Gson().toJson(this));
     }
 }

@@ -34,7 +34,7 @@ import app.ads2.ApiConfig;
 import app.ads2.SubtitleDownloader;
 import player.ads.LiveTvAdapter;
 import stream.StreamRequestBuilder;
-import c9.QualityLoader;
+import extractor.QualityLoader;
 
 import java.util.List;
 import model.Movie;

@@ -89,6 +89,8 @@ public abstract class BackPressActivity extends AppCompatActivity implements Pla
         if (settingsManager == null) settingsManager = settingsProvider;
         if (sessionStore == null) sessionStore = session;
         if (authManager == null) authManager = sessionStore;
+        if (prefKey == null) prefKey = com.dradelin.site.di.AppInjector.component.prefKey.get();
+        if (prefDefault == null) prefDefault = com.dradelin.site.di.AppInjector.component.prefDefault.get();
         if (playbackController == null) playbackController = new PlaybackController();
         if (playerHolder == null) playerHolder = new PlayerHolder();
         if (mediaSourceFactory == null) mediaSourceFactory = new MediaSourceFactory();
@@ -179,5 +181,11 @@ public abstract class BackPressActivity extends AppCompatActivity implements Pla
             exoPlayer = null;
         }
         super.onDestroy();
+    }
+
+    @Override
+    public void onPictureInPictureModeChanged(boolean isInPictureInPictureMode, android.content.res.Configuration newConfig) {
+        super.onPictureInPictureModeChanged(isInPictureInPictureMode, newConfig);
+        devices.DeviceUtils.setInPipMode(isInPictureInPictureMode);
     }
 }

@@ -18,7 +18,7 @@ public final class ImaAdsLoaderProvider implements AdsLoader.Provider {
     public final AdsLoader getAdsLoader(MediaItem.AdsConfiguration adsConfiguration) {
         BackPressActivity backPressActivity = this.player;
         // If any check fails, the current field is returned unchanged and may still be null.
-        if (com.adcolony.sdk.h1_2.e(backPressActivity.sharedPreferences) == 0 && backPressActivity.authManager.getUserInfo().getId() != null && backPressActivity.settingsManager.getSettings().getImaEnabled() != 0) {
+        if (com.adcolony.sdk.h1_2.e(backPressActivity.authManager) == 0 && backPressActivity.authManager.getUserInfo().getId() != null && backPressActivity.settingsManager.getSettings().getImaEnabled() != 0) {
             // Created once and reused; later calls only rebind it to the current exoPlayer.
             if (backPressActivity.imaAdsLoader == null) {
                 backPressActivity.imaAdsLoader = new ImaAdsLoader.Builder(backPressActivity).setAdEventListener(new AdEventHandler(backPressActivity)).build();

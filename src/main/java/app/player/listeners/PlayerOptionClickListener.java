@@ -32,7 +32,7 @@ import app.ads2.ApiConfig;
 import stream.StreamRequestBuilder;
 import player.ads.MovieQualityCallback;
 import player.ads.PlayerMoviesAdapter;
-import resolver.QualityLoader;
+import extractor.QualityLoader;
 import viewmodel.PlayerViewModel2;
 import model.Movie;
 

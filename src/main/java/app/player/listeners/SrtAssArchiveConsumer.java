@@ -6,8 +6,8 @@ import com.google.android.exoplayer2.util.Log;
 import com.dradelin.site.ui.player.activities.EasyPlexMainPlayer.SubtitleArchiveObserver;
 import com.dradelin.site.ui.player.activities.EasyPlexMainPlayer.SubtitleDownloadObserver;
 
-import archive.Unzipper;
-import entries.ZipEntryResult;
+import unzip.Unzipper;
+import downloads.ZipEntryResult;
 import exceptions.ArchiveException;
 import io.reactivex.Observer;
 

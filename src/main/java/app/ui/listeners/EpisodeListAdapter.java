@@ -25,7 +25,7 @@ import app.dialogs.AdInitCallback;
 import app.dialogs.AdPlayClickListener;
 import app.dialogs.DialogDismissClickListener;
 import app.dialogs.DialogDismissClickListener2;
-import app.hosts.QualityLoader;
+import extractor.QualityLoader;
 import managers.SettingsManager;
 import managers.AuthManager;
 import app.queue.QueueMenuClickListener;
@@ -547,6 +547,8 @@ public final class EpisodeListAdapter extends androidx.paging.PagedListAdapter {
             // once the dialog is visible.
             dialog.getWindow().setAttributes(layoutParams);
         }
+
+        public final EpisodeListAdapter outer = EpisodeListAdapter.this;
 
         private EpisodeListAdapter outerAdapter() {
             return EpisodeListAdapter.this;

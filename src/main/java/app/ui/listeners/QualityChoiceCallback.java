@@ -9,7 +9,7 @@ import java.util.ArrayList;
 
 import app.dialogs.DialogOptionClickListener3;
 import logging.Logger2;
-import videoextractor.QualityLoader;
+import extractor.QualityLoader;
 import servers.ServerGroup;
 import quality.QualityOption;
 

@@ -18,7 +18,7 @@ import java.util.List;
 import app.dialogs.DialogDismissClickListener;
 import dialogs.CommentClickListener;
 import dialogs.SelectionClickListener;
-import qualityloader.QualityLoader;
+import extractor.QualityLoader;
 import slots.AdSlot;
 import stream.StreamRequestBuilder;
 import model.Movie;

@@ -31,7 +31,7 @@ import quality.QualityOption;
 import sources.AdSource;
 import view.DownloadAdapter;
 import view.DownloadQualityCallback;
-import resolver.QualityLoader;
+import extractor.QualityLoader;
 import logging.Logger2;
 
 import java.util.ArrayList;

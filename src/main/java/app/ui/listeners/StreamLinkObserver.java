@@ -19,7 +19,7 @@ import org.jetbrains.annotations.NotNull;
 import app.dialogs.ActionClickListener3;
 import app.dialogs.DialogDismissListener3;
 import app.dialogs.SettingsOptionClickListener;
-import videofinder.QualityLoader;
+import extractor.QualityLoader;
 import servers.ServerGroup;
 import sources.AdSource;
 

@@ -40,7 +40,7 @@ import app.player.listeners.VttSubtitleUnzipper;
 import unzip.Unzipper;
 import viewcommands.ViewCommand;
 import zipexceptions.ZipException;
-import zipheaders.ZipEntryResult;
+import downloads.ZipEntryResult;
 
 import java.io.File;
 import java.util.List;

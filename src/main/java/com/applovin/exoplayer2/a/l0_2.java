@@ -44,7 +44,7 @@ import models.MediaInfo2;
 import repository.CommentRepository;
 import unzip.Unzipper;
 import zipexceptions.ZipException;
-import zipheaders.ZipEntryResult;
+import downloads.ZipEntryResult;
 
 import java.io.File;
 import java.util.List;

@@ -63,10 +63,10 @@ import io.reactivex.functions.Consumer;
 
 import handlers.ValueHandler;
 
-import wj.Function1;
+import kotlin.jvm.functions.Function1;
 
 // Shared callback holder; c selects which callback body runs for the captured object d.
-public final class l_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applovin.exoplayer2.c.i_2.a_2, com.applovin.exoplayer2.m.m_2.b_2.a_2, DaemonRequest.Callback, androidx.activity.result.b_2, ListenerSet.Event, y6_2.a_2, h6_2.c_2, com.my.tracker.obfuscated.m_2.b_2, Action, CastStateListener, ValueHandler, SwipeRefreshLayout.f_2, ContentListener, Preference.e_2, NativeAd.OnNativeAdLoadedListener, Consumer {
+public final class l_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applovin.exoplayer2.c.i_2.a_2, com.applovin.exoplayer2.m.m_2.b_2.a_2, DaemonRequest.Callback, androidx.activity.result.ActivityResultCallback, ListenerSet.Event, y6_2.a_2, h6_2.c_2, com.my.tracker.obfuscated.m_2.b_2, Action, CastStateListener, ValueHandler, SwipeRefreshLayout.OnRefreshListener, ContentListener, Preference.OnPreferenceClickListener, NativeAd.OnNativeAdLoadedListener, Consumer {
     /**
      * Chooses which body runs in the methods that switch on it. Any value not listed in a switch
      * falls through to that switch's default branch.
@@ -97,8 +97,8 @@ public final class l_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applovi
     }
 
     @Override
-    public final void a(Object result) {
-        LoginFragment.l((Function1) d, (androidx.activity.result.a_2) result);
+    public final void onActivityResult(Object result) {
+        LoginFragment.l((Function1) d, (androidx.activity.result.ActivityResult) result);
     }
 
     @Override
@@ -181,7 +181,7 @@ public final class l_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applovi
      * Clears every WebView cookie for the app, not only cookies for one site.
      */
     @Override
-    public final void c(Preference preference) {
+    public final boolean onPreferenceClick(Preference preference) {
         BrowserSettingsFragment fragment = (BrowserSettingsFragment) d;
         CookieManager instance = CookieManager.getInstance();
         // A null callback means nothing is told when the removal finishes. flush() then pushes the
@@ -190,17 +190,18 @@ public final class l_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applovi
         instance.flush();
         // A duration of -1 is Snackbar's short length constant.
         Snackbar.make(fragment.rootView, R.string.pref_browser_delete_cookies_done, -1).show();
+        return true;
     }
 
     @Override
-    public final void d() {
+    public final void onRefresh() {
         FileManagerDialog dialog = (FileManagerDialog) d;
         // The spinner is shown before the child list is reloaded. The reload and publish then run
         // on this same call.
         dialog.binding.swipeRefreshLayout.setRefreshing(true);
         FileManagerViewModel viewModel = dialog.viewModel;
         ArrayList list = viewModel.loadChildItems();
-        viewModel.childItems.publish(list);
+        viewModel.childItems.onNext(list);
     }
 
     /**
@@ -216,7 +217,7 @@ public final class l_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applovi
                 a_2.I((b_2.a_2) target, (b_2) listener);
                 return;
             default:
-                DefaultAnalyticsCollector.W((AnalyticsListener.EventTime) target, (AnalyticsListener) listener);
+                ((AnalyticsListener) listener).onPlayerReleased((AnalyticsListener.EventTime) target);
                 return;
         }
     }
@@ -227,7 +228,7 @@ public final class l_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applovi
         // State 1 is the Cast framework's "no devices available". Any other state means at least
         // one device can be offered.
         if (i != 1) {
-            activity.onCastDevicesAvailable();
+            activity.dismissCastOverlay();
         }
     }
 
@@ -267,22 +268,22 @@ public final class l_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applovi
                 }
             case 18:
                 {
-                    EpisodeListAdapter adapter = ((EpisodeListAdapter.EpisodeViewHolder) target).this$0;
-                    adapter.repository.update(adapter.item);
+                    EpisodeListAdapter adapter = ((EpisodeListAdapter.EpisodeViewHolder) target).outer;
+                    adapter.repository.historyDao.insert(adapter.mediaItem);
                     return;
                 }
             case 19:
                 {
-                    DownloadAdapter adapter = ((DownloadAdapter.DownloadViewHolder) target).this$0;
-                    CommentRepository repository = adapter.repository;
-                    WatchHistoryItem historyItem = adapter.historyItem;
-                    repository.historyStore.insert(historyItem);
+                    DownloadAdapter adapter = ((DownloadAdapter.DownloadViewHolder) target).outer;
+                    CommentRepository repository = adapter.downloadManager;
+                    MediaMeta download = adapter.downloadRequest;
+                    repository.mediaStore.insert(download);
                     return;
                 }
             case 20:
                 {
                     EasyPlexMainPlayer player = (EasyPlexMainPlayer) target;
-                    player.repository.update(player.historyItem);
+                    player.movieRepository.historyDao.insert(player.mediaInfo);
                     return;
                 }
             case 21:

@@ -70,8 +70,6 @@ import app.settings.PrefsUnregisterAction;
 import preferences.NotificationSettingsFragment;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.internal.disposables.CancellableDisposable;
-import slots.ReplaceableSlot;
-import slots.SlotHelper;
 import results.ResultListener;
 import events.EventQueue;
 import sources.SourceStage;
@@ -88,7 +86,7 @@ import handlers.ValueHandler;
 import model.Movie;
 
 // Shared callback holder; c selects which callback body runs for the captured object d.
-public final class m0_2 implements com.applovin.exoplayer2.l.p_2.a_2, TrackSelectionDialogBuilder.DialogCallback, OnSuccessListener, EventQueue.Listener, BinarySearchSeeker.SeekTimestampConverter, ExtractorsFactory, com.my.target.l_2.b_2, SDKInterceptFinishListener, DialogMaker.PositiveClickListener, Action, NavigationBarView.OnItemSelectedListener, ResultListener, ValueHandler, androidx.activity.result.b_2, CastStateListener, Consumer, k1_2, SourceStage.Callback {
+public final class m0_2 implements com.applovin.exoplayer2.l.p_2.a_2, TrackSelectionDialogBuilder.DialogCallback, OnSuccessListener, EventQueue.Listener, ExtractorsFactory, com.my.target.l_2.b_2, SDKInterceptFinishListener, DialogMaker.PositiveClickListener, Action, NavigationBarView.OnItemSelectedListener, ResultListener, ValueHandler, androidx.activity.result.ActivityResultCallback, CastStateListener, Consumer, k1_2, SourceStage.Callback {
     /**
      * The captured object. Each method casts it to the type that method needs.
      */
@@ -114,33 +112,33 @@ public final class m0_2 implements com.applovin.exoplayer2.l.p_2.a_2, TrackSelec
      * kind expects a LinkActivityResult.
      */
     @Override
-    public void a(Object value) {
+    public void onActivityResult(Object value) {
         int kind = c;
         Object target = d;
         switch (kind) {
             case 11:
                 {
                     NotificationSettingsFragment fragment = (NotificationSettingsFragment) target;
-                    androidx.activity.result.a_2 result = (androidx.activity.result.a_2) value;
-                    Intent data = result.d;
+                    androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) value;
+                    Intent data = result.getData();
                     // -1 is Activity.RESULT_OK. A cancelled pick, or a result without an Intent,
                     // leaves the stored sound unchanged.
-                    if (result.c == -1 && data != null) {
+                    if (result.getResultCode() == -1 && data != null) {
                         Uri pickedUri = (Uri) data.getParcelableExtra("android.intent.extra.ringtone.PICKED_URI");
                         if (pickedUri != null) {
-                            Preference preference = fragment.f(fragment.getString(R.string.pref_key_notify_sound));
+                            Preference preference = fragment.findPreference(fragment.getString(R.string.pref_key_notify_sound));
                             // The summary is updated only if the preference is on screen. The URI
                             // is still saved when it is not.
                             if (preference != null) {
                                 Context applicationContext = fragment.getActivity().getApplicationContext();
-                                preference.D(RingtoneManager.getRingtone(applicationContext, pickedUri)
+                                preference.setSummary(RingtoneManager.getRingtone(applicationContext, pickedUri)
                                         .getTitle(applicationContext));
                             }
                             AppPreferencesImpl settings = fragment.settings;
                             String uriString = pickedUri.toString();
                             // This uses the same string resource key as the lookup above. apply()
                             // writes to disk asynchronously.
-                            settings.sharedPreferences.edit().putString(settings.context.getString(R.string.pref_key_notify_sound), uriString).apply();
+                            settings.prefs.edit().putString(settings.context.getString(R.string.pref_key_notify_sound), uriString).apply();
                         }
                     }
                     return;
@@ -191,7 +189,7 @@ public final class m0_2 implements com.applovin.exoplayer2.l.p_2.a_2, TrackSelec
         // If the subscriber is already cancelled, nothing is registered. This avoids a listener
         // that nothing would ever remove.
         if (!handler.isDisposed()) {
-            preferences.sharedPreferences.registerOnSharedPreferenceChangeListener(listener);
+            preferences.prefs.registerOnSharedPreferenceChangeListener(listener);
             PrefsUnregisterAction unregisterAction = new PrefsUnregisterAction(preferences, listener);
             CancellableDisposable cancellable = new CancellableDisposable(unregisterAction);
             // The unregister action is stored in the subscriber's cancellation slot, so cancelling
@@ -227,13 +225,18 @@ public final class m0_2 implements com.applovin.exoplayer2.l.p_2.a_2, TrackSelec
 
     @Override
     public Extractor[] createExtractors() {
-        return DefaultMediaSourceFactory.a((Format) d);
+        Format format = (Format) d;
+        com.google.android.exoplayer2.text.SubtitleDecoderFactory decoderFactory = com.google.android.exoplayer2.text.SubtitleDecoderFactory.DEFAULT;
+        if (!decoderFactory.supportsFormat(format)) {
+            return new Extractor[0];
+        }
+        return new Extractor[]{new com.google.android.exoplayer2.text.SubtitleExtractor(decoderFactory.createDecoder(format), format)};
     }
 
     @Override
     public Extractor[] createExtractors(Uri uri, Map map) {
         // Passes this object, so the no-argument createExtractors above supplies the result.
-        return com.google.android.exoplayer2.extractor.b_2.a(this, uri, map);
+        return createExtractors();
     }
 
     @Override
@@ -255,7 +258,7 @@ public final class m0_2 implements com.applovin.exoplayer2.l.p_2.a_2, TrackSelec
         ResponseCallback responseCallback = (ResponseCallback) d;
         String response = (String) value;
         // Parses the response as a JSON object and takes its "dlink" field as a string.
-        String link = ((JsonObject) new Gson().f(JsonObject.class, response)).A("dlink").s();
+        String link = ((JsonObject) new Gson().fromJson(response, JsonObject.class)).get("dlink").getAsString();
         // The captured callback must be a DetailFragment, because its label values, results list
         // and callback are read directly.
         DetailFragment fragment = (DetailFragment) responseCallback;
@@ -294,7 +297,7 @@ public final class m0_2 implements com.applovin.exoplayer2.l.p_2.a_2, TrackSelec
                     // State 1 is "no devices available". Kind 13 targets MovieDetailsActivity and
                     // any other kind targets SerieDetailsActivity.
                     if (i != 1) {
-                        activity.onCastDevicesAvailable();
+                        activity.updateCastOverlay();
                     }
                     return;
                 }
@@ -302,7 +305,7 @@ public final class m0_2 implements com.applovin.exoplayer2.l.p_2.a_2, TrackSelec
                 {
                     SerieDetailsActivity activity = (SerieDetailsActivity) target;
                     if (i != 1) {
-                        activity.onCastDevicesAvailable();
+                        activity.refreshCastOverlay();
                     }
                     return;
                 }
@@ -326,7 +329,14 @@ public final class m0_2 implements com.applovin.exoplayer2.l.p_2.a_2, TrackSelec
 
     @Override
     public void onTracksSelected(boolean z, Map map) {
-        TrackSelectionDialogBuilder.a((Player) d, c, z, map);
+        Player player = (Player) d;
+        com.google.android.exoplayer2.trackselection.TrackSelectionParameters.Builder parametersBuilder = player.getTrackSelectionParameters().buildUpon();
+        parametersBuilder.setTrackTypeDisabled(c, z);
+        parametersBuilder.clearOverridesOfType(c);
+        for (Object override : map.values()) {
+            parametersBuilder.addOverride((com.google.android.exoplayer2.trackselection.TrackSelectionOverride) override);
+        }
+        player.setTrackSelectionParameters(parametersBuilder.build());
     }
 
     @Override
@@ -351,7 +361,7 @@ public final class m0_2 implements com.applovin.exoplayer2.l.p_2.a_2, TrackSelec
             case 14:
                 {
                     EasyPlexMainPlayer player = (EasyPlexMainPlayer) target;
-                    player.repository.update(player.historyItem);
+                    player.movieRepository.historyDao.insert(player.mediaInfo);
                     return;
                 }
             default:
@@ -363,7 +373,6 @@ public final class m0_2 implements com.applovin.exoplayer2.l.p_2.a_2, TrackSelec
         }
     }
 
-    @Override
     public long timeUsToTargetTime(long j) {
         // Maps a time in microseconds to a FLAC sample number, so the binary search seeks in
         // sample units.

@@ -37,8 +37,8 @@ import app.player.listeners.AssVttArchiveConsumer;
 import app.player.listeners.SrtAssArchiveConsumer;
 import app.player.listeners.SrtUnzipConsumer;
 import utils.FileDownloader;
-import zip.Unzipper;
-import zipentry.ZipEntryResult;
+import unzip.Unzipper;
+import downloads.ZipEntryResult;
 import ziperror.ZipException;
 import servers.ServerGroup;
 

@@ -31,7 +31,7 @@ import app.ads.ConstantsHolderE;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import loader.QualityLoader;
+import extractor.QualityLoader;
 
 
 import observers.LinkObserver;

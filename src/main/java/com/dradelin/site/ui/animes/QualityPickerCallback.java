@@ -10,7 +10,7 @@ import java.util.ArrayList;
 
 import app.dialogs.StreamPickerListener;
 
-import loader.QualityLoader;
+import extractor.QualityLoader;
 
 
 import responses.ContentResponse;

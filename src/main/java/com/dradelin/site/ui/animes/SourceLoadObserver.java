@@ -19,7 +19,7 @@ import io.reactivex.Observer;
 
 import responses.ContentResponse;
 
-import sources.QualityLoader;
+import extractor.QualityLoader;
 import model.Movie;
 
 /**

@@ -28,7 +28,7 @@ import org.jetbrains.annotations.NotNull;
 import responses.ContentResponse;
 
 
-import resolver.QualityLoader;
+import extractor.QualityLoader;
 
 import castqueue.CastSessionManager;
 

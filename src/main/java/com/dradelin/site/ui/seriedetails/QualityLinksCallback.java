@@ -16,7 +16,7 @@ import app.ads2.AppUtils;
  * Plays a single link directly or lets the user pick among qualities. The media info and movie
  * captured in the constructor are passed on to the player.
  */
-public final class QualityLinksCallback implements qualityloader.QualityLoader.QualityCallback {
+public final class QualityLinksCallback implements extractor.QualityLoader.QualityCallback {
     public final SerieDetailsActivity.MediaSourceCallback activity;
     public final responses.ContentResponse repository;
     public final models.MediaInfo2 linkResolver;

@@ -14,7 +14,7 @@ import app.dialogs.StreamSourceClickListener;
  * Same flow as QualityLinksCallback, but media info and movie are read from the host callback when
  * links arrive rather than captured in the constructor.
  */
-public final class SourceLinksCallback implements qualityloader.QualityLoader.QualityCallback {
+public final class SourceLinksCallback implements extractor.QualityLoader.QualityCallback {
     public final SerieDetailsActivity.MediaSourceCallback activity;
     public final responses.ContentResponse repository;
 

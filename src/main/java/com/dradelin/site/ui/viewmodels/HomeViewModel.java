@@ -29,6 +29,8 @@ public class HomeViewModel extends ViewModel {
 
     public final MutableLiveData<ContentResponse> banners = new MutableLiveData<>();
 
+    public final MutableLiveData<ContentResponse> homeContent = new MutableLiveData<>();
+
     public final CommentRepository repository;
 
     public final SettingsManager session;

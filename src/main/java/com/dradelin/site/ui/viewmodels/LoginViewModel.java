@@ -118,6 +118,18 @@ public class LoginViewModel extends ViewModel {
         return result;
     }
 
+    /** A captured PayPal order recorded as the account's plan (POST updatePaypal). */
+    public final MutableLiveData subscribeToPlan(String planId, String transactionId, String planName, String duration){
+        return payWithPaypal(planId, transactionId, planName, duration);
+    }
+
+    /** A Stripe payment method turned into the plan's subscription (POST addPlanToUser). */
+    public final MutableLiveData createStripePayment(String stripeToken, String planId, String price, String planName, String duration){
+        MutableLiveData result = new MutableLiveData<>();
+        auth.api.addPlanToUser(stripeToken, planId, price, planName, duration).enqueue(new PaypalObserver(result));
+        return result;
+    }
+
     /**
      * Releases only the Rx observers. Requests started by register or payWithPaypal are not
      * affected.

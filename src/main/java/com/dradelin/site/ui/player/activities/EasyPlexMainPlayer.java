@@ -73,7 +73,7 @@ import app.player.listeners.ServerSelectionClickListener;
 import app.player.listeners.SourceQualityCallback;
 import app.player.listeners.StreamChoiceClickListener;
 
-import playeradapters.ClickHandler;
+import player.ads.ClickHandler;
 import player.ads.EpisodeAdapter;
 import player.ads.EpisodeAdapter2;
 import player.ads.ItemAdapter;
@@ -109,7 +109,7 @@ import app.ui.listeners.QualityClickListener;
 
 import androidx.paging.PagedList;
 
-import adloaders.AdLoader3;
+import managers.AuthManager;
 import adplayback.AdPlaybackHelper;
 import analytics.AdsLoaderConfig;
 import analytics.AnalyticsCollector;
@@ -134,7 +134,7 @@ import playeroverlay.AnimationEndListener;
 import playeroverlay.PlayerUiHelper;
 import playsources.DirectPlaySource;
 import playsources.WebPlaySource;
-import qualities.QualityLoader;
+import extractor.QualityLoader;
 import fragment.util.BackgroundTaskRunnable;
 import fragment.util.TaskRunnable;
 import io.reactivex.disposables.CompositeDisposable;
@@ -164,6 +164,7 @@ import models.MediaInfo2;
 public class EasyPlexMainPlayer extends BackPressActivity implements PlayerCallback, ClickHandler, DialogInterface.OnDismissListener {
 
     public static final int DEFAULT_STATE = 0;
+    public static final int DEFAULT_INDEX = 0;
     public String currentLink;
     public EpisodeAdapter2 episodeAdapter2;
     public MaxInterstitialAd appLovinInterstitial;
@@ -189,7 +190,7 @@ public class EasyPlexMainPlayer extends BackPressActivity implements PlayerCallb
     public RendererFactory rendererFactory;
     public PlayerEventListener eventListener;
     public SettingsMenu settingsMenu;
-    public AdLoader3 adFrequencyHandler;
+    public AuthManager adFrequencyHandler;
     public PlayerMoviesAdapter moviesAdapter;
     public LiveTvAdapter liveTvAdapter;
     public SharedPreferences.Editor prefsEditor;
@@ -575,7 +576,7 @@ public class EasyPlexMainPlayer extends BackPressActivity implements PlayerCallb
                 if ("0".equals(((PlayerViewModel2) getViewModel()).getMediaType())) {
                     CommentRepository repository = this.movieRepository;
                     String imdbId = ((PlayerViewModel2) getViewModel()).getImdbId();
-                    repository.openSubsApi.searchByImdb(imdbId).subscribeOn(Schedulers.io()).observeOn(MainScheduler.get()).subscribe(new Observer() {
+                    repository.openSubsApi.searchByImdb(imdbId).subscribeOn(Schedulers.io()).observeOn(MainScheduler.get()).subscribe(new SubtitleUriCallback() {
                         @Override
                         public final void onSubscribe(@NotNull Disposable d) {
                         }
@@ -641,7 +642,7 @@ public class EasyPlexMainPlayer extends BackPressActivity implements PlayerCallb
                     String episodeNumber = ((PlayerViewModel2) getViewModel()).getEpisodeNumber();
                     String imdbId = ((PlayerViewModel2) getViewModel()).getImdbId();
                     String seasonNumber = ((PlayerViewModel2) getViewModel()).getSeasonNumber();
-                    repository.openSubsApi.searchEpisode(episodeNumber, imdbId, seasonNumber).subscribeOn(Schedulers.io()).observeOn(MainScheduler.get()).subscribe(new Observer() {
+                    repository.openSubsApi.searchEpisode(episodeNumber, imdbId, seasonNumber).subscribeOn(Schedulers.io()).observeOn(MainScheduler.get()).subscribe(new SubtitlePathCallback() {
                         @Override
                         public final void onSubscribe(@NotNull Disposable d) {
                         }
@@ -696,7 +697,7 @@ public class EasyPlexMainPlayer extends BackPressActivity implements PlayerCallb
                 String mediaType = ((PlayerViewModel2) getViewModel()).getMediaType();
                 if ("0".equals(mediaType)) {
                     // Other providers fetch the movie detail and use its attached subtitle list.
-                    this.movieRepository.getMovieDetail(((PlayerViewModel2) getViewModel()).getMediaId(), this.settingsProvider.getSettings().apiKey).subscribeOn(Schedulers.io()).observeOn(MainScheduler.get()).subscribe(new Observer() {
+                    this.movieRepository.getMovieDetail(((PlayerViewModel2) getViewModel()).getMediaId(), this.settingsProvider.getSettings().apiKey).subscribeOn(Schedulers.io()).observeOn(MainScheduler.get()).subscribe(new SubtitleListCallback() {
                         @Override
                         public final void onSubscribe(@NotNull Disposable d) {
                         }
@@ -774,7 +775,7 @@ public class EasyPlexMainPlayer extends BackPressActivity implements PlayerCallb
                     String id = ((PlayerViewModel2) getViewModel()).getSerieId();
                     String apiKey = this.settingsProvider.getSettings().apiKey;
                     // Series use the subtitle list of the episode identified by getSerieId().
-                    repository.api.getEpisodeSubtitles(id, apiKey).subscribeOn(Schedulers.io()).observeOn(MainScheduler.get()).subscribe(new Observer() {
+                    repository.api.getEpisodeSubtitles(id, apiKey).subscribeOn(Schedulers.io()).observeOn(MainScheduler.get()).subscribe(new DownloadObserver() {
                         @Override
                         public final void onSubscribe(@NotNull Disposable d) {
                         }
@@ -838,7 +839,7 @@ public class EasyPlexMainPlayer extends BackPressActivity implements PlayerCallb
                     String apiKey2 = this.settingsProvider.getSettings().apiKey;
                     // Anime uses its own endpoint and NameMatchPredicate2, with the same
                     // zipped/plain split.
-                    repository.api.getAnimeEpisodeSubtitles(id2, apiKey2).subscribeOn(Schedulers.io()).observeOn(MainScheduler.get()).subscribe(new Observer() {
+                    repository.api.getAnimeEpisodeSubtitles(id2, apiKey2).subscribeOn(Schedulers.io()).observeOn(MainScheduler.get()).subscribe(new SubtitleCallback() {
                         @Override
                         public final void onSubscribe(@NotNull Disposable d) {
                         }
@@ -1521,7 +1522,7 @@ public class EasyPlexMainPlayer extends BackPressActivity implements PlayerCallb
             String baseUrl = ApiConfig.BASE_URL;
             QualityLoader.apiUrl = baseUrl;
             QualityLoader qualityPicker = this.qualityPicker;
-            qualityPicker.callback = new QualityLoader.QualityCallback() {
+            qualityPicker.callback = new ServerDialogHolder() {
                 @Override
                 public final void onTaskCompleted(ArrayList<QualityOption> arrayList, boolean z) {
                     EasyPlexMainPlayer player = EasyPlexMainPlayer.this;
@@ -1536,7 +1537,7 @@ public class EasyPlexMainPlayer extends BackPressActivity implements PlayerCallb
                             androidx.appcompat.app.AlertDialog.Builder dialog = new androidx.appcompat.app.AlertDialog.Builder(player, R.style.MyAlertDialogTheme);
                             dialog.setTitle(player.getString(R.string.select_qualities));
                             dialog.setCancelable(true);
-                            dialog.setItems(qualityNames, new StreamChoiceClickListener(this, online, "anime", dataMedia, arrayList, img, width, dataName, position, linkType, epId, epPlayId, ads, adsExit, idQuality));
+                            dialog.setItems(qualityNames, new ServerSelectionClickListener(this, online, "anime", dataMedia, arrayList, img, width, dataName, position, linkType, epId, epPlayId, ads, adsExit, idQuality));
                             dialog.show();
                         } else {
                             Toast.makeText(player, "NULL", Toast.LENGTH_SHORT).show();
@@ -1604,7 +1605,7 @@ public class EasyPlexMainPlayer extends BackPressActivity implements PlayerCallb
             String baseUrl = ApiConfig.BASE_URL;
             QualityLoader.apiUrl = baseUrl;
             QualityLoader qualityPicker = this.qualityPicker;
-            qualityPicker.callback = new QualityLoader.QualityCallback() {
+            qualityPicker.callback = new StreamLinksCallback() {
                 @Override
                 public final void onTaskCompleted(ArrayList<QualityOption> arrayList, boolean z) {
                     EasyPlexMainPlayer player = EasyPlexMainPlayer.this;
@@ -1620,7 +1621,7 @@ public class EasyPlexMainPlayer extends BackPressActivity implements PlayerCallb
                                 androidx.appcompat.app.AlertDialog.Builder dialog = new androidx.appcompat.app.AlertDialog.Builder(player, R.style.MyAlertDialogTheme);
                                 dialog.setTitle(player.getString(R.string.select_qualities));
                                 dialog.setCancelable(true);
-                                dialog.setItems(qualityNames, new ServerSelectionClickListener(this, streamUrl, "1", dataMedia, arrayList, episode, position, sub, quality, seasonNumber, idEpisode, ads, adsExit, idQuality));
+                                dialog.setItems(qualityNames, new StreamChoiceClickListener(this, streamUrl, "1", dataMedia, arrayList, episode, position, sub, quality, seasonNumber, idEpisode, ads, adsExit, idQuality));
                                 dialog.show();
                             }
                         } else {
@@ -1867,5 +1868,54 @@ public class EasyPlexMainPlayer extends BackPressActivity implements PlayerCallb
             PlayerDbTask task = new PlayerDbTask(this, 1);
             container.add(new CompletableFromAction(task).subscribeOn(Schedulers.io()).subscribe());
         }
+    }
+
+    /** A request observer or callback of this player; the lambda groups and archive consumers reach the player through it. */
+    public abstract class PlayerObserver implements Observer {
+        public final EasyPlexMainPlayer outer = EasyPlexMainPlayer.this;
+        public final EasyPlexMainPlayer player = EasyPlexMainPlayer.this;
+    }
+
+    public abstract class SubtitleUriCallback extends PlayerObserver {
+    }
+
+    public abstract class SubtitlePathCallback extends PlayerObserver {
+    }
+
+    public abstract class SubtitleObserver extends PlayerObserver {
+    }
+
+    public abstract class SubtitleListCallback extends SubtitleObserver {
+    }
+
+    public abstract class DownloadObserver extends PlayerObserver {
+    }
+
+    public abstract class SubtitleCallback extends PlayerObserver {
+    }
+
+    public abstract class SubtitleArchiveObserver extends PlayerObserver {
+    }
+
+    public abstract class SrtArchiveObserver extends PlayerObserver {
+    }
+
+    public abstract class VttArchiveObserver extends PlayerObserver {
+    }
+
+    public abstract class SubtitleDownloadObserver extends PlayerObserver {
+    }
+
+    public abstract class PlayerLoadCallback extends PlayerObserver {
+    }
+
+    /** The quality callback of an anime episode whose host needs resolving. */
+    public abstract class StreamLinksCallback implements QualityLoader.QualityCallback {
+        public final EasyPlexMainPlayer outer = EasyPlexMainPlayer.this;
+    }
+
+    /** The quality callback of a series episode whose host needs resolving. */
+    public abstract class ServerDialogHolder implements QualityLoader.QualityCallback {
+        public final EasyPlexMainPlayer player = EasyPlexMainPlayer.this;
     }
 }

@@ -1,0 +1,42 @@
+package com.paypal.pyplcheckout.billingagreements.view.customview;
+
+import android.content.Context;
+import android.view.View;
+
+import com.google.android.material.snackbar.Snackbar;
+
+import model.Movie;
+
+public final class a_2 implements View.OnClickListener {
+
+    private final int a;
+    private final Object b;
+    private final Object c;
+
+    public a_2(int a, Object b, Object c) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (a) {
+            case 3:
+            case 5:
+            case 6:
+            case 7:
+            case 8:
+            case 12:
+                com.paypal.pyplcheckout.home.view.adapters.a_2.openDetails(view.getContext(), (Movie) c);
+                return;
+            case 16:
+                com.paypal.pyplcheckout.home.view.adapters.a_2.openDetails((Context) c, (Movie) b);
+                return;
+            case 10:
+                ((Snackbar) c).dismiss();
+                return;
+            default:
+        }
+    }
+}

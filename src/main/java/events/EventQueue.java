@@ -1,0 +1,10 @@
+package events;
+
+public final class EventQueue {
+    private EventQueue() {
+    }
+
+    public interface Listener {
+        void run();
+    }
+}

@@ -1,0 +1,6 @@
+package links;
+
+public class VideoLink {
+    public String label;
+    public String link;
+}

@@ -1,0 +1,10 @@
+package net;
+
+public final class RequestResult {
+    private RequestResult() {
+    }
+
+    public interface FailureListener {
+        void onRequestFailed(RequestError error);
+    }
+}

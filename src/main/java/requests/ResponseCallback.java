@@ -1,0 +1,4 @@
+package requests;
+
+public interface ResponseCallback {
+}

@@ -1,0 +1,5 @@
+package tasks;
+
+public interface TaskCallback {
+    void run();
+}

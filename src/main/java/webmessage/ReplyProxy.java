@@ -1,0 +1,5 @@
+package webmessage;
+
+public interface ReplyProxy {
+    void postMessage(String message);
+}

@@ -1,0 +1,10 @@
+// Stand-in for myTracker SDK's internal event source (m_2) and its batch listener.
+package com.my.tracker.obfuscated;
+
+import java.util.List;
+
+public class m_2 {
+    public interface b_2 {
+        void a(List list);
+    }
+}
