@@ -186,6 +186,13 @@ public final class ApiServer {
         try {
             if (path.startsWith("/files/")) {
                 serveFile(ex, path.substring(7));
+            } else if (path.equals("/api/webview")) {
+                byte[] page = "<html><body style=\"background:#222;color:#fff\"><h1>Ad</h1></body></html>".getBytes(StandardCharsets.UTF_8);
+                ex.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+                ex.sendResponseHeaders(200, page.length);
+                try (OutputStream os = ex.getResponseBody()) {
+                    os.write(page);
+                }
             } else if (path.startsWith("/api/")) {
                 Object out = route(new Request(ex, path.substring(5)));
                 send(ex, 200, out);

@@ -19,7 +19,15 @@ public final class AppConstants {
         inject(target);
     }
 
+    public static void applySettings(Object target) {
+        inject(target);
+    }
+
     public static void prepare(Object target) {
+        inject(target);
+    }
+
+    public static void setupTheme(Object target) {
         inject(target);
     }
 }

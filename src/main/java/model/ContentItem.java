@@ -114,6 +114,10 @@ public final class ContentItem implements Parcelable {
         return 0;
     }
 
+    public Integer getId() {
+        return id;
+    }
+
     public Integer getFeaturedId() {
         return featuredId;
     }

@@ -1,8 +1,10 @@
 package repository;
 
+import app.ads2.ApiConfig;
 import app.database.HistoryDao;
 import app.model.genre.MediaCategories;
 import app.network.ApiService;
+import app.status.StatusService;
 
 import com.dradelin.site.data.local.EasyPlexDatabase;
 
@@ -13,6 +15,10 @@ import io.reactivex.Observable;
 import managers.SettingsManager;
 
 import model.Movie;
+
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * The app's main content repository: the API (under the names its callers use) with the app's API
@@ -27,6 +33,9 @@ public class CommentRepository {
     public final EasyPlexDatabase database;
     public final FavoriteDao favoritesDao;
     public final HistoryDao historyDao;
+    /** The licence status check ({@code GET status/{key}}) with the purchase key from the settings. */
+    public final StatusService statusService;
+    public final String statusKey;
     public final app.database.DownloadDao mediaStore;
     public final app.database.SeriesDao historyStore;
     /** Writes the database's pending log into its main file. */
@@ -42,6 +51,13 @@ public class CommentRepository {
         this.database = database;
         this.favoritesDao = database.favoriteDao();
         this.historyDao = database.historyDao();
+        this.statusService = new Retrofit.Builder()
+                .baseUrl(ApiConfig.BASE_URL)
+                .addConverterFactory(GsonConverterFactory.create())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .build()
+                .create(StatusService.class);
+        this.statusKey = settingsManager.getSettings().getPurchaseKey();
         this.mediaStore = database.downloadDao();
         this.historyStore = database.seriesDao();
         this.dispatcher = () -> database.getOpenHelper().getWritableDatabase().query("PRAGMA wal_checkpoint(FULL)").close();

@@ -11,4 +11,8 @@ public final class ImageOptions {
     public static BitmapTransitionOptions create() {
         return BitmapTransitionOptions.withCrossFade();
     }
+
+    public static BitmapTransitionOptions defaultOptions() {
+        return create();
+    }
 }

@@ -21,11 +21,11 @@ class p_2(
     override fun run() {
         when (opcode) {
             0 -> {
-                val database = first as s
-                val query = second as i5.e_2
-                val queryInterceptorProgram = third as t_2
+                val database = first as QueryInterceptorDatabase
+                val query = second as androidx.sqlite.db.SupportSQLiteQuery
+                val queryInterceptorProgram = third as QueryInterceptorProgram
                 // query.a() runs, and any effect it has happens before the throw below.
-                query.a()
+                query.sql
                 // This path always ends in a NullPointerException.
                 throw NullPointerException()
             }
@@ -48,7 +48,7 @@ class p_2(
                 val helper = first as OfflineLicenseHelper
                 val future = second as SettableFuture<*>
                 // third is passed first, ahead of helper and future.
-                OfflineLicenseHelper.e(third as DrmSession, helper, future)
+                (future as SettableFuture<Any?>).set((third as DrmSession).error)
             }
 
             else -> q0_2.b(first as q0_2, second as String, third as String)

@@ -39,7 +39,7 @@ class r_2(
     ) : this(
         opcode = opcode,
         first = first,
-        second = second,
+        second = second as Any?,
         third = third
     )
     /**
@@ -59,7 +59,7 @@ class r_2(
     override fun run() {
         when (opcode) {
             0 -> {
-                val database = first as s
+                val database = first as QueryInterceptorDatabase
                 val sql = second as String
                 val inputArguments = third as List<*>
                 // This path always ends in a NullPointerException.
@@ -72,7 +72,7 @@ class r_2(
                 third as Bundle
             )
 
-            2 -> MediaSourceEventListener.EventDispatcher.d(
+            2 -> downstreamFormatChanged(
                 first as MediaSourceEventListener.EventDispatcher,
                 second as MediaSourceEventListener,
                 third as MediaLoadData
@@ -111,4 +111,10 @@ class r_2(
             }
         }
     }
+
+    private fun downstreamFormatChanged(
+        dispatcher: MediaSourceEventListener.EventDispatcher,
+        listener: MediaSourceEventListener,
+        mediaLoadData: MediaLoadData
+    ) = listener.onDownstreamFormatChanged(dispatcher.windowIndex, dispatcher.mediaPeriodId, mediaLoadData)
 }

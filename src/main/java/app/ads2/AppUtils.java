@@ -45,6 +45,11 @@ public final class AppUtils {
         return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics()));
     }
 
+    /** Shows the app's logo (its launcher icon) in the toolbar's logo view. */
+    public static void setupLogo(Context context, ImageView view) {
+        view.setImageDrawable(context.getApplicationInfo().loadIcon(context.getPackageManager()));
+    }
+
     public static void loadImage(Context context, ImageView view, String url) {
         Glide.with(context).load(url).diskCacheStrategy(DiskCacheStrategy.RESOURCE).centerCrop().into(view);
     }
@@ -187,6 +192,14 @@ public final class AppUtils {
         }
         Window window = activity.getWindow();
         window.setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
+    }
+
+    public static void setupEdgeToEdge(Activity activity) {
+        setupWindow(activity);
+    }
+
+    public static void setupActivityWindow(Activity activity) {
+        setupWindow(activity);
     }
 
     /** Transparent status and navigation bars. */

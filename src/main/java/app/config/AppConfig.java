@@ -2216,4 +2216,16 @@ public final class AppConfig {
     public String getHomeKey() {
         return app.ads2.ApiConfig.apiToken;
     }
+
+    public String getWebViewLink() {
+        return webviewLink;
+    }
+
+    public int getRewardedAdsEnabled() {
+        return wachAdsToUnlock;
+    }
+
+    public String getVungleRewardedId() {
+        return vungleRewardPlacementName;
+    }
 }

@@ -98,6 +98,8 @@ public final class AppComponent {
             {"com.dradelin.site.ui.viewmodels.GenresViewModel", "commentRepositoryProvider", "apiService", "settingsManagerProvider"},
             {"com.dradelin.site.ui.viewmodels.HomeViewModel", "commentRepositoryProvider", "settingsManagerProvider"},
             {"com.dradelin.site.ui.viewmodels.LoginViewModel", "detailsStoreProvider"},
+            {"com.dradelin.site.ui.viewmodels.MovieDetailViewModel", "commentRepositoryProvider", "settingsManagerProvider", "authManagerProvider"},
+            {"com.dradelin.site.ui.viewmodels.MoviesListViewModel", "commentRepositoryProvider", "settingsManagerProvider"},
             {"com.dradelin.site.ui.viewmodels.SettingsViewModel", "apiRepositoryProvider", "commentRepositoryProvider", "settingsManagerProvider"},
             {"com.dradelin.site.ui.viewmodels.StreamingDetailViewModel", "commentRepositoryProvider", "settingsManagerProvider"},
             {"com.dradelin.site.ui.viewmodels.StreamingGenresViewModel", "commentRepositoryProvider"},

@@ -142,6 +142,25 @@ public class AdManager extends RecyclerView.Adapter<AdManager.AdController> {
         context.startActivity(intent);
     }
 
+    public void onSelected(ServerGroup episode, String url, AdSource server) {
+        startStream(episode, url, server);
+    }
+
+    /** Loads the AdMob interstitial again after one was shown. */
+    public void loadInterstitial() {
+        String unit = settingsManager.getSettings().getAdUnitIdInterstitial();
+        if (unit == null) {
+            return;
+        }
+        InterstitialAd.load(context, unit, new com.google.android.gms.ads.AdRequest.Builder().build(),
+                new com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback() {
+                    @Override
+                    public void onAdLoaded(InterstitialAd ad) {
+                        interstitialAd = ad;
+                    }
+                });
+    }
+
     void play(ServerGroup episode) {
         List<?> servers = episode.getItems();
         if (servers == null || servers.isEmpty()) {
@@ -216,6 +235,10 @@ public class AdManager extends RecyclerView.Adapter<AdManager.AdController> {
     /** One episode row. */
     public static final class AdController extends RecyclerView.ViewHolder {
         public static final int VIEW_TYPE = 0;
+        public static int REWARD_FLAG;
+        public static int DEFAULT_FLAG;
+        public static int requestCode;
+        public static int initMarker;
 
         public final AdManager outer;
         public final AdManager adManager;
@@ -280,6 +303,19 @@ public class AdManager extends RecyclerView.Adapter<AdManager.AdController> {
 
         public void castStream(ServerGroup episode, CastSession session, String url) {
             adManager.launch(episode, null, url);
+        }
+
+        public void selectStream(int position, ServerGroup episode, AdSource server, String url) {
+            playStream(position, episode, server, url);
+        }
+
+        /** The row's quality choice, holding the row it plays on. */
+        public static final class CommentAdapterHolder {
+            public final AdController owner;
+
+            public CommentAdapterHolder(AdController owner) {
+                this.owner = owner;
+            }
         }
 
         public void castSource(ServerGroup episode, CastSession session, String url) {

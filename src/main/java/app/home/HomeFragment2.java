@@ -156,10 +156,17 @@ public class HomeFragment2 extends Fragment implements Injectable {
     public MaxNativeAdLoader    nativeAdLoader;
     public MaxAd nativeAdViewThing; // com.applovin.mediation.MaxAd
     public String pendingEmail;
+    public SettingsManager userSettings;
+    public AuthManager remoteConfig;
+    public AuthManager appConfig;
+    public CommentRepository catalogRepository;
+    public SharedPreferences.Editor prefsEditor;
 
     public HomeFragment2() {
         new MutableLiveData<>();
         userChecked = false;
+        popularState = new PopularState();
+        previewState = new PreviewState();
     }
 
     public final void showRequestDialog() {
@@ -357,6 +364,10 @@ public class HomeFragment2 extends Fragment implements Injectable {
 
     }
 
+    public final void showSuggestDialog() {
+        showRequestDialog();
+    }
+
     public final void setupHomeLists() {
         binding.loadingView.setVisibility(View.GONE);
         if (tokenManager.getToken().getAccessToken() == null) {
@@ -517,8 +528,8 @@ public class HomeFragment2 extends Fragment implements Injectable {
            homeViewModel.homeContent.observe(getViewLifecycleOwner(), new HomeObserver(this, 2));
            if (settingsManager.getSettings().getBannerImageEnabled() == 1) {
             FragmentActivity activity = requireActivity();
-            com.bumptech.glide.c_2.d(activity).c(activity).l(settingsManager.getSettings().getBannerImageUrl()).f()
-                    .l(q7.l_2.a).L(binding.bannerImage);
+            com.bumptech.glide.Glide.with(activity).load(settingsManager.getSettings().getBannerImageUrl()).centerCrop()
+                    .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).into(binding.bannerImage);
             binding.bannerImage.setOnClickListener(new MoviesDialogClickListener(this, 1));
         } else {
             binding.bannerImage.setVisibility(View.GONE);
@@ -593,6 +604,12 @@ public class HomeFragment2 extends Fragment implements Injectable {
         LayoutInflater inflater,
         ViewGroup container,
         Bundle savedInstanceState) {
+        settingsManager = userSettings;
+        configManager = userSettings;
+        authManager = remoteConfig;
+        sharedPreferencesEditor = prefsEditor;
+        mediaRepository = repository;
+        catalogRepository = repository;
         binding = (HomeScreenBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_home, container, false, null);
         popularState.enabled.set(settingsManager.getSettings().getPopularEnabled() == 1);
         previewState.enabled.set(settingsManager.getSettings().getPreviewEnabled() == 1);
@@ -656,9 +673,8 @@ public class HomeFragment2 extends Fragment implements Injectable {
         drawerHeaderBinding = (DrawerHeaderBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.include_drawer_header, binding.navigationView, false, null);
         NavigationView navigationView = binding.navigationView;
         View headerRoot = drawerHeaderBinding.getRoot();
-        NavigationMenuPresenter navigationMenuPresenter = navigationView.k;
-        navigationMenuPresenter.d.addView(headerRoot);
-        View menuView = navigationMenuPresenter.c;
+        navigationView.addHeaderView(headerRoot);
+        View menuView = navigationView.getChildAt(0);
         menuView.setPadding(0, 0, 0, menuView.getPaddingBottom());
         settingsViewModel = new ViewModelProvider(this, viewModelFactory).get(SettingsViewModel.class);
         settingsViewModel.fetchSettings();
@@ -804,10 +820,10 @@ public class HomeFragment2 extends Fragment implements Injectable {
         }
         binding.swipeRefresh.setOnRefreshListener(new com.applovin.exoplayer2.a.g0_2(this, 13));
         binding.swipeRefresh.setColorSchemeColors(
-            a3.a_2.getColor(requireActivity(), android.R.color.holo_blue_bright),
-            a3.a_2.getColor(requireActivity(), android.R.color.holo_green_light),
-            a3.a_2.getColor(requireActivity(), android.R.color.holo_orange_light),
-            a3.a_2.getColor(requireActivity(), android.R.color.holo_red_light));
+            androidx.core.content.ContextCompat.getColor(requireActivity(), android.R.color.holo_blue_bright),
+            androidx.core.content.ContextCompat.getColor(requireActivity(), android.R.color.holo_green_light),
+            androidx.core.content.ContextCompat.getColor(requireActivity(), android.R.color.holo_orange_light),
+            androidx.core.content.ContextCompat.getColor(requireActivity(), android.R.color.holo_red_light));
         GoogleSignInOptions googleSignInOptions = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
             .requestEmail().build();
         googleSignInClient = GoogleSignIn.getClient(requireActivity(), googleSignInOptions);

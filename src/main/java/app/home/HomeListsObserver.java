@@ -19,7 +19,6 @@ import java.util.List;
 import app.model.episode.ContentDetails;
 import model.ContentItem;
 import repository.CommentRepository;
-import repository.PreferenceHelper;
 import responses.ContentResponse;
 import managers.SettingsManager;
 import managers.AuthManager;
@@ -114,7 +113,7 @@ public final class HomeListsObserver implements Observer {
                 SettingsManager adLoadCallback = homeFragment2.userSettings;
                 AuthManager adLoader3 = homeFragment2.appConfig;
                 CommentRepository favoriteHandler = homeFragment2.configRepository;
-                PreferenceHelper preferenceHelper = homeFragment2.catalogRepository;
+                CommentRepository preferenceHelper = homeFragment2.catalogRepository;
                 detailsFragment.items = list;
                 detailsFragment.context = activity;
                 detailsFragment.repository = commentRepository;

@@ -18,7 +18,7 @@ import com.my.target.e9_2
 import com.paypal.pyplcheckout.animation.base.AnimationUtils
 import com.dradelin.site.ui.player.activities.EasyPlexMainPlayer
 import com.unity3d.services.ads.gmascar.managers.BiddingBaseManager
-import media.Episode
+import subtitles.Subtitle as Episode
 import org.json.JSONObject
 import stream.StreamRequestBuilder
 import util.FileUtils
@@ -111,14 +111,14 @@ class BackgroundTaskRunnable(type: Int, firstArg: Any?, secondArg: Any?) : Runna
                 // choice and load order but with episode fields filled in.
                 val callback = firstArg as EasyPlexMainPlayer.SubtitleCallback
                 val subtitle = secondArg as Episode
-                val format = subtitle.type()
+                val format = subtitle.type
                 val player = callback.player
                 // "ass" and "vtt" keep their extension. A null, empty or other type falls back to
                 // srt.
-                if (format != null && !subtitle.type().isEmpty() && subtitle.type() == "ass") {
+                if (format != null && !subtitle.type.isEmpty() && subtitle.type == "ass") {
                     player.subtitlePath = "file:///storage/emulated/0/Android/data/" + player.packageName +
                         "/files/data/1.ass"
-                } else if (subtitle.type() != null && !subtitle.type().isEmpty() && subtitle.type() == "vtt") {
+                } else if (subtitle.type != null && !subtitle.type.isEmpty() && subtitle.type == "vtt") {
                     player.subtitlePath = "file:///storage/emulated/0/Android/data/" + player.packageName +
                         "/files/data/1.vtt"
                 } else {
@@ -165,7 +165,7 @@ class BackgroundTaskRunnable(type: Int, firstArg: Any?, secondArg: Any?) : Runna
                 (player.controller() as PlayerViewModel2).onMediaChanged()
                 player.playerControls.refresh()
                 val controller = player.controller()
-                val link = subtitle.link()
+                val link = subtitle.link
                 (controller as PlayerViewModel2).selectSubtitle(link)
             }
             else -> BiddingBaseManager.a(secondArg as BiddingBaseManager, firstArg as String)

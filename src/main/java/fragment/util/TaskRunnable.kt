@@ -20,7 +20,7 @@ import io.sentry.m2_2
 import io.sentry.n2_2
 import java.io.IOException
 import java.util.TimerTask
-import media.Episode
+import subtitles.Subtitle as Episode
 import stream.StreamRequestBuilder
 import util.FileUtils
 import viewmodel.PlayerViewModel2
@@ -35,11 +35,11 @@ class TaskRunnable(val type: Int, val firstArg: Any?, val secondArg: Any?) : Run
         when (type) {
             1 -> UserDataStore.a(firstArg as String, secondArg as String)
             2 -> ViewIndexer.b(firstArg as ViewIndexer, secondArg as TimerTask)
-            3 -> AudioRendererEventListener.EventDispatcher.b(
+            3 -> audioEnabled(
                 firstArg as AudioRendererEventListener.EventDispatcher,
                 secondArg as DecoderCounters
             )
-            4 -> DrmSessionEventListener.EventDispatcher.a(
+            4 -> drmKeysLoaded(
                 firstArg as DrmSessionEventListener.EventDispatcher,
                 secondArg as DrmSessionEventListener
             )
@@ -51,19 +51,19 @@ class TaskRunnable(val type: Int, val firstArg: Any?, val secondArg: Any?) : Run
                 val subtitles = secondArg as List<*>
                 // Only the first list entry is used. An empty list throws
                 // IndexOutOfBoundsException here.
-                val format = (subtitles[0] as Episode).type()
+                val format = (subtitles[0] as Episode).type
                 val player = callback.player
                 // The first entry's type picks the extension. "ass" and "vtt" keep theirs, while
                 // null, empty or any other type falls back to srt.
-                if (format != null && !(subtitles[0] as Episode).type().isEmpty()
-                    && (subtitles[0] as Episode).type() == "ass"
+                if (format != null && !(subtitles[0] as Episode).type.isEmpty()
+                    && (subtitles[0] as Episode).type == "ass"
                 ) {
                     // The subtitle file sits in the app's external data directory as 1 plus the
                     // chosen extension.
                     player.subtitlePath = "file:///storage/emulated/0/Android/data/" + player.packageName +
                         "/files/data/1.ass"
-                } else if ((subtitles[0] as Episode).type() != null && !(subtitles[0] as Episode).type().isEmpty()
-                    && (subtitles[0] as Episode).type() == "vtt"
+                } else if ((subtitles[0] as Episode).type != null && !(subtitles[0] as Episode).type.isEmpty()
+                    && (subtitles[0] as Episode).type == "vtt"
                 ) {
                     player.subtitlePath = "file:///storage/emulated/0/Android/data/" + player.packageName +
                         "/files/data/1.vtt"
@@ -79,7 +79,7 @@ class TaskRunnable(val type: Int, val firstArg: Any?, val secondArg: Any?) : Run
                 val seasonId = (player.controller() as PlayerViewModel2).seasonId().toString()
                 val mediaGenre = (player.controller() as PlayerViewModel2).mediaGenre()
                 val episodeId = (player.controller() as PlayerViewModel2).episodeId().toString()
-                val subtitleLink = (subtitles[0] as Episode).link()
+                val subtitleLink = (subtitles[0] as Episode).link
                 // Turns the file URI set above into a path for the request.
                 val subtitleFile = FileUtils.getPath(player, Uri.parse(player.subtitlePath)).toString()
                 val startPosition = (player.controller() as PlayerViewModel2).startPosition()
@@ -107,7 +107,7 @@ class TaskRunnable(val type: Int, val firstArg: Any?, val secondArg: Any?) : Run
                 (player.controller() as PlayerViewModel2).onMediaChanged()
                 player.playerControls.refresh()
                 val controller = player.controller()
-                val link = (subtitles[0] as Episode).link()
+                val link = (subtitles[0] as Episode).link
                 (controller as PlayerViewModel2).selectSubtitle(link)
             }
             9 -> {
@@ -139,4 +139,10 @@ class TaskRunnable(val type: Int, val firstArg: Any?, val secondArg: Any?) : Run
             }
         }
     }
+
+    private fun audioEnabled(dispatcher: AudioRendererEventListener.EventDispatcher, counters: DecoderCounters) =
+        dispatcher.enabled(counters)
+
+    private fun drmKeysLoaded(dispatcher: DrmSessionEventListener.EventDispatcher, listener: DrmSessionEventListener) =
+        listener.onDrmKeysLoaded(dispatcher.windowIndex, dispatcher.mediaPeriodId)
 }

@@ -6,8 +6,8 @@ import androidx.compose.runtime.MutableState
 import androidx.lifecycle.Observer
 import app.ads.SearchFragment
 import app.browse.FavouriteSeriesFragment
-import app.browse2.GenresListListener
-import app.browse2.GenresPageListener
+import app.browse2.GenresListSelectionListener as GenresListListener
+import app.browse2.GenresSpinnerListener as GenresPageListener
 import app.browse2.GenresTabListener
 import app.dialogs.FilterDialog
 import com.paypal.android.platform.authsdk.authcommon.ui.webview.WebViewFragment
@@ -43,7 +43,8 @@ import java.io.IOException
 import java.net.ConnectException
 import java.net.MalformedURLException
 import responses.ContentResponse
-import y4.a0_2
+import androidx.paging.PagedList
+import model.Movie
 
 /**
  * Observer that forwards each new value to the handler selected by [kind], using [target] as receiver.
@@ -79,7 +80,7 @@ class BindingObserver(val target: Any, val kind: Int) : Observer<Any?> {
                 PayPalTopBannerView.c(viewContingencyView, status)
             }
             10 -> HomeFragment.l(target as HomeFragment, newValue as Boolean?)
-            11 -> (target as FilterDialog.SelectionListener).dialog.adapter.d(newValue as a0_2?)
+            11 -> (target as FilterDialog.SelectionListener).dialog.adapter.submitList(newValue as PagedList<Movie>?)
             12 -> {
                 val fragment = target as UserAgentFragment
                 val state = newValue as DownloadItem.State
@@ -154,15 +155,15 @@ class BindingObserver(val target: Any, val kind: Int) : Observer<Any?> {
                     else -> {}
                 }
             }
-            13 -> (target as GenresListListener).fragment.adapter.d(newValue as a0_2?)
+            13 -> (target as GenresListListener).fragment.adapter.submitList(newValue as PagedList<Movie>?)
             14 -> {
                 val listener = target as GenresPageListener
-                val newDataItem = newValue as a0_2?
+                val newDataItem = newValue as PagedList<Movie>?
                 if (newDataItem != null) {
-                    listener.fragment.adapter.d(newDataItem)
+                    listener.fragment.adapter.submitList(newDataItem)
                 }
             }
-            15 -> (target as GenresTabListener).fragment.adapter.d(newValue as a0_2?)
+            15 -> (target as GenresTabListener).fragment.adapter.submitList(newValue as PagedList<Movie>?)
             16 -> {
                 val activity = target as MovieDetailsActivity
                 val trailerResponse = newValue as ContentResponse

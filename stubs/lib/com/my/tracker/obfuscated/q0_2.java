@@ -10,4 +10,8 @@ public class q0_2 {
     public void b(List list) {
         events.addAll(list);
     }
+
+    public static void b(q0_2 buffer, String name, String value) {
+        buffer.events.add(new String[]{name, value});
+    }
 }

@@ -18,7 +18,7 @@ import app.model.credits.CastItem;
 import com.dradelin.site.R;
 import com.dradelin.site.ui.viewmodels.MovieDetailViewModel;
 
-import config.AppConstants;
+import constants.AppConstants;
 
 import app.databinding.MovieDetailBaseBinding;
 

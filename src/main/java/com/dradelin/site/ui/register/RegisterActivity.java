@@ -15,15 +15,15 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.ads2.AppUtils;
-import app.core.AppConstants;
+import constants.AppConstants;
 import app.databinding.BaseRegisterBinding;
 import app.dispatch.ClickDispatcher2;
 import app.dispatch.ClickRouter;
-import app.imaging.OverlayGradient;
+import imaging.OverlayGradient;
 import repository.DetailsStore;
 import managers.SettingsManager;
 import managers.AuthManager;
-import app.transitions.ImageOptions;
+import transitions.ImageOptions;
 
 import butterknife.BindView;
 
@@ -42,13 +42,13 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
  */
 public class RegisterActivity extends AppCompatActivity implements Injectable {
 
-    @BindView
+    @BindView(R.id.form_container)
     @SuppressLint("NonConstantResourceId")
     ConstraintLayout formContainer;
-    @BindView
+    @BindView(R.id.loader)
     @SuppressLint("NonConstantResourceId")
     ProgressBar loader;
-    @BindView
+    @BindView(R.id.textViewCheckingAuth)
     TextView textViewCheckingAuth;
     public AuthManager authManager;
     public DetailsStore authRepository;
@@ -64,6 +64,7 @@ public class RegisterActivity extends AppCompatActivity implements Injectable {
         super.onCreate(savedInstanceState);
 
        binding = DataBindingUtil.setContentView(this, R.layout.activity_signup);
+        new RegisterActivity_ViewBinding(this, getWindow().getDecorView());
 
         // The first field gets focus before the keyboard request below, so the keyboard targets
         // that field. SHOW_IMPLICIT lets the system decline to show it.
@@ -86,12 +87,12 @@ public class RegisterActivity extends AppCompatActivity implements Injectable {
         // The splash image URL comes from remote settings, so remoteConfig must already be set
         // here.
         Glide.with(getApplicationContext())
-                .i()
-                .N(remoteConfig.getSettings().getSplashImage())
-                .n().l(OverlayGradient.DEFAULT)
-                .R(ImageOptions.defaults())
-                .B()
-                .L(binding.imageViewSplash);
+                .asBitmap()
+                .load(remoteConfig.getSettings().getSplashImage())
+                .centerCrop().diskCacheStrategy(OverlayGradient.DEFAULT)
+                .transition(ImageOptions.create())
+                .dontAnimate()
+                .into(binding.imageViewSplash);
         binding.primaryButton.setOnClickListener(new ClickRouter(this, 10));
         binding.secondaryButton.setOnClickListener(new ClickDispatcher2(this, 12));
 

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.viewbinding.BindingUtils;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -23,9 +23,9 @@ public class RegisterActivity_ViewBinding implements Unbinder {
 
     // Each view is looked up by id in source and cast to its field's type. The quoted field name
     // is passed to both calls.
-    target.formContainer = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.form_container, "field 'formContainer'"), R.id.form_container, "field 'formContainer'", ConstraintLayout.class);
-    target.textViewCheckingAuth = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.textViewCheckingAuth, "field 'textViewCheckingAuth'"), R.id.textViewCheckingAuth, "field 'textViewCheckingAuth'", TextView.class);
-    target.loader = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.loader, "field 'loader'"), R.id.loader, "field 'loader'", ProgressBar.class);
+    target.formContainer = Utils.castView(Utils.findRequiredView(source, R.id.form_container, "field 'formContainer'"), R.id.form_container, "field 'formContainer'", ConstraintLayout.class);
+    target.textViewCheckingAuth = Utils.castView(Utils.findRequiredView(source, R.id.textViewCheckingAuth, "field 'textViewCheckingAuth'"), R.id.textViewCheckingAuth, "field 'textViewCheckingAuth'", TextView.class);
+    target.loader = Utils.castView(Utils.findRequiredView(source, R.id.loader, "field 'loader'"), R.id.loader, "field 'loader'", ProgressBar.class);
   }
 
   @Override

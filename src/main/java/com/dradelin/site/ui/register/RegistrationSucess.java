@@ -8,11 +8,11 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
 import app.ads2.AppUtils;
-import app.core.AppConstants;
+import constants.AppConstants;
 import app.databinding.SplashBindingBase;
-import app.imaging.OverlayGradient;
+import imaging.OverlayGradient;
 import managers.SettingsManager;
-import app.transitions.ImageOptions;
+import transitions.ImageOptions;
 
 import com.appodeal.consent.view.e_2;
 import com.bumptech.glide.Glide;
@@ -42,14 +42,14 @@ public class RegistrationSucess extends AppCompatActivity {
         // The listener receives this activity and the code 14.
         binding.linearLayout.setOnClickListener(new e_2(this, 14));
         RequestBuilder<?> requestManager = Glide.with(getApplicationContext())
-                .i()
-                .N(remoteConfig.getSettings().getSplashImage())
-                .n()
-                .l(OverlayGradient.DEFAULT)
-                .R(ImageOptions.defaults());
+                .asBitmap()
+                .load(remoteConfig.getSettings().getSplashImage())
+                .centerCrop()
+                .diskCacheStrategy(OverlayGradient.DEFAULT)
+                .transition(ImageOptions.create());
 
-        requestManager.B()
-                .L(binding.imageViewSplash);
+        requestManager.dontAnimate()
+                .into(binding.imageViewSplash);
     }
 
     @Override

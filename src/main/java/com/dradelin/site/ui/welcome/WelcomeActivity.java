@@ -23,7 +23,7 @@ import androidx.constraintlayout.widget.i_2;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import utils.AppConstants;
+import constants.AppConstants;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -54,9 +54,9 @@ import org.jetbrains.annotations.NotNull;
 
 import repository.DetailsStore;
 
-import cache.OverlayGradient;
+import imaging.OverlayGradient;
 
-import transition.ImageOptions;
+import transitions.ImageOptions;
 
 import app.model.user.EndedStatus;
 
@@ -88,18 +88,18 @@ public class WelcomeActivity extends AppCompatActivity implements View.OnClickLi
     public SharedPreferences sharedPrefs;
     public SharedPreferences.Editor prefsEditor;
 
-    @BindView
+    @BindView(R.id.splash_image)
     @SuppressLint("NonConstantResourceId")
     ImageView splashImage;
-    @BindView
+    @BindView(R.id.textViewCheckingAuth)
     TextView textViewCheckingAuth;
-    @BindView
+    @BindView(R.id.loader)
     @SuppressLint("NonConstantResourceId")
     ProgressBar loader;
-    @BindView
+    @BindView(R.id.form_container)
     @SuppressLint("NonConstantResourceId")
     ConstraintLayout formContainer;
-    @BindView
+    @BindView(R.id.logo_image_top)
     @SuppressLint("NonConstantResourceId")
     ImageView logoimagetop;
 

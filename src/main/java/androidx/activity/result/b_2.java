@@ -1,0 +1,11 @@
+package androidx.activity.result;
+
+public interface b_2<O> extends ActivityResultCallback<O> {
+
+    void a(Object result);
+
+    @Override
+    default void onActivityResult(O result) {
+        a(result);
+    }
+}

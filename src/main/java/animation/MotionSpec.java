@@ -1,0 +1,5 @@
+package animation;
+
+public interface MotionSpec<T> {
+    long getDurationMillis();
+}

@@ -1,0 +1,48 @@
+package com.dradelin.site.ui.viewmodels;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
+import managers.SettingsManager;
+import repository.CommentRepository;
+
+/**
+ * The home feed's continue-watching row: the local watch history, newest last, kept up to date
+ * while the screen lives. personalizedMovies stays null until a signed-in source exists.
+ */
+public class MoviesListViewModel extends ViewModel {
+
+    public final MutableLiveData<List> popularMovies = new MutableLiveData<>();
+    public MutableLiveData<List> personalizedMovies;
+    public final CommentRepository repository;
+    public final SettingsManager settingsManager;
+    private final Job historyJob;
+
+    public MoviesListViewModel(CommentRepository repository, SettingsManager settingsManager) {
+        this.repository = repository;
+        this.settingsManager = settingsManager;
+        Flow history = repository.historyDao.getAll();
+        FlowCollector<Object> collector = (value, continuation) -> {
+            popularMovies.postValue((List) value);
+            return Unit.INSTANCE;
+        };
+        historyJob = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                (scope, continuation) -> history.collect(collector, continuation));
+    }
+
+    @Override
+    protected void onCleared() {
+        historyJob.cancel(null);
+    }
+}

@@ -1,0 +1,51 @@
+package com.paypal.android.platform.authsdk.captcha.ui;
+
+import android.view.View;
+
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.bumptech.glide.Glide;
+import com.dradelin.site.ui.casts.CastDetailsActivity;
+
+import app.databinding.MovieDetailBaseBinding;
+import app.model.credits.CastItem;
+import app.ui.FilmographyAdapter;
+
+/** Observer lambdas merged by kind. */
+public final class a_2 implements Observer {
+    public final Object target;
+    public final int kind;
+
+    public a_2(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onChanged(Object value) {
+        switch (kind) {
+            case 11: {
+                CastDetailsActivity activity = (CastDetailsActivity) target;
+                CastItem cast = (CastItem) value;
+                MovieDetailBaseBinding binding = activity.binding;
+                if (binding == null || cast == null) {
+                    return;
+                }
+                binding.textView4.setText(cast.getName());
+                binding.textView5.setText(cast.getBiography());
+                binding.textView2.setText(cast.getBirthday());
+                binding.textView1.setText(cast.getKnownFor());
+                binding.textView6.setText(cast.getPlaceOfBirth());
+                Glide.with(activity).load(cast.getProfilePath()).into(binding.imageView2);
+                binding.recyclerView.setLayoutManager(new GridLayoutManager(activity, 3));
+                binding.recyclerView.setAdapter(new FilmographyAdapter(activity));
+                binding.progressBar.setVisibility(View.GONE);
+                binding.nestedScrollView.setVisibility(View.VISIBLE);
+                return;
+            }
+            default:
+                throw new IllegalStateException("a_2 kind " + kind);
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.paypal.pyplcheckout.addressbook.view.customviews;
+
+import androidx.lifecycle.Observer;
+
+public final class a_2 implements Observer<Object> {
+
+    private final Object a;
+    private final int b;
+
+    public a_2(Object a, int b) {
+        this.a = a;
+        this.b = b;
+    }
+
+    @Override
+    public void onChanged(Object value) {
+        switch (b) {
+            case 14:
+                com.paypal.android.platform.authsdk.authcommon.ui.webview.a_2.submitPage(a, value);
+                return;
+            default:
+        }
+    }
+}

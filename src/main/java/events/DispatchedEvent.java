@@ -1,0 +1,6 @@
+package events;
+
+import ui.modifier.NodeEvent;
+
+public interface DispatchedEvent extends NodeEvent {
+}

@@ -1,0 +1,5 @@
+package modifierlocal;
+
+public interface LocalConsumer {
+    void onLocalsUpdated(LocalReadScope scope);
+}

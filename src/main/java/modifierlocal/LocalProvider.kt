@@ -1,0 +1,7 @@
+package modifierlocal
+
+interface LocalProvider<T> {
+    val key: LocalKey<T>
+
+    fun getValue(): T
+}

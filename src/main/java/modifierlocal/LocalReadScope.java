@@ -1,0 +1,5 @@
+package modifierlocal;
+
+public interface LocalReadScope {
+    <T> T read(LocalKey<T> key);
+}

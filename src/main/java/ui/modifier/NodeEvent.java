@@ -1,0 +1,4 @@
+package ui.modifier;
+
+public interface NodeEvent {
+}

@@ -1,0 +1,6 @@
+package ui.unit
+
+interface PixelDensity {
+    val density: Float
+    val fontScale: Float
+}
