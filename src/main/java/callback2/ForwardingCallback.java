@@ -7,7 +7,7 @@ import android.webkit.WebView;
 import androidx.activity.result.b_2;
 import androidx.lifecycle.MutableLiveData;
 
-import app.ads.ConstantsHolderE;
+import app.ads.RewardAdController;
 
 import app.callbacks.CastController;
 
@@ -301,8 +301,8 @@ public final class ForwardingCallback implements FileDownloadTask.Callback, Sync
                 commentRepository.progressDao.save(downloadProgress);
                 return;
             case 10:
-                ConstantsHolderE.ChapterHolder chapterHolder = (ConstantsHolderE.ChapterHolder) obj;
-                ConstantsHolderE constantsHolderE = chapterHolder.outer;
+                RewardAdController.RewardHandler chapterHolder = (RewardAdController.RewardHandler) obj;
+                RewardAdController constantsHolderE = chapterHolder.outer;
                 // Hands over the chapters held at run time, not at construction.
                 constantsHolderE.chapterCallback.onChapters(constantsHolderE.chapters);
                 return;

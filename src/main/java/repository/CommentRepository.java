@@ -140,6 +140,11 @@ public class CommentRepository {
         return database.watchlistDao().isInWatchlist(id);
     }
 
+    /** Stores a watch-history entry in the local history table; runs on the caller's thread. */
+    public void save(models.MediaInfo2 item) {
+        historyDao.insert(item);
+    }
+
     /** The resume point saved on this device for a title, read from the local progress table off the main thread. */
     public androidx.lifecycle.LiveData<app.model.status.DownloadProgress> getResumeLocal(int mediaId) {
         androidx.lifecycle.MutableLiveData<app.model.status.DownloadProgress> result = new androidx.lifecycle.MutableLiveData<>();

@@ -13,6 +13,7 @@ import java.util.zip.ZipException;
 import java.util.zip.ZipFile;
 
 import downloads.ZipEntryResult;
+import exceptions.ArchiveException;
 
 /** Lists and unpacks the entries of a downloaded subtitle archive. */
 public class Unzipper {
@@ -73,8 +74,12 @@ public class Unzipper {
         extract(entry);
     }
 
-    public void extract(String entryName, String directory, String fileName) throws ZipException {
-        unpack(archive, entryName, new File(directory), fileName);
+    public void extract(String entryName, String directory, String fileName) throws ArchiveException {
+        try {
+            unpack(archive, entryName, new File(directory), fileName);
+        } catch (ZipException e) {
+            throw new ArchiveException(e.getMessage());
+        }
     }
 
     public void extractFile(String entryName, String directory, String fileName) throws ZipException {

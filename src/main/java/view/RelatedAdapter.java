@@ -16,7 +16,7 @@ import app.ads2.AppUtils;
 
 import app.databinding.ItemRelatedsBinding;
 
-import app.util.ContextColorHelper;
+import compat.ContextColorHelper;
 import model.Movie;
 
 

@@ -35,6 +35,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         put("item_cast_detail", R.layout.item_cast_detail, "app.databinding.MovieDetailFullBinding");
         put("item_download", R.layout.item_download, "app.databinding.DownloadListItemBinding");
         put("item_filmographie", R.layout.item_filmographie, "bindings.ItemFilmographieBinding");
+        put("item_movie", R.layout.item_movie, "app.databinding.MovieCardBinding2");
         put("item_movie_detail", R.layout.item_movie_detail, "app.databinding.MovieDetailBinding5");
         put("item_relateds", R.layout.item_relateds, "app.databinding.MovieCardBinding");
         put("item_streaming_twolines", R.layout.item_streaming_twolines, "app.databinding.MovieItemBinding3");

@@ -33,12 +33,35 @@ public class RewardAdController extends RecyclerView.Adapter<RewardAdController.
     public com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd;
     public com.google.android.gms.ads.rewarded.RewardedAd rewardedAd;
     public List<Movie> items = new ArrayList<>();
+    public final SettingsManager callback;
+    public final SettingsManager adLoadCallback;
+    public final SettingsManager loadCallback;
+    public final SettingsManager settingsProvider;
+    public final android.content.SharedPreferences preferences;
+    public final RewardAdController outer = this;
+    public final repository.CommentRepository repository;
+    public extractor.QualityLoader qualityLoader;
+    public com.applovin.mediation.ads.MaxRewardedAd applovinAd;
+    public models.MediaInfo2 item;
+    public List chapters = new ArrayList();
+    public ChapterCallback chapterCallback;
+
+    /** Receives the chapter list once it is loaded. */
+    public interface ChapterCallback {
+        void onChapters(List chapters);
+    }
 
     public RewardAdController() {
         this.context = AppInjector.component.contextProvider.get();
         this.settingsManager = AppInjector.component.settingsManagerProvider.get();
         this.settings = settingsManager;
         this.appContext = AppInjector.component.authManagerProvider.get();
+        this.callback = settingsManager;
+        this.adLoadCallback = settingsManager;
+        this.loadCallback = settingsManager;
+        this.settingsProvider = settingsManager;
+        this.preferences = AppInjector.component.sharedPreferencesProvider.get();
+        this.repository = AppInjector.component.commentRepositoryProvider.get();
     }
 
     public void setItems(List<Movie> items) {
@@ -78,11 +101,21 @@ public class RewardAdController extends RecyclerView.Adapter<RewardAdController.
 
         public final RewardAdController controller;
         public final RewardAdController this$0;
+        public final RewardAdController outer;
+        public final RewardAdController owner;
+        public final RewardAdController constants;
+        public final RewardAdController adapter;
+        public static final int VIEW_TYPE = 0;
+        public static int initMarker;
 
         public RewardHandler(RewardAdController controller, android.view.View row) {
             super(row);
             this.controller = controller;
             this.this$0 = controller;
+            this.outer = controller;
+            this.owner = controller;
+            this.constants = controller;
+            this.adapter = controller;
         }
 
         /** Shows the rewarded ad of the configured network; its listeners open option {@code tag} afterwards. */
@@ -95,7 +128,11 @@ public class RewardAdController extends RecyclerView.Adapter<RewardAdController.
             handler.play(movie, url != null ? url : link);
         }
 
-        void play(Movie movie, String url) {
+        public void playWithSource(Movie movie, String url, float popularity) {
+            play(movie, url);
+        }
+
+        public void play(Movie movie, String url) {
             if (url == null) {
                 DialogHelper.showNoStreamDialog(controller.context);
                 return;
@@ -118,6 +155,105 @@ public class RewardAdController extends RecyclerView.Adapter<RewardAdController.
                 }
             }
             return null;
+        }
+
+        public void startPlayback(Movie movie, String url, String title) {
+            play(movie, url);
+        }
+
+        public void playStream(Movie movie, String url, String title) {
+            play(movie, url);
+        }
+
+        public void playLink(Movie movie, String url, String title) {
+            play(movie, url);
+        }
+
+        public void playServerLink(Movie movie, String url, String title) {
+            play(movie, url);
+        }
+
+        public void choosePlayer(String server, Movie movie, AdSource source, String url) {
+            play(movie, url);
+        }
+
+        public void startCastPlayback(Movie movie, String url) {
+            app.ads2.AppUtils.castGroup(controller.context, url, null, controller.settings);
+        }
+
+        public void castStream(Movie movie, String url) {
+            startCastPlayback(movie, url);
+        }
+
+        public void castLink(Movie movie, String url) {
+            startCastPlayback(movie, url);
+        }
+
+        public void castSource(Movie movie, String url) {
+            startCastPlayback(movie, url);
+        }
+
+        /** The row's quality or server choices, each holding the row it plays on. */
+        public static class Row {
+            public final RewardHandler outer;
+            public final RewardHandler owner;
+            public final RewardHandler parent;
+            public final RewardHandler this$1;
+
+            public Row(RewardHandler outer) {
+                this.outer = outer;
+                this.owner = outer;
+                this.parent = outer;
+                this.this$1 = outer;
+            }
+        }
+
+        public static final class Callback extends Row {
+            public Callback(RewardHandler outer) {
+                super(outer);
+            }
+        }
+
+        public static final class ChapterEntry extends Row {
+            public ChapterEntry(RewardHandler outer) {
+                super(outer);
+            }
+        }
+
+        public static final class ChapterHolderItem extends Row {
+            public ChapterHolderItem(RewardHandler outer) {
+                super(outer);
+            }
+        }
+
+        public static final class ChapterItemA extends Row {
+            public ChapterItemA(RewardHandler outer) {
+                super(outer);
+            }
+        }
+
+        public static final class ChapterItemB extends Row {
+            public ChapterItemB(RewardHandler outer) {
+                super(outer);
+            }
+        }
+
+        public static final class Item extends Row {
+            public Item(RewardHandler outer) {
+                super(outer);
+            }
+        }
+
+        public static final class QualityCallback extends Row {
+            public QualityCallback(RewardHandler outer) {
+                super(outer);
+            }
+        }
+
+        public static final class QualityHandler extends Row {
+            public QualityHandler(RewardHandler outer) {
+                super(outer);
+            }
         }
 
         public void openOptionZero(Movie movie) {

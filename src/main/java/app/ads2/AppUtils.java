@@ -238,6 +238,135 @@ public final class AppUtils {
         }
     }
 
+    static final String PLAYER = "com.dradelin.site.ui.player.activities.EasyPlexMainPlayer";
+
+    /** Opens the player on a stream link of an episode or title; the arguments name the screen, link, item and settings. */
+    public static void playEpisode(Object from, Object url, Object item, Object settings) {
+        openPlayer(from, url, item, settings);
+    }
+
+    public static void playEpisode(Object from, Object url, Object item, Object settings, boolean fromList) {
+        openPlayer(from, url, item, settings);
+    }
+
+    public static void playGroup(Object from, Object url, Object item, Object settings) {
+        openPlayer(from, url, item, settings);
+    }
+
+    public static void startEpisodeStream(Object from, Object url, Object item, Object settings) {
+        openPlayer(from, url, item, settings);
+    }
+
+    public static void startStream(Object from, Object url, Object item, Object settings) {
+        openPlayer(from, url, item, settings);
+    }
+
+    public static void startServerLink(Object from, Object url, Object item, Object settings) {
+        openPlayer(from, url, item, settings);
+    }
+
+    public static void handleServerChoice(Object from, Object url, Object item, Object settings) {
+        openPlayer(from, url, item, settings);
+    }
+
+    public static void handleServerSelection(Object from, Object url, Object item, Object settings) {
+        openPlayer(from, url, item, settings);
+    }
+
+    public static void startEpisodeLink(Object from, Object url, Object item, Object settings) {
+        openPlayer(from, url, item, settings);
+    }
+
+    public static void streamServerLink(Object from, Object url, Object item, Object settings) {
+        openPlayer(from, url, item, settings);
+    }
+
+    /** Hands the link to another video app. */
+    public static void streamServerExternal(Object from, Object url, Object item, Object settings) {
+        Context context = contextOf(from, settings);
+        String link = linkOf(url, item);
+        if (context == null || link == null) {
+            return;
+        }
+        Intent intent = new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.parse(link), "video/*").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        try {
+            context.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            showMessage(context, link);
+        }
+    }
+
+    /** Loads the link on the connected Cast device; with no session the player opens instead. */
+    public static void castGroup(Object from, Object url, Object item, Object settings) {
+        Context context = contextOf(from, settings);
+        String link = linkOf(url, item);
+        if (context == null || link == null) {
+            return;
+        }
+        com.google.android.gms.cast.framework.CastSession session =
+                com.google.android.gms.cast.framework.CastContext.getSharedInstance(context).getSessionManager().getCurrentCastSession();
+        if (session == null || session.getRemoteMediaClient() == null) {
+            openPlayer(context, link, item, settings);
+            return;
+        }
+        com.google.android.gms.cast.MediaMetadata metadata = new com.google.android.gms.cast.MediaMetadata(com.google.android.gms.cast.MediaMetadata.MEDIA_TYPE_MOVIE);
+        if (item instanceof servers.ServerGroup && ((servers.ServerGroup) item).getName() != null) {
+            metadata.putString(com.google.android.gms.cast.MediaMetadata.KEY_TITLE, ((servers.ServerGroup) item).getName());
+        }
+        com.google.android.gms.cast.MediaInfo info = new com.google.android.gms.cast.MediaInfo.Builder(link)
+                .setStreamType(com.google.android.gms.cast.MediaInfo.STREAM_TYPE_BUFFERED)
+                .setContentType("video/mp4").setMetadata(metadata).build();
+        session.getRemoteMediaClient().queueLoad(new com.google.android.gms.cast.MediaQueueItem[]{
+                new com.google.android.gms.cast.MediaQueueItem.Builder(info).setAutoplay(true).build()}, 0, 0, null);
+    }
+
+    static void openPlayer(Object from, Object url, Object item, Object settings) {
+        Context context = contextOf(from, settings);
+        String link = linkOf(url, item);
+        if (context == null || link == null) {
+            return;
+        }
+        Object request;
+        if (item instanceof servers.ServerGroup) {
+            servers.ServerGroup episode = (servers.ServerGroup) item;
+            request = stream.StreamRequestBuilder.create(episode.getMediaId(), null, null, "1", episode.getName(), link,
+                    episode.getStillPath(), episode.getSubtitleLink(), episode.getEpisodeNumber(), null, episode.getEpisodeId(),
+                    null, episode.getName(), episode.getSeasonNumber(), 0, episode.getMediaId(), 0, 0, null,
+                    episode.getStillPath(), episode.getIntroEnabled(), episode.getIntroStart(), null, episode.getSeriesTitle(),
+                    episode.getVoteAverage(), null, null, 0);
+        } else {
+            request = stream.StreamRequestBuilder.create(null, null, null, "0", null, link, null, null, null, null, null,
+                    null, null, null, 0, null, 0, 0, null, null, 0, 0, null, null, 0f, null, null, 0);
+        }
+        Intent intent = new Intent().setClassName(context, PLAYER).putExtra("easyplex_media_key", (java.io.Serializable) request);
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
+    }
+
+    static Context contextOf(Object... candidates) {
+        for (Object candidate : candidates) {
+            if (candidate instanceof Context) {
+                return (Context) candidate;
+            }
+        }
+        return appcontext.ContextHolder.context;
+    }
+
+    static String linkOf(Object url, Object item) {
+        if (url instanceof String) {
+            return (String) url;
+        }
+        if (item instanceof servers.ServerGroup) {
+            java.util.List<sources.AdSource> videos = ((servers.ServerGroup) item).getVideos();
+            if (videos != null && !videos.isEmpty()) {
+                return videos.get(0).getLink();
+            }
+        }
+        return null;
+    }
+
     /** A local file path as a file:// URI; other links pass through unchanged. */
     public static android.net.Uri resolveUri(Context context, android.net.Uri uri) {
         if (uri != null && uri.getScheme() == null && uri.getPath() != null) {

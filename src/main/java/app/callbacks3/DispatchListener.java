@@ -62,7 +62,6 @@ import org.acra.ReportField;
 import actionmode.SelectionMode;
 import app.callbacks.CastController;
 import repository.CommentRepository;
-import connector.Connector;
 import io.reactivex.functions.Consumer;
 import crashreport.ErrorReporter;
 import crashreport.Reporter;
@@ -72,8 +71,7 @@ import download.DownloadManager2;
 import entity.DownloadInfo;
 import downloadui.DeleteDownloadsFragment;
 import app.clicks.DownloadFragment;
-import events.Listener;
-import events.Observer;
+import io.reactivex.functions.Action;
 import filesystem.DirectoryManager;
 import io.reactivex.functions.Consumer;
 import io.reactivex.internal.functions.Functions;
@@ -95,7 +93,7 @@ import io.reactivex.internal.functions.ObjectHelper;
  * {@code target} is the object the callback acts on.
  */
 public final class DispatchListener
-    implements com.applovin.exoplayer2.l.p_2.a_2, com.applovin.exoplayer2.c.i_2.a_2, RequirementsWatcher.Listener, SuccessContinuation, u2_2.b_2, com.my.target.l_2.b_2, DialogMaker.NegativeClickListener, VmLogoutListener, Consumer, Connector.Callback, androidx.activity.result.b_2, Preference.e_2, Observer, IntroductoryOverlay.OnOverlayDismissedListener, CastStateListener, Listener, Executable, io.sentry.util.c_2.a_2, k1_2 {
+    implements com.applovin.exoplayer2.l.p_2.a_2, com.applovin.exoplayer2.c.i_2.a_2, RequirementsWatcher.Listener, SuccessContinuation, u2_2.b_2, com.my.target.l_2.b_2, DialogMaker.NegativeClickListener, VmLogoutListener, Consumer, androidx.activity.result.b_2, Preference.OnPreferenceClickListener, IntroductoryOverlay.OnOverlayDismissedListener, CastStateListener, Action, Executable, io.sentry.util.c_2.a_2, k1_2 {
 
     /**
      * Selects the branch each callback method takes; target must be the type that branch casts to,
@@ -395,12 +393,13 @@ public final class DispatchListener
     }
 
     @Override
-    public void c(Preference preference) {
+    public boolean onPreferenceClick(Preference preference) {
         ClearCacheFragment clearCacheFragment = (ClearCacheFragment) this.target;
         // Clears all data held by the WebView's JavaScript storage APIs for every origin, not only
         // the current page.
         WebStorage.getInstance().deleteAllData();
         Snackbar.make(clearCacheFragment.rootView, R.string.pref_browser_clear_cache_done, -1).show();
+        return true;
     }
 
     @Override

@@ -11,7 +11,7 @@ import android.widget.EditText;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.ads.ConstantsHolderE;
+import app.ads.RewardAdController;
 import app.callbacks.ObserverDispatcher;
 
 import com.adcolony.sdk.h1_2;
@@ -98,7 +98,7 @@ public final class SerieDetailsClickListener implements View.OnClickListener {
                                     }
                                     break;
                                 case 1:
-                                    ConstantsHolderE.ChapterHolder chapterHolder2 = (ConstantsHolderE.ChapterHolder) owner;
+                                    RewardAdController.RewardHandler chapterHolder2 = (RewardAdController.RewardHandler) owner;
                                     Movie movie2 = (Movie) item;
 
                                     // Uses the holder's outer chain and callback, so owner must be

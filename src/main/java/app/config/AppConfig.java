@@ -2228,4 +2228,26 @@ public final class AppConfig {
     public String getVungleRewardedId() {
         return vungleRewardPlacementName;
     }
+
+    @SerializedName("browse_layout")
+    @Expose
+    private int browseLayout;
+
+    public transient String token = app.ads2.ApiConfig.apiToken;
+
+    public Integer getAnimeEnabled() {
+        return anime;
+    }
+
+    public int getStreamingEnabled() {
+        return streaming;
+    }
+
+    public int getNetworksEnabled() {
+        return networks;
+    }
+
+    public int getBrowseLayout() {
+        return browseLayout;
+    }
 }

@@ -29,6 +29,16 @@ import okhttp3.OkHttpClient;
 import repository.ApiRepository;
 import repository.CommentRepository;
 import repository.DetailsStore;
+import analytics.AdsLoaderConfig;
+import analytics.AnalyticsCollector;
+import mediafactories.DataSourceFactory;
+import mediafactories.MediaSourceFactory;
+import playback.PlaybackController;
+import playercomponents.PlayerHolder;
+import playercomponents.RendererFactory;
+import playercontracts.PlayerEventListener;
+import settingsui.SettingsMenu;
+import viewmodel.PlayerViewModel2;
 import retrofit2.Retrofit;
 
 /**
@@ -154,6 +164,22 @@ public final class AppComponent {
     /** The preference a licence code would be stored under, and the value read when none is: the licence checks close their screen on it. */
     public final Provider<String> prefKey = () -> "purchase_code";
     public final Provider<String> prefDefault = () -> "";
+    /** Ad-free play is a paid feature; nothing here grants it. */
+    public final Provider<Boolean> suppressAds = () -> Boolean.FALSE;
+    public final Provider<SettingsManager> playerConfig = () -> remoteConfig.get();
+    public final Provider<SettingsManager> playerSettings = () -> settingsManagerProvider.get();
+    public final Provider<SharedPreferences> preferenceDefaults = () -> preferencesProvider.get();
+    public final Provider<PlaybackController> playbackController = PlaybackController::new;
+    public final Provider<PlayerHolder> playerHolder = PlayerHolder::new;
+    public final Provider<MediaSourceFactory> mediaSourceFactory = MediaSourceFactory::new;
+    public final Provider<DataSourceFactory> dataSourceFactory = DataSourceFactory::new;
+    public final Provider<AnalyticsCollector> analyticsCollector = AnalyticsCollector::new;
+    public final Provider<AdsLoaderConfig> adsLoaderConfig = AdsLoaderConfig::new;
+    public final Provider<RendererFactory> rendererFactory = RendererFactory::new;
+    public final Provider<RendererFactory> rendererConfig = rendererFactory;
+    public final Provider<PlayerEventListener> eventListener = PlayerEventListener::new;
+    public final Provider<SettingsMenu> settingsMenu = SettingsMenu::new;
+    public final Provider<PlayerViewModel2> playerViewModelCache = PlayerViewModel2::new;
     public final Provider<Boolean> vpnActive;
     public final Provider<Boolean> vpnBlocked;
     public final Provider<Boolean> vpnRequiredProvider;

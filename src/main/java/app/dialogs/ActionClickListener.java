@@ -22,7 +22,7 @@ import com.vungle.warren.Vungle;
 
 import java.util.ArrayList;
 
-import app.ads.ChapterAdapter.ChapterHolder;
+import app.ads.RewardAdController.RewardHandler;
 import app.ads.StreamCallback;
 import app.ads2.AppUtils;
 import app.callbacks.EpisodeStreamSelectListener;
@@ -279,7 +279,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 this.dialog.dismiss();
                 return;
             case 7:
-                ChapterHolder chapterHolder = (ChapterHolder) this.target;
+                RewardHandler chapterHolder = (RewardHandler) this.target;
                 Movie movie2 = (Movie) this.data;
                 int intValue8 = this.position;
                 AdSource adSource = (AdSource) this.item;

@@ -21,7 +21,7 @@ import app.ui.listeners.ContentAdapter;
 import app.ui.listeners.DetailsFragment;
 import details.QualitySelectCallback;
 import app.ui.listeners.SourceQualityCallback;
-import media.AdConfig2;
+import app.media.AdConfig2;
 import app.media.CastSourceCallback;
 import repository.CommentRepository;
 import schedulers.IoScheduler;

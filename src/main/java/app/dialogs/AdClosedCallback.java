@@ -9,12 +9,12 @@ import servers.ServerGroup;
  * callback was built.
  */
 public final class AdClosedCallback implements OnAdClosed {
-    public final SeriesOptionsDialog.OptionsCallbacks owner;
+    public final AdManager.AdController owner;
     public final boolean playDirectly;
     public final ServerGroup item;
     public final int position;
 
-    public AdClosedCallback(SeriesOptionsDialog.OptionsCallbacks optionsCallbacks, boolean z, ServerGroup serverGroup, int i) {
+    public AdClosedCallback(AdManager.AdController optionsCallbacks, boolean z, ServerGroup serverGroup, int i) {
         this.owner = optionsCallbacks;
         this.playDirectly = z;
         this.item = serverGroup;
@@ -23,13 +23,13 @@ public final class AdClosedCallback implements OnAdClosed {
 
     @Override
     public final void onAdClosed() {
-        SeriesOptionsDialog.OptionsCallbacks optionsCallbacks = this.owner;
+        AdManager.AdController optionsCallbacks = this.owner;
         boolean z = this.playDirectly;
         ServerGroup serverGroup = this.item;
         if (z) {
             optionsCallbacks.playEpisode(serverGroup, this.position);
         } else {
-            SeriesOptionsDialog.loadEpisodeStreams(optionsCallbacks.owner, serverGroup);
+            AdManager.loadEpisodeStreams(optionsCallbacks.owner, serverGroup);
         }
     }
 }

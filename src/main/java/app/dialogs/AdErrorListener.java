@@ -5,6 +5,6 @@ import com.appnext.core.callbacks.OnAdError;
 public final class AdErrorListener implements OnAdError {
     @Override
     public final void adError(String str) {
-        int i = SeriesOptionsDialog.OptionsCallbacks.DEFAULT_STATE;
+        int i = AdManager.AdController.DEFAULT_STATE;
     }
 }

@@ -68,6 +68,18 @@ public class AdManager extends RecyclerView.Adapter<AdManager.AdController> {
     public RewardedAd admobRewardedAd;
     public InterstitialAd interstitialAd;
     public extractor.QualityLoader qualityLoader;
+    public final CommentRepository repository;
+    public final CompositeDisposable compositeDisposable = disposables;
+    public final EpisodeHistory historyRepository = new EpisodeHistory(this);
+    public MediaMeta media;
+    public app.model.WatchHistoryItem watchHistory;
+    public models.MediaInfo2 favorite;
+    public boolean isSeries;
+    public String seasonId;
+    public String seasonName;
+    public String posterPath;
+    public String mediaKey;
+    public String externalId;
 
     public AdManager(Context context, SharedPreferences preferences, AuthManager settingsStore, SettingsManager settingsManager,
                      CommentRepository service, TokenManager tokenManager, Movie mediaDetails, String seriesName, String seasonNumber, int mode) {
@@ -82,11 +94,60 @@ public class AdManager extends RecyclerView.Adapter<AdManager.AdController> {
         this.adLoadCallback = settingsManager;
         this.adSettings = settingsManager;
         this.service = service;
+        this.repository = service;
         this.tokenManager = tokenManager;
         this.mediaDetails = mediaDetails;
         this.seriesName = seriesName;
         this.seasonNumber = seasonNumber;
         this.mode = mode;
+    }
+
+    /** The anime details screen's form: ids and names of the season, its series, the premium flag and the screen. */
+    public AdManager(String mediaId, String seasonId, String seasonNumber, String seasonName, SharedPreferences preferences,
+                     AuthManager settingsStore, SettingsManager settingsManager, CommentRepository service, String seriesName,
+                     Object premium, Object tokenManager, Context context, String posterPath, Movie mediaDetails,
+                     String mediaKey, String externalId) {
+        this(context, preferences, settingsStore, settingsManager, service,
+                tokenManager instanceof TokenManager ? (TokenManager) tokenManager : null, mediaDetails, seriesName,
+                seasonNumber, premium instanceof Integer ? (Integer) premium : 0);
+        this.seasonId = seasonId;
+        this.seasonName = seasonName;
+        this.posterPath = posterPath;
+        this.mediaKey = mediaKey;
+        this.externalId = externalId;
+    }
+
+    public static void showForDialog(AdManager manager, ServerGroup episode) {
+        manager.play(episode);
+    }
+
+    public static void loadEpisodeStreams(AdManager manager, ServerGroup episode) {
+        manager.play(episode);
+    }
+
+    public static void onServerGroupSelected(AdManager manager, ServerGroup episode) {
+        manager.play(episode);
+    }
+
+    public void handleServer(ServerGroup episode, String url, AdSource server) {
+        startStream(episode, url, server);
+    }
+
+    public void handleServerFallback(ServerGroup episode, String url, AdSource server) {
+        startStream(episode, url, server);
+    }
+
+    /** Whether an episode is in the watch history. */
+    public static final class EpisodeHistory {
+        final AdManager manager;
+
+        EpisodeHistory(AdManager manager) {
+            this.manager = manager;
+        }
+
+        public boolean hasHistory(int id) {
+            return manager.repository.historyDao.existsById(id);
+        }
     }
 
     /** Loads the rewarded ad of the configured network once, so a later "watch an ad" tap has one ready. */
@@ -239,6 +300,10 @@ public class AdManager extends RecyclerView.Adapter<AdManager.AdController> {
         public static int DEFAULT_FLAG;
         public static int requestCode;
         public static int initMarker;
+        public static int FLAGS;
+        public static int CLASS_INIT;
+        public static int DEFAULT_STATE;
+        public static int flags;
 
         public final AdManager outer;
         public final AdManager adManager;
@@ -303,6 +368,23 @@ public class AdManager extends RecyclerView.Adapter<AdManager.AdController> {
 
         public void castStream(ServerGroup episode, CastSession session, String url) {
             adManager.launch(episode, null, url);
+        }
+
+        public void onOptionSelected(int position, ServerGroup episode, AdSource server, String url) {
+            playStream(position, episode, server, url);
+        }
+
+        public void selectServer(ServerGroup episode, int position) {
+            adManager.play(episode);
+        }
+
+        /** A quality list of one row, holding the row it plays on. */
+        public static final class QualityHandler {
+            public final AdController outer;
+
+            public QualityHandler(AdController outer) {
+                this.outer = outer;
+            }
         }
 
         public void selectStream(int position, ServerGroup episode, AdSource server, String url) {

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import android.view.View;
 import android.widget.Toast;
 
-import app.ads.ConstantsHolderE.ChapterHolder.ChapterHolderItem;
+import app.ads.RewardAdController.RewardHandler.ChapterHolderItem;
 
 import com.appnext.ads.fullscreen.RewardedVideo;
 import com.appodeal.ads.Appodeal;

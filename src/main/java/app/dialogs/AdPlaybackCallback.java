@@ -11,7 +11,7 @@ import servers.ServerGroup;
  * three-argument onAdEnd acts.
  */
 public final class AdPlaybackCallback implements PlayAdCallback {
-    public final SeriesOptionsDialog.OptionsCallbacks parent;
+    public final AdManager.AdController parent;
     public final boolean directPlay;
     public final ServerGroup item;
     public final int position;
@@ -19,7 +19,7 @@ public final class AdPlaybackCallback implements PlayAdCallback {
     /**
      * directPlay true selects the server at position. False opens the whole group.
      */
-    public AdPlaybackCallback(SeriesOptionsDialog.OptionsCallbacks optionsCallbacks, boolean z, ServerGroup serverGroup, int i) {
+    public AdPlaybackCallback(AdManager.AdController optionsCallbacks, boolean z, ServerGroup serverGroup, int i) {
         this.parent = optionsCallbacks;
         this.directPlay = z;
         this.item = serverGroup;
@@ -66,7 +66,7 @@ public final class AdPlaybackCallback implements PlayAdCallback {
         if (this.directPlay) {
             this.parent.selectServer(this.item, this.position);
         } else {
-            SeriesOptionsDialog.onServerGroupSelected(this.parent.outer, this.item);
+            AdManager.onServerGroupSelected(this.parent.outer, this.item);
         }
         // Asks for the next ad on the same placement after each finished one, so a later play has
         // one loaded.

@@ -7,7 +7,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
-import app.ads.ConstantsHolderE;
+import app.ads.RewardAdController;
 import callbacks.EpisodesAdapter;
 import episodes.AnimeEpisodesAdapter;
 import app.ui.listeners.DetailsFragment;
@@ -95,7 +95,7 @@ public final class AnimeOptionClickListener implements View.OnClickListener {
                 dialog.hide();
                 return;
             case 2:
-                ConstantsHolderE.ChapterHolder chapterHolder = (ConstantsHolderE.ChapterHolder) this.adapter;
+                RewardAdController.RewardHandler chapterHolder = (RewardAdController.RewardHandler) this.adapter;
                 Movie movie2 = (Movie) this.list;
                 Dialog dialog2 = (Dialog) this.dialog;
                 chapterHolder.playServerLink(movie2, ((AdSource) ((ServerGroup) ((AdSlot) movie2.getSlots().get(0)).getGroups().get(0)).getServers().get(this.position)).getLink(), movie2.getTitle());

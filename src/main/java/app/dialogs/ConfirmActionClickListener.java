@@ -22,7 +22,7 @@ import app.ui.listeners.ContentAdapter;
 import app.ui.listeners.DetailsFragment;
 import details.QualitySelectCallback;
 import app.ui.listeners.SourceQualityCallback;
-import media.AdConfig2;
+import app.media.AdConfig2;
 import app.media.CastQualitySelectionCallback;
 import app.media.CastSourceCallback;
 import models.MediaInfo2;

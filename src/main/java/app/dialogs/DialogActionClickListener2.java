@@ -8,8 +8,8 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
-import app.ads.ConstantsHolderE;
-import app.ads.ConstantsHolderE.ChapterHolder;
+import app.ads.RewardAdController;
+import app.ads.RewardAdController.RewardHandler;
 import app.ads2.AppUtils;
 import app.clicks.ExternalPlayerManager;
 
@@ -72,11 +72,11 @@ public final class DialogActionClickListener2 implements View.OnClickListener {
         if (actionType != 0) {
             if (actionType != 1) {
                 if (actionType != 2) {
-                    ChapterHolder.Row row = (ChapterHolder.Row) source;
+                    RewardHandler.Row row = (RewardHandler.Row) source;
                     ArrayList qualityOptions = (ArrayList) target;
                     Movie movie = (Movie) subject;
                     AdSource adSource = (AdSource) extra;
-                    ChapterHolder chapterHolder = row.outer;
+                    RewardHandler chapterHolder = row.outer;
                     Context context = chapterHolder.outer.context;
                     // Only the first quality option is used, so an empty list throws
                     // IndexOutOfBoundsException.
@@ -86,7 +86,7 @@ public final class DialogActionClickListener2 implements View.OnClickListener {
                     dialog.hide();
                 }
                 else {
-                    AppUtils.openMovieStream(((ChapterHolder) source).outer.context, (String) target, (Movie) subject, ((ChapterHolder) source).outer.loadCallback);
+                    AppUtils.openMovieStream(((RewardHandler) source).outer.context, (String) target, (Movie) subject, ((RewardHandler) source).outer.loadCallback);
                     dialog.hide();
                 }
             }

@@ -3,7 +3,7 @@ package app.dialogs;
 import android.app.Dialog;
 import android.view.View;
 
-import app.ads.ChapterAdapter;
+import app.ads.RewardAdController;
 import app.browse.SerieAdapter;
 import app.home.HomeGridFragment;
 import com.dradelin.site.ui.base.BaseActivity;
@@ -91,7 +91,7 @@ public final class DialogCloseClickListener implements View.OnClickListener {
             }
             case 7: {
                 Dialog dialog = this.dialog;
-                int n = ChapterAdapter.ChapterHolder.VIEW_TYPE;
+                int n = RewardAdController.RewardHandler.VIEW_TYPE;
                 dialog.dismiss();
                 return;
             }

@@ -43,7 +43,7 @@ public final class DialogDismissClickListener implements View.OnClickListener {
                 this.dialog.dismiss();
                 break;
             case 2:
-                value = SeriesOptionsDialog.OptionsCallbacks.CLASS_INIT;
+                value = AdManager.AdController.CLASS_INIT;
                 this.dialog.dismiss();
                 break;
             case 3:

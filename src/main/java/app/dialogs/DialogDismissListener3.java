@@ -6,7 +6,7 @@ import android.view.View;
 import com.dradelin.site.ui.moviedetails.MovieDetailsActivity;
 
 import app.callbacks.CastController;
-import app.ads.ConstantsHolderE;
+import app.ads.RewardAdController;
 import app.home.HomeFragment2;
 
 /**
@@ -63,7 +63,7 @@ public final class DialogDismissListener3 implements View.OnClickListener {
                 break;
             }
             case 8: {
-                int marker = ConstantsHolderE.ChapterHolder.initMarker;
+                int marker = RewardAdController.RewardHandler.initMarker;
                 dialog.dismiss();
                 break;
             }

@@ -3,7 +3,7 @@ package app.dialogs;
 import android.app.Dialog;
 import android.view.View;
 
-import app.ads.ChapterAdapter;
+import app.ads.RewardAdController;
 import app.ads2.AppUtils;
 import app.media.ServerListAdapter;
 import responses.ContentResponse;
@@ -36,7 +36,7 @@ public final class DialogOptionClickListener implements View.OnClickListener {
         switch(this.kind) {
 
             case 0: {
-                SeriesOptionsDialog.OptionsCallbacks callbacks = (SeriesOptionsDialog.OptionsCallbacks)this.owner;
+                AdManager.AdController callbacks = (AdManager.AdController)this.owner;
                 ServerGroup group = (ServerGroup)this.item;
                 callbacks.getClass();
                 // Kind 0 always reports the first server and its URL, and position is passed on
@@ -47,9 +47,9 @@ public final class DialogOptionClickListener implements View.OnClickListener {
                 break;
             }
             case 1: {
-                ChapterAdapter.ChapterHolder holder = (ChapterAdapter.ChapterHolder)this.owner;
+                RewardAdController.RewardHandler holder = (RewardAdController.RewardHandler)this.owner;
                 Movie movie = (Movie)this.item;
-                ChapterAdapter adapter = holder.this$0;
+                RewardAdController adapter = holder.this$0;
                 // The group used is the first server group of the movie's first ad slot, and
                 // position indexes that group's servers.
                 AppUtils.launchServerLink(adapter.context, ((AdSource)((ServerGroup)((AdSlot)movie.getAdSlots().get(0)).getServerGroups().get(0)).getServers().get(this.position)).getUrl(), (ServerGroup)((AdSlot)movie.getAdSlots().get(0)).getServerGroups().get(0), adapter.settings);

@@ -8,7 +8,7 @@ import android.net.Uri;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 
-import app.ads.ConstantsHolderE;
+import app.ads.RewardAdController;
 import app.callbacks.EpisodeStreamSelectListener;
 import app.model.episode.ContentDetails;
 import managers.SettingsManager;
@@ -61,7 +61,7 @@ public final class DialogOptionClickListener3 implements DialogInterface.OnClick
             // Kind 0: holder is a SeriesOptionsDialog, items is a list of AdSource and extra is
             // the ServerGroup. i indexes the clicked server.
             case 0:
-                SeriesOptionsDialog seriesOptionsDialog = (SeriesOptionsDialog) this.holder;
+                AdManager seriesOptionsDialog = (AdManager) this.holder;
                 List serverItems = (List) this.items;
                 ServerGroup serverGroup = (ServerGroup) this.extra;
                 Context context = seriesOptionsDialog.context;
@@ -151,7 +151,7 @@ public final class DialogOptionClickListener3 implements DialogInterface.OnClick
             // Kind 2: holder is a ChapterHolder, items is a Movie and extra is a CastSession,
             // which may be null.
             case 2:
-                ConstantsHolderE.ChapterHolder chapterHolder = (ConstantsHolderE.ChapterHolder) this.holder;
+                RewardAdController.RewardHandler chapterHolder = (RewardAdController.RewardHandler) this.holder;
                 Movie movie = (Movie) this.items;
                 Session session = (CastSession) this.extra;
                 // An external source opens through openLink whether or not a cast session is
@@ -162,7 +162,7 @@ public final class DialogOptionClickListener3 implements DialogInterface.OnClick
                     // A null or disconnected session means local playback. A connected session
                     // sends the link to the cast device.
                     if (session == null || !session.isConnected()) {
-                        ConstantsHolderE constantsHolderE = chapterHolder.outer;
+                        RewardAdController constantsHolderE = chapterHolder.outer;
                         if (constantsHolderE.settingsManager.getSettings().getShowPlayerChoice() == 1) {
                             chapterHolder.choosePlayer(((AdSource) movie.getSources().get(i)).getServer(), movie, (AdSource) movie.getSources().get(i), ((AdSource) movie.getSources().get(i)).getLink());
                         } else {
@@ -176,15 +176,15 @@ public final class DialogOptionClickListener3 implements DialogInterface.OnClick
             // Kind 3: holder is a ChapterHolder.Callback, items is a Movie and extra is a list of
             // QualityOption.
             case 3:
-                ConstantsHolderE.ChapterHolder.Callback callback = (ConstantsHolderE.ChapterHolder.Callback) this.holder;
+                RewardAdController.RewardHandler.Callback callback = (RewardAdController.RewardHandler.Callback) this.holder;
                 Movie movie2 = (Movie) this.items;
                 ArrayList arrayList2 = (ArrayList) this.extra;
-                ConstantsHolderE.ChapterHolder chapterHolder2 = callback.outer;
+                RewardAdController.RewardHandler chapterHolder2 = callback.outer;
                 // The cast session is looked up from the context at click time rather than passed
                 // in.
                 Session activeSession = androidx.fragment.app.a_2.b(chapterHolder2.outer.context);
                 if (activeSession == null || !activeSession.isConnected()) {
-                    ConstantsHolderE constantsHolderE3 = chapterHolder2.outer;
+                    RewardAdController constantsHolderE3 = chapterHolder2.outer;
                     if (constantsHolderE3.settingsManager.getSettings().getShowPlayerChoice() == 1) {
                         Dialog dialog2 = new Dialog(constantsHolderE3.context);
                         WindowManager.LayoutParams attributes2 = androidx.lifecycle.b1_2.d(0, androidx.appcompat.widget.d_2.d(dialog2, 1, R.layout.dialog_bottom_stream, false));

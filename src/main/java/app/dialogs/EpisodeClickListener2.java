@@ -8,7 +8,7 @@ import android.view.WindowManager;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.dradelin.site.R;
 
-import app.ads.ConstantsHolderE;
+import app.ads.RewardAdController;
 import app.ads2.AppUtils;
 import app.ads2.DialogHelper;
 import app.media.CastEpisodeAdapter;
@@ -48,10 +48,10 @@ public final class EpisodeClickListener2 implements View.OnClickListener {
         Object obj2 = this.owner;
         switch (i) {
             case 0:
-                SeriesOptionsDialog.OptionsCallbacks optionsCallbacks = (SeriesOptionsDialog.OptionsCallbacks) obj2;
+                AdManager.AdController optionsCallbacks = (AdManager.AdController) obj2;
                 ServerGroup serverGroup = (ServerGroup) obj;
                 BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) dialog;
-                SeriesOptionsDialog seriesOptionsDialog = optionsCallbacks.owner;
+                AdManager seriesOptionsDialog = optionsCallbacks.owner;
                 // Ads are initialised and loaded at most once per options dialog, on the first
                 // click.
                 if (!seriesOptionsDialog.adsLoaded) {
@@ -125,10 +125,10 @@ public final class EpisodeClickListener2 implements View.OnClickListener {
                 bottomSheetDialog.dismiss();
                 return;
             case 1:
-                ConstantsHolderE.ChapterHolder chapterHolder = (ConstantsHolderE.ChapterHolder) obj2;
+                RewardAdController.RewardHandler chapterHolder = (RewardAdController.RewardHandler) obj2;
                 Movie movie = (Movie) obj;
                 Dialog dialog2 = (Dialog) dialog;
-                ConstantsHolderE constantsHolderE = chapterHolder.owner;
+                RewardAdController constantsHolderE = chapterHolder.owner;
                 // Plays video i2 of the first episode of the first season.
                 AppUtils.startEpisodeStream(constantsHolderE.context, ((EpisodeStream) movie.getSeasons().get(0).getEpisodes().get(0).getVideos().get(i2)).getLink(), movie.getSeasons().get(0).getEpisodes().get(0), constantsHolderE.adLoadCallback);
                 dialog2.hide();

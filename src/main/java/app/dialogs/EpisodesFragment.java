@@ -33,7 +33,7 @@ import slots.AdSlot;
  */
 public class EpisodesFragment extends Fragment implements Injectable {
     public PlanetsContainerBinding binding;
-    public SeriesOptionsDialog adapter;
+    public AdManager adapter;
     public SharedPreferences prefs;
     public CommentRepository repository;
     public SettingsManager mPrefs;
@@ -78,7 +78,7 @@ public class EpisodesFragment extends Fragment implements Injectable {
                     viewModel.title.setValue(season);
                     // The local season is the season id. EpisodesFragment.this.season is the
                     // network name.
-                    adapter = new SeriesOptionsDialog(movie.getId(), movieId, season, serverData, prefs, settingsStore, mPrefs, repository, movie.getName(), movie.getPosterPath(), episodePrefs, requireActivity(), movie.getBackdropPath(), movie, EpisodesFragment.this.season, movie.getTmdbId());
+                    adapter = new AdManager(movie.getId(), movieId, season, serverData, prefs, settingsStore, mPrefs, repository, movie.getName(), movie.getPosterPath(), episodePrefs, requireActivity(), movie.getBackdropPath(), movie, EpisodesFragment.this.season, movie.getTmdbId());
                     AnimeViewModel viewModel = EpisodesFragment.this.viewModel;
                     androidx.lifecycle.Transformations.switchMap(viewModel.title, new ViewModelFunction(viewModel, 0)).observe(getViewLifecycleOwner(), new BindingObserver(this, 11));
                     binding.recyclerView.setAdapter(adapter);

@@ -7,7 +7,7 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import app.ads.ConstantsHolderE;
+import app.ads.RewardAdController;
 import app.ads2.AppUtils;
 import app.callbacks.CastController;
 import app.media.CastSourceCallback;
@@ -157,7 +157,7 @@ public final class ListItemClick implements View.OnClickListener {
                 return;
             }
             case 5: {
-                ConstantsHolderE.ChapterHolder.QualityCallback callback = (ConstantsHolderE.ChapterHolder.QualityCallback) holder;
+                RewardAdController.RewardHandler.QualityCallback callback = (RewardAdController.RewardHandler.QualityCallback) holder;
                 ArrayList<QualityOption> options = (ArrayList<QualityOption>) data;
                 Movie movie = (Movie) extra;
                 AppUtils.startStream(

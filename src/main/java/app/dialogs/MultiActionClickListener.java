@@ -14,7 +14,7 @@ import com.dradelin.site.ui.seriedetails.QualityLinksCallback;
 import com.dradelin.site.ui.seriedetails.SerieDetailsActivity;
 
 import app.model.episode.ContentDetails;
-import app.ads.ChapterAdapter;
+import app.ads.RewardAdController;
 import app.ads.StreamCallback;
 import app.ads2.AppUtils;
 import app.callbacks.EpisodeStreamSelectListener;
@@ -146,7 +146,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 StreamCallback streamCallback = (StreamCallback)this.owner;
                 ArrayList qualities = (ArrayList)this.list;
                 Movie movie = (Movie)this.item;
-                ChapterAdapter.ChapterHolder holder = streamCallback.holder;
+                RewardAdController.RewardHandler holder = streamCallback.holder;
                 AppUtils.openServerLink(holder.this$0.context, ((QualityOption)qualities.get(this.position)).url, (ServerGroup)((AdSlot)movie.getAdSlots().get(0)).getServerGroups().get(0), holder.this$0.settings);
                 this.dialog.hide();
                 break;

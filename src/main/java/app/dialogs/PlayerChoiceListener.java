@@ -8,7 +8,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
-import app.ads.ConstantsHolderE.ChapterHolder;
+import app.ads.RewardAdController.RewardHandler;
 import app.ads.QualitySelectionListener;
 import app.ads2.AppUtils;
 import app.callbacks.CastController;
@@ -165,25 +165,25 @@ public final class PlayerChoiceListener implements View.OnClickListener {
             case 4: {
                 QualitySelectionListener callback = (QualitySelectionListener) owner;
                 Movie movie = (Movie) model;
-                ChapterHolder holder = callback.holder;
+                RewardHandler holder = callback.holder;
                 AppUtils.startEpisode(holder.this$0.context, links.get(position).url,
                         (ServerGroup) ((AdSlot) movie.getAdSlots().get(0)).getServerGroups().get(0), holder.this$0.callback);
                 dialog.hide();
                 break;
             }
             case 5: {
-                ChapterHolder.ChapterItemB item = (ChapterHolder.ChapterItemB) owner;
+                RewardHandler.ChapterItemB item = (RewardHandler.ChapterItemB) owner;
                 Movie movie = (Movie) model;
-                ChapterHolder holder = item.this$1;
+                RewardHandler holder = item.this$1;
                 AppUtils.startEpisodeStream(holder.this$0.context, links.get(position).url,
                         (ServerGroup) ((AdSlot) movie.getAdSlots().get(0)).getServerGroups().get(0), holder.this$0.callback);
                 dialog.hide();
                 break;
             }
             case 6: {
-                ChapterHolder.ChapterItemA item = (ChapterHolder.ChapterItemA) owner;
+                RewardHandler.ChapterItemA item = (RewardHandler.ChapterItemA) owner;
                 Movie movie = (Movie) model;
-                ChapterHolder holder = item.this$1;
+                RewardHandler holder = item.this$1;
                 Context context = holder.this$0.context;
                 // The URL always comes from the first link. position indexes the movie's ad
                 // sources instead.

@@ -26,7 +26,7 @@ import app.model.episode.ContentDetails;
 import app.ads.AdErrorToastListener;
 import app.ads.AdMobFullScreenCallback;
 import app.ads.AppodealRewardListener;
-import app.ads.ChapterAdapter;
+import app.ads.RewardAdController;
 import app.ads.FacebookInterstitialListener;
 import app.ads.IronSourceRewardListener;
 import app.ads.RewardedAdClosedListener;
@@ -69,7 +69,7 @@ public final class RewardedAdClickListener implements View.OnClickListener {
     /**
      * Fixes action to 4, the rewarded ad path, with url stored as data and movie as item.
      */
-    public RewardedAdClickListener(ChapterAdapter.ChapterHolder holder, Movie movie, String url, Dialog dialog) {
+    public RewardedAdClickListener(RewardAdController.RewardHandler holder, Movie movie, String url, Dialog dialog) {
         this.action = 4;
         this.owner = holder;
         this.item = movie;
@@ -90,7 +90,7 @@ public final class RewardedAdClickListener implements View.OnClickListener {
         switch(this.action) {
 
             case 0: {
-                SeriesOptionsDialog optionsDialog = (SeriesOptionsDialog)this.owner;
+                AdManager optionsDialog = (AdManager)this.owner;
                 String url = (String)this.data;
                 ServerGroup group = (ServerGroup)this.item;
                 AppUtils.playWithOptions(optionsDialog.context, url, optionsDialog.config, optionsDialog.settings, group, true);
@@ -146,10 +146,10 @@ public final class RewardedAdClickListener implements View.OnClickListener {
                 break;
             }
             case 4: {
-                ChapterAdapter.ChapterHolder holder = (ChapterAdapter.ChapterHolder)this.owner;
+                RewardAdController.RewardHandler holder = (RewardAdController.RewardHandler)this.owner;
                 Movie movie = (Movie)this.item;
                 String url = (String)this.data;
-                ChapterAdapter adapter = holder.this$0;
+                RewardAdController adapter = holder.this$0;
                 String network = adapter.settings.getProvider().getNetwork();
                 // Show a rewarded ad from the configured network; its listener continues to the link
                 if (adapter.context.getString(R.string.applovin).equals(network)) {

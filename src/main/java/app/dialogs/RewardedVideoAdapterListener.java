@@ -12,12 +12,12 @@ import servers.ServerGroup;
  * where it is, so nothing continues unless a reward arrives.
  */
 public final class RewardedVideoAdapterListener implements LevelPlayRewardedVideoListener {
-    public final SeriesOptionsDialog.OptionsCallbacks outer;
+    public final AdManager.AdController outer;
     public final boolean rewarded;
     public final ServerGroup source;
     public final int index;
 
-    public RewardedVideoAdapterListener(SeriesOptionsDialog.OptionsCallbacks callbacks, boolean rewarded, ServerGroup source, int index) {
+    public RewardedVideoAdapterListener(AdManager.AdController callbacks, boolean rewarded, ServerGroup source, int index) {
         this.outer = callbacks;
         this.rewarded = rewarded;
         this.source = source;
@@ -47,7 +47,7 @@ public final class RewardedVideoAdapterListener implements LevelPlayRewardedVide
         if (this.rewarded) {
             this.outer.onRewardGranted(this.source, this.index);
         } else {
-            SeriesOptionsDialog.showForDialog(this.outer.this$0, this.source);
+            AdManager.showForDialog(this.outer.this$0, this.source);
         }
 
     }

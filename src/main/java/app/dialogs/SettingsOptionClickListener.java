@@ -43,10 +43,10 @@ public final class SettingsOptionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                SeriesOptionsDialog.OptionsCallbacks optionsCallbacks = (SeriesOptionsDialog.OptionsCallbacks) this.target;
+                AdManager.AdController optionsCallbacks = (AdManager.AdController) this.target;
                 ServerGroup serverGroup = (ServerGroup) this.payload;
                 Dialog dialog = this.dialog;
-                SeriesOptionsDialog seriesOptionsDialog = optionsCallbacks.outer;
+                AdManager seriesOptionsDialog = optionsCallbacks.outer;
                 // Only the group's first server is used, so an empty server list throws
                 // IndexOutOfBoundsException.
                 AppUtils.launchServer(seriesOptionsDialog.context, ((AdSource) serverGroup.getServers().get(0)).getLink(), serverGroup, seriesOptionsDialog.settingsManager);

@@ -7,7 +7,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
-import app.ads.ConstantsHolderE.ChapterHolder;
+import app.ads.RewardAdController.RewardHandler;
 import app.ads2.AppUtils;
 import app.callbacks.CastController;
 import app.media.AdConfig2.AdConfigDefaults;
@@ -65,7 +65,7 @@ public final class StreamActionClickListener implements View.OnClickListener{
                     }
                 } else {
                     // Reads the first group of the first slot, so both lists must be non-empty.
-                    AppUtils.openStream(((ChapterHolder.Item) target).outer.outer.context, ((AdSource) ((ServerGroup) ((AdSlot) ((Movie) source).getSlots().get(0)).getGroups().get(0)).getItems().get(position)).getUrl(), (ServerGroup) ((AdSlot) ((Movie) source).getSlots().get(0)).getGroups().get(0), ((ChapterHolder.Item) target).outer.outer.loadCallback);
+                    AppUtils.openStream(((RewardHandler.Item) target).outer.outer.context, ((AdSource) ((ServerGroup) ((AdSlot) ((Movie) source).getSlots().get(0)).getGroups().get(0)).getItems().get(position)).getUrl(), (ServerGroup) ((AdSlot) ((Movie) source).getSlots().get(0)).getGroups().get(0), ((RewardHandler.Item) target).outer.outer.loadCallback);
                     ((Dialog) dialog).hide();
                 }
             } else {

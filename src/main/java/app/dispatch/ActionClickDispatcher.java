@@ -28,7 +28,7 @@ import app.dialogs.DialogDismissClickListener;
 import app.ads.SearchFragment;
 import app.ui.observers.BindingObserver;
 import app.home.UserInfoSubscriber;
-import app.input.TextInputDialog;
+import dialogs.TextInputDialog;
 import app.ads2.ApiConfig;
 import app.image.ImageOptions;
 import app.image.ImageTransitions;

@@ -24,7 +24,7 @@ import app.ads2.ApiConfig;
 import app.dialogs.AddToListCallback;
 import app.dialogs.DialogCloseListener;
 import app.dialogs.RemoveFromListCallback;
-import app.dialogs.SeriesOptionsDialog;
+import app.dialogs.AdManager;
 import app.dialogs.SettingsOptionClickListener;
 import app.home.DialogDismissListener2;
 import app.ui.listeners.DetailsFragment;
@@ -194,12 +194,12 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 }
                 return;
             case 3:
-                SeriesOptionsDialog.OptionsCallbacks optionsCallbacks = (SeriesOptionsDialog.OptionsCallbacks) this.target;
+                AdManager.AdController optionsCallbacks = (AdManager.AdController) this.target;
                 BaseTransientBottomBar baseTransientBottomBar = (Snackbar) this.extra;
-                int i = SeriesOptionsDialog.OptionsCallbacks.FLAGS;
+                int i = AdManager.AdController.FLAGS;
                 optionsCallbacks.getClass();
                 baseTransientBottomBar.b(3);
-                SeriesOptionsDialog seriesOptionsDialog = optionsCallbacks.owner;
+                AdManager seriesOptionsDialog = optionsCallbacks.owner;
                 seriesOptionsDialog.context.startActivity(new Intent(seriesOptionsDialog.context, LoginActivity.class));
                 return;
             case 4:

@@ -6,7 +6,7 @@ import android.view.View;
 import com.dradelin.site.ui.moviedetails.MovieDetailsActivity;
 import com.dradelin.site.ui.settings.SettingsActivity;
 
-import app.ads.ConstantsHolderE;
+import app.ads.RewardAdController;
 import app.browse.AnimeAdapter;
 import app.browse.StreamingHomeAdapter;
 import view.DownloadAdapter;
@@ -79,12 +79,12 @@ public final class DialogDismissListener2 implements View.OnClickListener {
                 return;
             case 10:
                 Dialog dialog8 = this.dialog;
-                int i8 = ConstantsHolderE.ChapterHolder.VIEW_TYPE;
+                int i8 = RewardAdController.RewardHandler.VIEW_TYPE;
                 dialog8.dismiss();
                 return;
             case 11:
                 Dialog dialog9 = this.dialog;
-                int i9 = ConstantsHolderE.ChapterHolder.VIEW_TYPE;
+                int i9 = RewardAdController.RewardHandler.VIEW_TYPE;
                 dialog9.dismiss();
                 return;
             case 12:

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.model.credits.CastItem;
 
-import app.ads.ConstantsHolderE;
+import app.ads.RewardAdController;
 
 import app.dialogs.DismissClickListener2;
 import app.dialogs.DismissDialogClick;
@@ -298,9 +298,9 @@ public final class ActionClickListener implements View.OnClickListener {
             }
 
             case 9: {
-                ConstantsHolderE.ChapterHolder holder = (ConstantsHolderE.ChapterHolder) target;
+                RewardAdController.RewardHandler holder = (RewardAdController.RewardHandler) target;
                 Dialog dialog = (Dialog) argument;
-                ConstantsHolderE adapter = holder.this$0;
+                RewardAdController adapter = holder.this$0;
                 adapter.context.startActivity(new Intent(adapter.context, SettingsActivity.class));
                 dialog.dismiss();
                 return;

@@ -67,7 +67,7 @@ public final class FilmographyAdapter extends PagedListAdapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // Inflated through data binding with no binding component.
-        return new FilmographyViewHolder((ItemFilmographieBinding) ViewDataBinding.inflateInternal(inflater,
+        return new FilmographyViewHolder((ItemFilmographieBinding) androidx.databinding.DataBindingUtil.inflate(inflater,
                 R.layout.item_filmographie, parent, false, null));
     }
 

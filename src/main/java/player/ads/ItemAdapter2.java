@@ -60,6 +60,7 @@ public final class ItemAdapter2 extends RecyclerView.Adapter<ItemAdapter2.ItemVi
     public final class ItemViewHolder extends RecyclerView.ViewHolder {
 
         public static final int VIEW_TYPE = 0;
+        public final ItemAdapter2 outer = ItemAdapter2.this;
         public final SubtitleRowBinding binding;
 
 

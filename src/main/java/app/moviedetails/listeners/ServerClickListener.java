@@ -24,7 +24,7 @@ import com.dradelin.site.ui.player.activities.EmbedActivity;
 import app.player.listeners.SubtitleDialogObserver;
 import app.player.listeners.SubtitleResultCallback;
 import app.ads.ActionClickListener;
-import app.ads.ConstantsHolderE;
+import app.ads.RewardAdController;
 import app.ads.HideDialogClickListener;
 import app.ads.RewardDialogClickListener;
 import app.ads.ShowDialogClickListener;
@@ -193,7 +193,7 @@ public final class ServerClickListener implements DialogInterface.OnClickListene
 
                 return;
             default:
-                ConstantsHolderE.ChapterHolder holder = (ConstantsHolderE.ChapterHolder) this.target;
+                RewardAdController.RewardHandler holder = (RewardAdController.RewardHandler) this.target;
                 movie = (Movie) this.data;
 
                 // Always reads the first ad slot and its first server group, and i indexes that

@@ -7,7 +7,7 @@ import com.dradelin.site.ui.player.activities.EasyPlexMainPlayer;
 
 import downloads.ZipEntryResult;
 import unzip.Unzipper;
-import unziperrors.ZipException;
+import java.util.zip.ZipException;
 
 import java.io.File;
 import java.util.function.Consumer;

@@ -8,7 +8,7 @@ import com.dradelin.site.ui.player.activities.EasyPlexMainPlayer;
 import downloads.ZipEntryResult;
 import io.reactivex.Observer;
 import unzip.Unzipper;
-import unziperrors.ZipException;
+import java.util.zip.ZipException;
 
 import java.io.File;
 import java.util.function.Consumer;

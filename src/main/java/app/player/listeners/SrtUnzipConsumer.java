@@ -61,13 +61,13 @@ public final class SrtUnzipConsumer implements Consumer {
                 Log.i("TAG", "file unzip completed");
                 return;
             default:
-                ItemAdapter2.ViewHolder viewHolder = (ItemAdapter2.ViewHolder) owner;
+                ItemAdapter2.ItemViewHolder viewHolder = (ItemAdapter2.ItemViewHolder) owner;
                 archive = zipFile;
                 entry = (ZipEntryResult) value;
-                final int itemType = ItemAdapter2.ViewHolder.ITEM_TYPE;
+                final int itemType = ItemAdapter2.ItemViewHolder.VIEW_TYPE;
 
                 try {
-                    (new Unzipper(archive)).extract(entry.fileName, String.valueOf(viewHolder.adapter.context.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath())), "1.srt");
+                    (new Unzipper(archive)).extract(entry.fileName, String.valueOf(viewHolder.outer.context.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath())), "1.srt");
                 } catch (ArchiveException ex) {
                     ex.printStackTrace();
                 }

@@ -14,7 +14,7 @@ import app.dialogs.MultiActionClickListener;
 import app.dialogs.PlayerChoiceListener;
 import app.dialogs.PlayerOptionClickListener;
 import app.home.DismissDialogListener2;
-import app.ads.ConstantsHolderE;
+import app.ads.RewardAdController;
 import app.model.episode.ContentDetails;
 import playback.PlaybackSpeedHandler;
 import viewmodel.PlayerViewModel2;
@@ -92,7 +92,7 @@ public final class ChoiceClickListener2 implements DialogInterface.OnClickListen
                 StreamCallback streamDialogCallback2 = (StreamCallback) this.owner;
                 Movie movie2 = (Movie) this.item;
                 ArrayList arrayList3 = this.choices;
-                ConstantsHolderE.ChapterHolder chapterHolder2 = streamDialogCallback2.holder;
+                RewardAdController.RewardHandler chapterHolder2 = streamDialogCallback2.holder;
 
                 // When a connected cast session exists, the chosen quality URL goes to the cast
                 // device. Otherwise the player-choice setting decides what happens.
@@ -101,7 +101,7 @@ public final class ChoiceClickListener2 implements DialogInterface.OnClickListen
                     chapterHolder2.startCastPlayback(movie2,
                             ((QualityOption) arrayList3.get(i)).url);
                 } else {
-                    ConstantsHolderE constantsHolderE01 =  chapterHolder2.constants;
+                    RewardAdController constantsHolderE01 =  chapterHolder2.constants;
                     // A setting value of 1 shows the bottom sheet of player options. Any other
                     // value plays the chosen quality URL directly.
                     if (constantsHolderE01.settingsManager.getSettings().getPlayerChoiceEnabled() == 1) {

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dradelin.site.ui.seriedetails.SerieDetailsActivity;
 import com.dradelin.site.ui.seriedetails.SerieDetailsActivity.MediaSourceCallback;
 
-import app.ads.ConstantsHolderE;
+import app.ads.RewardAdController;
 import app.ads2.AppUtils;
 import responses.ContentResponse;
 import sources.AdSource;
@@ -54,11 +54,11 @@ public final class DialogActionClickListener4 implements View.OnClickListener {
                 break;
             }
             case 1: {
-                ConstantsHolderE.ChapterHolder holder =
-                        (ConstantsHolderE.ChapterHolder) target;
+                RewardAdController.RewardHandler holder =
+                        (RewardAdController.RewardHandler) target;
                 String title2 = (String) data;
                 AdSource src = (AdSource) extra;
-                ConstantsHolderE constants = holder.constants;
+                RewardAdController constants = holder.constants;
                 AppUtils.launchExternalPlayerWithSource(constants.context, title2, movie, src);
                 dialog.hide();
                 break;

@@ -1,6 +1,6 @@
 package app.ui.listeners;
 
-import app.ads.ConstantsHolderE.ChapterHolder.ChapterEntry;
+import app.ads.RewardAdController.RewardHandler.ChapterEntry;
 import app.ads2.ApiConfig;
 import app.dialogs.ActionClickListener;
 import app.dialogs.AdPlayClickListener;

@@ -24,7 +24,7 @@ import javax.inject.Inject;
 
 import app.ads2.AppUtils;
 import app.ads2.GridSpacingItemDecoration;
-import app.compat.ContextColorHelper;
+import compat.ContextColorHelper;
 import app.databinding.FragmentStreamingBinding;
 import app.dispatch.ClickRouter;
 

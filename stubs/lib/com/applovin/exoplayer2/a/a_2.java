@@ -9,4 +9,44 @@ public class a_2 {
     public static void I(b_2.a_2 eventTime, b_2 listener) {
         listener.b(eventTime);
     }
+
+    public static void h(b_2.a_2 eventTime, b_2 listener) {
+        listener.b(eventTime);
+    }
+
+    public static void p(b_2.a_2 eventTime, b_2 listener) {
+        listener.b(eventTime);
+    }
+
+    public static void v(b_2.a_2 eventTime, com.applovin.exoplayer2.m.o_2 value, b_2 listener) {
+        listener.c(eventTime, value);
+    }
+
+    public static void c(b_2.a_2 eventTime, String value, b_2 listener) {
+        listener.c(eventTime, value);
+    }
+
+    public static void j0(b_2.a_2 eventTime, com.applovin.exoplayer2.c.e_2 value, b_2 listener) {
+        listener.c(eventTime, value);
+    }
+
+    public static void G(b_2.a_2 eventTime, com.applovin.exoplayer2.c.e_2 value, b_2 listener) {
+        listener.c(eventTime, value);
+    }
+
+    public static void R(b_2.a_2 eventTime, com.applovin.exoplayer2.c.e_2 value, b_2 listener) {
+        listener.c(eventTime, value);
+    }
+
+    public static void o(b_2.a_2 eventTime, Exception value, b_2 listener) {
+        listener.c(eventTime, value);
+    }
+
+    public static void d0(b_2.a_2 eventTime, com.applovin.exoplayer2.g.a_2 value, b_2 listener) {
+        listener.c(eventTime, value);
+    }
+
+    public static void M(a_2 collector, com.applovin.exoplayer2.an_2 player, b_2 listener, com.applovin.exoplayer2.l.m_2 flags) {
+        listener.c(null, flags);
+    }
 }

@@ -8,6 +8,9 @@ public interface b_2 {
     default void b(a_2 eventTime) {
     }
 
+    default void c(a_2 eventTime, Object value) {
+    }
+
     class a_2 {
         public final long realtimeMs;
 

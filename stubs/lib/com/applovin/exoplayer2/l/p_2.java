@@ -5,4 +5,8 @@ public class p_2 {
     public interface a_2<T> {
         void invoke(T listener);
     }
+
+    public interface b_2<T> {
+        void invoke(T listener, m_2 flags);
+    }
 }

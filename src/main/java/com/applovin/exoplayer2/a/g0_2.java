@@ -35,11 +35,9 @@ import com.stripe.android.paymentsheet.addresselement.AddressLauncherResultCallb
 
 import java.util.List;
 
-import accessibility.AccessibilityCommand;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
 import app.browse2.HostFragment;
-import callbacks.Action;
-import callbacks.Mapper;
-import callbacks.Receiver;
+import io.reactivex.functions.Action;
 import cards.CardBrandState;
 import cards.CardBrandViewModel;
 import app.ui.listeners.DetailsFragment;
@@ -49,7 +47,7 @@ import downloads.DownloadListFragment;
 import downloads.FilteredDownloadsFragment;
 import filters.DownloadFilter;
 import app.model.genre.MediaCategories;
-import home.HomeFragment2;
+import app.home.HomeFragment2;
 import logging.Logger2;
 import entity.DownloadInfo;
 import io.reactivex.Observable;
@@ -63,7 +61,7 @@ import sorting.SortFunction;
 /**
  * Shared callback that dispatches to its target according to the kind it was created with.
  */
-public final class g0_2 implements com.applovin.exoplayer2.l.p_2.a_2, AccessibilityCommand, a4_2.b_2, com.my.target.l_2.b_2, com.my.target.q0_2.a_2, DialogMaker.PositiveClickListener, VmListensToRepoForUserAndCheckoutPayload, IntroductoryOverlay.OnOverlayDismissedListener, Consumer, Function, SwipeRefreshLayout.f_2, Action, TabLayoutMediator.TabConfigurationStrategy, Receiver, ProfilesAdapter.Callback, Mapper, androidx.activity.result.b_2 {
+public final class g0_2 implements com.applovin.exoplayer2.l.p_2.a_2, AccessibilityViewCommand, a4_2.b_2, com.my.target.l_2.b_2, com.my.target.q0_2.a_2, DialogMaker.PositiveClickListener, VmListensToRepoForUserAndCheckoutPayload, IntroductoryOverlay.OnOverlayDismissedListener, Consumer, Function, SwipeRefreshLayout.OnRefreshListener, Action, TabLayoutMediator.TabConfigurationStrategy, androidx.activity.result.b_2 {
 
     /**
      * Kind selects the branch inside each multi-branch callback; single-target callbacks ignore it
@@ -133,7 +131,7 @@ public final class g0_2 implements com.applovin.exoplayer2.l.p_2.a_2, Accessibil
                 SwipeRefreshLayout swipeRefreshLayout = ((FileManagerDialog) d).binding.swipeRefreshLayout;
                 // setRefreshing(false) is called only when flag e is set, so a layout in the other
                 // state is left untouched.
-                if (swipeRefreshLayout.e) {
+                if (swipeRefreshLayout.isRefreshing()) {
                     swipeRefreshLayout.setRefreshing(false);
                 }
             }
@@ -146,7 +144,7 @@ public final class g0_2 implements com.applovin.exoplayer2.l.p_2.a_2, Accessibil
                 if (str == null || !str.equals("delete_download_dialog")) {
                     return;
                 }
-                androidx.fragment.app.p_2 dialogFragment = Fragment.deleteDialog;
+                androidx.fragment.app.DialogFragment dialogFragment = Fragment.deleteDialog;
                 if (dialogFragment == null) {
                     return;
                 }
@@ -229,7 +227,7 @@ public final class g0_2 implements com.applovin.exoplayer2.l.p_2.a_2, Accessibil
 
 
     @Override
-    public final boolean perform(View view, AccessibilityCommand.Arguments arguments) {
+    public final boolean perform(View view, AccessibilityViewCommand.CommandArguments arguments) {
         BottomSheetDragHandleView bottomSheetDragHandleView = (BottomSheetDragHandleView) d;
         boolean enabled = bottomSheetDragHandleView.e;
         if(enabled){
@@ -311,7 +309,7 @@ public final class g0_2 implements com.applovin.exoplayer2.l.p_2.a_2, Accessibil
     }
 
     @Override
-    public final void d() {
+    public final void onRefresh() {
         HomeFragment2 homeFragment = (HomeFragment2) d;
         // The loading layout is shown before the lists are rebuilt, and the pull indicator is
         // cleared once setupHomeLists returns.

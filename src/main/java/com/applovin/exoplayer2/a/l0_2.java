@@ -178,10 +178,10 @@ public final class l0_2 implements com.applovin.exoplayer2.l.p_2.a_2, ListenerSe
                 a_2.d0((b_2.a_2) this.d, (com.applovin.exoplayer2.g.a_2) this.e, (b_2) obj);
                 break;
             case 2: // DefaultAnalyticsCollector (DecoderCounters)
-                DefaultAnalyticsCollector.l0((AnalyticsListener.EventTime) this.d, (DecoderCounters) this.e, (AnalyticsListener) obj);
+                ((AnalyticsListener) obj).onVideoEnabled((AnalyticsListener.EventTime) this.d, (DecoderCounters) this.e);
                 break;
             default: // DefaultAnalyticsCollector (List)
-                DefaultAnalyticsCollector.s((AnalyticsListener.EventTime) this.d, (List) this.e, (AnalyticsListener) obj);
+                ((AnalyticsListener) obj).onCues((AnalyticsListener.EventTime) this.d, (List) this.e);
                 break;
         }
     }
@@ -189,7 +189,7 @@ public final class l0_2 implements com.applovin.exoplayer2.l.p_2.a_2, ListenerSe
     // DefaultAnalyticsCollector.h0
     @Override
     public final void invoke(Object obj, FlagSet flagSet) {
-        DefaultAnalyticsCollector.h0((DefaultAnalyticsCollector) this.d, (Player) this.e, (AnalyticsListener) obj, flagSet);
+        ((AnalyticsListener) obj).onEvents((Player) this.e, new AnalyticsListener.Events(flagSet, new android.util.SparseArray<>()));
     }
 
     // OnUserEarnedRewardListener callbacks

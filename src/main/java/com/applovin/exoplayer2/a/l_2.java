@@ -41,7 +41,7 @@ import com.dradelin.site.ui.viewmodels.MovieDetailViewModel;
 import com.dradelin.site.ui.viewmodels.SettingsViewModel;
 import com.dradelin.site.ui.viewmodels.UpcomingViewModel;
 
-import app.dialogs.SeriesOptionsDialog;
+import app.dialogs.AdManager;
 import app.ui.listeners.EpisodeListAdapter;
 import view.DownloadAdapter;
 import app.callbacks.CastController;
@@ -260,7 +260,7 @@ public final class l_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applovi
         switch (kind) {
             case 10:
                 {
-                    SeriesOptionsDialog dialog = ((SeriesOptionsDialog.OptionsCallbacks) target).this$0;
+                    AdManager dialog = ((AdManager.AdController) target).this$0;
                     CommentRepository repository = dialog.repository;
                     MediaMeta media = dialog.media;
                     repository.mediaStore.insert(media);

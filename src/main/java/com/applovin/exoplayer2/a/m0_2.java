@@ -58,11 +58,11 @@ import io.sentry.r2_2;
 import app.home.HomeFragment2;
 import app.ui.listeners.GenreAdapter;
 import app.browse2.HostFragment;
-import app.dialogs.SeriesOptionsDialog;
+import app.dialogs.AdManager;
 import app.clicks.MoviesRepository;
 import app.clicks.DownloadFragment;
 import app.ads.SearchFragment;
-import app.ads.ConstantsHolderE;
+import app.ads.RewardAdController;
 import app.upcoming.UpcomingFragment;
 import app.settings.AppPreferencesImpl;
 import app.settings.PrefsChangeListener;
@@ -348,7 +348,7 @@ public final class m0_2 implements com.applovin.exoplayer2.l.p_2.a_2, TrackSelec
         switch (kind) {
             case 7:
                 {
-                    SeriesOptionsDialog dialog = ((SeriesOptionsDialog.OptionsCallbacks) target).this$0;
+                    AdManager dialog = ((AdManager.AdController) target).this$0;
                     dialog.repository.update(dialog.favorite);
                     return;
                 }
@@ -366,7 +366,7 @@ public final class m0_2 implements com.applovin.exoplayer2.l.p_2.a_2, TrackSelec
                 }
             default:
                 {
-                    ConstantsHolderE holder = ((ConstantsHolderE.ChapterHolder) target).this$0;
+                    RewardAdController holder = ((RewardAdController.RewardHandler) target).this$0;
                     holder.repository.update(holder.item);
                     return;
                 }

@@ -22,7 +22,7 @@ import com.my.target.m4_2;
 import com.my.target.n2_2;
 import com.my.target.r2_2;
 import com.dradelin.site.R;
-import com.dradelin.site.ui.player.activities.SubtitleDownloadCallback;
+import com.dradelin.site.ui.player.activities.EasyPlexMainPlayer;
 
 import concurrent.SimpleExecutor;
 
@@ -36,17 +36,17 @@ import java.util.List;
 import app.player.listeners.AssVttArchiveConsumer;
 import app.player.listeners.SrtAssArchiveConsumer;
 import app.player.listeners.SrtUnzipConsumer;
-import utils.FileDownloader;
+import app.ads2.SubtitleDownloader;
 import unzip.Unzipper;
 import downloads.ZipEntryResult;
-import ziperror.ZipException;
+import java.util.zip.ZipException;
 import servers.ServerGroup;
 
 /**
  * Kind c matters only to invoke. The other callbacks ignore it and always cast d and e the same
  * way.
  */
-public final class w_2 implements com.applovin.exoplayer2.l.p_2.a_2, SynchronizationGuard.CriticalSection, ListenerSet.Event, Continuation, com.my.target.l_2.b_2, FileDownloader.OnCompleteListener, c_2.a_2 {
+public final class w_2 implements com.applovin.exoplayer2.l.p_2.a_2, SynchronizationGuard.CriticalSection, ListenerSet.Event, Continuation, com.my.target.l_2.b_2, SubtitleDownloader.Listener, c_2.a_2 {
     public final int c; public final Object d, e;
     public w_2(int kind, Object first, Object second) { this.c = kind; this.d = first; this.e = second; }
     @Override public final void invoke(final Object o) {
@@ -56,8 +56,8 @@ public final class w_2 implements com.applovin.exoplayer2.l.p_2.a_2, Synchroniza
             case 0: a_2.v((b_2.a_2) d, (com.applovin.exoplayer2.m.o_2) e, (b_2) o); return;
             case 1: a_2.c((b_2.a_2) d, (String) e, (b_2) o); return;
             case 2: a_2.j0((b_2.a_2) d, (com.applovin.exoplayer2.c.e_2) e, (b_2) o); return;
-            case 4: DefaultAnalyticsCollector.O((AnalyticsListener.EventTime) d, (MediaMetadata) e, (AnalyticsListener) o); return;
-            default: DefaultAnalyticsCollector.L((AnalyticsListener.EventTime) d, (AudioAttributes) e, (AnalyticsListener) o); return;
+            case 4: ((AnalyticsListener) o).onMediaMetadataChanged((AnalyticsListener.EventTime) d, (MediaMetadata) e); return;
+            default: ((AnalyticsListener) o).onAudioAttributesChanged((AnalyticsListener.EventTime) d, (AudioAttributes) e); return;
         }
     }
     @Override public final void a(final com.my.target.o_2 view, final String text) {
@@ -79,14 +79,14 @@ public final class w_2 implements com.applovin.exoplayer2.l.p_2.a_2, Synchroniza
      * First looks for an entry named subs.zip. Only when that entry is absent does it choose a
      * consumer from the first episode's type.
      */
-    @Override public final void onComplete(final File file) throws ZipException {
-        final SubtitleDownloadCallback player = (SubtitleDownloadCallback) d; final List<ServerGroup> episodes = (List<ServerGroup>) e;
+    @Override public final void onDownloaded(final File file) throws ZipException {
+        final EasyPlexMainPlayer.PlayerObserver player = (EasyPlexMainPlayer.PlayerObserver) d; final List<ServerGroup> episodes = (List<ServerGroup>) e;
         Log.i("TAG","file download completed");
         Unzipper unzipper = new Unzipper("subs.zip");
         String actualPath = Environment.getDataDirectory().getAbsolutePath();
 
 
-        ZipEntryResult entry = unzipper.getEntry(player.activity.getExternalFilesDir(actualPath)+"/subs.zip");
+        ZipEntryResult entry = unzipper.getEntry(player.player.getExternalFilesDir(actualPath)+"/subs.zip");
         if (entry != null) {
             unzipper.extractEntry(entry);
         } else {
@@ -96,17 +96,17 @@ public final class w_2 implements com.applovin.exoplayer2.l.p_2.a_2, Synchroniza
             if (episodes.get(0).getType() != null && !episodes.get(0).getType().isEmpty() && episodes.get(0).getType().equals("vtt")) {
                 // Builds a fresh Unzipper on the full archive path under the external files
                 // directory, in place of the one opened by name.
-                unzipper = new Unzipper(player.activity.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip");
+                unzipper = new Unzipper(player.player.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip");
                 unzipper.getEntries().forEach(new SrtUnzipConsumer(player, file, 0));
             } else if (episodes.get(0).getType() != null && !episodes.get(0).getType().isEmpty() && episodes.get(0).getType().equals("ass")) {
-                unzipper = new Unzipper(player.activity.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip");
+                unzipper = new Unzipper(player.player.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip");
                 unzipper.getEntries().forEach(new AssVttArchiveConsumer(player, file, 0));
             } else if (episodes.get(0).getType() != null && !episodes.get(0).getType().isEmpty() && episodes.get(0).getType().equals("srt")) {
-                unzipper = new Unzipper(player.activity.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip");
+                unzipper = new Unzipper(player.player.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip");
                 unzipper.getEntries().forEach(new SrtAssArchiveConsumer(player, file, 0));
             } else {
 
-                Toast.makeText(player.activity, R.string.cannot_load_subs, Toast.LENGTH_SHORT).show();
+                Toast.makeText(player.player, R.string.cannot_load_subs, Toast.LENGTH_SHORT).show();
             }
         }
 

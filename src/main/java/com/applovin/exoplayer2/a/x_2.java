@@ -25,7 +25,7 @@ import io.sentry.k1_2;
 import io.sentry.util.c_2;
 
 import app.ui.listeners.WatchlistObserver2;
-import logging.Logger;
+import logging.Logger2;
 import model.Movie;
 import app.model.StreamInfo;
 import repository.CommentRepository;
@@ -46,7 +46,7 @@ public final class x_2 implements com.applovin.exoplayer2.l.p_2.b_2, com.applovi
                 AnimeViewModel viewModel = (AnimeViewModel) d;
                 StreamInfo anime = (StreamInfo) e;
                 CommentRepository repository = viewModel.repository;
-                Logger.instance.log("Removing %s to database", new Object[] { anime.getTitle() });
+                Logger2.instance.log("Removing %s to database", new Object[] { anime.getTitle() });
                 repository.animeDao.deleteAnime(anime);
                 break;
             }
@@ -71,7 +71,7 @@ public final class x_2 implements com.applovin.exoplayer2.l.p_2.b_2, com.applovi
     /**
      * Kind 1 goes to a_2.R and kind 3 carries a String. Any other kind is cast to DecoderCounters.
      */
-    @Override public final void invoke(final Object listener) { switch (c) { case 1: a_2.R((b_2.a_2) d, (com.applovin.exoplayer2.c.e_2) e, (b_2) listener); return; case 3: DefaultAnalyticsCollector.T((AnalyticsListener.EventTime) d, (String) e, (AnalyticsListener) listener); return; default: DefaultAnalyticsCollector.l((AnalyticsListener.EventTime) d, (DecoderCounters) e, (AnalyticsListener) listener); return; } }
+    @Override public final void invoke(final Object listener) { switch (c) { case 1: a_2.R((b_2.a_2) d, (com.applovin.exoplayer2.c.e_2) e, (b_2) listener); return; case 3: ((AnalyticsListener) listener).onVideoDecoderReleased((AnalyticsListener.EventTime) d, (String) e); return; default: ((AnalyticsListener) listener).onVideoDisabled((AnalyticsListener.EventTime) d, (DecoderCounters) e); return; } }
     @Override public final void d() { s5_2.b((s5_2) d, (com.my.target.k_2) e); }
     /**
      * The reward amount is ignored. Any earned reward opens streaming for the stored movie.

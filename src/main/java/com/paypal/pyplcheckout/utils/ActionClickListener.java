@@ -31,7 +31,7 @@ import app.ui.listeners.MultiActionClickListener;
 import app.ui.listeners.StreamLinkObserver;
 
 import app.dialogs.DialogDismissListener3;
-import app.dialogs.SeriesOptionsDialog;
+import app.dialogs.AdManager;
 import app.dialogs.ShareClickListener;
 import app.dialogs.ShareClickListener2;
 import app.dialogs.ShareClickListener3;
@@ -102,11 +102,11 @@ public final class ActionClickListener implements View.OnClickListener {
             }
 
             case 1: {
-                SeriesOptionsDialog.OptionsCallbacks optionsCallbacks = (SeriesOptionsDialog.OptionsCallbacks)this.owner;
+                AdManager.AdController optionsCallbacks = (AdManager.AdController)this.owner;
                 ServerGroup serverGroup = (ServerGroup)this.data;
                 Dialog dialog   = (Dialog)this.dialog;
 
-                SeriesOptionsDialog contentController = optionsCallbacks.outer;
+                AdManager contentController = optionsCallbacks.outer;
 
                 // Direct play always uses the link of the first server in the group.
                 AppUtils.streamServerDirect(contentController.context, ((AdSource)serverGroup.getServers().get(0)).getLink(), serverGroup, contentController.callback);

@@ -22,10 +22,10 @@ import app.ui.listeners.DetailsFragment;
 import app.ui.listeners.QualitySelectCallback;
 import details.SerieQualityCallback;
 
-import app.dialogs.SeriesOptionsDialog;
+import app.dialogs.AdManager;
 import app.dialogs.StreamSelectCallback;
 
-import app.ads.ConstantsHolderE;
+import app.ads.RewardAdController;
 
 
 import java.io.Serializable;
@@ -116,11 +116,11 @@ public final class DialogClickListener implements View.OnClickListener {
             }
 
             case 1: {
-                SeriesOptionsDialog.OptionsCallbacks.QualityHandler qualityHandler = (SeriesOptionsDialog.OptionsCallbacks.QualityHandler)this.owner;
+                AdManager.AdController.QualityHandler qualityHandler = (AdManager.AdController.QualityHandler)this.owner;
                 ArrayList arrayList = (ArrayList)this.items;
                 ServerGroup serverGroup = (ServerGroup)this.extra;
                 Dialog dialog = (Dialog)this.dialog;
-                SeriesOptionsDialog.OptionsCallbacks optionsCallbacks1 = qualityHandler.outer;
+                AdManager.AdController optionsCallbacks1 = qualityHandler.outer;
                 // Plays the URL of the tapped quality through the server-link path, using the
                 // context and callback of the enclosing options dialog.
                 AppUtils.streamServerLink(optionsCallbacks1.outer.context, ((QualityOption)arrayList.get(position)).url, serverGroup, optionsCallbacks1.outer.callback);
@@ -136,7 +136,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 ArrayList arrayList = (ArrayList)this.items;
                 ServerGroup serverGroup = (ServerGroup)this.extra;
                 Dialog dialog    = (Dialog)this.dialog;
-                SeriesOptionsDialog.OptionsCallbacks optionsCallbacks2 = streamSelectCallback.host;
+                AdManager.AdController optionsCallbacks2 = streamSelectCallback.host;
                 AppUtils.streamServerExternal(optionsCallbacks2.outer.context, ((QualityOption)arrayList.get(position)).url, serverGroup, optionsCallbacks2.outer.callback);
                 dialog.hide();
                 break;
@@ -187,11 +187,11 @@ public final class DialogClickListener implements View.OnClickListener {
             }
 
             case 6: {
-                ConstantsHolderE.ChapterHolder.QualityHandler qualityHandler = (ConstantsHolderE.ChapterHolder.QualityHandler)this.owner;
+                RewardAdController.RewardHandler.QualityHandler qualityHandler = (RewardAdController.RewardHandler.QualityHandler)this.owner;
                 ArrayList arrayList = (ArrayList)this.items;
                 Movie movie = (Movie)this.extra;
                 Dialog dialog = (Dialog)this.dialog;
-                ConstantsHolderE.ChapterHolder chapterHolder1 = qualityHandler.outer;
+                RewardAdController.RewardHandler chapterHolder1 = qualityHandler.outer;
 
                 AppUtils.streamServerExternal(chapterHolder1.outer.context, ((QualityOption)arrayList.get(position)).url, (ServerGroup)((AdSlot)movie.getSlots().get(0)).getServers().get(0), chapterHolder1.outer.callback);
                 dialog.hide();

@@ -22,7 +22,7 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 import com.google.android.gms.cast.MediaInfo;
-import com.google.android.gms.cast.MediaLoadRequestData;
+import com.google.android.gms.cast.MediaQueueItem;
 import com.google.android.gms.cast.framework.CastContext;
 import com.google.android.gms.cast.framework.CastSession;
 import com.google.android.gms.cast.framework.IntroductoryOverlay;
@@ -135,7 +135,7 @@ public class StreamingetailsActivity extends AppCompatActivity {
 
     public void handleStreaming(Movie movie) {
         if (movie.getSources() == null || movie.getSources().isEmpty()) {
-            Toast.makeText(this, R.string.about_no_stream, Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, "No stream available", Toast.LENGTH_SHORT).show();
             return;
         }
         String[] servers = new String[movie.getSources().size()];
@@ -183,7 +183,7 @@ public class StreamingetailsActivity extends AppCompatActivity {
             return;
         }
         MediaInfo info = new MediaInfo.Builder(url).setStreamType(MediaInfo.STREAM_TYPE_LIVE).build();
-        castSession.getRemoteMediaClient().load(new MediaLoadRequestData.Builder().setMediaInfo(info).build());
+        castSession.getRemoteMediaClient().queueLoad(new MediaQueueItem[]{new MediaQueueItem.Builder(info).build()}, 0, 0, null);
     }
 
     public void showRewardGate(Movie movie, String url, AdSource source) {

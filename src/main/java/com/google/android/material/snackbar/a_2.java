@@ -60,7 +60,7 @@ import app.dialogs.RatingSeekBarListener;
 import app.dialogs.RatingSubmitClickListener;
 import app.dialogs.RatingTextListener;
 import app.dialogs.SeekBarRatingListener;
-import app.dialogs.SeriesOptionsDialog;
+import app.dialogs.AdManager;
 import app.callbacks3.DispatchListener;
 import download.AgentInfo;
 import download.CallbackHolder;
@@ -213,7 +213,7 @@ public final class a_2 implements View.OnClickListener {
             case 3:
                 BottomSheetDialog bottomSheetDialog2 = (BottomSheetDialog) primary;
                 String link = (String) secondary;
-                int optionsInit = SeriesOptionsDialog.OptionsCallbacks.CLASS_INIT;
+                int optionsInit = AdManager.AdController.CLASS_INIT;
                 // dismiss is called only while the sheet is showing.
                 if (bottomSheetDialog2.isShowing()) {
                     bottomSheetDialog2.g = true;

@@ -110,6 +110,7 @@ import app.ui.listeners.QualityClickListener;
 import androidx.paging.PagedList;
 
 import managers.AuthManager;
+import managers.SettingsManager;
 import adplayback.AdPlaybackHelper;
 import analytics.AdsLoaderConfig;
 import analytics.AnalyticsCollector;
@@ -176,6 +177,8 @@ public class EasyPlexMainPlayer extends BackPressActivity implements PlayerCallb
     public String selectedSubtitle;
     public BottomSheetDialog bottomSheetDialog;
     public MediaInfo2 mediaInfo;
+    /** The history entry that the save actions of recordWatchHistory store. */
+    public MediaInfo2 watchHistoryItem;
     public DownloadProgress savedPositionItem;
     public InterstitialAd admobInterstitial;
     public String fromDownloadExtra;
@@ -195,6 +198,13 @@ public class EasyPlexMainPlayer extends BackPressActivity implements PlayerCallb
     public LiveTvAdapter liveTvAdapter;
     public SharedPreferences.Editor prefsEditor;
     public PlayerViewModel2 playerViewModelCache;
+    public SettingsManager playerConfig;
+    public boolean suppressAds;
+    public AuthManager appSettingsStore;
+    public SettingsManager playerSettings;
+    public SharedPreferences preferenceDefaults;
+    public playercomponents.RendererFactory rendererConfig;
+    public CommentRepository episodeRepository;
     public CommentRepository movieRepository;
     public CommentRepository mainRepository;
     public ItemAdapter itemAdapter;
@@ -1688,6 +1698,7 @@ public class EasyPlexMainPlayer extends BackPressActivity implements PlayerCallb
             media.setPosterPath(((PlayerViewModel2) getViewModel()).getBackdropPath());
             mediaInfo.imdbExternalId = ((PlayerViewModel2) getViewModel()).getImdbId();
             mediaInfo.setPremiumStatus(((PlayerViewModel2) getViewModel()).getPremiumStatus());
+            watchHistoryItem = mediaInfo;
             DispatchListener callback = new DispatchListener(this, 18);
             container.add(new CompletableFromAction(callback).subscribeOn(Schedulers.io()).subscribe());
         } else if ("1".equals(mediaType)) {
@@ -1709,6 +1720,7 @@ public class EasyPlexMainPlayer extends BackPressActivity implements PlayerCallb
             mediaInfo.setImdbExternalId(((PlayerViewModel2) getViewModel()).getImdbId());
             mediaInfo.serieName = ((PlayerViewModel2) getViewModel()).getSerieName();
             mediaInfo.setPremiumStatus(((PlayerViewModel2) getViewModel()).getPremiumStatus());
+            watchHistoryItem = mediaInfo;
             g0_2 callback2 = new g0_2(this, 17);
             container.add(new CompletableFromAction(callback2).subscribeOn(Schedulers.io()).subscribe());
         } else if ("anime".equals(mediaType)) {
@@ -1729,6 +1741,7 @@ public class EasyPlexMainPlayer extends BackPressActivity implements PlayerCallb
             mediaInfo.serieTmdb = ((PlayerViewModel2) getViewModel()).getTmdbId();
             mediaInfo.setImdbExternalId(((PlayerViewModel2) getViewModel()).getImdbId());
             mediaInfo.setPremiumStatus(((PlayerViewModel2) getViewModel()).getPremiumStatus());
+            watchHistoryItem = mediaInfo;
             com.facebook.gamingservices.c_2 callback3 = new com.facebook.gamingservices.c_2(this, 18);
             container.add(new CompletableFromAction(callback3).subscribeOn(Schedulers.io()).subscribe());
         }
@@ -1868,6 +1881,39 @@ public class EasyPlexMainPlayer extends BackPressActivity implements PlayerCallb
             PlayerDbTask task = new PlayerDbTask(this, 1);
             container.add(new CompletableFromAction(task).subscribeOn(Schedulers.io()).subscribe());
         }
+    }
+
+    /** Unpacks the downloaded subs.zip of the data directory as 1.<format> next to it. */
+    public final void unpackSubtitles(String format) {
+        String dir = String.valueOf(getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()));
+        unzip.Unzipper unzipper = new unzip.Unzipper(dir + "/subs.zip");
+        for (downloads.ZipEntryResult entry : unzipper.listEntries()) {
+            try {
+                unzipper.extractFile(entry.entryName, dir, "1." + (format == null || format.isEmpty() ? "srt" : format));
+                return;
+            } catch (java.util.zip.ZipException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /** Reloads the current stream, keeping its position, with the unpacked 1.<format> as subtitle. */
+    public final void applySubtitleFile(String label, String format) {
+        String dir = String.valueOf(getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()));
+        applySubtitle(label, Uri.fromFile(new java.io.File(dir, "1." + (format == null || format.isEmpty() ? "srt" : format))));
+    }
+
+    /** Reloads the current stream, keeping its position, with the subtitle at uri. */
+    public final void applySubtitle(String label, Uri uri) {
+        if (this.currentMedia == null) {
+            return;
+        }
+        this.currentMedia.subtitleName = label;
+        this.currentMedia.subtitleUri = String.valueOf(AppUtils.resolveUri(this, uri));
+        prepareMedia(this.currentMedia);
+        ((PlayerViewModel2) getViewModel()).refreshSubtitles();
+        this.playerActivity.dismissLoadingDialog();
+        ((PlayerViewModel2) getViewModel()).setSubtitleLabel(label);
     }
 
     /** A request observer or callback of this player; the lambda groups and archive consumers reach the player through it. */

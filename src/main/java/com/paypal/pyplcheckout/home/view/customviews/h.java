@@ -51,7 +51,7 @@ import managers.SettingsManager;
 
 import app.databinding.DownloadItemBinding;
 
-import app.dialogs.SeriesOptionsDialog;
+import app.dialogs.AdManager;
 
 import app.model.WatchHistoryItem;
 
@@ -108,10 +108,10 @@ public final class h implements View.OnClickListener {
                 ShippingMethodsAdapter.ItemViewHolder.a((ShippingMethodsAdapter.ShippingMethodsAdapterClickListener) first, (ShippingMethodsAdapter) second, (ShippingMethodsAdapter.ItemViewHolder) third, view);
                 return;
             case 2:
-                SeriesOptionsDialog.OptionsCallbacks optionsCallbacks = (SeriesOptionsDialog.OptionsCallbacks) first;
+                AdManager.AdController optionsCallbacks = (AdManager.AdController) first;
                 ServerGroup episode = (ServerGroup) second;
                 BottomSheetDialog optionsSheet = (BottomSheetDialog) third;
-                SeriesOptionsDialog seriesOptionsDialog = optionsCallbacks.owner;
+                AdManager seriesOptionsDialog = optionsCallbacks.owner;
                 String token = seriesOptionsDialog.tokenManager.getToken().getAccessToken();
                 Context context = seriesOptionsDialog.context;
                 DownloadItemBinding downloadItemBinding = optionsCallbacks.binding;
@@ -183,7 +183,7 @@ public final class h implements View.OnClickListener {
                 BottomSheetDialog shareSheet = (BottomSheetDialog) first;
                 Context shareContext = (Context) second;
                 Intent intent = (Intent) third;
-                int flags = SeriesOptionsDialog.OptionsCallbacks.flags;
+                int flags = AdManager.AdController.flags;
                 // The sheet is dismissed only if it is showing, and always before the chooser
                 // starts.
                 if (shareSheet.isShowing()) {

@@ -63,7 +63,7 @@ import app.dialogs.LiveDataObserver;
 import app.dialogs.MultiClickListener2;
 import app.dialogs.NativeAdListener;
 import app.dialogs.ScrollColorListener;
-import app.dialogs.SeriesOptionsDialog;
+import app.dialogs.AdManager;
 import app.dispatch.ClickDispatcher3;
 import app.model.genre.Company;
 import app.network.Resource;
@@ -187,7 +187,7 @@ public final class a_2 implements Observer {
                     activity.binding.seasonName.setText(seasons.get(0).getName());
                     activity.binding.seasonsArrow.setVisibility(View.GONE);
                     activity.binding.seasonSelector.setBackgroundColor(activity.getResources().getColor(R.color.black));
-                    SeriesOptionsDialog dialog = new SeriesOptionsDialog(movie.getId(), seasonId, seasonNumber, seasonName, activity.prefs, activity.adConfig, activity.config, activity.repository, movie.getName(), movie.getPremium(), activity.dataSource, activity, movie.getPosterPath(), movie, activity.mediaKey, movie.getExternalId());
+                    AdManager dialog = new AdManager(movie.getId(), seasonId, seasonNumber, seasonName, activity.prefs, activity.adConfig, activity.config, activity.repository, movie.getName(), movie.getPremium(), activity.dataSource, activity, movie.getPosterPath(), movie, activity.mediaKey, movie.getExternalId());
                     activity.episodeAdapter = dialog;
                     dialog.episodes = seasons.get(0).getEpisodes();
                     activity.episodeAdapter.notifyDataSetChanged();
@@ -199,7 +199,7 @@ public final class a_2 implements Observer {
                     String seasonName2 = adSlot2.getName();
                     String seasonId2 = adSlot2.getId();
                     activity.binding.seasonName.setText(seasons.get(0).getName());
-                    SeriesOptionsDialog dialog = new SeriesOptionsDialog(movie.getId(), seasonId2, seasonNumber2, seasonName2, activity.prefs, activity.adConfig, activity.config, activity.repository, movie.getName(), movie.getPremium(), activity.dataSource, activity, movie.getPosterPath(), movie, activity.mediaKey, movie.getExternalId());
+                    AdManager dialog = new AdManager(movie.getId(), seasonId2, seasonNumber2, seasonName2, activity.prefs, activity.adConfig, activity.config, activity.repository, movie.getName(), movie.getPremium(), activity.dataSource, activity, movie.getPosterPath(), movie, activity.mediaKey, movie.getExternalId());
                     activity.episodeAdapter = dialog;
                     dialog.episodes = seasons.get(0).getEpisodes();
                     activity.episodeAdapter.notifyDataSetChanged();

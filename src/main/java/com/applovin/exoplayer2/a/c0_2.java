@@ -1,0 +1,35 @@
+package com.applovin.exoplayer2.a;
+
+import com.dradelin.site.ui.player.activities.EasyPlexMainPlayer;
+
+import java.io.File;
+
+import app.ads2.SubtitleDownloader;
+
+/** R8 lambda group of the app: callbacks picked by kind. */
+public final class c0_2 implements SubtitleDownloader.Listener {
+    public final int kind;
+    public final Object owner;
+    public final Object value;
+
+    public c0_2(int kind, Object owner, Object value) {
+        this.kind = kind;
+        this.owner = owner;
+        this.value = value;
+    }
+
+    @Override
+    public void onDownloaded(File file) {
+        switch (kind) {
+            case 8:
+                // OpenSubtitles archives of a movie hold srt files only.
+                ((EasyPlexMainPlayer.SubtitleUriCallback) owner).player.unpackSubtitles("srt");
+                return;
+            case 9:
+                ((EasyPlexMainPlayer.SubtitlePathCallback) owner).player.unpackSubtitles("srt");
+                return;
+            default:
+                throw new IllegalStateException("kind " + kind);
+        }
+    }
+}
