@@ -11,14 +11,14 @@ import androidx.databinding.g_2;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.m_2;
+import com.bumptech.glide.RequestBuilder;
 import com.dradelin.site.R;
 
 import java.util.List;
 
 import repository.CommentRepository;
 
-import overlay.OverlayGradient;
+import imaging.OverlayGradient;
 
 import app.databinding.AbstractRippleImageBinding;
 
@@ -78,7 +78,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
         DataBinderMapperImpl mapper = g_2.a;
         // The row is inflated without attaching it to the parent, because RecyclerView attaches
         // rows itself.
-        AbstractRippleImageBinding binding = (AbstractRippleImageBinding) ViewDataBinding.inflateInternal(inflater,
+        AbstractRippleImageBinding binding = (AbstractRippleImageBinding) androidx.databinding.DataBindingUtil.inflate(inflater,
                 R.layout.row_item_category, parent, false, null);
         return new CategoryViewHolder(binding);
 
@@ -98,9 +98,9 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
         // without notifying the adapter.
         final GenreItem item = this.items.get(position);
 
-        m_2 mRequest = i_2.U(context)
-                .j().N(item.getImage()).n().l(OverlayGradient.DEFAULT);
-        mRequest.L(categoryViewHolder.binding.image);
+        RequestBuilder mRequest = i_2.U(context)
+                .asDrawable().load(item.getImage()).centerCrop().diskCacheStrategy(OverlayGradient.DEFAULT);
+        mRequest.into(categoryViewHolder.binding.image);
 
         // Each bind sets a new listener that replaces the previous row's one, so the click always
         // carries the item bound at this position.

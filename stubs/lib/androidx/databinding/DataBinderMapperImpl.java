@@ -23,12 +23,14 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         private static final Map<String, Integer> TAGS = new HashMap<>();
 
         static {
+        put("activity_embed", R.layout.activity_embed, "databinding.ActivityEmbedBinding");
         put("activity_main", R.layout.activity_main, "app.databinding.MainActivityBinding3");
         put("activity_signup", R.layout.activity_signup, "app.databinding.RegisterScreenBinding");
         put("activity_splash", R.layout.activity_splash, "app.databinding.SplashScreenBinding");
         put("browse_fragment", R.layout.browse_fragment, "app.databinding.MainActivityBinding2");
         put("fragment_favourite_movies", R.layout.fragment_favourite_movies, "app.databinding.DownloadCompletedBinding");
         put("fragment_home", R.layout.fragment_home, "app.databinding.HomeScreenBindingImpl");
+        put("fragment_streaming", R.layout.fragment_streaming, "app.databinding.FragmentStreamingBinding");
         put("fragment_upcoming", R.layout.fragment_upcoming, "app.databinding.UpcomingBinding");
         put("include_drawer_header", R.layout.include_drawer_header, "app.databinding.DrawerHeaderBinding");
         put("item_anime_detail", R.layout.item_anime_detail, "app.databinding.MovieDetailBinding4");
@@ -38,6 +40,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         put("item_movie", R.layout.item_movie, "app.databinding.MovieCardBinding2");
         put("item_movie_detail", R.layout.item_movie_detail, "app.databinding.MovieDetailBinding5");
         put("item_relateds", R.layout.item_relateds, "app.databinding.MovieCardBinding");
+        put("item_show_streaming_home", R.layout.item_show_streaming_home, "app.databinding.ItemShowStreamingHomeBinding");
         put("item_streaming_twolines", R.layout.item_streaming_twolines, "app.databinding.MovieItemBinding3");
         put("item_toptten", R.layout.item_toptten, "app.databinding.MovieCardCompactBinding");
         put("layout_episodes_fragment", R.layout.layout_episodes_fragment, "app.databinding.PlanetsFragmentBinding");
@@ -47,6 +50,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         put("registration_sucess", R.layout.registration_sucess, "app.databinding.SplashBinding");
         put("row_discover_style", R.layout.row_discover_style, "app.databinding.GenreCardBinding");
         put("row_item_category", R.layout.row_item_category, "app.databinding.PaymentCardBinding");
+        put("row_player_episodes", R.layout.row_player_episodes, "app.databinding.RowPlayerEpisodesBinding");
         put("row_player_movies_list", R.layout.row_player_movies_list, "app.databinding.MovieItemPosterBinding");
         put("row_substitle", R.layout.row_substitle, "app.databinding.EpisodeItemBinding");
         put("serie_details", R.layout.serie_details, "app.databinding.MovieDetailBinding7");

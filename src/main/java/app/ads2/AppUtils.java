@@ -211,6 +211,11 @@ public final class AppUtils {
     }
 
     /** Hides the system bars until the user swipes them back. */
+    /** Keeps the screen on while a stream plays in the activity. */
+    public static void applyScreenSettings(Activity activity) {
+        activity.getWindow().addFlags(android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+    }
+
     public static void applyFullscreen(Activity activity) {
         Window window = activity.getWindow();
         WindowCompat.setDecorFitsSystemWindows(window, false);
@@ -273,12 +278,141 @@ public final class AppUtils {
         openPlayer(from, url, item, settings);
     }
 
+    public static void playGroupWithSource(Object from, Object url, Object item, Object settings) {
+        openPlayer(from, url, item, settings);
+    }
+
     public static void startEpisodeLink(Object from, Object url, Object item, Object settings) {
         openPlayer(from, url, item, settings);
     }
 
     public static void streamServerLink(Object from, Object url, Object item, Object settings) {
         openPlayer(from, url, item, settings);
+    }
+
+    /** The player openers below differ only in the screen that calls them. */
+    public static void callback2(Object from, Object url, Object item, Object settings) {
+        openPlayer(from, url, item, settings);
+    }
+
+    public static void callback3(Object from, Object url, Object item, Object settings) {
+        openPlayer(from, url, item, settings);
+    }
+
+    public static void handleServerAction(Object from, Object url, Object item, Object settings) {
+        openPlayer(from, url, item, settings);
+    }
+
+    public static void handleSourceSelection(Object from, Object url, Object item, Object settings) {
+        openPlayer(from, url, item, settings);
+    }
+
+    public static void launchLatestEpisode(Object from, Object url, Object item, Object settings) {
+        openPlayer(from, url, item, settings);
+    }
+
+    public static void launchMediaWithCallback(Object from, Object url, Object item, Object settings) {
+        openPlayer(from, url, item, settings);
+    }
+
+    public static void openMovieStream(Object from, Object url, Object item, Object settings) {
+        openPlayer(from, url, item, settings);
+    }
+
+    public static void playLatestEpisode(Object from, Object url, Object item, Object settings) {
+        openPlayer(from, url, item, settings);
+    }
+
+    public static void playWithSource(Object from, Object url, Object item, Object settings) {
+        openPlayer(from, url, item, settings);
+    }
+
+    public static void sendSource(Object from, Object url, Object item, Object settings) {
+        openPlayer(from, url, item, settings);
+    }
+
+    public static void startPlaybackInPlayer(Object from, Object url, Object item, Object settings) {
+        openPlayer(from, url, item, settings);
+    }
+
+    public static void startAnimeStream(Object from, Object url, Object item, Object settings) {
+        openPlayer(from, url, item, settings);
+    }
+
+    public static void startAnimeQualityStream(Object from, Object url, Object item, Object settings) {
+        openPlayer(from, url, item, settings);
+    }
+
+    public static void playEpisodeLink(Object from, Object url, Object item, Object settings) {
+        openPlayer(from, url, item, settings);
+    }
+
+    public static void startStreamingSource(Object from, Object url, Object item, Object settings) {
+        openPlayer(from, url, item, settings);
+    }
+
+    public static void startStreamPlayer(Object from, Object url, Object item, Object settings) {
+        openPlayer(from, url, item, settings);
+    }
+
+    public static void startSerieStream(Object from, Object url, Object item, Object settings) {
+        openPlayer(from, url, item, settings);
+    }
+
+    public static void startMovieStream(Object from, Object url, Object item, Object settings) {
+        openPlayer(from, url, item, settings);
+    }
+
+    public static void startMoviePlayer(Object from, Object url, Object item, Object settings) {
+        openPlayer(from, url, item, settings);
+    }
+
+    public static void startItemPlayer(Object from, Object url, Object item, Object settings) {
+        openPlayer(from, url, item, settings);
+    }
+
+    public static void startEpisodePlayer(Object from, Object url, Object item, Object settings) {
+        openPlayer(from, url, item, settings);
+    }
+
+    public static void startEpisodeDetailsStream(Object from, Object url, Object item, Object settings) {
+        openPlayer(from, url, item, settings);
+    }
+
+    public static void startDetailsPlayer(Object from, Object url, Object item, Object settings) {
+        openPlayer(from, url, item, settings);
+    }
+
+    public static void playStreamAd(Object from, Object url, Object item, Object settings) {
+        openPlayer(from, url, item, settings);
+    }
+
+    public static void startStreaming(Object from, Object item, Object settings, Object url) {
+        openPlayer(from, url, item, settings);
+    }
+
+    public static void playWithWebCaster(Object from, Object item, Object settings, Object url) {
+        openPlayer(from, url, item, settings);
+    }
+
+    public static void startVlc(Object from, Object url, Object item, Object settings) {
+        streamServerExternal(from, url, item, settings);
+    }
+
+    public static void startVlcPlayer(Object from, Object url, Object item, Object settings) {
+        streamServerExternal(from, url, item, settings);
+    }
+
+    public static void startMxPlayer(Object from, Object url, Object item, Object settings) {
+        streamServerExternal(from, url, item, settings);
+    }
+
+    public static void startExternalPlayer(Object settings, Object url, Object item, Object from) {
+        streamServerExternal(from, url, item, settings);
+    }
+
+    public static void loadPosterImage(Context context, ImageView view, String url) {
+        loadPoster(context, view, url);
     }
 
     /** Hands the link to another video app. */
@@ -320,6 +454,133 @@ public final class AppUtils {
                 new com.google.android.gms.cast.MediaQueueItem.Builder(info).setAutoplay(true).build()}, 0, 0, null);
     }
 
+    public static void startStreamInPlayer(Object a, Object b, Object c, Object d) {
+        openAny(a, b, c, d);
+    }
+
+    public static void startEpisode(Object a, Object b, Object c, Object d) {
+        openAny(a, b, c, d);
+    }
+
+    public static void startStreamFromEpisode(Object a, Object b, Object c, Object d) {
+        openAny(a, b, c, d);
+    }
+
+    public static void startStreamFromDetails(Object a, Object b, Object c, Object d) {
+        openAny(a, b, c, d);
+    }
+
+    public static void startMovieSource(Object a, Object b, Object c, Object d) {
+        openAny(a, b, c, d);
+    }
+
+    public static void startCastStream(Object a, Object b, Object c, Object d) {
+        openAny(a, b, c, d);
+    }
+
+    public static void playStreamLink(Object a, Object b, Object c, Object d) {
+        openAny(a, b, c, d);
+    }
+
+    public static void playStream(Object a, Object b, Object c, Object d) {
+        openAny(a, b, c, d);
+    }
+
+    public static void playMovie(Object a, Object b, Object c, Object d) {
+        openAny(a, b, c, d);
+    }
+
+    public static void playDetailsLink(Object a, Object b, Object c, Object d) {
+        openAny(a, b, c, d);
+    }
+
+    public static void openStream(Object a, Object b, Object c, Object d) {
+        openAny(a, b, c, d);
+    }
+
+    public static void openSource(Object a, Object b, Object c, Object d) {
+        openAny(a, b, c, d);
+    }
+
+    public static void openServerStream(Object a, Object b, Object c, Object d) {
+        openAny(a, b, c, d);
+    }
+
+    public static void openServerLink(Object a, Object b, Object c, Object d) {
+        openAny(a, b, c, d);
+    }
+
+    public static void openSeasonEpisodeLink(Object a, Object b, Object c, Object d) {
+        openAny(a, b, c, d);
+    }
+
+    public static void openMovieWithSource(Object a, Object b, Object c, Object d) {
+        openAny(a, b, c, d);
+    }
+
+    public static void openMovieSource(Object a, Object b, Object c, Object d) {
+        openAny(a, b, c, d);
+    }
+
+    public static void openMovieLink(Object a, Object b, Object c, Object d) {
+        openAny(a, b, c, d);
+    }
+
+    public static void openMedia(Object a, Object b, Object c, Object d) {
+        openAny(a, b, c, d);
+    }
+
+    public static void openEpisodeLink(Object a, Object b, Object c, Object d) {
+        openAny(a, b, c, d);
+    }
+
+    public static void launchServerLink(Object a, Object b, Object c, Object d) {
+        openAny(a, b, c, d);
+    }
+
+    public static void launchServer(Object a, Object b, Object c, Object d) {
+        openAny(a, b, c, d);
+    }
+
+    public static void launchEpisodeLink(Object a, Object b, Object c, Object d) {
+        openAny(a, b, c, d);
+    }
+
+    public static void launchMediaSource(Object a, Object b, Object c, Object d, Object e) {
+        openAny(a, b, c, d, e);
+    }
+
+    public static void startTrailer(Object a, Object b, Object c, Object d, Object e, Object f) {
+        openAny(a, b, c, d, e, f);
+    }
+
+    public static void playWithOptions(Object a, Object b, Object c, Object d, Object e, Object f) {
+        openAny(a, b, c, d, e, f);
+    }
+
+    public static void playMediaLink(Object a, Object b, Object c, Object d, Object e, Object f) {
+        openAny(a, b, c, d, e, f);
+    }
+
+    public static void openStream(Object a, Object b, Object c, Object d, Object e, Object f) {
+        openAny(a, b, c, d, e, f);
+    }
+
+    /** Opens the player with the arguments in any order: the screen, the link (the first web address), and the episode or title. */
+    static void openAny(Object... args) {
+        String link = null;
+        Object item = null;
+        for (Object arg : args) {
+            if (arg instanceof String && (link == null || (!link.contains("://") && ((String) arg).contains("://")))) {
+                link = (String) arg;
+            }
+            if (item == null && (arg instanceof servers.ServerGroup || arg instanceof model.Movie)) {
+                item = arg;
+            }
+        }
+        openPlayer(contextOf(args), link, item, null);
+    }
+
     static void openPlayer(Object from, Object url, Object item, Object settings) {
         Context context = contextOf(from, settings);
         String link = linkOf(url, item);
@@ -334,6 +595,11 @@ public final class AppUtils {
                     null, episode.getName(), episode.getSeasonNumber(), 0, episode.getMediaId(), 0, 0, null,
                     episode.getStillPath(), episode.getIntroEnabled(), episode.getIntroStart(), null, episode.getSeriesTitle(),
                     episode.getVoteAverage(), null, null, 0);
+        } else if (item instanceof model.Movie) {
+            model.Movie movie = (model.Movie) item;
+            request = stream.StreamRequestBuilder.create(movie.getId(), null, null, "0", movie.getTitle(), link,
+                    movie.getPosterPath(), null, null, null, null, null, null, null, 0, null, movie.getPremium(), 0,
+                    null, movie.getBackdropPath(), 0, 0, null, null, 0f, null, null, 0);
         } else {
             request = stream.StreamRequestBuilder.create(null, null, null, "0", null, link, null, null, null, null, null,
                     null, null, null, 0, null, 0, 0, null, null, 0, 0, null, null, 0f, null, null, 0);

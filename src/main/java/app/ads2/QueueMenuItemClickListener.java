@@ -13,7 +13,7 @@ import com.google.android.gms.cast.MediaQueueItem;
 import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 import com.dradelin.site.R;
 import com.dradelin.site.ui.player.cast.ExpandedControlsActivity;
-import castqueue.CastSessionManager;
+import cast.CastSessionManager;
 import castutils.QueueItemFactory;
 import model.Movie;
 

@@ -98,15 +98,15 @@ public final class DispatchAdapter implements x6.b_2, com.applovin.exoplayer2.l.
         // Kinds 9 to 12 select a bundle type; any other kind decodes an ad group.
         switch (kind) {
             case 9:
-                return ExoPlaybackException.a(bundle);
+                return ExoPlaybackException.CREATOR.fromBundle(bundle);
             case 10:
-                return MediaItem.ClippingConfiguration.a(bundle);
+                return MediaItem.ClippingConfiguration.CREATOR.fromBundle(bundle);
             case 11:
-                return PlaybackParameters.a(bundle);
+                return PlaybackParameters.CREATOR.fromBundle(bundle);
             case 12:
-                return Timeline.Period.a(bundle);
+                return Timeline.Period.CREATOR.fromBundle(bundle);
             default:
-                return AdPlaybackState.AdGroup.a(bundle);
+                return AdPlaybackState.AdGroup.CREATOR.fromBundle(bundle);
         }
     }
 
@@ -126,12 +126,12 @@ public final class DispatchAdapter implements x6.b_2, com.applovin.exoplayer2.l.
      */
     @Override
     public final Extractor[] createExtractors() {
-        return TsExtractor.a();
+        return TsExtractor.FACTORY.createExtractors();
     }
 
     @Override
     public final Extractor[] createExtractors(Uri uri, Map map) {
-        return com.google.android.exoplayer2.extractor.b_2.a(this, uri, map);
+        return createExtractors();
     }
 
     @Override
@@ -211,6 +211,6 @@ public final class DispatchAdapter implements x6.b_2, com.applovin.exoplayer2.l.
 
     @Override
     public final boolean evaluate(int header, int mask, int minBitrate, int maxBitrate, int extra) {
-        return Mp3Extractor.b(header, mask, minBitrate, maxBitrate, extra);
+        return (mask == 'C' && minBitrate == 'O' && maxBitrate == 'M' && (extra == 'M' || header == 2)) || (mask == 'M' && minBitrate == 'L' && maxBitrate == 'L' && (extra == 'T' || header == 2));
     }
 }

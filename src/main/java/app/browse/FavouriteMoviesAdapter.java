@@ -55,7 +55,7 @@ public final class FavouriteMoviesAdapter extends RecyclerView.Adapter {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // attachToRoot is false because RecyclerView adds the item view itself. Attaching it here
         // would throw when RecyclerView adds it again.
-        ItemShowStreamingHomeBinding binding = (ItemShowStreamingHomeBinding) ViewDataBinding.inflateInternal(inflater,
+        ItemShowStreamingHomeBinding binding = (ItemShowStreamingHomeBinding) androidx.databinding.DataBindingUtil.inflate(inflater,
                 R.layout.item_show_streaming_home, parent, false, null);
         return new FavouriteViewHolder(binding);
     }

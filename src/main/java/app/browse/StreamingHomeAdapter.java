@@ -49,7 +49,7 @@ public final class StreamingHomeAdapter extends RecyclerView.Adapter {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // attachToRoot is false because RecyclerView attaches item views itself. Attaching here
         // would give the view a parent twice and throw.
-        ItemShowStreamingHomeBinding binding = (ItemShowStreamingHomeBinding) ViewDataBinding.inflateInternal(inflater,
+        ItemShowStreamingHomeBinding binding = (ItemShowStreamingHomeBinding) androidx.databinding.DataBindingUtil.inflate(inflater,
                 R.layout.item_show_streaming_home, parent, false, null);
         return new StreamingViewHolder(binding);
     }

@@ -81,7 +81,7 @@ import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.Single;
 import selection.ItemSelection;
 import selection.MutableItemSelection;
-import settings.ClearCacheFragment;
+import preferences.BrowserSettingsFragment;
 import streamitems.StreamItemBinder;
 import io.reactivex.internal.operators.observable.ObservableFromIterable;
 import io.reactivex.internal.operators.observable.ObservableToListSingle;
@@ -190,7 +190,7 @@ public final class DispatchListener
                                                 Log.e("FileManagerDialog", Log.getStackTraceString(e));
                                                 fileManagerDialog.showError(e);
                                             }
-                                        } else if (fileManagerDialog.getSupportFragmentManager().C("err_create_dir") == null) {
+                                        } else if (fileManagerDialog.getSupportFragmentManager().findFragmentByTag("err_create_dir") == null) {
                                             TextInputDialog.newInstance(fileManagerDialog.getString(R.string.error), fileManagerDialog.getString(R.string.error_dialog_new_folder), 0, fileManagerDialog.getString(R.string.ok), null, true).show(fileManagerDialog.getSupportFragmentManager(), "err_create_dir");
                                         }
                                     }
@@ -394,7 +394,7 @@ public final class DispatchListener
 
     @Override
     public boolean onPreferenceClick(Preference preference) {
-        ClearCacheFragment clearCacheFragment = (ClearCacheFragment) this.target;
+        BrowserSettingsFragment clearCacheFragment = (BrowserSettingsFragment) this.target;
         // Clears all data held by the WebView's JavaScript storage APIs for every origin, not only
         // the current page.
         WebStorage.getInstance().deleteAllData();
@@ -404,7 +404,7 @@ public final class DispatchListener
 
     @Override
     public void onRequirementsStateChanged(RequirementsWatcher requirementsWatcher, int requirements) {
-        DownloadManager.a((DownloadManager) this.target, requirementsWatcher, requirements);
+        ((DownloadManager) this.target).setRequirements(requirementsWatcher.getRequirements());
     }
 
     @Override
@@ -426,9 +426,9 @@ public final class DispatchListener
                 if (!booleanValue) {
                     // The dialog appears only when a rationale should be shown. A denial without
                     // one shows nothing.
-                    if (PermissionUtils.shouldShowRationale(downloadFragment.requireActivity(), "android.permission.WRITE_EXTERNAL_STORAGE")) {
+                    if (androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(downloadFragment.requireActivity(), "android.permission.WRITE_EXTERNAL_STORAGE")) {
                         FragmentManager childFragmentManager = downloadFragment.getChildFragmentManager();
-                        if (childFragmentManager.C("perm_denied_dialog") == null) {
+                        if (childFragmentManager.findFragmentByTag("perm_denied_dialog") == null) {
                             PermissionDeniedDialog permissionDeniedDialog = new PermissionDeniedDialog();
                             // The dialog is given an empty argument bundle.
                             permissionDeniedDialog.setArguments(new Bundle());

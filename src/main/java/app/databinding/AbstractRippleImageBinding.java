@@ -12,6 +12,7 @@ import com.balysv.materialripple.MaterialRippleLayout;
  */
 public abstract class AbstractRippleImageBinding extends ViewDataBinding {
   public static final int DEFAULT_VALUE = 0;
+  public static final int NO_FLAGS = 0;
   public final ImageView image;
   public final MaterialRippleLayout ripple;
   public AbstractRippleImageBinding(Object _bindingComponent, View _root,

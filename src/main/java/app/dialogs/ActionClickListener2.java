@@ -19,7 +19,7 @@ import app.callbacks.EpisodeStreamSelectListener;
 import app.moviedetails.listeners.CommentPostObserver;
 import app.ui.listeners.ContentAdapter;
 import app.ui.listeners.DetailsFragment;
-import details.QualitySelectCallback;
+import app.ui.listeners.QualitySelectCallback;
 import app.ui.listeners.SourceQualityCallback;
 import app.media.AdConfig2;
 import app.media.CastSourceCallback;

@@ -68,6 +68,7 @@ public class AdManager extends RecyclerView.Adapter<AdManager.AdController> {
     public RewardedAd admobRewardedAd;
     public InterstitialAd interstitialAd;
     public extractor.QualityLoader qualityLoader;
+    public extractor.StreamExtractor streamExtractor;
     public final CommentRepository repository;
     public final CompositeDisposable compositeDisposable = disposables;
     public final EpisodeHistory historyRepository = new EpisodeHistory(this);
@@ -294,7 +295,7 @@ public class AdManager extends RecyclerView.Adapter<AdManager.AdController> {
     }
 
     /** One episode row. */
-    public static final class AdController extends RecyclerView.ViewHolder {
+    public static class AdController extends RecyclerView.ViewHolder {
         public static final int VIEW_TYPE = 0;
         public static int REWARD_FLAG;
         public static int DEFAULT_FLAG;

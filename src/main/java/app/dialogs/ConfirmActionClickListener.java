@@ -20,7 +20,7 @@ import app.callbacks.CommentAddedObserver;
 import app.callbacks.CommentsListObserver;
 import app.ui.listeners.ContentAdapter;
 import app.ui.listeners.DetailsFragment;
-import details.QualitySelectCallback;
+import app.ui.listeners.QualitySelectCallback;
 import app.ui.listeners.SourceQualityCallback;
 import app.media.AdConfig2;
 import app.media.CastQualitySelectionCallback;

@@ -21,6 +21,7 @@ public final class ContentAdapter extends RecyclerView.Adapter {
     public List<Movie> items;
 
     public final class ContentViewHolder extends RecyclerView.ViewHolder {
+        public final ContentAdapter outer = ContentAdapter.this;
         public static final int viewType = 0;
         public final ContentItemBinding binding;
 

@@ -20,8 +20,8 @@ import app.ui.listeners.QualityChoiceCallback;
 import quality.QualityOption;
 import app.ads2.AppUtils;
 import utils.Constants;
-import utils.MessageUtils;
-import widgets.DialogCloseListener;
+import app.ads2.AppUtils;
+import dialogactions.DialogCloseListener;
 
 import com.google.android.gms.cast.framework.CastSession;
 import com.google.android.gms.cast.framework.Session;
@@ -107,7 +107,7 @@ public final class DialogOptionClickListener3 implements DialogInterface.OnClick
                         seriesOptionsDialog.handleServerFallback(serverGroup, ((AdSource) serverItems.get(i)).getLink(), (AdSource) serverItems.get(i));
                     }
                 } else {
-                    MessageUtils.showMessage(context, context.getString(R.string.about_no_stream_download));
+                    AppUtils.showMessage(context, context.getString(R.string.about_no_stream_download));
                 }
                 return;
             // Kind 1: holder is a QualityChoiceCallback, items is a list of QualityOption and

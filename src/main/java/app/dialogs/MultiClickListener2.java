@@ -23,7 +23,7 @@ import com.dradelin.site.ui.seriedetails.SerieDetailsActivity;
 import com.dradelin.site.ui.settings.SettingsActivity;
 import com.stripe.android.view.AddPaymentMethodListAdapter;
 
-import a3.ContextColorHelper;
+import compat.ContextColorHelper;
 import app.moviedetails.listeners.AdCountdownTimer2;
 import model.ContentItem;
 import app.ads.CategoryObserver;

@@ -7,7 +7,7 @@ import com.dradelin.site.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.extractor.LinkExtractor.QualityCallback;
+import extractor.QualityLoader.QualityCallback;
 import servers.ServerGroup;
 import sources.AdSource;
 import quality.QualityOption;

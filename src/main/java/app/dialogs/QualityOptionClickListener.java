@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.callbacks.ShowQualitiesListener;
-import app.extractor.LinkExtractor.QualityCallback;
+import extractor.QualityLoader.QualityCallback;
 import app.media.AdConfig2;
 import app.media.AdConfig2.AdConfigDefaults;
 import app.media.AdConfig2.AdConfigDefaults.StreamDialogListener;

@@ -16,7 +16,7 @@ import com.dradelin.site.ui.seriedetails.SourceLinksCallback;
 
 import java.util.ArrayList;
 
-import app.extractor.LinkExtractor.QualityCallback;
+import extractor.QualityLoader.QualityCallback;
 import responses.ContentResponse;
 import model.Movie;
 import quality.QualityOption;

@@ -139,8 +139,8 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                     ((TextView) inflate.findViewById(R.id.desc_snackbar)).setText("Voc\u00ea precisa fazer o login para adicionar este conte\u00fado a sua lista!");
                     // A transparent background and zero padding let the inflated login layout fill
                     // the whole snackbar.
-                    snackbar.i.setBackgroundColor(0);
-                    Snackbar.SnackbarLayout snackbarLayout = (Snackbar.SnackbarLayout) snackbar.i;
+                    snackbar.getView().setBackgroundColor(0);
+                    Snackbar.SnackbarLayout snackbarLayout = (Snackbar.SnackbarLayout) snackbar.getView();
                     snackbarLayout.setPadding(0, 0, 0, 0);
                     inflate.findViewById(R.id.tv_undo).setOnClickListener(new c_2(1, animeDetailsActivity, snackbar));
                     // Index 0 places the custom view ahead of the snackbar's own children.
@@ -198,7 +198,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 BaseTransientBottomBar baseTransientBottomBar = (Snackbar) this.extra;
                 int i = AdManager.AdController.FLAGS;
                 optionsCallbacks.getClass();
-                baseTransientBottomBar.b(3);
+                baseTransientBottomBar.dismiss();
                 AdManager seriesOptionsDialog = optionsCallbacks.owner;
                 seriesOptionsDialog.context.startActivity(new Intent(seriesOptionsDialog.context, LoginActivity.class));
                 return;
@@ -397,8 +397,8 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 Snackbar snackbar2 = Snackbar.make(serieDetailsActivity.binding.rootLayout, "", 0);
                 View inflate2 = serieDetailsActivity.getLayoutInflater().inflate(R.layout.snackbar_login, (ViewGroup) null);
                 ((TextView) inflate2.findViewById(R.id.desc_snackbar)).setText("Login necess\u00e1rio...");
-                snackbar2.i.setBackgroundColor(0);
-                Snackbar.SnackbarLayout snackbarLayout2 = (Snackbar.SnackbarLayout) snackbar2.i;
+                snackbar2.getView().setBackgroundColor(0);
+                Snackbar.SnackbarLayout snackbarLayout2 = (Snackbar.SnackbarLayout) snackbar2.getView();
                 snackbarLayout2.setPadding(0, 0, 0, 0);
                 inflate2.findViewById(R.id.tv_undo).setOnClickListener(new com.paypal.pyplcheckout.home.view.adapters.d_2(17, serieDetailsActivity, snackbar2));
                 snackbarLayout2.addView(inflate2, 0);

@@ -53,6 +53,7 @@ public final class FilmographyAdapter extends PagedListAdapter {
      * An inner class, so each holder keeps a reference to its adapter.
      */
     public final class FilmographyViewHolder extends RecyclerView.ViewHolder {
+        public final FilmographyAdapter outer = FilmographyAdapter.this;
         public final ItemFilmographieBinding binding;
 
         public static final int TYPE_ITEM = 0;

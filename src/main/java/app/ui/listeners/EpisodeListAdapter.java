@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads2.ApiConfig;
-import app.cast.CastSessionManager;
+import cast.CastSessionManager;
 import app.model.episode.ContentDetails;
 import app.databinding.GridItemBinding;
 import app.dialogs.AdInitCallback;

@@ -117,7 +117,7 @@ public final class TvListAdapter extends RecyclerView.Adapter {
         viewHolder.binding.titleText.setText(content.getTitle());
 
         // The listeners are rebuilt on every bind so that they capture this row's holder and item.
-        CardLongClickListener listener = new CardLongClickListener(viewHolder, content, 1);
+        LatestSeriesObserver listener = new LatestSeriesObserver(viewHolder, content, 1);
         viewHolder.binding.itemCard.setOnLongClickListener(listener);
         viewHolder.binding.itemCard.setOnClickListener(new ClickDispatcher(7, viewHolder, content));
 

@@ -14,8 +14,8 @@ import com.dradelin.site.R;
 
 import app.adapters.CategoryAdapter;
 import app.databinding.ItemShowStreamingHomeBinding;
-import app.imagecache.OverlayGradient;
-import app.imageoptions.ImageOptions;
+import imaging.OverlayGradient;
+import transitions.ImageOptions;
 import model.Movie;
 
 /**
@@ -33,7 +33,7 @@ public final class HomeShowAdapter extends CategoryAdapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ItemShowStreamingHomeBinding itemBinding = (ItemShowStreamingHomeBinding) ViewDataBinding.inflateInternal(LayoutInflater.from(parent.getContext()), R.layout.item_show_streaming_home, parent, false, null);
+        ItemShowStreamingHomeBinding itemBinding = (ItemShowStreamingHomeBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_show_streaming_home, parent, false, null);
 
         return new HomeShowViewHolder(itemBinding);
     }
@@ -44,7 +44,7 @@ public final class HomeShowAdapter extends CategoryAdapter {
         // Items come from the diffing base class, so the cast relies on it holding only Movie
         // objects.
         Movie show = (Movie) getItem(position);
-        androidx.constraintlayout.widget.i_2.U(context).i().N(show.getPosterUrl()).n().l(OverlayGradient.DEFAULT).R(ImageOptions.create()).v(R.drawable.placehoder_episodes).L(holder1.binding.poster);
+        androidx.constraintlayout.widget.i_2.U(context).asBitmap().load(show.getPosterUrl()).centerCrop().diskCacheStrategy(OverlayGradient.DEFAULT).transition(ImageOptions.create()).placeholder(R.drawable.placehoder_episodes).into(holder1.binding.poster);
         // The title slot shows the overview, not the show's name.
         holder1.binding.titleText.setText(show.getOverview());
 

@@ -14,8 +14,8 @@ import com.dradelin.site.R;
 import app.adapters.CategoryAdapter;
 import app.databinding.ItemStreamingTwolinesBinding;
 import app.dispatch.ClickDispatcher;
-import app.imagecache.OverlayGradient;
-import app.imageoptions.ImageOptions;
+import imaging.OverlayGradient;
+import transitions.ImageOptions;
 import app.model.genre.Company;
 import model.Movie;
 
@@ -35,7 +35,7 @@ public final class StreamingLinesAdapter extends CategoryAdapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ItemStreamingTwolinesBinding itemBinding = (ItemStreamingTwolinesBinding) ViewDataBinding.inflateInternal(LayoutInflater.from(parent.getContext()), R.layout.item_streaming_twolines, parent, false, null);
+        ItemStreamingTwolinesBinding itemBinding = (ItemStreamingTwolinesBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_streaming_twolines, parent, false, null);
 
         return new StreamingLinesViewHolder(itemBinding);
     }
@@ -44,7 +44,7 @@ public final class StreamingLinesAdapter extends CategoryAdapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         StreamingLinesViewHolder holder1 = (StreamingLinesViewHolder) holder;
         Movie show = (Movie) getItem(position);
-        androidx.constraintlayout.widget.i_2.U(context).i().N(show.getPosterUrl()).n().l(OverlayGradient.DEFAULT).R(ImageOptions.create()).v(R.drawable.placehoder_episodes).L(holder1.binding.poster);
+        androidx.constraintlayout.widget.i_2.U(context).asBitmap().load(show.getPosterUrl()).centerCrop().diskCacheStrategy(OverlayGradient.DEFAULT).transition(ImageOptions.create()).placeholder(R.drawable.placehoder_episodes).into(holder1.binding.poster);
         // The title slot shows the overview, not the show's name.
         holder1.binding.titleText.setText(show.getOverview());
         // Each company overwrites the text, so only the last name stays. With no companies, the

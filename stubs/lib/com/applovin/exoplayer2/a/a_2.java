@@ -49,4 +49,8 @@ public class a_2 {
     public static void M(a_2 collector, com.applovin.exoplayer2.an_2 player, b_2 listener, com.applovin.exoplayer2.l.m_2 flags) {
         listener.c(null, flags);
     }
+
+    public static void i0(b_2 listener, com.applovin.exoplayer2.l.m_2 events) {
+        listener.c(null, events);
+    }
 }

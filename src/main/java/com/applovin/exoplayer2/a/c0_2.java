@@ -5,9 +5,12 @@ import com.dradelin.site.ui.player.activities.EasyPlexMainPlayer;
 import java.io.File;
 
 import app.ads2.SubtitleDownloader;
+import com.dradelin.site.ui.viewmodels.MovieDetailViewModel;
+import io.reactivex.functions.Action;
+import model.Movie;
 
 /** R8 lambda group of the app: callbacks picked by kind. */
-public final class c0_2 implements SubtitleDownloader.Listener {
+public final class c0_2 implements SubtitleDownloader.Listener, Action {
     public final int kind;
     public final Object owner;
     public final Object value;
@@ -27,6 +30,18 @@ public final class c0_2 implements SubtitleDownloader.Listener {
                 return;
             case 9:
                 ((EasyPlexMainPlayer.SubtitlePathCallback) owner).player.unpackSubtitles("srt");
+                return;
+            default:
+                throw new IllegalStateException("kind " + kind);
+        }
+    }
+
+    @Override
+    public void run() {
+        switch (kind) {
+            case 11:
+                // Adds the movie to the stored watchlist.
+                ((MovieDetailViewModel) owner).repository.favoritesDao.insert((Movie) value);
                 return;
             default:
                 throw new IllegalStateException("kind " + kind);

@@ -107,7 +107,7 @@ public final class g0_2 implements com.applovin.exoplayer2.l.p_2.a_2, Accessibil
                 AddressLauncher.b((AddressLauncherResultCallback) d, (AddressLauncherResult) type);
                 break;
             case 25:
-                StripeBrowserLauncherActivity.j((StripeBrowserLauncherActivity) d, (androidx.activity.result.a_2) type);
+                StripeBrowserLauncherActivity.j((StripeBrowserLauncherActivity) d, (androidx.activity.result.ActivityResult) type);
                 break;
         }
     }

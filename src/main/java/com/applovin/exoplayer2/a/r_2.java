@@ -22,7 +22,7 @@ import com.dradelin.site.R;
 import com.dradelin.site.ui.player.cast.ExpandedControlsActivity;
 import com.dradelin.site.ui.seriedetails.MediaSourceCallback;
 
-import castqueue.CastSessionManager;
+import cast.CastSessionManager;
 import castutils.QueueItemFactory;
 import app.ui.listeners.DetailsFragment;
 import model.Movie;

@@ -81,7 +81,7 @@ public final class d_2 implements View.OnClickListener
                     String trailerUrl = movie.getTrailerUrl();
                     // When "wifi_check" is on (it defaults to off) and the device is on mobile
                     // data, the trailer is not started and a warning is shown instead.
-                    if (activity.sharedPreferences.getBoolean("wifi_check", false) && WifiChecker.isOnMobileData(activity)) {
+                    if (activity.sharedPreferences.getBoolean("wifi_check", false) && WifiChecker.isNotOnWifi(activity)) {
                         DialogHelper.showWifiWarning(activity);
                     } else {
                         AppUtils.startTrailer(activity, previewPath, title, backdropPath, activity.settingsManager, trailerUrl);
@@ -92,7 +92,7 @@ public final class d_2 implements View.OnClickListener
                 {
                     ContentAdapter.ContentViewHolder holder = (ContentAdapter.ContentViewHolder) this.d;
                     Movie movie = (Movie) this.e;
-                    ContentAdapter adapter = holder.this$0;
+                    ContentAdapter adapter = holder.outer;
                     Intent intent = new Intent(adapter.context, AnimeDetailsActivity.class);
                     intent.putExtra("movie", movie);
                     adapter.context.startActivity(intent);
@@ -105,7 +105,7 @@ public final class d_2 implements View.OnClickListener
                     // "serie" is checked first, then "anime". Every other type, including unknown
                     // ones, opens the movie details screen.
                     boolean isSerie = movie.getType().equals("serie");
-                    FilmographyAdapter adapter = holder.this$0;
+                    FilmographyAdapter adapter = holder.outer;
                     if (isSerie) {
                         Intent intent = new Intent(adapter.context, SerieDetailsActivity.class);
                         intent.putExtra("movie", movie);
@@ -125,7 +125,7 @@ public final class d_2 implements View.OnClickListener
                 {
                     DetailsFragment.ContentBinder binder = (DetailsFragment.ContentBinder) this.d;
                     ContentItem item = (ContentItem) this.e;
-                    DetailsFragment fragment = binder.this$0;
+                    DetailsFragment fragment = binder.outer;
                     CommentRepository commentRepository = fragment.commentRepository;
                     String itemId = String.valueOf(item.getId());
                     String token = fragment.authManager.getUser().getToken();
@@ -147,7 +147,7 @@ public final class d_2 implements View.OnClickListener
                     Movie movie = (Movie) this.e;
                     // Details are fetched on the IO scheduler and delivered to the observer on the
                     // main thread.
-                    holder.this$0.mediaRepository.getMovieDetails(movie.getId())
+                    holder.adapter.mediaRepository.getMovieDetails(movie.getId())
                             .subscribeOn(IoScheduler.io)
                             .observeOn(MainScheduler.mainThread())
                             .subscribe(new DialogUnlockObserver(holder));
@@ -190,7 +190,7 @@ public final class d_2 implements View.OnClickListener
                 {
                     GenreShowAdapter.GenreShowViewHolder holder = (GenreShowAdapter.GenreShowViewHolder) this.d;
                     Movie movie = (Movie) this.e;
-                    GenreShowAdapter adapter = holder.this$0;
+                    GenreShowAdapter adapter = holder.outer;
                     ((Activity) adapter.context).finish();
                     Intent intent = new Intent(adapter.context, StreamingetailsActivity.class);
                     intent.putExtra("movie", movie);

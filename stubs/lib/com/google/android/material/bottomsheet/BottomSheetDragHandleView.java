@@ -5,11 +5,17 @@ import android.content.Context;
 import android.view.View;
 
 public class BottomSheetDragHandleView extends View {
-    public BottomSheetBehavior<?> c;
+    public Behavior c;
     public boolean e;
     public boolean f;
 
     public BottomSheetDragHandleView(Context context) {
         super(context);
+    }
+
+    public static class Behavior extends BottomSheetBehavior<View> {
+        public boolean shouldSkipHalfExpandedStateWhenDragging() {
+            return false;
+        }
     }
 }

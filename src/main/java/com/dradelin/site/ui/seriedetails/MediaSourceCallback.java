@@ -30,7 +30,7 @@ import responses.ContentResponse;
 
 import extractor.QualityLoader;
 
-import castqueue.CastSessionManager;
+import cast.CastSessionManager;
 
 import logging.Logger2;
 import model.Movie;

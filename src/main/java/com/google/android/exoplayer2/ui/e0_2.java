@@ -5,6 +5,10 @@ import android.content.Intent;
 
 import com.dradelin.site.ui.player.activities.EasyPlexMainPlayer;
 import com.dradelin.site.ui.player.activities.EmbedActivity;
+import com.dradelin.site.R;
+import com.dradelin.site.ui.settings.SettingsActivity;
+
+import java.util.List;
 
 import app.ads2.ApiConfig;
 import app.player.listeners.SourceQualityCallback;
@@ -53,6 +57,15 @@ public final class e0_2 implements DialogInterface.OnClickListener {
                         movie.getVoteAverage(), video.getDrmUuid(), video.getDrmLicenseUri(), video.getDrm());
                     player.prepareAndPlay(player.currentMedia);
                 }
+                dialog.dismiss();
+                return;
+            }
+            case 3: {
+                // The aspect ratio picked in the settings is stored under player_aspect_ratio and shown.
+                SettingsActivity activity = (SettingsActivity) owner;
+                String ratio = String.valueOf(((List) value).get(which));
+                activity.prefs.edit().putString("player_aspect_ratio", ratio).apply();
+                activity.binding.bioText.setText(String.format(activity.getString(R.string.current_aspect_ratio), ratio));
                 dialog.dismiss();
                 return;
             }

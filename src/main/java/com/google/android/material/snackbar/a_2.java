@@ -147,7 +147,7 @@ public final class a_2 implements View.OnClickListener {
                 // The caller's listener runs first and the snackbar call follows, so an exception
                 // in that listener skips the snackbar call.
                 onClickListener.onClick(view);
-                snackbar.b(1);
+                snackbar.dispatchDismiss(1);
                 return;
             case 1:
                 AnimeDetailsActivity animeDetailsActivity = (AnimeDetailsActivity) primary;
@@ -160,7 +160,7 @@ public final class a_2 implements View.OnClickListener {
                     Snackbar loginSnackbar = Snackbar.make(animeDetailsActivity.binding.rootLayout, "", 0);
                     View loginView = animeDetailsActivity.getLayoutInflater().inflate(R.layout.snackbar_login, (ViewGroup) null);
                     ((TextView) loginView.findViewById(R.id.desc_snackbar)).setText("Login necessário...");
-                    Snackbar.SnackbarLayout snackbarLayout = (Snackbar.SnackbarLayout) loginSnackbar.i;
+                    Snackbar.SnackbarLayout snackbarLayout = (Snackbar.SnackbarLayout) loginSnackbar.getView();
                     // A transparent background and zero padding leave the look to the inflated
                     // login layout. Index 0 places that layout before the snackbar's own children.
                     snackbarLayout.setBackgroundColor(0);
@@ -273,7 +273,7 @@ public final class a_2 implements View.OnClickListener {
                 if (movieDetailsActivity.appSettings.getAuth().getAccessToken() == null) {
                     Snackbar loginSnackbar2 = Snackbar.make(movieDetailsActivity.binding.rootLayout, "", 0);
                     View loginView2 = movieDetailsActivity.getLayoutInflater().inflate(R.layout.snackbar_login, (ViewGroup) null);
-                    Snackbar.SnackbarLayout snackbarLayout2 = (Snackbar.SnackbarLayout) loginSnackbar2.i;
+                    Snackbar.SnackbarLayout snackbarLayout2 = (Snackbar.SnackbarLayout) loginSnackbar2.getView();
                     snackbarLayout2.setBackgroundColor(0);
                     snackbarLayout2.setPadding(0, 0, 0, 0);
                     loginView2.findViewById(R.id.tv_undo).setOnClickListener(new MultiClickListener2(10, movieDetailsActivity, loginSnackbar2));
@@ -451,8 +451,8 @@ public final class a_2 implements View.OnClickListener {
                     Snackbar loginSnackbar3 = Snackbar.make(adConfig2.binding.rootLayout, "", 0);
                     View loginView3 = LayoutInflater.from(context).inflate(R.layout.snackbar_login, (ViewGroup) null);
                     ((TextView) loginView3.findViewById(R.id.desc_snackbar)).setText("Login necessário!");
-                    ((Snackbar.SnackbarLayout) loginSnackbar3.i).setBackgroundColor(0);
-                    Snackbar.SnackbarLayout snackbarLayout3 = (Snackbar.SnackbarLayout) loginSnackbar3.i;
+                    ((Snackbar.SnackbarLayout) loginSnackbar3.getView()).setBackgroundColor(0);
+                    Snackbar.SnackbarLayout snackbarLayout3 = (Snackbar.SnackbarLayout) loginSnackbar3.getView();
                     snackbarLayout3.setPadding(0, 0, 0, 0);
                     loginView3.findViewById(R.id.tv_undo).setOnClickListener(new com.paypal.pyplcheckout.home.view.adapters.d_2(16, adConfig2, loginSnackbar3));
                     snackbarLayout3.addView(loginView3, 0);
