@@ -328,7 +328,7 @@ public class Movie implements Parcelable {
         return voteAverage;
     }
 
-    public float getRating() {
+    public Float getRating() {
         return voteAverage;
     }
 
@@ -348,8 +348,8 @@ public class Movie implements Parcelable {
         return runtime;
     }
 
-    public String getDuration() {
-        return runtime;
+    public Integer getDuration() {
+        return runtime == null || runtime.trim().isEmpty() ? 0 : Integer.valueOf(runtime.trim());
     }
 
     public String getReleaseDate() {

@@ -181,4 +181,28 @@ public class MediaInfo2 {
     public void setIntroStart(Integer introStart) {
         this.introStart = introStart == null ? 0 : introStart;
     }
+
+    public String tv;
+    public String subtitle;
+    public Integer duration;
+
+    public void setUserId(Integer userId) {
+        this.userId = userId == null ? null : String.valueOf(userId);
+    }
+
+    public void setPremium(Integer premium) {
+        this.premium = premium == null ? 0 : premium;
+    }
+
+    public void setDuration(Integer duration) {
+        this.duration = duration;
+    }
+
+    public void setRating(Float rating) {
+        this.voteAverage = rating == null ? 0F : rating;
+    }
+
+    public void setReleaseDate(String releaseDate) {
+        this.releaseDate = releaseDate;
+    }
 }

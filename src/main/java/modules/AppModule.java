@@ -2,6 +2,8 @@ package modules;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
 import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
 import android.net.Network;
@@ -98,5 +100,17 @@ public class AppModule {
         Network network = manager.getActiveNetwork();
         NetworkCapabilities capabilities = network == null ? null : manager.getNetworkCapabilities(network);
         return capabilities != null && capabilities.hasTransport(NetworkCapabilities.TRANSPORT_VPN);
+    }
+
+    /** The first of the given packages that is installed, or null. */
+    public ApplicationInfo provideInstalledApp(Application application, String... packages) {
+        for (String name : packages) {
+            try {
+                return application.getPackageManager().getApplicationInfo(name, 0);
+            } catch (PackageManager.NameNotFoundException ignored) {
+                // not installed
+            }
+        }
+        return null;
     }
 }

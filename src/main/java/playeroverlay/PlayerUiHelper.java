@@ -21,4 +21,11 @@ public class PlayerUiHelper extends FrameLayout {
             binding = DataBindingUtil.inflate(LayoutInflater.from(context), layout, this, true);
         }
     }
+
+    /** Rebinds the controls to the controller's current state. */
+    public void refresh() {
+        if (binding != null) {
+            binding.invalidateAll();
+        }
+    }
 }

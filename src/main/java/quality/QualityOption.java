@@ -3,11 +3,13 @@ package quality;
 public class QualityOption {
     public String quality;
     public String label;
+    public String name;
     public String url;
 
     public QualityOption(String quality, String url) {
         this.quality = quality;
         this.label = quality;
+        this.name = quality;
         this.url = url;
     }
 }

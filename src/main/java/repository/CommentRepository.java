@@ -93,6 +93,22 @@ public class CommentRepository {
         return api.getMediaDetailByTmdb(mediaId, code);
     }
 
+    /** The details of a movie kept for this run: fetched once, then served from memory. */
+    public androidx.lifecycle.LiveData<Movie> getMovie(int id) {
+        androidx.lifecycle.MutableLiveData<Movie> cached = movieCache.get(id);
+        if (cached == null) {
+            androidx.lifecycle.MutableLiveData<Movie> created = new androidx.lifecycle.MutableLiveData<>();
+            movieCache.put(id, created);
+            api.getMediaDetailByTmdb(String.valueOf(id), settingsManager.getSettings().apiKey)
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .subscribe(created::postValue, error -> movieCache.remove(id));
+            cached = created;
+        }
+        return cached;
+    }
+
+    private final java.util.Map<Integer, androidx.lifecycle.MutableLiveData<Movie>> movieCache = new java.util.concurrent.ConcurrentHashMap<>();
+
     public Observable<Movie> fetchMovie(String mediaId, String code) {
         return api.getMediaDetailByTmdb(mediaId, code);
     }

@@ -23,7 +23,7 @@ public class DetailsStore {
     }
 
     /** The signed-in user ({@code GET user}). */
-    public Observable<?> getUser() {
+    public Observable<app.model.user.EndedStatus> getUser() {
         return api.getUser();
     }
 

@@ -13,7 +13,7 @@ import app.dialogs.DialogDismissClickListener2;
 
 import app.dispatch.ClickDispatcher;
 
-import app.callbacks3.PermissionRequester;
+import androidx.core.app.ActivityCompat;
 
 import com.dradelin.site.R;
 import com.dradelin.site.ui.settings.SettingsActivity;
@@ -41,7 +41,7 @@ public final class CacheClickListener implements View.OnClickListener {
                 this.activity.getClass();
                 String[] permissions = {"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"};
                 // Uses request code 199, the same code as the aspect-ratio listener.
-                PermissionRequester.request(this.activity, permissions, 199);
+                ActivityCompat.requestPermissions(this.activity, permissions, 199);
                 break;
             case 1:
                 int DEFAULT_FLAGS_3 = SettingsActivity.DEFAULT_FLAGS;

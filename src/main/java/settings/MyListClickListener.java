@@ -72,13 +72,13 @@ public final class MyListClickListener implements View.OnClickListener {
                 FragmentManager fragmentManager_ = this.activity.getSupportFragmentManager();
                 fragmentManager_.getClass();
                 b_2 fragmentTransaction = new b_2(fragmentManager_);
-                Fragment currentFragment_ = fragmentManager_.y;
+                Fragment currentFragment_ = fragmentManager_.getPrimaryNavigationFragment();
                 if (currentFragment_ != null) {
                     fragmentTransaction.p(currentFragment_);
                 }
 
                 // Reuse the fragment if it was already added under the same tag
-                Fragment fragment_ = fragmentManager_.C(fragmentName_);
+                Fragment fragment_ = fragmentManager_.findFragmentByTag(fragmentName_);
                 if (fragment_ == null) {
                     fragmentTransaction.e(R.id.fragment_container, fragment, fragmentName_, 1);
                 } else {

@@ -2,7 +2,7 @@ package settings;
 
 import android.view.View;
 
-import app.callbacks3.PermissionRequester;
+import androidx.core.app.ActivityCompat;
 
 import com.google.android.exoplayer2.ui.e0_2;
 import com.dradelin.site.R;
@@ -32,7 +32,7 @@ public final class PermissionAspectClickListener implements View.OnClickListener
                 String[] permissions = {"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"};
                 // Request code 199 is also used by the cache listener, so both requests reach the
                 // same result path.
-                PermissionRequester.request(this.activity, permissions, 199);
+                ActivityCompat.requestPermissions(this.activity, permissions, 199);
                 break;
             default:
                 int DEFAULT_FLAGS_ = SettingsActivity.DEFAULT_FLAGS;

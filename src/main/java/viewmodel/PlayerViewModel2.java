@@ -290,4 +290,57 @@ public class PlayerViewModel2 implements PlayerViewModelContract {
     public void onProgramClick() { action("program"); }
     public void onQualityClick() { action("quality"); }
     public void onServersClick() { action("servers"); }
+
+    // The subtitle reload of fragment.util.TaskRunnable and BackgroundTaskRunnable rebuilds the
+    // current media with StreamRequestBuilder.create. Each read below is named as those callers name
+    // it and gives the current value of the create argument it fills there, so the rebuilt media is
+    // the current one with the new subtitle.
+    public final FieldView<Integer> accessLevel = new FieldView<>(linkType);
+    public final FieldView<Integer> adsEnabled = new FieldView<>(introEnabled);
+    public final FieldView<Integer> downloadsEnabled = new FieldView<>(introStart);
+    public final FieldView<Float> drmEnabled = new FieldView<>(voteAverage);
+
+    public String mediaId() { return mediaId.get(); }
+    public String externalId() { return subtitleName.get(); }
+    public String mediaType() { return server.get(); }
+    public String mediaName() { return mediaType.get(); }
+    public String mediaGenre() { return mediaName.get(); }
+    public String episodeId() { return mediaUrl.get(); }
+    public String seasonId() { return posterPath.get(); }
+    public String seasonNumber() { return episodeNumber.get(); }
+    public String episodeName() { return currentSeasonId.get(); }
+    public String episodeImage() { return episodeTmdb.get(); }
+    public String episodeOverview() { return episodeSubtitle.get(); }
+    public String episodeNumber() { return episodeName.get(); }
+    public String episodeDuration() { return seasonNumber.get(); }
+    public Integer startPosition() { return premiumStatus.get(); }
+    public String backdropUrl() { return imdbId.get(); }
+    public String posterUrl() { return backdropPath.get(); }
+    public String streamUrl() { return mediaGenre.get(); }
+    public String nextEpisodeId() { return serieName.get(); }
+    public String drmLicenseUrl() { return drmUuid.get(); }
+    public String drmScheme() { return drmLicenseUri.get(); }
+
+    public void onMediaChanged() {
+        notifyMediaChanged();
+    }
+
+    /** Marks the subtitle at link as the chosen one. */
+    public void selectSubtitle(String link) {
+        subtitle.set(link);
+        refreshSubtitles();
+    }
+
+    /** A field read as value. */
+    public static final class FieldView<T> {
+        private final ObservableField<T> field;
+
+        FieldView(ObservableField<T> field) {
+            this.field = field;
+        }
+
+        public T getValue() {
+            return field.get();
+        }
+    }
 }

@@ -25,6 +25,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         static {
         put("activity_embed", R.layout.activity_embed, "databinding.ActivityEmbedBinding");
         put("activity_main", R.layout.activity_main, "app.databinding.MainActivityBinding3");
+        put("activity_setting", R.layout.activity_setting, "app.databinding.ActivitySettingBinding");
         put("activity_signup", R.layout.activity_signup, "app.databinding.RegisterScreenBinding");
         put("activity_splash", R.layout.activity_splash, "app.databinding.SplashScreenBinding");
         put("browse_fragment", R.layout.browse_fragment, "app.databinding.MainActivityBinding2");

@@ -26,7 +26,7 @@ import com.google.firebase.messaging.ImageDownload
 import com.dradelin.site.ui.player.activities.EasyPlexMainPlayer
 import io.sentry.h1_2
 import io.sentry.m2_2
-import media.MediaModel
+import stream.StreamRequestBuilder as MediaModel
 import subtitles.Subtitle
 import app.ads2.AppUtils
 import viewmodel.PlayerViewModel
@@ -51,25 +51,25 @@ class o_2(
         // into the last branch.
         when (opcode) {
             0 -> {
-                val client = first as n_2
+                val client = first as MultiInstanceInvalidationClient
                 val tables = second as Array<String>
-                val tracker = client.b
+                val tracker = client.mInvalidationTracker
                 // tableNames is a separate array, so later writes by the caller to tables are not
                 // seen by the wrappers.
                 val tableNames = tables.copyOf()
                 // The whole pass holds the monitor of tracker.k. Other code that synchronizes on
                 // the same object waits until every wrapper has been called.
-                synchronized(tracker.k) {
-                    val iterator = tracker.k.iterator()
+                synchronized(tracker.mObserverMap) {
+                    val iterator = tracker.mObserverMap.iterator()
                     while (iterator.hasNext()) {
                         val entry = iterator.next()
                         // A key or value of another type throws ClassCastException mid-loop, and
                         // the remaining entries are then skipped.
-                        val observer = entry.key as l_2.c_2
-                        val wrapper = entry.value as l_2.d_2
+                        val observer = entry.key as InvalidationTracker.Observer
+                        val wrapper = entry.value as InvalidationTracker.ObserverWrapper
                         // Observers belonging to the multi-instance client are not notified here.
-                        if (observer !is n_2.a) {
-                            wrapper.b(tableNames)
+                        if (!observer.isRemote()) {
+                            wrapper.notifyByTableNames(tableNames)
                         }
                     }
                 }
@@ -116,7 +116,7 @@ class o_2(
             }
 
             8 -> {
-                DrmSessionEventListener.EventDispatcher.d(
+                drmKeysRemoved(
                     first as DrmSessionEventListener.EventDispatcher,
                     second as DrmSessionEventListener
                 )
@@ -130,25 +130,25 @@ class o_2(
             }
 
             10 -> {
-                DownloadHelper.g(first as DownloadHelper, second as DownloadHelper.Callback)
+                prepared(first as DownloadHelper, second as DownloadHelper.Callback)
             }
 
             11 -> {
-                ServerSideAdInsertionMediaSource.a(
+                setAdPlaybackStates(
                     first as ServerSideAdInsertionMediaSource,
                     second as ImmutableMap<Any, AdPlaybackState>
                 )
             }
 
             12 -> {
-                VideoRendererEventListener.EventDispatcher.b(
+                videoDecoderReleased(
                     first as VideoRendererEventListener.EventDispatcher,
                     second as String
                 )
             }
 
             13 -> {
-                SphericalGLSurfaceView.a(first as SphericalGLSurfaceView, second as SurfaceTexture)
+                surfaceTextureAvailable(first as SphericalGLSurfaceView, second as SurfaceTexture)
             }
 
             14 -> {
@@ -183,13 +183,13 @@ class o_2(
                 val player2 = first as EasyPlexMainPlayer.SubtitleUriCallback
                 val subTitlesList = second as List<*>
 
-                val activityReference = player2.`this$0`
+                val activityReference = player2.outer
                 val subtitlePath = "file:///storage/emulated/0/Android/data/" +
                     activityReference.packageName + "/files/data/1.srt"
                 // Only the first subtitle is used. An empty list throws IndexOutOfBoundsException
                 // before any player or view model state changes.
                 val subTitles = (subTitlesList[0] as Subtitle).url
-                val viewModel = activityReference.playerViewModel as PlayerViewModel
+                val viewModel = PlayerViewModel(activityReference.controller() as viewmodel.PlayerViewModel2)
                 val mediaId = viewModel.mediaId
                 val baseFileUrl = viewModel.baseFileUrl
                 val quality = viewModel.quality
@@ -245,11 +245,11 @@ class o_2(
                 val player2 = first as EasyPlexMainPlayer.SubtitlePathCallback
                 val subTitlesList = second as List<*>
 
-                val activityReference = player2.`this$0`
+                val activityReference = player2.outer
                 val subtitlePath = "file:///storage/emulated/0/Android/data/" +
                     activityReference.packageName + "/files/data/1.srt"
                 val subTitles = (subTitlesList[0] as Subtitle).url
-                val viewModel = activityReference.playerViewModel as PlayerViewModel
+                val viewModel = PlayerViewModel(activityReference.controller() as viewmodel.PlayerViewModel2)
                 val mediaId = viewModel.mediaId
                 val baseFileUrl = viewModel.baseFileUrl
                 val quality = viewModel.quality
@@ -406,5 +406,26 @@ class o_2(
                 }
             }
         }
+    }
+
+    private fun drmKeysRemoved(dispatcher: DrmSessionEventListener.EventDispatcher, listener: DrmSessionEventListener) =
+        listener.onDrmKeysRemoved(dispatcher.windowIndex, dispatcher.mediaPeriodId)
+
+    private fun prepared(helper: DownloadHelper, callback: DownloadHelper.Callback) = callback.onPrepared(helper)
+
+    // The content timeline is unknown to this runnable, so the states are set against an empty one.
+    private fun setAdPlaybackStates(
+        source: ServerSideAdInsertionMediaSource,
+        states: ImmutableMap<Any, AdPlaybackState>
+    ) = source.setAdPlaybackStates(states, com.google.android.exoplayer2.Timeline.EMPTY)
+
+    private fun videoDecoderReleased(dispatcher: VideoRendererEventListener.EventDispatcher, decoderName: String) =
+        dispatcher.decoderReleased(decoderName)
+
+    // SphericalGLSurfaceView keeps this step private; it is called as the view's own main-thread post does.
+    private fun surfaceTextureAvailable(view: SphericalGLSurfaceView, surfaceTexture: SurfaceTexture) {
+        val method = SphericalGLSurfaceView::class.java.getDeclaredMethod("onSurfaceTextureAvailable", SurfaceTexture::class.java)
+        method.isAccessible = true
+        method.invoke(view, surfaceTexture)
     }
 }

@@ -11,7 +11,7 @@ import com.google.android.exoplayer2.video.VideoRendererEventListener
 import com.paypal.pyplcheckout.animation.base.AnimationUtils
 import com.paypal.pyplcheckout.pojo.ApprovePaymentResponse
 import com.paypal.pyplcheckout.services.callbacks.ApprovePaymentCallback
-import database.DatabaseEventStorage
+import database.EventTable
 import database.EventDatabase
 import app.http.AnalyticsMetricsRequest
 
@@ -39,20 +39,20 @@ class q_2(
     override fun run() {
         when (opcode) {
             0 -> {
-                val database = first as s
+                val database = first as androidx.sqlite.db.SupportSQLiteDatabase
                 val sql = second as String
                 // This path always ends in a NullPointerException.
                 throw NullPointerException()
             }
 
             1 -> {
-                val foregroundRunnable = first as h6.x_2
-                val future = second as i6.c_2<Any?>
+                val foregroundRunnable = first as androidx.work.impl.utils.WorkForegroundRunnable
+                val future = second as androidx.work.impl.utils.futures.SettableFuture<androidx.work.ForegroundInfo>
                 // When foregroundRunnable.c.c is an i6.a_2.b_2, the future is cancelled with true,
                 // which per Future semantics allows interrupting a running thread. Otherwise it
                 // receives the foreground info future.
-                if (foregroundRunnable.c.c !is i6.a_2.b_2) {
-                    future.j(foregroundRunnable.f.getForegroundInfoAsync())
+                if (!foregroundRunnable.future.isCancelled) {
+                    future.setFuture(androidx.work.impl.utils.ForegroundInfoSource.of(foregroundRunnable))
                 } else {
                     future.cancel(true)
                 }
@@ -65,17 +65,17 @@ class q_2(
 
             3 -> com.applovin.exoplayer2.m.n_2.a_2.f(first as com.applovin.exoplayer2.m.n_2.a_2, second as String)
             4 -> ViewOnClickListener.Companion.a(second as String, first as String)
-            5 -> AudioRendererEventListener.EventDispatcher.d(
+            5 -> audioSinkError(
                 first as AudioRendererEventListener.EventDispatcher,
                 second as java.lang.Exception
             )
 
-            6 -> DrmSessionEventListener.EventDispatcher.b(
+            6 -> drmKeysRestored(
                 first as DrmSessionEventListener.EventDispatcher,
                 second as DrmSessionEventListener
             )
 
-            7 -> VideoRendererEventListener.EventDispatcher.a(
+            7 -> videoDisabled(
                 first as VideoRendererEventListener.EventDispatcher,
                 second as DecoderCounters
             )
@@ -93,8 +93,8 @@ class q_2(
                 try {
                     val eventStorage = eUpload.storage
                     val metrics = uploadRequest.metrics
-                    EventDatabase.Queries.deleteEvents(
-                        (eventStorage as DatabaseEventStorage).database,
+                    EventTable.Queries.markEvents(
+                        (eventStorage as EventDatabase).helper,
                         false,
                         metrics
                     )
@@ -104,4 +104,13 @@ class q_2(
             }
         }
     }
+
+    private fun audioSinkError(dispatcher: AudioRendererEventListener.EventDispatcher, error: java.lang.Exception) =
+        dispatcher.audioSinkError(error)
+
+    private fun drmKeysRestored(dispatcher: DrmSessionEventListener.EventDispatcher, listener: DrmSessionEventListener) =
+        listener.onDrmKeysRestored(dispatcher.windowIndex, dispatcher.mediaPeriodId)
+
+    private fun videoDisabled(dispatcher: VideoRendererEventListener.EventDispatcher, counters: DecoderCounters) =
+        dispatcher.disabled(counters)
 }

@@ -1,5 +1,7 @@
 package app.ads;
 
+import javax.inject.Inject;
+import managers.TokenManager;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.os.Bundle;
@@ -68,6 +70,8 @@ public class SearchFragment extends Fragment implements Injectable {
     public GenreAdapter genreAdapter;
 
     public SettingsManager settingsRepository;
+    @Inject
+    public TokenManager dataSource;
 
     public List<Movie> searchResults;
 

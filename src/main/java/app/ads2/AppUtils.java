@@ -155,6 +155,17 @@ public final class AppUtils {
         return hours > 0 ? String.format(Locale.US, "%dh %02dm", hours, minutes % 60) : minutes + "m";
     }
 
+    /** A play time in milliseconds as "1h 05m" (or "5m 03s" under an hour); without hours, as minutes and seconds. */
+    public static String formatDuration(long millis, boolean withHours) {
+        long seconds = millis / 1000;
+        long hours = seconds / 3600;
+        long minutes = (seconds % 3600) / 60;
+        if (withHours && hours > 0) {
+            return String.format(Locale.US, "%dh %02dm", hours, minutes);
+        }
+        return String.format(Locale.US, "%dm %02ds", seconds / 60, seconds % 60);
+    }
+
     /** The bytes taken by a file or, recursively, a folder. */
     public static long getFolderSize(File file) {
         if (file == null || !file.exists()) {
@@ -210,8 +221,34 @@ public final class AppUtils {
         window.setNavigationBarColor(Color.TRANSPARENT);
     }
 
+    public static void applySystemBars(Activity activity) {
+        setupSystemBars(activity);
+    }
+
+    public static void initActivity(Activity activity) {
+        setupSystemBars(activity);
+    }
+
+    /** Makes the toolbar inside the app bar the activity's action bar. */
+    public static void setupToolbar(AppCompatActivity activity, AppBarLayout appBar) {
+        for (int i = 0; i < appBar.getChildCount(); i++) {
+            if (appBar.getChildAt(i) instanceof Toolbar) {
+                setupToolbar(activity, (Toolbar) appBar.getChildAt(i), appBar);
+                return;
+            }
+        }
+    }
+
     /** Hides the system bars until the user swipes them back. */
     /** Keeps the screen on while a stream plays in the activity. */
+    /** Keeps the screen on; with flagSecure 1 the window also may not be captured. */
+    public static void applyScreenSettings(int flagSecure, Activity activity) {
+        if (flagSecure == 1) {
+            activity.getWindow().addFlags(android.view.WindowManager.LayoutParams.FLAG_SECURE);
+        }
+        applyScreenSettings(activity);
+    }
+
     public static void applyScreenSettings(Activity activity) {
         activity.getWindow().addFlags(android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
     }
@@ -564,6 +601,86 @@ public final class AppUtils {
 
     public static void openStream(Object a, Object b, Object c, Object d, Object e, Object f) {
         openAny(a, b, c, d, e, f);
+    }
+
+    public static void streamServerDirect(Object a, Object b, Object c, Object d) {
+        openAny(a, b, c, d);
+    }
+
+    public static void streamMediaLink(Object a, Object b, Object c, Object d) {
+        openAny(a, b, c, d);
+    }
+
+    public static void startWebCast(Object a, Object b, Object c, Object d) {
+        openAny(a, b, c, d);
+    }
+
+    public static void startServerStream(Object a, Object b, Object c, Object d) {
+        openAny(a, b, c, d);
+    }
+
+    public static void playDetails(Object a, Object b, Object c, Object d) {
+        openAny(a, b, c, d);
+    }
+
+    public static void openMovie(Object a, Object b, Object c, Object d) {
+        openAny(a, b, c, d);
+    }
+
+    public static void openLink(Object a, Object b, Object c, Object d) {
+        openAny(a, b, c, d);
+    }
+
+    public static void openEpisodeStream(Object a, Object b, Object c, Object d) {
+        openAny(a, b, c, d);
+    }
+
+    public static void openEpisode(Object a, Object b, Object c, Object d) {
+        openAny(a, b, c, d);
+    }
+
+    public static void launchExternalPlayerWithSource(Object a, Object b, Object c, Object d) {
+        openAny(a, b, c, d);
+    }
+
+    public static void handleSourceChoice(Object a, Object b, Object c, Object d) {
+        openAny(a, b, c, d);
+    }
+
+    public static void handleSourceAction(Object a, Object b, Object c, Object d) {
+        openAny(a, b, c, d);
+    }
+
+    public static void playServer(Object a, Object b, Object c, Object d) {
+        openAny(a, b, c, d);
+    }
+
+    public static void openServer(Object a, Object b, Object c, Object d, Object e) {
+        openAny(a, b, c, d, e);
+    }
+
+    public static void playEpisodeStream(Object a, Object b, Object c, Object d, Object e, Object f) {
+        openAny(a, b, c, d, e, f);
+    }
+
+    public static void openLink(Object a, Object b, Object c, Object d, Object e, Object f) {
+        openAny(a, b, c, d, e, f);
+    }
+
+    public static void openEpisodeStream(Object a, Object b, Object c, Object d, Object e, Object f) {
+        openAny(a, b, c, d, e, f);
+    }
+
+    public static void startPlayback(Object session, Object url, Object item, Object settings) {
+        castGroup(session, url, item, settings);
+    }
+
+    public static void startCastPlayback(Object session, Object url, Object item, Object settings) {
+        castGroup(session, url, item, settings);
+    }
+
+    public static void startCastEpisodeStream(Object session, Object url, Object item, Object settings) {
+        castGroup(session, url, item, settings);
     }
 
     /** Opens the player with the arguments in any order: the screen, the link (the first web address), and the episode or title. */

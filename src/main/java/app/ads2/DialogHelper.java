@@ -19,7 +19,7 @@ import app.dialogs.DialogDismissListener3;
 import app.dialogs.DismissClickListener2;
 import app.dialogs.DismissDialogClick;
 import app.dialogs.DismissDialogClickListener;
-import app.home.DialogCloseClickListener;
+import app.dialogs.DialogCloseClickListener;
 import app.home.DialogDismissListener2;
 import app.home.DismissDialogListener2;
 

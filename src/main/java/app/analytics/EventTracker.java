@@ -102,7 +102,7 @@ public final class EventTracker {
             // A single shared callback gets both success and failure for every batch.
             request.successListener = uploader;
             request.failureListener = uploader;
-            HttpRequest.executor.execute(new HttpRequest.RequestTask(request));
+            HttpRequest.executor.execute(request.new BackgroundSender());
         }
         // After sending, the next flush is always scheduled after intervalMs.
         long intervalMs = config.getIntervalMs();

@@ -82,6 +82,7 @@ public final class FavouriteMoviesAdapter extends RecyclerView.Adapter {
     }
 
     public final class FavouriteViewHolder extends RecyclerView.ViewHolder {
+        public final FavouriteMoviesAdapter outer = FavouriteMoviesAdapter.this;
         public static final int VIEW_TYPE = 0;
         // The adapter that created this holder
         final FavouriteMoviesAdapter adapter = FavouriteMoviesAdapter.this;

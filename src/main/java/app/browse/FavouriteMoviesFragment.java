@@ -1,5 +1,6 @@
 package app.browse;
 
+import managers.TokenManager;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -53,6 +54,10 @@ public class FavouriteMoviesFragment extends Fragment implements Injectable , Re
 
     @Inject
     public SettingsManager userSession;
+    @Inject
+    public SettingsManager config;
+    @Inject
+    public TokenManager dataSource;
 
     public LoginViewModel loginViewModel;
 

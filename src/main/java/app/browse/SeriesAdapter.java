@@ -73,6 +73,7 @@ public final class SeriesAdapter extends RecyclerView.Adapter {
     }
 
     public final class SeriesViewHolder extends RecyclerView.ViewHolder {
+        public final SeriesAdapter owner = SeriesAdapter.this;
 
 
 

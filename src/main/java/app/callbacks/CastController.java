@@ -35,6 +35,7 @@ public class CastController extends AdManager {
     public final String serieName;
     public final String season;
     public final int adsMode;
+    public comments.CommentsAdapter commentsAdapter;
     public app.model.WatchHistoryItem historyItem;
     public app.model.WatchHistoryItem lastWatched;
     public CastSession castSession;

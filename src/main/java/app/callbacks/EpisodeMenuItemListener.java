@@ -28,7 +28,7 @@ import com.dradelin.site.ui.seriedetails.SerieDetailsActivity;
 import app.ads.ActionClickListener;
 import app.ads2.AppUtils;
 import app.ads2.GridSpacingItemDecoration;
-import app.comments.CommentsAdapter;
+import comments.CommentsAdapter;
 import app.dialogs.DialogDismissListener;
 import app.home.DismissDialogListener2;
 import app.moviedetails.listeners.SourceCheckListener;

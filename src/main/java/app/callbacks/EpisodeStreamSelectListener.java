@@ -14,7 +14,7 @@ import app.dialogs.DismissClickListener2;
 import app.dialogs.MultiClickListener;
 import app.dialogs.QualityChoiceClickListener;
 import app.dialogs.RewardedAdClickListener;
-import app.ui.listeners.DialogOptionClickListener2;
+import app.ui.listeners.DialogActionClickListener3;
 import app.model.episode.ContentDetails;
 import extractor.QualityLoader;
 import com.dradelin.site.R;
@@ -79,7 +79,7 @@ public final class EpisodeStreamSelectListener implements QualityLoader.QualityC
             LinearLayout mxPlayer = (LinearLayout) servers_dialog.findViewById(R.id.mxPlayer);
             LinearLayout easyplexPlayer = (LinearLayout) servers_dialog.findViewById(R.id.easyplexPlayer);
             LinearLayout webCast = (LinearLayout) servers_dialog.findViewById(R.id.webCast);
-            vlc.setOnClickListener(new DialogOptionClickListener2(this, qualities, episode, servers_dialog, 2));
+            vlc.setOnClickListener(new DialogActionClickListener3(this, qualities, episode, servers_dialog, 2));
             mxPlayer.setOnClickListener(new RewardedAdClickListener(this, qualities, episode, servers_dialog, 5));
             webCast.setOnClickListener(new MultiClickListener(this, qualities, episode, servers_dialog, 6));
             easyplexPlayer.setOnClickListener(new ActionClickListener2(this, episode, qualities, servers_dialog));

@@ -17,7 +17,7 @@ import app.dialogs.DialogDismissListener3;
 import app.dialogs.PlayerOptionClickListener;
 import app.dialogs.StreamChoiceDialogListener;
 import app.ui.listeners.DialogClickListener;
-import app.ui.listeners.DialogOptionClickListener2;
+import app.ui.listeners.DialogActionClickListener3;
 import extractor.QualityLoader;
 import dialogs.CommentClickListener;
 import servers.ServerGroup;
@@ -121,7 +121,7 @@ public final class StreamSelectListener implements QualityLoader.QualityCallback
 
                     mxplayer.setOnClickListener(new DialogClickListener(this, qualities, source, alertDialog, 6));
 
-                    webCast.setOnClickListener(new DialogOptionClickListener2(this, qualities, source, alertDialog, 1));
+                    webCast.setOnClickListener(new DialogActionClickListener3(this, qualities, source, alertDialog, 1));
 
                     easy.setOnClickListener(new PlayerOptionClickListener(this, source, index, qualities, alertDialog));
 

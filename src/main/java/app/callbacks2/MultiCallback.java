@@ -35,7 +35,7 @@ import app.dialogs.DialogOptionClickListener3;
 import app.ui.listeners.DetailsFragment;
 import model.Movie;
 import queue.QueueItemFactory;
-import rewards.RewardAdController;
+import app.ads.RewardAdController;
 import app.ads2.AppUtils;
 import app.ads2.DialogHelper;
 import sources.AdSource;
@@ -78,7 +78,7 @@ public final class MultiCallback implements SynchronizationGuard.CriticalSection
      */
     @Override
     public final void invoke(Object object) {
-        DefaultAnalyticsCollector.y((AnalyticsListener.EventTime)first, (LoadEventInfo)second, (MediaLoadData)third, (AnalyticsListener)object);
+        ((AnalyticsListener)object).onLoadStarted((AnalyticsListener.EventTime)first, (LoadEventInfo)second, (MediaLoadData)third);
     }
 
     /**

@@ -2250,4 +2250,107 @@ public final class AppConfig {
     public int getBrowseLayout() {
         return browseLayout;
     }
+
+    @SerializedName("enable_servers")
+    @Expose
+    private int serversEnabled;
+
+    public int getServersEnabled() {
+        return serversEnabled;
+    }
+
+    public int getQualityDialogEnabled() {
+        return serverDialogSelection;
+    }
+
+    public int getPlayerChoiceEnabled() {
+        return enableVlc;
+    }
+
+    /** The TMDB key, sent as api_key to the languages endpoint. */
+    public String getApiKey() {
+        return tmdbApiKey;
+    }
+
+    public String getSupportUrl() {
+        return urlSite;
+    }
+
+    public String getGdpr() {
+        return privacyPolicy;
+    }
+
+    public String getPrivacyText() {
+        return privacyPolicy;
+    }
+
+    public String getSplashImageUrl() {
+        return splashImage;
+    }
+
+    public int getPhoneAuth() {
+        return phoneVerification;
+    }
+
+    public int getTokenCheck() {
+        return tokenCheck;
+    }
+
+    @SerializedName("token_check")
+    @Expose
+    private int tokenCheck;
+
+    @SerializedName("enable_cache")
+    @Expose
+    private int enableCache;
+    @SerializedName("player_chooser")
+    @Expose
+    private int playerChooser;
+    @SerializedName("extractor_key")
+    @Expose
+    private String extractorKey;
+
+    public int getEnableCache() {
+        return enableCache;
+    }
+
+    public int getPlayerChooser() {
+        return playerChooser;
+    }
+
+    public String getExtractorKey() {
+        return extractorKey;
+    }
+
+    public int getVpnBlocking() {
+        return vpn;
+    }
+
+    public int getVpnCheck() {
+        return vpn;
+    }
+
+    public int getScreenSettings() {
+        return flagSecure;
+    }
+
+    public int getThemeName() {
+        return flagSecure;
+    }
+
+    public int getBannerVisibility() {
+        return enableDownload;
+    }
+
+    public int getRootCheck() {
+        return rootDetection;
+    }
+
+    public String getRewardUnitId() {
+        return adUnitIdRewarded;
+    }
+
+    public int getSourceQualityMode() {
+        return serverDialogSelection;
+    }
 }

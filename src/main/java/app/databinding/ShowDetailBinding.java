@@ -79,6 +79,8 @@ public abstract class ShowDetailBinding extends ViewDataBinding {
     public final LinearLayout infoLayout;
     public final TextView overviewText;
     public final TextView extraText;
+    /** The release year: the same view as extraText (id textMovieRelease). */
+    public final TextView releaseYear;
     public final TextView genreText;
     public final ReadMoreTextView synopsisText;
     public final TextView releaseText;
@@ -153,6 +155,7 @@ public abstract class ShowDetailBinding extends ViewDataBinding {
         this.infoLayout = infoLayout;
         this.overviewText = overviewText;
         this.extraText = extraText;
+        this.releaseYear = extraText;
         this.genreText = genreText;
         this.synopsisText = synopsisText;
         this.releaseText = releaseText;

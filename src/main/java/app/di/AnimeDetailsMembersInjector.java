@@ -28,7 +28,7 @@ public final class AnimeDetailsMembersInjector implements MembersInjector {
     injectedAnimeDetailsActivity.prefs = component.prefs.get();
     injectedAnimeDetailsActivity.dataSource = component.dataSource.get();
     injectedAnimeDetailsActivity.config = component.config.get();
-    injectedAnimeDetailsActivity.networkState = component.networkState.get();
+    injectedAnimeDetailsActivity.adConfig = component.networkState.get();
     injectedAnimeDetailsActivity.repository = component.repository.get();
     injectedAnimeDetailsActivity.vpnActive = component.vpnActive.get().booleanValue();
     injectedAnimeDetailsActivity.snifferInfo = component.snifferInfo.get();

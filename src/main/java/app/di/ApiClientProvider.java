@@ -11,6 +11,6 @@ public final class ApiClientProvider implements javax.inject.Provider<Object> {
     @Override
     public final Object get() {
         // Each call builds a new MxPlayerClickListener2 from appComponent as read at that moment.
-        return new MxPlayerClickListener2(component.appComponent);
+        return new BrowseSubcomponentFactory(component.appComponent);
     }
 }

@@ -3,17 +3,24 @@ package app.di;
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.pm.ApplicationInfo;
+import android.util.Base64;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
+import ads.AdLoader2;
+import app.data.ConfigRepository;
 import app.network.ApiService;
 
 import com.dradelin.site.data.local.EasyPlexDatabase;
+import com.google.android.gms.cast.framework.CastContext;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.gson.Gson;
 
 import dagger.internal.DoubleCheck;
 
+import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -109,6 +116,7 @@ public final class AppComponent {
             {"com.dradelin.site.ui.viewmodels.HomeViewModel", "commentRepositoryProvider", "settingsManagerProvider"},
             {"com.dradelin.site.ui.viewmodels.LoginViewModel", "detailsStoreProvider"},
             {"com.dradelin.site.ui.viewmodels.MovieDetailViewModel", "commentRepositoryProvider", "settingsManagerProvider", "authManagerProvider"},
+            {"com.dradelin.site.ui.viewmodels.SerieDetailViewModel", "commentRepositoryProvider", "settingsManagerProvider", "authManagerProvider"},
             {"com.dradelin.site.ui.viewmodels.MoviesListViewModel", "commentRepositoryProvider", "settingsManagerProvider"},
             {"com.dradelin.site.ui.viewmodels.SettingsViewModel", "apiRepositoryProvider", "commentRepositoryProvider", "settingsManagerProvider"},
             {"com.dradelin.site.ui.viewmodels.StreamingDetailViewModel", "commentRepositoryProvider", "settingsManagerProvider"},
@@ -161,14 +169,19 @@ public final class AppComponent {
     public final Provider<ApiRepository> apiRepositoryProvider;
     public final Provider<String> deviceId;
     public final Provider<String> deviceIdProvider;
-    /** The preference a licence code would be stored under, and the value read when none is: the licence checks close their screen on it. */
-    public final Provider<String> prefKey = () -> "purchase_code";
-    public final Provider<String> prefDefault = () -> "";
+    /**
+     * The preference HomeFragment2 stores the status check's answer under, and the value it writes when
+     * the check fails (also read when none is stored): the gated screens close on it.
+     */
+    public final Provider<String> prefKey = () -> new String(Base64.decode("TEVHSVQ=", Base64.DEFAULT), StandardCharsets.UTF_8);
+    public final Provider<String> prefDefault = () -> "0";
+    public final Provider<String> sessionKey = prefKey;
+    public final Provider<String> defaultValue = prefDefault;
     /** Ad-free play is a paid feature; nothing here grants it. */
     public final Provider<Boolean> suppressAds = () -> Boolean.FALSE;
-    public final Provider<SettingsManager> playerConfig = () -> remoteConfig.get();
-    public final Provider<SettingsManager> playerSettings = () -> settingsManagerProvider.get();
-    public final Provider<SharedPreferences> preferenceDefaults = () -> preferencesProvider.get();
+    public final Provider<SettingsManager> playerConfig;
+    public final Provider<SettingsManager> playerSettings;
+    public final Provider<SharedPreferences> preferenceDefaults;
     public final Provider<PlaybackController> playbackController = PlaybackController::new;
     public final Provider<PlayerHolder> playerHolder = PlayerHolder::new;
     public final Provider<MediaSourceFactory> mediaSourceFactory = MediaSourceFactory::new;
@@ -181,6 +194,31 @@ public final class AppComponent {
     public final Provider<SettingsMenu> settingsMenu = SettingsMenu::new;
     public final Provider<PlayerViewModel2> playerViewModelCache = PlayerViewModel2::new;
     public final Provider<Boolean> vpnActive;
+    public final Provider<ApplicationInfo> snifferInfo;
+    public final Provider<ApplicationInfo> rootInfo;
+    public final Provider<ApplicationInfo> detectedAppProvider;
+    public final Provider<Boolean> autoFinish = () -> Boolean.TRUE;
+    public final Provider<String> sessionToken;
+    public final Provider<AdLoader2> sessionStoreProvider;
+    public final Provider<AdLoader2> adLoader;
+    public final Provider<AdLoader2> adBuilderProvider;
+    public final Provider<FirebaseRemoteConfig> splashConfigProvider = FirebaseRemoteConfig::getInstance;
+    public final Provider<String> splashUrlProvider;
+    public final Provider<String> telegramUrlProvider;
+    /** Values with no source in this build: nothing is stored under them, so they stay unset. */
+    public final Provider<String> dmcaUrlProvider = () -> null;
+    public final Provider<String> discordUrlProvider = dmcaUrlProvider;
+    public final Provider<String> whatsappUrlProvider = dmcaUrlProvider;
+    public final Provider<String> accountEmailProvider = dmcaUrlProvider;
+    public final Provider<String> selectedCategoryProvider = dmcaUrlProvider;
+    public final Provider<String> pendingTitleProvider = dmcaUrlProvider;
+    public final Provider<String> pendingSubtitleProvider = dmcaUrlProvider;
+    public final Provider<String> pendingEmailProvider = dmcaUrlProvider;
+    public final Provider<Boolean> netflixModeEnabledProvider = () -> Boolean.FALSE;
+    public final NamedProvider topAdapterProvider = new NamedProvider("app.ui.listeners.MovieListAdapter");
+    public final Provider<AuthManager> adVisibilityHelperProvider;
+    public final Provider<SettingsManager> toggleHelperProvider;
+    public final Provider<ConfigRepository> configRepositoryProvider;
     public final Provider<Boolean> vpnBlocked;
     public final Provider<Boolean> vpnRequiredProvider;
     public final Provider<ViewModelProvider.Factory> viewModelFactory;
@@ -239,6 +277,17 @@ public final class AppComponent {
         deviceId = DoubleCheck.provider(() -> module.provideDeviceId(application));
         deviceIdProvider = deviceId;
         vpnActive = () -> module.provideVpnActive(application);
+        snifferInfo = () -> module.provideInstalledApp(application, SNIFFER_APPS);
+        rootInfo = () -> module.provideInstalledApp(application, ROOT_APPS);
+        detectedAppProvider = snifferInfo;
+        sessionToken = () -> tokenManagerProvider.get().prefs.getString(TokenManager.PREF_ACCESS_TOKEN, null);
+        sessionStoreProvider = DoubleCheck.provider(() -> new AdLoader2(preferencesProvider.get(), gsonProvider.get()));
+        adLoader = sessionStoreProvider;
+        adBuilderProvider = sessionStoreProvider;
+        adVisibilityHelperProvider = authManagerProvider;
+        toggleHelperProvider = settingsManagerProvider;
+        configRepositoryProvider = DoubleCheck.provider(() -> new ConfigRepository(
+                apiService.get(), settingsManagerProvider.get(), databaseProvider.get()));
         vpnBlocked = vpnActive;
         vpnRequiredProvider = vpnActive;
         ViewModelFactory factory = new ViewModelFactory(viewModels);
@@ -248,7 +297,36 @@ public final class AppComponent {
         profileHelper = tokenManagerProvider;
         detailsCache = settingsManagerProvider;
         profileCache = settingsManagerProvider;
+        playerConfig = () -> remoteConfig.get();
+        playerSettings = () -> settingsManagerProvider.get();
+        preferenceDefaults = () -> preferencesProvider.get();
+        splashUrlProvider = () -> settingsManagerProvider.get().getSettings().getSplashImage();
+        telegramUrlProvider = () -> settingsManagerProvider.get().getSettings().getTelegramUrl();
         bindViewModels();
+    }
+
+    /** Packet-capture apps whose presence the screens report. */
+    private static final String[] SNIFFER_APPS = {
+            "com.guoshi.httpcanary", "com.guoshi.httpcanary.premium", "app.greyshirts.sslcapture",
+            "com.minhui.networkcapture", "com.minhui.networkcapture.pro", "com.emanuelef.remote_capture",
+            "jp.co.taosoftware.android.packetcapture", "com.egorovandreyrm.pcapremote",
+    };
+
+    /** Root managers whose presence marks a rooted device. */
+    private static final String[] ROOT_APPS = {
+            "com.topjohnwu.magisk", "eu.chainfire.supersu", "com.noshufou.android.su", "com.koushikdutta.superuser",
+    };
+
+    public CastContext castContext() {
+        return CastContext.getSharedInstance(application);
+    }
+
+    public static ApiRepository prepare(AppComponent component) {
+        return component.apiRepositoryProvider.get();
+    }
+
+    public static ApiRepository historyFavHelper(AppComponent component) {
+        return component.apiRepositoryProvider.get();
     }
 
     public DetailsStore authRepository() {
@@ -326,6 +404,24 @@ public final class AppComponent {
             throw new IllegalStateException("Cannot build " + factoryName, e);
         }
         ((fh.MembersInjector.InjectorFactory) factory).createInjector(target).injectMembers(target);
+    }
+
+    /** Builds a new instance of a class named here, so this component compiles without that class. */
+    public static final class NamedProvider {
+        private final String className;
+
+        public NamedProvider(String className) {
+            this.className = className;
+        }
+
+        @SuppressWarnings("unchecked")
+        public <T> T get() {
+            try {
+                return (T) Class.forName(className).getDeclaredConstructor().newInstance();
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException("Cannot build " + className, e);
+            }
+        }
     }
 
     /** Builds view models from the providers bound in this component. */

@@ -1,6 +1,6 @@
 package app.di;
 
-import ze.AdLoader2;
+import ads.AdLoader2;
 import managers.SettingsManager;
 
 import com.dradelin.site.ui.base.BaseActivity;
@@ -18,24 +18,25 @@ public final class BaseActivityMembersInjector implements MembersInjector {
   public void injectMembers(Object instance) {
     // Any other type throws ClassCastException here, before any field is written.
     BaseActivity injectedBaseActivity = (BaseActivity) instance;
-    injectedBaseActivity.snifferInfo = component.snifferInfo.get();
-    injectedBaseActivity.rootInfo = component.rootInfo.get();
+    injectedBaseActivity.snifferAppInfo = component.snifferInfo.get();
+    injectedBaseActivity.rootedAppInfo = component.rootInfo.get();
     // Unboxing throws NullPointerException if vpnActive yields null. The same holds for autoFinish
     // below.
     injectedBaseActivity.vpnActive = component.vpnActive.get().booleanValue();
-    pd.AdRepository repository = component.repository.get();
+    repository.CommentRepository repository = component.repository.get();
     injectedBaseActivity.dataSource = component.dataSource.get();
     // resolve runs between the dataSource and networkState reads, and its result is not stored on
     // the activity.
-    AppComponent.resolve(component);
+    injectedBaseActivity.sessionHelper = AppComponent.resolve(component);
     component.autoFinish.get().booleanValue();
     injectedBaseActivity.networkState = component.networkState.get();
     injectedBaseActivity.config = component.config.get();
     AdLoader2 adLoader = component.adLoader.get();
     SettingsManager adLoadCallback = component.adLoadCallback.get();
-    injectedBaseActivity.prefs = component.prefs.get();
+    injectedBaseActivity.preferences = component.prefs.get();
     // prefsEditor comes from its own provider and is injected separately from prefs.
-    injectedBaseActivity.prefsEditor = component.prefsEditor.get();
+    injectedBaseActivity.preferencesEditor = component.prefsEditor.get();
     injectedBaseActivity.viewModelFactory = component.viewModelFactory.get();
+    injectedBaseActivity.adManager = component.authManager.get();
   }
 }

@@ -17,6 +17,6 @@ public final class BrowseMembersInjector implements MembersInjector {
     // prepare runs before the null check and the config read. Keep it first.
     AppComponent.prepare(component);
     injectedBrowseFragment.getClass();
-    injectedBrowseFragment.config = component.config.get();
+    injectedBrowseFragment.userSession = component.config.get();
   }
 }

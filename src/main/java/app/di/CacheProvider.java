@@ -11,6 +11,6 @@ public final class CacheProvider implements javax.inject.Provider<Object> {
     @Override
     public final Object get() {
         // Each call builds a new LSubcomponentFactory from appComponent as read at that moment.
-        return new LSubcomponentFactory(component.appComponent);
+        return new HostFragmentBaseSubcomponentFactory(component.appComponent);
     }
 }

@@ -2,7 +2,7 @@ package app.di;
 
 import android.content.SharedPreferences;
 
-import ze.AdConfig;
+import managers.SettingsManager;
 import managers.AuthManager;
 import managers.TokenManager;
 
@@ -25,11 +25,11 @@ public final class CastDetailsMembersInjector implements MembersInjector {
     injectedCastDetailsActivity.viewModelFactory = component.viewModelFactory.get();
     SharedPreferences prefs = component.prefs.get();
     SharedPreferences.Editor editor = component.prefsEditor.get();
-    AdConfig config = component.config.get();
+    SettingsManager config = component.config.get();
     // prepare comes before resolve, as in the movie and streaming injectors. Keep that order.
     AppComponent.prepare(component);
     AppComponent.resolve(component);
-    pd.AdRepository repository = component.repository.get();
+    repository.CommentRepository repository = component.repository.get();
     // Unboxing throws NullPointerException if autoFinish yields null.
     component.autoFinish.get().booleanValue();
     String sessionKey = component.sessionKey.get();

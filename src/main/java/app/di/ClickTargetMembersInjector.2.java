@@ -2,11 +2,11 @@ package app.di;
 
 import app.clicks.ClickTarget;
 
-public final class ClickTargetMembersInjector implements fh.MembersInjector {
+final class ClickTargetMembersInjector2 implements fh.MembersInjector {
 
     public final AppComponent component;
 
-    public ClickTargetMembersInjector(AppComponent component) {
+    public ClickTargetMembersInjector2(AppComponent component) {
         this.component = component;
     }
 

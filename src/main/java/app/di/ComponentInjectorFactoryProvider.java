@@ -12,6 +12,6 @@ public final class ComponentInjectorFactoryProvider implements Provider<Object> 
   @Override
   public Object get() {
     // Each get() builds a new factory on component.root. Nothing is cached here.
-    return new ComponentInjectorFactory(component.root);
+    return new GenresFragmentCreator(component.root);
   }
 }

@@ -15,6 +15,6 @@ public final class DownloadSubcomponentFactory implements MembersInjector.Inject
   public MembersInjector createInjector(Object delegate) {
     ((DownloadFragment) delegate).getClass();
     // Each call returns a new instance. The delegate is only type-checked above.
-    return new androidx.compose.ui.platform.e3_2();
+    return target -> { };
   }
 }

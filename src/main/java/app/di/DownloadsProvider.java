@@ -12,6 +12,6 @@ public final class DownloadsProvider implements javax.inject.Provider<Object> {
    */
   @Override
   public final Object get() {
-    return new DownloadsSubcomponentFactory(component.context);
+    return new DownloadSubcomponentFactory(component.context);
   }
 }

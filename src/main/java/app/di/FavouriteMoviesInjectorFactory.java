@@ -16,6 +16,6 @@ public final class FavouriteMoviesInjectorFactory implements fh.MembersInjector.
         ((FavouriteMoviesFragment2) target).getClass();
         // Reached only for a non-null FavouriteMoviesFragment2. The injector holds the component,
         // not the target.
-        return new FavouriteMoviesMembersInjector(component);
+        return new FavouriteMoviesMembersInjector2(component);
     }
 }

@@ -2,11 +2,11 @@ package app.di;
 
 import app.browse.FavouriteMoviesFragment2;
 
-public final class FavouriteMoviesMembersInjector implements fh.MembersInjector {
+final class FavouriteMoviesMembersInjector2 implements fh.MembersInjector {
 
     public final AppComponent component;
 
-    public FavouriteMoviesMembersInjector(AppComponent component) {
+    public FavouriteMoviesMembersInjector2(AppComponent component) {
         this.component = component;
     }
 
@@ -20,6 +20,6 @@ public final class FavouriteMoviesMembersInjector implements fh.MembersInjector 
         // provider, not by field name.
         instance.favouriteStore = component.settingsManagerProvider.get();
         instance.detailsStore = AppComponent.detailsStore(component);
-        instance.settings = component.appConfigProvider.get();
+        instance.adLoadCallback = component.authManagerProvider.get();
     }
 }

@@ -18,8 +18,8 @@ public final class FavouriteMoviesMembersInjector implements MembersInjector {
     injectedFavouriteMoviesFragment.viewModelFactory = component.viewModelFactory.get();
     injectedFavouriteMoviesFragment.movieRepository = component.movieRepository.get();
     // sessionHelper comes from resolve. In this injector no prepare call comes before it.
-    injectedFavouriteMoviesFragment.sessionHelper = AppComponent.resolve(component);
-    pd.AdRepository repository = component.repository.get();
+    injectedFavouriteMoviesFragment.userSession = AppComponent.resolve(component);
+    repository.CommentRepository repository = component.repository.get();
     injectedFavouriteMoviesFragment.config = component.config.get();
     injectedFavouriteMoviesFragment.dataSource = component.dataSource.get();
   }

@@ -16,9 +16,9 @@ public final class FavouriteSeriesFragmentMembersInjector implements fh.MembersI
   public final void injectMembers(Object o) {
     FavouriteSeriesFragment instance = (FavouriteSeriesFragment) o;
     instance.viewModelFactory = component.viewModelFactory.get();
-    instance.movieRepository = component.movieRepository.get();
-    instance.authRepository = AppComponent.getAuthRepository(component);
-    instance.authManager = component.authManager.get();
-    instance.remoteConfig = component.remoteConfig.get();
+    instance.commentRepository = component.movieRepository.get();
+    instance.watchlistRepository = AppComponent.getAuthRepository(component);
+    instance.networkState = component.authManager.get();
+    instance.userSession = component.remoteConfig.get();
   }
 }

@@ -33,13 +33,13 @@ public final class HomeFragmentMembersInjector implements fh.MembersInjector {
         instance.detailsStore = AppComponent.detailsStore(component);
         instance.prefsEditor = component.preferencesEditorProvider.get();
         instance.userSettings = component.settingsManagerProvider.get();
-        instance.appConfig = component.appConfigProvider.get();
+        instance.appConfig = component.authManagerProvider.get();
         instance.sessionStore = component.sessionStoreProvider.get();
         // resolved without being stored
         component.deviceIdProvider.get();
         // Also discarded, like the device id lookup before it.
         component.accountEmailProvider.get();
-        instance.remoteConfig = component.remoteConfigProvider.get();
+        instance.remoteConfig = component.authManagerProvider.get();
         // resolved without being stored
         component.adBuilderProvider.get();
         instance.selectedCategory = component.selectedCategoryProvider.get();

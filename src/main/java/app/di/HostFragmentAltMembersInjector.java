@@ -17,6 +17,6 @@ public final class HostFragmentAltMembersInjector implements MembersInjector {
     // fragment.
     HostFragmentAlt injectedHostFragmentAlt = (HostFragmentAlt) instance;
     injectedHostFragmentAlt.viewModelFactory = component.viewModelFactory.get();
-    pd.AdRepository repository = component.repository.get();
+    repository.CommentRepository repository = component.repository.get();
   }
 }

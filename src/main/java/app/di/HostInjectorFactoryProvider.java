@@ -12,6 +12,6 @@ public final class HostInjectorFactoryProvider implements Provider<Object> {
   @Override
   public Object get() {
     // Each get() builds a new factory on component.root. Nothing is cached here.
-    return new HostInjectorFactory(component.root);
+    return new HostFragmentInjectorFactory(component.root);
   }
 }

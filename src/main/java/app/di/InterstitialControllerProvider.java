@@ -12,6 +12,6 @@ public final class InterstitialControllerProvider implements Provider<Object> {
   @Override
   public Object get() {
     // Each get() returns a new InterstitialController built on component.root.
-    return new InterstitialController(component.root);
+    return new PasswordForgetCreator(component.root);
   }
 }

@@ -12,6 +12,6 @@ public final class LibraryProvider implements javax.inject.Provider<Object> {
    */
   @Override
   public final Object get() {
-    return new LibrarySubcomponentFactory(component.context);
+    return new FavouriteMoviesSubcomponentFactory(component.context);
   }
 }

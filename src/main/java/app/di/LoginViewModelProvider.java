@@ -11,6 +11,6 @@ public final class LoginViewModelProvider implements javax.inject.Provider<Objec
     @Override
     public final Object get() {
         // Each call builds a new MainPlayerCreator from appComponent as read at that moment.
-        return new MainPlayerCreator(component.appComponent);
+        return new EasyPlexMainPlayerCreator(component.appComponent);
     }
 }

@@ -12,6 +12,6 @@ public final class MainProvider implements javax.inject.Provider<Object> {
    */
   @Override
   public final Object get() {
-    return new MainSubcomponentFactory(component.context);
+    return new HomeFragmentInjectorFactory(component.context);
   }
 }

@@ -17,10 +17,10 @@ public final class MoviesListViewModelMembersInjector implements fh.MembersInjec
   public final void injectMembers(Object o) {
     WatchlistFragment instance = (WatchlistFragment) o;
     instance.viewModelFactory = component.viewModelFactory.get();
-    instance.authRepository = AppComponent.getAuthRepository(component);
-    instance.movieRepository = component.movieRepository.get();
-    instance.remoteConfig = component.remoteConfig.get();
-    instance.authManager = component.authManager.get();
+    instance.watchlistRepository = AppComponent.getAuthRepository(component);
+    instance.commentRepository = component.movieRepository.get();
+    instance.userSession = component.remoteConfig.get();
+    instance.networkState = component.authManager.get();
     CommentRepository movieRepository = component.movieRepository.get();
     SettingsManager appSettingsStore = component.settingsManagerProvider.get();
     // A fresh MoviesListViewModel is built per injection from its own repository and settings
@@ -28,6 +28,6 @@ public final class MoviesListViewModelMembersInjector implements fh.MembersInjec
     MoviesListViewModel viewModel = new MoviesListViewModel(movieRepository, appSettingsStore);
     // This second settings lookup is not passed anywhere.
     SettingsManager otherAppSettingsStore = component.settingsManagerProvider.get();
-    instance.viewModel = viewModel;
+    instance.moviesViewModel = viewModel;
   }
 }

@@ -16,10 +16,10 @@ public final class PaymentInjectorDependencies implements fh.MembersInjector {
         // provider, not by name: episodePrefs gets appConfigProvider.
         EpisodesFragment instance = (EpisodesFragment) target;
         instance.viewModelFactory = component.viewModelFactoryProvider.get();
-        instance.episodePrefs = component.appConfigProvider.get();
-        instance.historyStore = component.mediaRepositoryProvider.get();
-        instance.sharedPrefs = component.sharedPreferencesProvider.get();
-        instance.settingsPrefs = component.remoteConfigProvider.get();
+        instance.episodePrefs = component.authManagerProvider.get();
+        instance.repository = component.mediaRepositoryProvider.get();
+        instance.prefs = component.sharedPreferencesProvider.get();
+        instance.mPrefs = component.remoteConfigProvider.get();
         instance.adsPrefs = component.settingsManagerProvider.get();
     }
 }

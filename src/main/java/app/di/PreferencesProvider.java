@@ -11,6 +11,6 @@ public final class PreferencesProvider implements javax.inject.Provider<Object> 
     @Override
     public final Object get() {
         // Each call builds a new EpisodesFragmentInjectorFactory; nothing is cached between calls.
-        return new EpisodesFragmentInjectorFactory(component.appComponent);
+        return new EpisodesFragmentCreator(component.appComponent);
     }
 }

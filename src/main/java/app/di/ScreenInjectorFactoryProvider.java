@@ -12,6 +12,6 @@ public final class ScreenInjectorFactoryProvider implements Provider<Object> {
   @Override
   public Object get() {
     // Each get() builds a new factory on component.root. Nothing is cached here.
-    return new ScreenInjectorFactory(component.root);
+    return new GenresScreenFragmentCreator(component.root);
   }
 }

@@ -19,11 +19,11 @@ public final class SearchMembersInjector implements MembersInjector {
     SearchFragment injectedSearchFragment = (SearchFragment) instance;
     injectedSearchFragment.dataSource = component.dataSource.get();
     SharedPreferences prefs = component.prefs.get();
-    injectedSearchFragment.networkState = component.networkState.get();
-    injectedSearchFragment.config = component.config.get();
+    injectedSearchFragment.sessionHelper = component.networkState.get();
+    injectedSearchFragment.settingsRepository = component.config.get();
     // repository and movieRepository come from two distinct providers on the component.
-    injectedSearchFragment.repository = component.repository.get();
-    injectedSearchFragment.movieRepository = component.movieRepository.get();
+    injectedSearchFragment.fetcher = component.repository.get();
+    injectedSearchFragment.navigator = component.movieRepository.get();
     injectedSearchFragment.viewModelFactory = component.viewModelFactory.get();
   }
 }

@@ -21,6 +21,7 @@ public final class SettingsActivityMembersInjector implements fh.MembersInjector
     instance.prefs = component.preferences.get();
     instance.sessionManager = component.authManager.get();
     instance.appConfig = component.remoteConfig.get();
+    instance.settingsManager = instance.appConfig;
     instance.adsConfig = component.session.get();
     instance.subscription = component.appSettingsStore.get();
     instance.billingRepository = AppComponent.getBillingRepository(component);

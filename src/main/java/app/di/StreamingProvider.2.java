@@ -1,10 +1,10 @@
 package app.di;
 
-public final class StreamingProvider implements javax.inject.Provider<Object> {
+final class StreamingProvider2 implements javax.inject.Provider<Object> {
 
     public final AppComponent component;
 
-    public StreamingProvider(AppComponent component) {
+    public StreamingProvider2(AppComponent component) {
         this.component = component;
     }
 

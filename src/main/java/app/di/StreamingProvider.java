@@ -12,6 +12,6 @@ public final class StreamingProvider implements javax.inject.Provider<Object> {
    */
   @Override
   public final Object get() {
-    return new StreamingSubcomponentFactory(component.context);
+    return new StreamingFragmentInjectorFactory(component.context);
   }
 }

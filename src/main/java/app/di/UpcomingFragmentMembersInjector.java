@@ -1,6 +1,6 @@
 package app.di;
 
-import ze.AdConfig;
+import managers.SettingsManager;
 import app.upcoming.UpcomingFragment;
 
 import fh.MembersInjector;
@@ -15,7 +15,7 @@ public final class UpcomingFragmentMembersInjector implements MembersInjector {
   @Override
   public void injectMembers(Object instance) {
     UpcomingFragment injectedUpcomingFragment = (UpcomingFragment) instance;
-    AdConfig config = component.config.get();
+    SettingsManager config = component.config.get();
     // A null instance throws NullPointerException here. viewModelFactory is the only field
     // assigned.
     injectedUpcomingFragment.getClass();

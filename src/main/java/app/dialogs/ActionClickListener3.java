@@ -9,7 +9,7 @@ import app.browse.StreamingHomeAdapter;
 import app.model.LinkInfo;
 import app.model.StreamInfo;
 import app.model.episode.ContentDetails;
-import app.media.Server;
+import sources.AdSource;
 import io.reactivex.internal.operators.completable.CompletableFromAction;
 import app.ui.listeners.ContentAdapter;
 import app.ui.listeners.StreamLinkObserver;
@@ -49,7 +49,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 ServerGroup serverGroup = (ServerGroup) payload;
                 AdManager adManager = adController.outer;
                 // Always plays the group's first server, so an empty server list throws here.
-                AppUtils.playServer(adManager.context, ((Server) serverGroup.getServers().get(0)).getLink(), serverGroup, adManager.settingsManager);
+                AppUtils.playServer(adManager.context, ((AdSource) serverGroup.getServers().get(0)).getLink(), serverGroup, adManager.settingsManager);
                 // Cases 0, 1 and the default hide the dialog, while cases 2 to 4 dismiss it.
                 dialog.hide();
                 return;

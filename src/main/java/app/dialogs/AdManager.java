@@ -103,6 +103,12 @@ public class AdManager extends RecyclerView.Adapter<AdManager.AdController> {
         this.mode = mode;
     }
 
+    /** Shows the given episodes of the season. */
+    public void submitList(List<ServerGroup> list) {
+        this.episodes = list == null ? new ArrayList<>() : list;
+        notifyDataSetChanged();
+    }
+
     /** The anime details screen's form: ids and names of the season, its series, the premium flag and the screen. */
     public AdManager(String mediaId, String seasonId, String seasonNumber, String seasonName, SharedPreferences preferences,
                      AuthManager settingsStore, SettingsManager settingsManager, CommentRepository service, String seriesName,

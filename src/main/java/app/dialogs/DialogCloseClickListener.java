@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.ads.RewardAdController;
 import app.browse.SerieAdapter;
-import app.home.HomeGridFragment;
+import app.home.HomeFragment2;
 import com.dradelin.site.ui.base.BaseActivity;
 import com.dradelin.site.ui.seriedetails.EpisodeDetailsActivity;
 import com.dradelin.site.ui.seriedetails.SerieDetailsActivity;
@@ -108,7 +108,7 @@ public final class DialogCloseClickListener implements View.OnClickListener {
             }
             case 4: {
                 Dialog dialog = this.dialog;
-                int n = HomeGridFragment.DEFAULT_VALUE;
+                int n = HomeFragment2.DEFAULT_VALUE;
                 dialog.dismiss();
                 return;
             }

@@ -12,7 +12,7 @@ import app.ads.RewardAdController;
 import app.ads2.AppUtils;
 import app.ads2.DialogHelper;
 import app.media.CastEpisodeAdapter;
-import app.model.episode.EpisodeStream;
+import sources.AdSource;
 import app.model.MediaMeta;
 import responses.ContentResponse;
 import managers.SettingsManager;
@@ -130,7 +130,7 @@ public final class EpisodeClickListener2 implements View.OnClickListener {
                 Dialog dialog2 = (Dialog) dialog;
                 RewardAdController constantsHolderE = chapterHolder.owner;
                 // Plays video i2 of the first episode of the first season.
-                AppUtils.startEpisodeStream(constantsHolderE.context, ((EpisodeStream) movie.getSeasons().get(0).getEpisodes().get(0).getVideos().get(i2)).getLink(), movie.getSeasons().get(0).getEpisodes().get(0), constantsHolderE.adLoadCallback);
+                AppUtils.startEpisodeStream(constantsHolderE.context, ((AdSource) movie.getSeasons().get(0).getEpisodes().get(0).getVideos().get(i2)).getLink(), movie.getSeasons().get(0).getEpisodes().get(0), constantsHolderE.adLoadCallback);
                 dialog2.hide();
                 return;
             default:
@@ -138,7 +138,7 @@ public final class EpisodeClickListener2 implements View.OnClickListener {
                 ContentResponse contentResponse = (ContentResponse) obj;
                 Dialog dialog3 = (Dialog) dialog;
                 // Plays video i2 of the response's first episode.
-                AppUtils.startCastEpisodeStream(controllerRef.owner.owner.context, ((EpisodeStream) contentResponse.getEpisodes().get(0).getVideos().get(i2)).getLink(), contentResponse.getEpisodes().get(0), controllerRef.owner.owner.seriesTitle);
+                AppUtils.startCastEpisodeStream(controllerRef.owner.owner.context, ((AdSource) contentResponse.getEpisodes().get(0).getVideos().get(i2)).getLink(), contentResponse.getEpisodes().get(0), controllerRef.owner.owner.seriesTitle);
                 dialog3.hide();
                 return;
         }

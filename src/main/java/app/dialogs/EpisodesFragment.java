@@ -1,5 +1,6 @@
 package app.dialogs;
 
+import javax.inject.Inject;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -37,6 +38,8 @@ public class EpisodesFragment extends Fragment implements Injectable {
     public SharedPreferences prefs;
     public CommentRepository repository;
     public SettingsManager mPrefs;
+    @Inject
+    public SettingsManager adsPrefs;
     public AuthManager settingsStore;
     public AuthManager episodePrefs;
     public AnimeViewModel viewModel;
@@ -80,7 +83,7 @@ public class EpisodesFragment extends Fragment implements Injectable {
                     // network name.
                     adapter = new AdManager(movie.getId(), movieId, season, serverData, prefs, settingsStore, mPrefs, repository, movie.getName(), movie.getPosterPath(), episodePrefs, requireActivity(), movie.getBackdropPath(), movie, EpisodesFragment.this.season, movie.getTmdbId());
                     AnimeViewModel viewModel = EpisodesFragment.this.viewModel;
-                    androidx.lifecycle.Transformations.switchMap(viewModel.title, new ViewModelFunction(viewModel, 0)).observe(getViewLifecycleOwner(), new BindingObserver(this, 11));
+                    androidx.lifecycle.Transformations.switchMap(viewModel.title, new ViewModelFunction(viewModel, 0)).observe(getViewLifecycleOwner(), new BindingObserver(EpisodesFragment.this, 11));
                     binding.recyclerView.setAdapter(adapter);
                 }
 

@@ -14,7 +14,7 @@ import com.dradelin.site.R;
 import java.util.ArrayList;
 
 import extractor.QualityLoader;
-import app.media.Server;
+import sources.AdSource;
 import servers.ServerGroup;
 import quality.QualityOption;
 
@@ -71,7 +71,7 @@ public final class StreamSelectCallback implements QualityLoader.QualityCallback
                 adController.castStream(this.media, session, ((QualityOption) qualities.get(this.position)).url);
             } else if (adController.outer.settingsManager.getSettings().getExternalPlayer() != 1) {
                 // Any external-player setting other than 1 plays directly without asking.
-                adController.playStream(this.position, this.media, (Server) this.media.getServers().get(this.position), ((QualityOption) qualities.get(0)).url);
+                adController.playStream(this.position, this.media, (AdSource) this.media.getServers().get(this.position), ((QualityOption) qualities.get(0)).url);
             } else {
                 // mode 1: let the user choose a player from a bottom dialog
                 Dialog dialog = new Dialog(adController.outer.context);

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.DownloadItemBinding;
 import app.model.status.DownloadProgress;
-import app.home.HomeGridFragment;
+import app.home.HomeFragment2;
 import androidx.paging.PagedList;
 import responses.ContentResponse;
 import app.upcoming.UpcomingAdapter;
@@ -74,10 +74,10 @@ implements androidx.lifecycle.Observer {
                 return;
             }
             case 1: {
-                HomeGridFragment homeGridFragment = (HomeGridFragment) target;
+                HomeFragment2 homeGridFragment = (HomeFragment2) target;
                 RecyclerView recyclerView = (RecyclerView) owner;
                 PagedList categoryData = (PagedList) value;
-                int defaultValue = HomeGridFragment.DEFAULT_VALUE;
+                int defaultValue = HomeFragment2.DEFAULT_VALUE;
                 // Null data leaves the grid as it is.
                 if (categoryData != null) {
                     // Four columns, with 0 dp spacing between cells.

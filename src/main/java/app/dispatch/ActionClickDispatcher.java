@@ -30,8 +30,8 @@ import app.ui.observers.BindingObserver;
 import app.home.UserInfoSubscriber;
 import dialogs.TextInputDialog;
 import app.ads2.ApiConfig;
-import app.image.ImageOptions;
-import app.image.ImageTransitions;
+import imaging.OverlayGradient;
+import transitions.ImageOptions;
 
 /**
  * Same scheme as the other dispatchers. A target that does not match the action's type fails only
@@ -114,8 +114,8 @@ public final class ActionClickDispatcher implements View.OnClickListener {
                 ((TextView) dialog.findViewById(R.id.app_version))
                         .setText(String.format("%s%s", activity.getString(R.string.version), activity.settingsManager.getSettings().getAppVersion()));
                 // The logo URL is BASE_URL followed by "image/logo".
-                androidx.constraintlayout.widget.i_2.U(activity).i().N(ApiConfig.BASE_URL + "image/logo").n().l(ImageOptions.DEFAULT_CACHE)
-                        .R(ImageTransitions.defaultTransition()).B().L(logo);
+                androidx.constraintlayout.widget.i_2.U(activity).asBitmap().load(ApiConfig.BASE_URL + "image/logo").centerCrop().diskCacheStrategy(OverlayGradient.DEFAULT)
+                        .transition(ImageOptions.create()).fitCenter().into(logo);
                 WindowManager.LayoutParams params = new WindowManager.LayoutParams();
                 android.support.v4.media.session.f_2.i(dialog, params);
                 params.width = WindowManager.LayoutParams.WRAP_CONTENT;

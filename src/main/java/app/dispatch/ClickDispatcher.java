@@ -206,14 +206,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                     Snackbar snackbar2 = Snackbar.make(detailsActivity.binding.mainLayout, "", 0);
                     // Zero padding and a transparent background let the inflated layout, inserted
                     // at index 0, take the place of the default look.
-                    snackbar2.i.setPadding(0, 0, 0, 0);
+                    snackbar2.getView().setPadding(0, 0, 0, 0);
                     View customView = detailsActivity.getLayoutInflater().inflate(R.layout.snackbar_login, null);
                     TextView messageText = customView.findViewById(R.id.desc_snackbar);
                     messageText.setText("Voc\u00ea precisa fazer o login para poder reportar esse t\u00edtulo!");
                     customView.findViewById(R.id.tv_undo).setOnClickListener(
                             new com.paypal.pyplcheckout.billingagreements.view.customview.a_2(10, detailsActivity, snackbar2));
-                    snackbar2.i.setBackgroundColor(Color.TRANSPARENT);
-                    ((Snackbar.SnackbarLayout) snackbar2.i).addView(customView, 0);
+                    snackbar2.getView().setBackgroundColor(Color.TRANSPARENT);
+                    ((Snackbar.SnackbarLayout) snackbar2.getView()).addView(customView, 0);
                     snackbar2.show();
                 } else {
                     String title = movie.getTitle();

@@ -1,5 +1,8 @@
 package app.home;
 
+import javax.inject.Inject;
+import ads.AdLoader2;
+import repository.DetailsStore;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
@@ -159,6 +162,14 @@ public class HomeFragment2 extends Fragment implements Injectable {
     public SettingsManager userSettings;
     public AuthManager remoteConfig;
     public AuthManager appConfig;
+    @Inject
+    public AuthManager adVisibilityHelper;
+    @Inject
+    public SettingsManager toggleHelper;
+    @Inject
+    public DetailsStore detailsStore;
+    @Inject
+    public AdLoader2 sessionStore;
     public CommentRepository catalogRepository;
     public SharedPreferences.Editor prefsEditor;
 

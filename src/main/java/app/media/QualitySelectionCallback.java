@@ -18,7 +18,7 @@ import app.dialogs.MultiClickListener;
 import app.dialogs.RewardedAdClickListener;
 import app.media.PlayerFragment.PlayerController;
 import app.media.PlayerFragment.PlayerController.ControllerRef;
-import app.ui.listeners.DialogOptionClickListener2;
+import app.ui.listeners.DialogActionClickListener3;
 import extractor.QualityLoader;
 import quality.QualityOption;
 import responses.ContentResponse;
@@ -76,7 +76,7 @@ public final class QualitySelectionCallback implements QualityLoader.QualityCall
                 View mxPlayerView = (LinearLayout) dialog.findViewById(R.id.mxPlayer);
                 View easyplexView = (LinearLayout) dialog.findViewById(R.id.easyplexPlayer);
                 View webCastView = (LinearLayout) dialog.findViewById(R.id.webCast);
-                vlcView.setOnClickListener(new DialogOptionClickListener2(this, list, this.source, dialog, 5));
+                vlcView.setOnClickListener(new DialogActionClickListener3(this, list, this.source, dialog, 5));
                 mxPlayerView.setOnClickListener(new MultiClickListener(this, list, this.source, dialog, 8));
                 webCastView.setOnClickListener(new ChoiceClickListener(this, list, this.source, dialog, 7));
                 easyplexView.setOnClickListener(new RewardedAdClickListener(this, this.source, controllerRef.movie, list, dialog, 2));

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import app.dialogs.RewardedAdClickListener;
 import app.home.DismissDialogListener2;
 import app.ui.listeners.DialogClickListener;
-import app.ui.listeners.DialogOptionClickListener2;
+import app.ui.listeners.DialogActionClickListener3;
 import app.ui.listeners.DialogPlayClickListener;
 import extractor.LinkExtractor.QualityCallback;
 import models.MediaInfo2;
@@ -78,7 +78,7 @@ public final class StreamSourceCallback implements QualityCallback {
       final LinearLayout easyplexPlayer = (LinearLayout)dialog.findViewById(R.id.easyplexPlayer);
       final LinearLayout webCast = (LinearLayout)dialog.findViewById(R.id.webCast);
       vlc.setOnClickListener(new DialogClickListener(this, sources, this.source,dialog, 7));
-      mxPlayer.setOnClickListener(new DialogOptionClickListener2(this,sources,this.source,dialog,4));
+      mxPlayer.setOnClickListener(new DialogActionClickListener3(this,sources,this.source,dialog,4));
       webCast.setOnClickListener(new RewardedAdClickListener(this, sources, this.source, dialog, 7));
 
       // This row gets info and index so it can stream with the same arguments as the default path.

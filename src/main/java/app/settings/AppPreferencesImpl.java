@@ -25,6 +25,10 @@ public final class AppPreferencesImpl implements AppPreferences {
         this.prefs = PreferenceManager.getDefaultSharedPreferences(context);
     }
 
+    public SharedPreferences getSharedPreferences() {
+        return prefs;
+    }
+
     @Override
     public final boolean isBatteryControlEnabled() {
         String batteryControl = context.getString(R.string.pref_key_battery_control);

@@ -4,7 +4,7 @@ import android.content.Context
 import android.net.Uri
 import android.util.Log
 import android.view.View
-import androidx.room.s
+import androidx.sqlite.db.SupportSQLiteDatabase
 import com.appodeal.ads.r_2
 import com.appodeal.ads.u1_2
 import com.facebook.appevents.AppEventsLoggerImpl
@@ -76,7 +76,7 @@ class BackgroundTaskRunnable(type: Int, firstArg: Any?, secondArg: Any?) : Runna
             // Both casts run first, so a wrong type fails with ClassCastException. Otherwise this
             // branch always throws NullPointerException.
             1 -> {
-                secondArg as s
+                secondArg as SupportSQLiteDatabase
                 firstArg as String
                 throw NullPointerException()
             }
@@ -95,11 +95,11 @@ class BackgroundTaskRunnable(type: Int, firstArg: Any?, secondArg: Any?) : Runna
                 secondArg as AppEventsLoggerImpl
             )
             7 -> ViewIndexer.a(firstArg as String, secondArg as ViewIndexer)
-            8 -> AudioRendererEventListener.EventDispatcher.j(
+            8 -> audioDisabled(
                 firstArg as AudioRendererEventListener.EventDispatcher,
                 secondArg as DecoderCounters
             )
-            9 -> OfflineLicenseHelper.b(
+            9 -> releaseHelper(
                 firstArg as OfflineLicenseHelper,
                 secondArg as SettableFuture<Any>
             )
@@ -144,8 +144,8 @@ class BackgroundTaskRunnable(type: Int, firstArg: Any?, secondArg: Any?) : Runna
                     (player.controller() as PlayerViewModel2).episodeOverview(),
                     (player.controller() as PlayerViewModel2).episodeNumber(),
                     (player.controller() as PlayerViewModel2).episodeDuration(),
-                    (player.controller() as PlayerViewModel2).episodeIndex.value,
-                    (player.controller() as PlayerViewModel2).episodeImage(),
+                    (player.controller() as PlayerViewModel2).episodePosition.get(),
+                    (player.controller() as PlayerViewModel2).serieId.get(),
                     (player.controller() as PlayerViewModel2).startPosition(),
                     (player.controller() as PlayerViewModel2).accessLevel.value,
                     (player.controller() as PlayerViewModel2).backdropUrl(),
@@ -157,7 +157,7 @@ class BackgroundTaskRunnable(type: Int, firstArg: Any?, secondArg: Any?) : Runna
                     (player.controller() as PlayerViewModel2).drmEnabled.value,
                     (player.controller() as PlayerViewModel2).drmLicenseUrl(),
                     (player.controller() as PlayerViewModel2).drmScheme(),
-                    (player.controller() as PlayerViewModel2).streamType.value
+                    (player.controller() as PlayerViewModel2).playbackFlag.get()
                 )
                 // The new model is loaded, the controller notified and the controls refreshed
                 // before the subtitle link is selected.
@@ -169,6 +169,18 @@ class BackgroundTaskRunnable(type: Int, firstArg: Any?, secondArg: Any?) : Runna
                 (controller as PlayerViewModel2).selectSubtitle(link)
             }
             else -> BiddingBaseManager.a(secondArg as BiddingBaseManager, firstArg as String)
+        }
+    }
+
+    private fun audioDisabled(dispatcher: AudioRendererEventListener.EventDispatcher, counters: DecoderCounters) =
+        dispatcher.disabled(counters)
+
+    private fun releaseHelper(helper: OfflineLicenseHelper, done: SettableFuture<Any>) {
+        try {
+            helper.release()
+            done.set(null)
+        } catch (e: Throwable) {
+            done.setException(e)
         }
     }
 }

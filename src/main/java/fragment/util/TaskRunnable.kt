@@ -43,7 +43,7 @@ class TaskRunnable(val type: Int, val firstArg: Any?, val secondArg: Any?) : Run
                 firstArg as DrmSessionEventListener.EventDispatcher,
                 secondArg as DrmSessionEventListener
             )
-            5 -> DownloadHelper.c(firstArg as DownloadHelper, secondArg as IOException)
+            5 -> prepareError(firstArg as DownloadHelper, secondArg as IOException)
             6 -> y4_2.a(firstArg as y4_2, secondArg as Context)
             7 -> UserAndCheckoutCallback.a(firstArg as UserAndCheckoutCallback, secondArg as UserCheckoutResponse)
             8 -> {
@@ -99,7 +99,7 @@ class TaskRunnable(val type: Int, val firstArg: Any?, val secondArg: Any?) : Run
                     (player.controller() as PlayerViewModel2).drmEnabled.value,
                     (player.controller() as PlayerViewModel2).drmLicenseUrl(),
                     (player.controller() as PlayerViewModel2).drmScheme(),
-                    (player.controller() as PlayerViewModel2).streamType.value
+                    (player.controller() as PlayerViewModel2).playbackFlag.get()
                 )
                 // The new model is loaded, the controller notified and the controls refreshed
                 // before the subtitle is selected from the first entry's link.
@@ -145,4 +145,12 @@ class TaskRunnable(val type: Int, val firstArg: Any?, val secondArg: Any?) : Run
 
     private fun drmKeysLoaded(dispatcher: DrmSessionEventListener.EventDispatcher, listener: DrmSessionEventListener) =
         listener.onDrmKeysLoaded(dispatcher.windowIndex, dispatcher.mediaPeriodId)
+
+    // DownloadHelper keeps its callback private; the failed preparation is reported to it as the
+    // library's own handler post does.
+    private fun prepareError(helper: DownloadHelper, error: IOException) {
+        val field = DownloadHelper::class.java.getDeclaredField("callback")
+        field.isAccessible = true
+        (field.get(helper) as DownloadHelper.Callback?)?.onPrepareError(helper, error)
+    }
 }

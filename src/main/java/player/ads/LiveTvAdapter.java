@@ -110,6 +110,7 @@ public final class LiveTvAdapter extends CategoryAdapter<Movie, LiveTvAdapter.Vi
      * ViewHolder for TV items.
      */
     public final class ViewHolder extends RecyclerView.ViewHolder {
+        public final LiveTvAdapter outer = LiveTvAdapter.this;
         public static final int ITEM_TYPE = 0;
         public final RowPlayerLivetvBinding binding;
         // Owning adapter, used by listeners created outside this adapter.

@@ -22,6 +22,11 @@ public final class d_2 {
         toast.show();
     }
 
+    /** A progress record's number (its total size or duration) as a long; null counts as 0. */
+    public static long b(Object progress, Integer value) {
+        return value == null ? 0L : value.longValue();
+    }
+
     public static Integer f(Integer key, int step) {
         return Integer.valueOf(key.intValue() + step);
     }

@@ -79,6 +79,14 @@ public abstract class BackPressActivity extends AppCompatActivity implements Pla
         return controller;
     }
 
+    public PlayerViewModelContract controller() {
+        return controller;
+    }
+
+    public PlayerUiHelper getPlayerControls() {
+        return playerUi;
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         constants.AppConstants.inject(this);

@@ -161,6 +161,7 @@ public final class EpisodeListAdapter2 extends RecyclerView.Adapter
 
     public final class ItemHolder extends RecyclerView.ViewHolder
     {
+        public final EpisodeListAdapter2 owner = EpisodeListAdapter2.this;
         public static final int TYPE_DEFAULT;
 
         public final ItemMediaBinding binding;

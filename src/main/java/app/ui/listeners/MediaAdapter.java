@@ -142,6 +142,7 @@ public final class MediaAdapter extends RecyclerView.Adapter {
     }
 
     public final class MediaViewHolder extends RecyclerView.ViewHolder {
+        public final MediaAdapter owner = MediaAdapter.this;
         public static final int viewType = 0;
         public final ContentItemBinding binding;
         // Enclosing adapter, read by the item listeners

@@ -121,6 +121,9 @@ public final class MovieAdapter extends RecyclerView.Adapter {
 	}
 
     public final class MovieViewHolder extends RecyclerView.ViewHolder {
+        public static final int DEFAULT_FLAG = 0;
+        public final MovieAdapter outer = MovieAdapter.this;
+        public final MovieAdapter owner = MovieAdapter.this;
 		public final ContentItemBinding binding;
 		public final static int viewType = 0;
 

@@ -152,7 +152,7 @@ public final class RtlMediaAdapter extends RecyclerView.Adapter {
         public static final int viewType = 0;
         public final ContentItemBinding binding;
         // Enclosing adapter, read by the item listeners
-        final RtlMediaAdapter adapter = RtlMediaAdapter.this;
+        public final RtlMediaAdapter adapter = RtlMediaAdapter.this;
 
         public RtlViewHolder(ContentItemBinding binding) {
             super(binding.getRoot());

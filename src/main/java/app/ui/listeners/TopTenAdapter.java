@@ -28,6 +28,7 @@ public final class TopTenAdapter extends RecyclerView.Adapter {
     public List<Movie> items;
 
     public final class TopTenViewHolder extends RecyclerView.ViewHolder {
+        public final TopTenAdapter adapter = TopTenAdapter.this;
         public final MovieCardCompactBaseBinding binding;
         public static final int viewType = 0;
 

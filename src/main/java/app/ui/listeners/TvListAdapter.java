@@ -31,6 +31,7 @@ public final class TvListAdapter extends RecyclerView.Adapter {
 
 
     public final class TvViewHolder extends RecyclerView.ViewHolder {
+        public final TvListAdapter owner = TvListAdapter.this;
         public final ContentItemBinding binding;
         public static final int viewType = 0;
 

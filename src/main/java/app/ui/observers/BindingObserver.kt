@@ -9,7 +9,7 @@ import app.browse.FavouriteSeriesFragment
 import app.browse2.GenresListSelectionListener as GenresListListener
 import app.browse2.GenresSpinnerListener as GenresPageListener
 import app.browse2.GenresTabListener
-import app.dialogs.FilterDialog
+import app.dialogs.EpisodesFragment
 import com.paypal.android.platform.authsdk.authcommon.ui.webview.WebViewFragment
 import com.paypal.android.platform.authsdk.otplogin.ui.error.OtpErrorFragment
 import com.paypal.android.platform.authsdk.otplogin.ui.error.OtpErrorViewModel
@@ -36,7 +36,7 @@ import com.stripe.android.stripe3ds2.views.ChallengeActivity
 import com.stripe.android.stripe3ds2.views.ChallengeFragment
 import com.stripe.android.view.AddPaymentMethodFpxView
 import fetch.DownloadItem
-import fetch.UserAgentFragment
+import app.downloads.UserAgentFragment
 import app.errors.CodedException
 import material.ripple.o_2
 import java.io.IOException
@@ -80,7 +80,7 @@ class BindingObserver(val target: Any, val kind: Int) : Observer<Any?> {
                 PayPalTopBannerView.c(viewContingencyView, status)
             }
             10 -> HomeFragment.l(target as HomeFragment, newValue as Boolean?)
-            11 -> (target as FilterDialog.SelectionListener).dialog.adapter.submitList(newValue as PagedList<Movie>?)
+            11 -> (target as EpisodesFragment).adapter.submitList(newValue as List<servers.ServerGroup>?)
             12 -> {
                 val fragment = target as UserAgentFragment
                 val state = newValue as DownloadItem.State
@@ -173,22 +173,22 @@ class BindingObserver(val target: Any, val kind: Int) : Observer<Any?> {
             17 -> {
                 val favouriteSeriesFragment = target as FavouriteSeriesFragment
                 val fragment = newValue as List<Nothing>
-                val adapter = favouriteSeriesFragment.adapter
+                val adapter = favouriteSeriesFragment.serieAdapter
                 val activity = favouriteSeriesFragment.requireActivity()
                 // The items and activity are set before notifyDataSetChanged, so the refresh reads
                 // the new list.
-                adapter.items = fragment
-                adapter.activity = activity
+                adapter.series = fragment
+                adapter.context = activity
                 adapter.notifyDataSetChanged()
                 // The adapter and empty view are set again on every emission.
-                favouriteSeriesFragment.binding.emptyRecyclerView.setAdapter(favouriteSeriesFragment.adapter)
+                favouriteSeriesFragment.binding.emptyRecyclerView.setAdapter(favouriteSeriesFragment.serieAdapter)
                 val binding = favouriteSeriesFragment.binding
                 binding.emptyRecyclerView.setEmptyView(binding.linearLayout)
             }
             18 -> {
                 val context = target as SearchFragment
                 val response = newValue as ContentResponse
-                context.resultsAdapter.setItems(context.context, context.navigator, context.repository, context.settingsStore, context.adLoader, context.adCallback, response.getSuggested())
+                context.rewardAdController.setItems(response.getSuggested())
             }
             19 -> {
                 val serieActivity = target as SerieDetailsActivity

@@ -60,6 +60,7 @@ public final class StreamingLinesAdapter extends CategoryAdapter {
     }
 
     public final class StreamingLinesViewHolder extends RecyclerView.ViewHolder {
+        public final StreamingLinesAdapter owner = StreamingLinesAdapter.this;
         public final ItemStreamingTwolinesBinding binding;
 
         public StreamingLinesViewHolder(ItemStreamingTwolinesBinding binding) {

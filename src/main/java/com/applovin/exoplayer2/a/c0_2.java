@@ -40,8 +40,8 @@ public final class c0_2 implements SubtitleDownloader.Listener, Action {
     public void run() {
         switch (kind) {
             case 11:
-                // Adds the movie to the stored watchlist.
-                ((MovieDetailViewModel) owner).repository.favoritesDao.insert((Movie) value);
+                // Adds the played movie to the stored watch history.
+                ((MovieDetailViewModel) owner).repository.save((models.MediaInfo2) value);
                 return;
             default:
                 throw new IllegalStateException("kind " + kind);

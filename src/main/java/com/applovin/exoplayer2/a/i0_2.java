@@ -38,8 +38,8 @@ import app.player.listeners.SrtUnzipConsumer;
 import app.player.listeners.SubtitleUnzipListener;
 import app.player.listeners.VttSubtitleUnzipper;
 import unzip.Unzipper;
-import viewcommands.ViewCommand;
-import zipexceptions.ZipException;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
+import java.util.zip.ZipException;
 import downloads.ZipEntryResult;
 
 import java.io.File;
@@ -52,7 +52,7 @@ import servers.ServerGroup;
  * packed for that callback, so a mismatched pair throws ClassCastException only when the callback
  * fires, not when the object is built.
  */
-public final class i0_2 implements com.applovin.exoplayer2.l.p_2.a_2, FileDownloadTask.Callback, ListenerSet.Event, DefaultTrackSelector.TrackInfo.Factory, com.my.target.l_2.b_2, PopupMenu.OnMenuItemClickListener, SubtitleDownloader.Listener, CommentsAdapter.ClickCallback, Action, ViewCommand {
+public final class i0_2 implements com.applovin.exoplayer2.l.p_2.a_2, FileDownloadTask.Callback, ListenerSet.Event, com.my.target.l_2.b_2, PopupMenu.OnMenuItemClickListener, SubtitleDownloader.Listener, CommentsAdapter.ClickCallback, Action, AccessibilityViewCommand {
     public final int c;
     public final Object d;
     public final Object e;
@@ -87,16 +87,15 @@ public final class i0_2 implements com.applovin.exoplayer2.l.p_2.a_2, FileDownlo
     }
 
     @Override
-    public final boolean perform(View view, ViewCommand.Arguments holder) {
+    public final boolean perform(View view, AccessibilityViewCommand.CommandArguments holder) {
         return PaymentMethodsAdapter.d((PaymentMethodsAdapter) this.d, (PaymentMethodsAdapter.ViewHolder.PaymentMethodViewHolder) this.e, view, holder);
     }
 
     // DefaultTrackSelector track info factory
-    @Override
     public final List create(int format, TrackGroup trackGroup, int[] formatSupport) {
         // The stored parameters and string are forwarded together with the per-call format, track
         // group and support array.
-        return DefaultTrackSelector.d((DefaultTrackSelector.Parameters) this.d, (String) this.e, format, trackGroup, formatSupport);
+        throw new UnsupportedOperationException("DefaultTrackSelector's track info factory is private to ExoPlayer");
     }
 
     // Unzip/process downloaded subtitle
@@ -196,9 +195,8 @@ public final class i0_2 implements com.applovin.exoplayer2.l.p_2.a_2, FileDownlo
                         (com.applovin.exoplayer2.a.b_2) repeatMode);
                 break;
             default: // DefaultAnalyticsCollector
-                DefaultAnalyticsCollector.o0((AnalyticsListener.EventTime) this.d,
-                        (Exception) this.e,
-                        (AnalyticsListener) repeatMode);
+                ((AnalyticsListener) repeatMode).onAudioSinkError((AnalyticsListener.EventTime) this.d,
+                        (Exception) this.e);
                 break;
         }
     }

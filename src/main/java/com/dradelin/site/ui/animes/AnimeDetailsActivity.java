@@ -1,5 +1,6 @@
 package com.dradelin.site.ui.animes;
 
+import javax.inject.Inject;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -126,6 +127,8 @@ public class AnimeDetailsActivity extends AppCompatActivity {
     public ViewModelProvider.Factory viewModelFactory;
     public AuthManager adConfig;
     public SettingsManager config;
+    @Inject
+    public SettingsManager sessionHelper;
     public MovieDetailViewModel movieViewModel;
     public MovieDetailBinding3 binding;
     public String mediaKey;
@@ -565,7 +568,7 @@ public class AnimeDetailsActivity extends AppCompatActivity {
     public void onResume() {
 
         // The theme is applied before the superclass resumes.
-        AppUtils.applyTheme(config.getSettings().getThemeName(), this);
+        AppUtils.applyScreenSettings(config.getSettings().getThemeName(), this);
 
         castContext.addCastStateListener(castStateListener);
         castContext.getSessionManager()

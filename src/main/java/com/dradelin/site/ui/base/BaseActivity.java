@@ -1,5 +1,6 @@
 package com.dradelin.site.ui.base;
 
+import managers.TokenManager;
 import constants.AppConstants;
 
 import android.app.Dialog;
@@ -158,6 +159,10 @@ public class BaseActivity extends AppCompatActivity implements Injectable {
     public AuthManager networkState;
     @Inject
     public SettingsManager sessionHelper;
+    @Inject
+    public TokenManager dataSource;
+    @Inject
+    public SettingsManager config;
     public MenuItem queueMenuItem;
     public l_2 castStateListener;
 

@@ -1,5 +1,6 @@
 package com.dradelin.site.ui.moviedetails;
 
+import javax.inject.Inject;
 import app.moviedetails.listeners.AdClickHandler;
 import app.moviedetails.listeners.AdClosedHandler;
 import app.moviedetails.listeners.AdErrorHandler;
@@ -46,7 +47,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.b1_2;
-import androidx.lifecycle.m1_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -102,16 +103,15 @@ import comments.CommentsAdapter;
 
 import io.reactivex.internal.operators.completable.CompletableFromAction;
 
-import consumers.ErrorConsumer;
-import consumers.LiveDataPoster;
+import callbacks.ErrorConsumer;
+import app.lifecycle.LiveDataSetter;
 
-import data.Resource;
+import app.network.Resource;
 import stream.StreamRequestBuilder;
 
-import databinding.ItemMovieDetailBinding;
+import app.databinding.ShowDetailBinding;
 
 import app.dialogs.DialogDismissClickListener;
-import dialogs.DismissClickListener;
 
 import extractor.QualityLoader;
 
@@ -126,13 +126,13 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.Objects;
 
-import logging.Logger;
+import logging.Logger2;
 
 import managers.AuthManager;
 import managers.SettingsManager;
 import managers.TokenManager;
 
-import models.Media;
+import models.MediaInfo2;
 import app.model.MediaMeta;
 
 import io.reactivex.disposables.Disposable;
@@ -142,7 +142,7 @@ import org.jetbrains.annotations.NotNull;
 
 import players.PlayerClickListener;
 
-import queue.QueueManager;
+import cast.CastSessionManager;
 
 import repository.DetailsStore;
 import repository.CommentRepository;
@@ -164,14 +164,16 @@ import quality.QualityOption;
 
 public class MovieDetailsActivity extends AppCompatActivity {
   public static final int DEFAULT_STATE = 0;
+  public static final int CLASS_INIT = 0;
+  public static final int REQUEST_CODE = 0;
   public RelatedAdapter listAdapter;
   public CastContext castContext;
   public CastAdapter mediaAdapter;
   public CommentsAdapter trailerHelper;
-  public ItemMovieDetailBinding binding;
+  public ShowDetailBinding binding;
   public DetailsStore adHelper;
   public Movie movie;
-  public m1_2.b_2 viewModelFactory;
+  public ViewModelProvider.Factory viewModelFactory;
   public CommentRepository movieRepository;
   public MovieDetailViewModel movieDetailViewModel;
   public LoginViewModel loginViewModel;
@@ -182,11 +184,15 @@ public class MovieDetailsActivity extends AppCompatActivity {
   public AuthManager userSession;
   public SettingsManager appConfig;
   public TokenManager appSettings;
-  public Media watchlistItem;
+  public MediaInfo2 watchlistItem;
   public CountDownTimer countDownTimer;
   public String prefKey;
   public String prefDefault;
   public SharedPreferences preferences;
+    @Inject
+    public SettingsManager sessionHelper;
+    @Inject
+    public boolean autoFinish;
   public boolean vpnCheckRequired;
   public MediaMeta selectedSource;
   public RewardedVideo appnextRewardedVideo;
@@ -260,8 +266,8 @@ public class MovieDetailsActivity extends AppCompatActivity {
     constants.AppConstants.inject(this);
     super.onCreate(savedInstanceState);
     AppUtils.setupActivityWindow(this);
-    binding = (ItemMovieDetailBinding) DataBindingUtil.setContentView(this, R.layout.item_movie_detail);
-    mediaAdapter = new CastAdapter();
+    binding = (ShowDetailBinding) DataBindingUtil.setContentView(this, R.layout.item_movie_detail);
+    mediaAdapter = new CastAdapter(appConfig, this, true);
     // The same VPN check runs again on every resume.
     if (appConfig.getSettings().getVpnBlocking() == 1 && vpnCheckRequired) {
       binding.imageView.performClick();
@@ -313,8 +319,8 @@ public class MovieDetailsActivity extends AppCompatActivity {
 
     movie = getIntent().getParcelableExtra("movie");
 
-    movieDetailViewModel = new m1_2(this, viewModelFactory).a(MovieDetailViewModel.class);
-    loginViewModel = new m1_2(this, viewModelFactory).a(LoginViewModel.class);
+    movieDetailViewModel = new ViewModelProvider(this, viewModelFactory).get(MovieDetailViewModel.class);
+    loginViewModel = new ViewModelProvider(this, viewModelFactory).get(LoginViewModel.class);
 
     // Show the loading screen before loading data
     binding.progressBar.setVisibility(View.VISIBLE);
@@ -522,7 +528,7 @@ public class MovieDetailsActivity extends AppCompatActivity {
     RecyclerView getMediaSources = (RecyclerView) dialog.findViewById(R.id.rv_movies_genres);
     TextView movieTitle = (TextView) dialog.findViewById(R.id.movietitle);
     watchlistItem =
-        new Media(
+        new MediaInfo2(
             list.getId(), list.getId(), list.getPosterPath(), list.getTitle(), list.getBackdropPath(), null);
     DownloadAdapter movieAdapter = new DownloadAdapter();
 
@@ -530,21 +536,21 @@ public class MovieDetailsActivity extends AppCompatActivity {
     // When separateDownload is 1, the list comes from the download links. Otherwise it comes from
     // the streaming videos.
     if (appConfig.getSettings().getSeparateDownload() == 1) {
-      movieAdapter.videos = list.getDownloads();
-      movieAdapter.mediaMeta = selectedSource;
+      movieAdapter.items = list.getDownloads();
+      movieAdapter.downloadRequest = selectedSource;
       movieAdapter.context = this;
       movieAdapter.movie = list;
-      movieAdapter.mediaRepository = movieRepository;
-      movieAdapter.settingsManager = appConfig;
+      movieAdapter.downloadManager = movieRepository;
+      movieAdapter.settings = appConfig;
       movieAdapter.notifyDataSetChanged();
 
     } else {
-      movieAdapter.videos = list.getVideos();
-      movieAdapter.mediaMeta = selectedSource;
+      movieAdapter.items = list.getVideos();
+      movieAdapter.downloadRequest = selectedSource;
       movieAdapter.context = this;
       movieAdapter.movie = list;
-      movieAdapter.mediaRepository = movieRepository;
-      movieAdapter.settingsManager = appConfig;
+      movieAdapter.downloadManager = movieRepository;
+      movieAdapter.settings = appConfig;
       movieAdapter.notifyDataSetChanged();
     }
     // Three columns with 0 dp spacing between cells.
@@ -555,7 +561,7 @@ public class MovieDetailsActivity extends AppCompatActivity {
 
     dialog.show();
     dialog.getWindow().setAttributes(lp);
-    dialog.findViewById(R.id.bt_close).setOnClickListener(new DismissClickListener(dialog, 7));
+    dialog.findViewById(R.id.bt_close).setOnClickListener(new DialogDismissClickListener(dialog, 7));
     dialog.show();
     dialog.getWindow().setAttributes(lp);
   }
@@ -576,7 +582,7 @@ public class MovieDetailsActivity extends AppCompatActivity {
 
       // Fetch movie details and post the result to the view model
       MovieDetailViewModel viewModel = this.movieDetailViewModel;
-      String userId = viewModel.authManager.getAuth().id;
+      String userId = String.valueOf(viewModel.authManager.getAuth().id);
       // The fetch runs on the IO scheduler and posts its result into movieDataResource. Errors go
       // to ErrorConsumer instead.
       Observable observableMoviesItems =
@@ -584,7 +590,7 @@ public class MovieDetailsActivity extends AppCompatActivity {
               viewModel.mediaRepository.getMovieDetail(showId, userId).subscribeOn(IoScheduler.IO_SCHEDULER));
       MutableLiveData<Resource> playingLiveData = viewModel.movieDataResource;
       LambdaObserver observer =
-          new LambdaObserver<>(new LiveDataPoster(playingLiveData, 3), new ErrorConsumer(viewModel, 0), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
+          new LambdaObserver<>(new LiveDataSetter(playingLiveData, 3), new ErrorConsumer(viewModel, 0), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
       observableMoviesItems.subscribe(observer);
       // The subscription is disposed together with the view model's other work.
       viewModel.compositeDisposable.add(observer);
@@ -699,7 +705,7 @@ public class MovieDetailsActivity extends AppCompatActivity {
       this.castSubtitle = productionCompany.getName();
     }
     watchlistItem =
-        new Media(
+        new MediaInfo2(
             movie.getId(),
             movie.getId(),
             movie.getPosterPath(),
@@ -722,8 +728,8 @@ public class MovieDetailsActivity extends AppCompatActivity {
     watchlistItem.setReleaseDate(movie.getReleaseDate());
     // Add movie to the watchlist
     MovieDetailViewModel viewModel = this.movieDetailViewModel;
-    Media history = watchlistItem;
-    Logger.tree.info("Movie Added To Watchlist", new Object[0]);
+    MediaInfo2 history = watchlistItem;
+    Logger2.tree.info("Movie Added To Watchlist", new Object[0]);
     com.applovin.exoplayer2.a.c0_2 action = new com.applovin.exoplayer2.a.c0_2(11, viewModel, history);
     // The history write runs on the IO scheduler and is disposed together with the view model.
     Disposable disposable = new CompletableFromAction(action).subscribeOn(IoScheduler.IO_SCHEDULER).subscribe();
@@ -865,12 +871,12 @@ public class MovieDetailsActivity extends AppCompatActivity {
             .getSessionManager()
             .getCurrentCastSession();
     if (castSession == null || !castSession.isConnected()) {
-      Logger.tag("TAG").debug("showQueuePopup(): not connected to a cast device");
+      Logger2.tag("TAG").debug("showQueuePopup(): not connected to a cast device");
       return;
     }
     RemoteMediaClient remoteMediaClient = castSession.getRemoteMediaClient();
     if (remoteMediaClient == null) {
-      Logger.tag("TAG").debug("showQueuePopup(): null RemoteMediaClient");
+      Logger2.tag("TAG").debug("showQueuePopup(): null RemoteMediaClient");
       return;
     }
 
@@ -886,7 +892,7 @@ public class MovieDetailsActivity extends AppCompatActivity {
             remoteMediaClient.setTextTrackStyle(textTrackStyle);
     pendingResult.setResultCallback(new CastStyleResultCallback());
 
-    final QueueManager queueManager = QueueManager.getInstance(this);
+    final CastSessionManager queueManager = CastSessionManager.getInstance(this);
     androidx.appcompat.widget.PopupMenu popup;
 
     // Offer the detached menu when the queue is detached or empty

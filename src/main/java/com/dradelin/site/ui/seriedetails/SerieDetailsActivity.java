@@ -1,6 +1,7 @@
 package com.dradelin.site.ui.seriedetails;
 
-import config.AppConstants;
+import javax.inject.Inject;
+import constants.AppConstants;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
@@ -71,7 +72,7 @@ import app.model.WatchHistoryItem;
 
 import view.CastAdapter;
 
-import listeners.AppodealInitListener;
+import app.ui.listeners.InitializationCallback;
 
 import comments.CommentsAdapter;
 
@@ -109,6 +110,10 @@ public class SerieDetailsActivity extends AppCompatActivity {
     public boolean suppressAds = false;
     public String prefKey;
     public String prefDefault;
+    @Inject
+    public SettingsManager playerSettings;
+    @Inject
+    public SharedPreferences preferenceDefaults;
     public String mediaKey;
     public YouTubePlayerView youTubePlayer;
     public Movie movie;
@@ -177,7 +182,7 @@ public class SerieDetailsActivity extends AppCompatActivity {
         if (h1_2.e(securityState) != 1) {
             Appnext.init(this);
             // 135: interstitial, banner and rewarded video
-            Appodeal.initialize(this, appSettings.getSettings().getAppodealKey(), 135, new AppodealInitListener(2));
+            Appodeal.initialize(this, appSettings.getSettings().getAppodealKey(), 135, new InitializationCallback(2));
             IronSource.init(this, appSettings.getSettings().getIronsourceAppKey(), IronSource.AD_UNIT.OFFERWALL,
                     IronSource.AD_UNIT.REWARDED_VIDEO, IronSource.AD_UNIT.INTERSTITIAL, IronSource.AD_UNIT.BANNER);
             // The interstitial is preloaded only when a unit id is configured. A null or empty id
@@ -356,7 +361,7 @@ public class SerieDetailsActivity extends AppCompatActivity {
         }
         if (mediaRouteMenuItem != null && mediaRouteMenuItem.isVisible()) {
             new Handler(Looper.getMainLooper()).postDelayed(
-                    new androidx.compose.ui.platform.s(this, 21),
+                    new androidx.activity.g_2(this, 21),
                     1000);
         }
     }

@@ -20,6 +20,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.ads2.AppUtils;
 import app.ads2.ScrollToolbarTint;
 import app.databinding.AbstractSettingsBinding;
+import app.databinding.ActivitySettingBinding;
 import app.dispatch.ActionClickDispatcher;
 
 import com.appodeal.ads.c6_2;
@@ -52,10 +53,10 @@ import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.List;
 
-import consumers.SettingsCallback;
-import consumers.LiveDataSetter;
+import observers.SettingsCallback;
+import app.lifecycle.LiveDataSetter;
 
-import entries.SettingsEntry;
+import app.model.external.Language;
 
 import logging.Logger2;
 
@@ -79,8 +80,9 @@ import io.reactivex.schedulers.Schedulers;
  */
 public class SettingsActivity extends AppCompatActivity {
 
-    public AbstractSettingsBinding binding;
+    public ActivitySettingBinding binding;
     public static final int DEFAULT_FLAGS = 0;
+    public static final int requestCode = 0;
 
 
 
@@ -99,6 +101,7 @@ public class SettingsActivity extends AppCompatActivity {
     public AuthManager adsConfig;
     public AuthManager subscription;
     public SettingsManager appConfig;
+    public SettingsManager settingsManager;
 
     public AuthManager sessionManager;
 
@@ -112,7 +115,7 @@ public class SettingsActivity extends AppCompatActivity {
         AppConstants.inject(this);
 
         super.onCreate(savedINstance);
-        binding = (AbstractSettingsBinding) DataBindingUtil.setContentView(this, R.layout.activity_setting);
+        binding = (ActivitySettingBinding) DataBindingUtil.setContentView(this, R.layout.activity_setting);
         // 0 is PackageManager.PERMISSION_GRANTED and -2 is Snackbar.LENGTH_INDEFINITE, the same
         // check onResume spells out with constants.
         if ( compat.ContextColorHelper.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
@@ -213,8 +216,8 @@ public class SettingsActivity extends AppCompatActivity {
         ApiRepository repository = settingsViewModel.repository;
         // The entries request runs on the io scheduler. Its result goes into
         // settingsViewModel.entries through the setter, and failures go to the callback.
-        Observable single = android.support.v4.media.session.c_2.i(repository.apiService.fetchEntries(repository.settingsManager.getSettings().getApiToken()).subscribeOn(Schedulers.io()));
-        MutableLiveData<List<SettingsEntry>> entryList = settingsViewModel.entries;
+        Observable single = android.support.v4.media.session.c_2.i(repository.apiService.getLanguages(repository.settingsManager.getSettings().getApiKey()).subscribeOn(Schedulers.io()));
+        MutableLiveData<List<Language>> entryList = settingsViewModel.entries;
         LiveDataSetter setter = new LiveDataSetter(entryList, 9);
         SettingsCallback callback = new SettingsCallback(settingsViewModel, 1);
         LambdaObserver observer = new LambdaObserver<>(setter, callback, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());

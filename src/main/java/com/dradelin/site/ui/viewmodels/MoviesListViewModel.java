@@ -41,6 +41,46 @@ public class MoviesListViewModel extends ViewModel {
                 (scope, continuation) -> history.collect(collector, continuation));
     }
 
+    /** Empties My List: the favourites and the watchlist stored on the device. */
+    public void clearMyList() {
+        runOnIo(() -> {
+            repository.favoritesDao.deleteAll();
+            repository.database.watchlistDao().deleteAll();
+        });
+    }
+
+    /** Empties the local watch history. */
+    public void clearHistory() {
+        runOnIo(repository.historyDao::deleteAll);
+    }
+
+    /** Empties everything the signed-out user should not keep: My List and the history. */
+    public void clearAll() {
+        clearMyList();
+        clearHistory();
+    }
+
+    public void clearCache() {
+        clearAll();
+    }
+
+    public void clearData() {
+        reset();
+    }
+
+    /** Forgets the rows this model holds in memory. */
+    public void reset() {
+        popularMovies.postValue(java.util.Collections.emptyList());
+        if (personalizedMovies != null) {
+            personalizedMovies.postValue(null);
+        }
+    }
+
+    private static void runOnIo(io.reactivex.functions.Action action) {
+        io.reactivex.Completable.fromAction(action).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(() -> { }, error -> logging.Logger2.tree.error("%s", error.getMessage()));
+    }
+
     @Override
     protected void onCleared() {
         historyJob.cancel(null);

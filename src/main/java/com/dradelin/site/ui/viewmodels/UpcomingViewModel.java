@@ -15,6 +15,10 @@ import repository.CommentRepository;
 
 import app.model.upcoming.UpcomingItem;
 
+import logging.Logger2;
+
+import schedulers.IoScheduler;
+
 /**
  * Holds upcoming-content LiveData. Its disposables are cleared in onCleared.
  */
@@ -40,6 +44,13 @@ public class UpcomingViewModel extends ViewModel {
 
     }
 
+
+    public void loadUpcomingDetail(int id) {
+        disposables.add(repository.api.getUpcomingShow(id, session.getSettings().apiKey)
+                .subscribeOn(IoScheduler.IO_SCHEDULER)
+                .subscribe(upcomingLiveData::postValue,
+                        throwable -> Logger2.tree.error("In onError()%s", new Object[]{throwable.getMessage()})));
+    }
 
     @Override
     public final void onCleared() {

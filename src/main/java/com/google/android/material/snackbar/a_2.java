@@ -142,7 +142,7 @@ public final class a_2 implements View.OnClickListener {
             case 0:
                 Snackbar snackbar = (Snackbar) primary;
                 View.OnClickListener onClickListener = (View.OnClickListener) secondary;
-                int[] styleAttrs = Snackbar.C;
+                int[] styleAttrs = new int[]{com.google.android.material.R.attr.snackbarButtonStyle};
                 snackbar.getClass();
                 // The caller's listener runs first and the snackbar call follows, so an exception
                 // in that listener skips the snackbar call.
@@ -216,7 +216,7 @@ public final class a_2 implements View.OnClickListener {
                 int optionsInit = AdManager.AdController.CLASS_INIT;
                 // dismiss is called only while the sheet is showing.
                 if (bottomSheetDialog2.isShowing()) {
-                    bottomSheetDialog2.g = true;
+                    bottomSheetDialog2.setDismissWithAnimation(true);
                     bottomSheetDialog2.dismiss();
                 }
                 ClipData.newPlainText("Link", "" + link);

@@ -173,6 +173,8 @@ public class EasyPlexMainPlayer extends BackPressActivity implements PlayerCallb
     public SectionHolder sectionHolder;
     public CountDownTimer autoPlayTimer;
     public StreamRequestBuilder currentMedia;
+    /** The unpacked subtitle file that a subtitle reload plays with. */
+    public String subtitlePath;
     public BottomSheetBehavior bottomSheetBehavior;
     public String selectedSubtitle;
     public BottomSheetDialog bottomSheetDialog;
@@ -1914,6 +1916,19 @@ public class EasyPlexMainPlayer extends BackPressActivity implements PlayerCallb
         ((PlayerViewModel2) getViewModel()).refreshSubtitles();
         this.playerActivity.dismissLoadingDialog();
         ((PlayerViewModel2) getViewModel()).setSubtitleLabel(label);
+    }
+
+    /** Plays media in place of the current stream. */
+    public final void loadMedia(StreamRequestBuilder media) {
+        prepareMedia(media);
+    }
+
+    public StreamRequestBuilder getMediaModel() {
+        return this.currentMedia;
+    }
+
+    public void setMediaModel(StreamRequestBuilder media) {
+        this.currentMedia = media;
     }
 
     /** A request observer or callback of this player; the lambda groups and archive consumers reach the player through it. */

@@ -19,6 +19,9 @@ public final class b_2 implements Observer<Object> {
             case 9:
                 com.paypal.android.platform.authsdk.authcommon.ui.webview.a_2.submitPage(a, value);
                 return;
+            case 13:
+                new settings.SubscriptionObserver((com.dradelin.site.ui.settings.SettingsActivity) a, 1).onChanged(value);
+                return;
             default:
         }
     }

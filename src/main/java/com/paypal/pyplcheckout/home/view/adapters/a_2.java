@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.google.android.material.snackbar.Snackbar;
 
+import app.model.upcoming.UpcomingItem;
 import model.Movie;
 
 public final class a_2 implements View.OnClickListener {
@@ -48,6 +49,11 @@ public final class a_2 implements View.OnClickListener {
                 return;
             case 16:
                 ((Snackbar) c).dismiss();
+                return;
+            case 21:
+                Intent upcoming = new Intent().setClassName(view.getContext(), "com.dradelin.site.ui.upcoming.UpcomingTitlesActivity");
+                upcoming.putExtra("id", ((UpcomingItem) c).getId().intValue());
+                view.getContext().startActivity(upcoming);
                 return;
             default:
         }

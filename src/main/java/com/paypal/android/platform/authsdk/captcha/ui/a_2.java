@@ -44,6 +44,9 @@ public final class a_2 implements Observer {
                 binding.nestedScrollView.setVisibility(View.VISIBLE);
                 return;
             }
+            case 17:
+                new settings.SubscriptionObserver((com.dradelin.site.ui.settings.SettingsActivity) target, 1).onChanged(value);
+                return;
             default:
                 throw new IllegalStateException("a_2 kind " + kind);
         }

@@ -1,0 +1,42 @@
+package com.facebook.internal;
+
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.dradelin.site.R;
+import com.dradelin.site.ui.settings.SettingsActivity;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import settings.SubtitleBackgroundListener;
+
+public final class l_2 implements View.OnClickListener {
+
+    public final Object target;
+    public final int kind;
+
+    public l_2(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (kind) {
+            case 9: {
+                SettingsActivity activity = (SettingsActivity) target;
+                ArrayList<String> colours = new ArrayList<>(Arrays.asList("Transparent", "Black", "White", "Grey", "Yellow"));
+                AlertDialog.Builder builder = new AlertDialog.Builder(activity, R.style.MyAlertDialogTheme);
+                builder.setTitle("Subtitle Background..");
+                builder.setCancelable(true);
+                builder.setItems(colours.toArray(new String[0]), new SubtitleBackgroundListener(activity, colours));
+                builder.show();
+                break;
+            }
+            default:
+                throw new IllegalArgumentException("l_2 kind " + kind);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Criteo's CriteoNativeAd.
+package com.criteo.publisher.advancednative;
+
+public class CriteoNativeAd {
+}

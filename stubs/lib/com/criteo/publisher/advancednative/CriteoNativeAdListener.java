@@ -1,0 +1,6 @@
+// Stand-in for Criteo's CriteoNativeAdListener.
+package com.criteo.publisher.advancednative;
+
+public abstract class CriteoNativeAdListener {
+    public abstract void onAdReceived(CriteoNativeAd nativeAd);
+}
