@@ -48,6 +48,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
 
         public static final int viewType = 0;
         public final AbstractRippleImageBinding binding;
+        public final CategoryAdapter outer = CategoryAdapter.this;
 
         public CategoryViewHolder(AbstractRippleImageBinding binding) {
             super(binding.getRoot());

@@ -12,4 +12,6 @@ public final class DeviceInfo {
     public static int getDefaultValue() {
         return Build.MODEL != null && Build.MODEL.toLowerCase().contains("tv") ? 1 : 0;
     }
+
+    public static final int defaultValue = getDefaultValue();
 }

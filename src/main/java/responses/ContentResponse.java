@@ -265,4 +265,8 @@ public final class ContentResponse
     public final List<UpcomingItem> getUpcoming() {
         return this.upcoming;
     }
+
+    public final List<ServerGroup> getGroups() {
+        return this.episodes;
+    }
 }

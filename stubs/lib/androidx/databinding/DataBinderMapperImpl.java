@@ -31,6 +31,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         put("browse_fragment", R.layout.browse_fragment, "app.databinding.MainActivityBinding2");
         put("fragment_favourite_movies", R.layout.fragment_favourite_movies, "app.databinding.DownloadCompletedBinding");
         put("fragment_home", R.layout.fragment_home, "app.databinding.HomeScreenBindingImpl");
+        put("fragment_search", R.layout.fragment_search, "databinding.FragmentSearchBinding");
         put("fragment_streaming", R.layout.fragment_streaming, "app.databinding.FragmentStreamingBinding");
         put("fragment_upcoming", R.layout.fragment_upcoming, "app.databinding.UpcomingBinding");
         put("include_drawer_header", R.layout.include_drawer_header, "app.databinding.DrawerHeaderBinding");

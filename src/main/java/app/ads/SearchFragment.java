@@ -30,7 +30,7 @@ import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
 import databinding.FragmentSearchBinding;
-import device.DeviceInfo;
+import le.DeviceInfo;
 import repository.CommentRepository;
 import managers.SettingsManager;
 import managers.AuthManager;

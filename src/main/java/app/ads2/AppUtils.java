@@ -771,4 +771,9 @@ public final class AppUtils {
             controller.show(androidx.core.view.WindowInsetsCompat.Type.systemBars());
         }
     }
+
+    /** A screen reloads its lists on resume only while the device is online. */
+    public static boolean shouldRefresh(Context context) {
+        return hasNetworkConnection(context);
+    }
 }

@@ -87,4 +87,8 @@ public final class SeriesAdapter extends RecyclerView.Adapter {
         }
 
     }
+
+    public static final class ItemHolder {
+        public static int mode;
+    }
 }

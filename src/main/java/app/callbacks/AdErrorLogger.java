@@ -20,7 +20,7 @@ public final class AdErrorLogger implements OnAdError {
     public final void adError(String error) {
         switch (this.kind) {
             case 0:
-                int playbackCode = DownloadListener.PlaybackHandler.playbackCode;
+                int playbackCode = CastController.AdConfig2.playbackCode;
                 return;
             case 1:
                 int defaultState = SerieDetailsActivity.DEFAULT_STATE;

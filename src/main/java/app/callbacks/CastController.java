@@ -22,15 +22,16 @@ import sources.AdSource;
 public class CastController extends AdManager {
 
     public final SettingsManager adCallback;
-    public final SettingsManager appSettings;
+    public final AuthManager appSettings;
     public final SettingsManager castSettings;
     public final AuthManager authManager;
     public final AuthManager appSettingsStore;
     public final AuthManager userRepository;
-    public final AuthManager session;
+    public final SettingsManager session;
     public final AuthManager adLoader;
     public final CommentRepository commentRepository;
     public final CommentRepository commentRepo;
+    public final CommentRepository reportService;
     public final String title;
     public final String serieName;
     public final String season;
@@ -49,15 +50,16 @@ public class CastController extends AdManager {
         super(mediaId, seasonId, seasonNumber, seasonName, preferences, settingsStore, settingsManager, service, seriesName,
                 premium, tokenManager, context, posterPath, mediaDetails, mediaKey, externalId);
         this.adCallback = settingsManager;
-        this.appSettings = settingsManager;
+        this.appSettings = settingsStore;
         this.castSettings = settingsManager;
         this.authManager = settingsStore;
         this.appSettingsStore = settingsStore;
         this.userRepository = settingsStore;
-        this.session = settingsStore;
+        this.session = settingsManager;
         this.adLoader = settingsStore;
         this.commentRepository = service;
         this.commentRepo = service;
+        this.reportService = service;
         this.title = seriesName;
         this.serieName = seriesName;
         this.season = seasonNumber;
@@ -67,6 +69,10 @@ public class CastController extends AdManager {
 
     /** Plays the episode's stream; downloads go through the same server choice. */
     public static void startDownload(CastController controller, ServerGroup episode) {
+        AdManager.playEpisode(controller, episode);
+    }
+
+    public static void onDeferredClose(CastController controller, ServerGroup episode) {
         AdManager.playEpisode(controller, episode);
     }
 
@@ -194,6 +200,12 @@ public class CastController extends AdManager {
             this.outer = castController;
             this.owner = castController;
             this.this$0 = castController;
+        }
+
+        public static int playbackCode;
+
+        public void startPlayback(ServerGroup episode, int position) {
+            playEpisode(episode, position);
         }
 
         public void loadStream(ServerGroup episode, int position) {

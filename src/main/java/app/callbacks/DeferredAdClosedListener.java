@@ -7,12 +7,12 @@ import com.appnext.core.callbacks.OnAdClosed;
  * used only when viaInstance is true.
  */
 public final class DeferredAdClosedListener implements OnAdClosed {
-    public final DownloadListener.PlaybackHandler host;
+    public final CastController.AdConfig2 host;
     public final servers.ServerGroup ad;
     public final boolean viaInstance;
     public final int position;
 
-    public DeferredAdClosedListener(DownloadListener.PlaybackHandler playbackHandler, boolean viaInstance, servers.ServerGroup serverGroup, int position) {
+    public DeferredAdClosedListener(CastController.AdConfig2 playbackHandler, boolean viaInstance, servers.ServerGroup serverGroup, int position) {
         this.host = playbackHandler;
         this.viaInstance = viaInstance;
         this.ad = serverGroup;
@@ -21,7 +21,7 @@ public final class DeferredAdClosedListener implements OnAdClosed {
 
     @Override // com.appnext.core.callbacks.OnAdClosed
     public final void onAdClosed() {
-        DownloadListener.PlaybackHandler playbackHandler = this.host;
+        CastController.AdConfig2 playbackHandler = this.host;
         boolean viaInstance = this.viaInstance;
         servers.ServerGroup serverGroup = this.ad;
         if (viaInstance) {
@@ -29,7 +29,7 @@ public final class DeferredAdClosedListener implements OnAdClosed {
         } else {
             // Otherwise the close is handed to the outer DownloadListener with just the server
             // group.
-            DownloadListener.onDeferredClose(playbackHandler.outer, serverGroup);
+            CastController.onDeferredClose(playbackHandler.outer, serverGroup);
         }
     }
 }

@@ -17,9 +17,9 @@ public final class DownloadProgressObserver implements androidx.lifecycle.Observ
     public final ProgressBar progressBar;
     public final LinearLayout progressBarHolder;
     public final TextView progressTextView;
-    public final DownloadListener.PlaybackHandler handler;
+    public final CastController.AdConfig2 handler;
 
-    public DownloadProgressObserver(DownloadListener.PlaybackHandler playbackHandler, servers.ServerGroup serverGroup, ProgressBar progressBar, LinearLayout progressBarHolder, TextView progressTextView, LinearLayout infos) {
+    public DownloadProgressObserver(CastController.AdConfig2 playbackHandler, servers.ServerGroup serverGroup, ProgressBar progressBar, LinearLayout progressBarHolder, TextView progressTextView, LinearLayout infos) {
         this.handler = playbackHandler;
         this.ad = serverGroup;
         this.progressBar = progressBar;
@@ -31,7 +31,7 @@ public final class DownloadProgressObserver implements androidx.lifecycle.Observ
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
         app.model.status.DownloadProgress downloadProgress = (app.model.status.DownloadProgress) obj;
-        DownloadListener.PlaybackHandler playbackHandler = this.handler;
+        CastController.AdConfig2 playbackHandler = this.handler;
         ProgressBar progressBar = this.progressBar;
         View progressBarHolder = this.progressBarHolder;
         TextView textView = this.progressTextView;

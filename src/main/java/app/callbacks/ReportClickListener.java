@@ -17,13 +17,13 @@ public final class ReportClickListener implements View.OnClickListener {
     public final BottomSheetDialog dialog;
     public final CheckBox otherBox;
     public final EditText reasonInput;
-    public final DownloadListener.PlaybackHandler owner;
+    public final CastController.AdConfig2 owner;
     public final EditText detailsInput;
     public final String userEmail;
     public final String userName;
     public final CheckBox wrongEpisodeBox;
 
-    public ReportClickListener(DownloadListener.PlaybackHandler playbackHandler, EditText reasonInput, EditText detailsInput, CheckBox brokenLinkBox, CheckBox audioDelayBox, CheckBox wrongEpisodeBox, CheckBox otherBox, String userEmail, String userName, BottomSheetDialog bottomSheetDialog) {
+    public ReportClickListener(CastController.AdConfig2 playbackHandler, EditText reasonInput, EditText detailsInput, CheckBox brokenLinkBox, CheckBox audioDelayBox, CheckBox wrongEpisodeBox, CheckBox otherBox, String userEmail, String userName, BottomSheetDialog bottomSheetDialog) {
         this.owner = playbackHandler;
         this.reasonInput = reasonInput;
         this.detailsInput = detailsInput;
@@ -38,7 +38,7 @@ public final class ReportClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        DownloadListener.PlaybackHandler playbackHandler = this.owner;
+        CastController.AdConfig2 playbackHandler = this.owner;
         EditText reasonInput = this.reasonInput;
         reasonInput.getText();
         this.detailsInput.getText();
@@ -76,7 +76,7 @@ public final class ReportClickListener implements View.OnClickListener {
             boolean emailEmpty = TextUtils.isEmpty(userEmail);
             String userName = this.userName;
             BottomSheetDialog bottomSheetDialog = this.dialog;
-            DownloadListener downloadListener = playbackHandler.outer;
+            CastController downloadListener = playbackHandler.outer;
             if (!emailEmpty) {
                 // The current session must hold a user here. Its userId goes out with every
                 // report.

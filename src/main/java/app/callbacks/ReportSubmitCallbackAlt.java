@@ -19,9 +19,9 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class ReportSubmitCallbackAlt implements io.reactivex.Observer {
     public final BottomSheetDialog dialog;
-    public final DownloadListener.PlaybackHandler owner;
+    public final CastController.AdConfig2 owner;
 
-    public ReportSubmitCallbackAlt(DownloadListener.PlaybackHandler playbackHandler, BottomSheetDialog bottomSheetDialog) {
+    public ReportSubmitCallbackAlt(CastController.AdConfig2 playbackHandler, BottomSheetDialog bottomSheetDialog) {
         this.owner = playbackHandler;
         this.dialog = bottomSheetDialog;
     }

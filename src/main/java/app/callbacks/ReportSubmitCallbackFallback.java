@@ -19,9 +19,9 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class ReportSubmitCallbackFallback implements io.reactivex.Observer {
     public final BottomSheetDialog dialog;
-    public final DownloadListener.PlaybackHandler owner;
+    public final CastController.AdConfig2 owner;
 
-    public ReportSubmitCallbackFallback(DownloadListener.PlaybackHandler playbackHandler, BottomSheetDialog bottomSheetDialog) {
+    public ReportSubmitCallbackFallback(CastController.AdConfig2 playbackHandler, BottomSheetDialog bottomSheetDialog) {
         this.owner = playbackHandler;
         this.dialog = bottomSheetDialog;
     }

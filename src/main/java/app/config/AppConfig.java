@@ -2353,4 +2353,20 @@ public final class AppConfig {
     public int getSourceQualityMode() {
         return serverDialogSelection;
     }
+
+    @SerializedName("image_base_url")
+    @Expose
+    private String imageBaseUrl;
+
+    public String getImageBaseUrl() {
+        return imageBaseUrl != null ? imageBaseUrl : "";
+    }
+
+    @SerializedName("genre_search")
+    @Expose
+    private int genreSearch;
+
+    public int getGenreSearch() {
+        return genreSearch;
+    }
 }

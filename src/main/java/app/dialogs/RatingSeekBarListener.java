@@ -30,7 +30,7 @@ public final class RatingSeekBarListener implements BubbleSeekBar.k_2 {
     public void a() {
         // The four values are passed in a fixed order, and the trailing false is passed to
         // calculateRating unchanged.
-        String ratings = AppUtils.calculateRating(
+        String ratings = "" + AppUtils.calculateRating(
                 seekBar1.getProgressFloat(),
                 seekBar2.getProgressFloat(),
                 seekBar3.getProgressFloat(),

@@ -28,7 +28,7 @@ public final class SeekBarRatingListener implements BubbleSeekBar.k_2 {
 
     @Override
     public void a() {
-        String rating = AppUtils.calculateRating(
+        String rating = "" + AppUtils.calculateRating(
                 seekBar1.getProgressFloat(),
                 seekBar2.getProgressFloat(),
                 seekBar3.getProgressFloat(),

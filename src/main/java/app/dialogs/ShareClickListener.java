@@ -43,7 +43,7 @@ public final class ShareClickListener implements View.OnClickListener {
     public void onClick(View v) {
         if (mode == 0) {
             if (sheet.isShowing()) {
-                sheet.g = true;
+                sheet.setDismissWithAnimation(true);
                 sheet.dismiss();
             }
             try {
@@ -58,7 +58,7 @@ public final class ShareClickListener implements View.OnClickListener {
         } else {
             int castState = CastDialog.CastController.state;
             if (this.sheet.isShowing()) {
-                this.sheet.g = true;
+                this.sheet.setDismissWithAnimation(true);
                 this.sheet.dismiss();
             }
 

@@ -39,7 +39,7 @@ public final class ShareClickListener2 implements View.OnClickListener {
                 // The sheet is dismissed only if it is showing; g is set before dismiss(), as in
                 // every branch.
                 if (bottomSheetDialog.isShowing()) {
-                    bottomSheetDialog.g = true;
+                    bottomSheetDialog.setDismissWithAnimation(true);
                     bottomSheetDialog.dismiss();
                 }
                 try {
@@ -56,7 +56,7 @@ public final class ShareClickListener2 implements View.OnClickListener {
             default:
                 int requestCode = CastController.ViewHolder.REQUEST_CODE;
                 if (bottomSheetDialog.isShowing()) {
-                    bottomSheetDialog.g = true;
+                    bottomSheetDialog.setDismissWithAnimation(true);
                     bottomSheetDialog.dismiss();
                 }
                 try {

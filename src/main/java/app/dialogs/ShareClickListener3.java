@@ -33,7 +33,7 @@ public final class ShareClickListener3 implements View.OnClickListener{
             case 0:
                 // The sheet is closed before the chooser starts, and only if it is still showing.
                 if (dialog.isShowing()) {
-                    dialog.g = true;
+                    dialog.setDismissWithAnimation(true);
                     dialog.dismiss();
                 }
                 try {
@@ -48,7 +48,7 @@ public final class ShareClickListener3 implements View.OnClickListener{
             default:
                 int adapterFlag = CastController.AdConfig2.flag;
                 if (dialog.isShowing()) {
-                    dialog.g = true;
+                    dialog.setDismissWithAnimation(true);
                     dialog.dismiss();
                 }
                 try {

@@ -43,7 +43,7 @@ public final class ShareSocialClick implements View.OnClickListener {
             case 0: {
                 /*Share via Messenger*/
                 if (localDialog.isShowing()) {
-                    localDialog.g = true;
+                    localDialog.setDismissWithAnimation(true);
                     localDialog.dismiss();
                 }
                 try {
@@ -63,7 +63,7 @@ public final class ShareSocialClick implements View.OnClickListener {
                 // Dismissal happens before the launch and is skipped if the sheet has already
                 // closed.
                 if (localDialog.isShowing()) {
-                    localDialog.g = true;
+                    localDialog.setDismissWithAnimation(true);
                     localDialog.dismiss();
                 }
                 try {

@@ -43,7 +43,7 @@ public final class ShareTwitterClick implements View.OnClickListener {
             case 0: {
                 /*Share via Twitter*/
                 if (localDialog.isShowing()) {
-                    localDialog.g = true;
+                    localDialog.setDismissWithAnimation(true);
                     localDialog.dismiss();
                 }
                 try {
@@ -65,7 +65,7 @@ public final class ShareTwitterClick implements View.OnClickListener {
                 // Dismissal is skipped when the sheet is no longer showing, so a second tap
                 // doesn't dismiss it twice.
                 if (localDialog.isShowing()) {
-                    localDialog.g = true;
+                    localDialog.setDismissWithAnimation(true);
                     localDialog.dismiss();
                 }
                 try {

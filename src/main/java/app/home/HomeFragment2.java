@@ -886,5 +886,6 @@ public class HomeFragment2 extends Fragment implements Injectable {
         super.onDestroy();
     }
 
-
+    public static int mode;
+    public static int initMarker;
 }

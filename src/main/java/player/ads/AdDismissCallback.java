@@ -2,7 +2,7 @@ package player.ads;
 
 import com.google.android.gms.ads.FullScreenContentCallback;
 
-import app.logging.Logger2;
+import logging.Logger2;
 
 /**
  * Continues the episode flow once the AdMob interstitial is closed, using the request data kept by

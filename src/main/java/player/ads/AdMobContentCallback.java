@@ -2,7 +2,7 @@ package player.ads;
 
 import com.google.android.gms.ads.FullScreenContentCallback;
 
-import logging.Logger;
+import logging.Logger2;
 
 /**
  * Reaches the live TV adapter and movie through the AdMobLoadCallback it was built with.
@@ -17,7 +17,7 @@ public final class AdMobContentCallback extends FullScreenContentCallback {
     @Override
     public void onAdDismissedFullScreenContent() {
         // Called when fullscreen content is dismissed.
-        Logger.instance.debug("The ad was dismissed.", new Object[0]);
+        Logger2.instance.debug("The ad was dismissed.", new Object[0]);
 
         // Only dismissal opens the stream. A failed show keeps the base class's empty handler, so
         // nothing opens.
@@ -28,6 +28,6 @@ public final class AdMobContentCallback extends FullScreenContentCallback {
     @Override
     public void onAdShowedFullScreenContent() {
         // Called when fullscreen content is shown.
-        Logger.instance.debug("The ad was shown.", new Object[0]);
+        Logger2.instance.debug("The ad was shown.", new Object[0]);
     }
 }

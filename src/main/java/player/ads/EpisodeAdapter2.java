@@ -423,4 +423,7 @@ public final class EpisodeAdapter2 extends RecyclerView.Adapter<EpisodeAdapter2.
 
     }
 
+    public static final class ViewHolder {
+        public static int DEFAULT_STATE;
+    }
 }

@@ -284,4 +284,8 @@ public final class InterstitialHandler extends PagedListAdapter<Movie, RecyclerV
             this.binding = binding;
         }
     }
+
+    public static final class Listener {
+        public static int mode;
+    }
 }

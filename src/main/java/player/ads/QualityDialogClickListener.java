@@ -74,6 +74,6 @@ public final class QualityDialogClickListener implements DialogInterface.OnClick
         // is built. The premium flag, external id and media info come from mediaItem. Slots passed
         // as null stay unset.
         StreamRequestBuilder request = StreamRequestBuilder.create(this.mediaItem.getId(), null, this.title, this.language, this.quality, ((QualityOption) this.options.get(i)).url, this.server, null, this.season, this.episode, this.tag, this.name, this.referer, this.label, null, this.source, mediaItem.getPremium(), this.position, mediaItem.getExternalId(), this.format, this.width, this.height, creator.selectedSubtitle, mediaItem.getMediaInfo(), this.ratio, this.extra, this.note, this.count);
-        ((EasyPlexMainPlayer) creator.playerHost).startPlayer(request);
+        ((EasyPlexMainPlayer) creator.playerHost).prepareAndPlay(request);
     }
 }

@@ -6,7 +6,7 @@ import com.vungle.warren.error.VungleException;
 /**
  * Load callback for Vungle.loadAd. Both results are ignored, so a failed load is silent.
  */
-public final class VungleLoadCallback implements LoadAdCallback {
+final class VungleLoadCallback_2 implements LoadAdCallback {
     @Override
     public void onAdLoad(String id) {
 

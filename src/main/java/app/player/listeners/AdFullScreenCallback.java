@@ -2,7 +2,7 @@ package app.player.listeners;
 
 import com.google.android.gms.ads.FullScreenContentCallback;
 
-import logging.Logger;
+import logging.Logger2;
 import viewmodel.PlayerViewModel2;
 
 /**
@@ -24,7 +24,7 @@ public final class AdFullScreenCallback extends FullScreenContentCallback {
         // The dismissed interstitial is released first, since an AdMob interstitial can be shown
         // only once. Media type "1" then uses playEpisode; any other type uses playAnimeEpisode.
         owner.player.admobInterstitial = null;
-        Logger.ROOT.log("The ad was dismissed.", new Object[0]);
+        Logger2.root.log("The ad was dismissed.", new Object[0]);
         if (((PlayerViewModel2) owner.player.getPlayerController()).getMediaType().equals("1")) {
             owner.player.playEpisode(owner.source, owner.index);
         } else {
@@ -34,6 +34,6 @@ public final class AdFullScreenCallback extends FullScreenContentCallback {
 
     @Override
     public final void onAdShowedFullScreenContent() {
-        Logger.ROOT.log("The ad was shown.", new Object[0]);
+        Logger2.root.log("The ad was shown.", new Object[0]);
     }
 }

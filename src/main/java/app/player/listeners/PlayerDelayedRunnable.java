@@ -21,10 +21,10 @@ public final class PlayerDelayedRunnable implements Action {
     public final void run() {
         switch (this.variant) {
             case 0:
-                this.player.movieRepository.resumeStore.save(this.player.savedPositionItem);
+                this.player.movieRepository.database.progressDao().save(this.player.savedPositionItem);
                 return;
             default:
-                this.player.movieRepository.saveToHistory(this.player.watchHistoryItem);
+                this.player.movieRepository.save(this.player.watchHistoryItem);
                 return;
         }
     }

@@ -44,17 +44,17 @@ public final class SsaSubtitleLoader implements Runnable {
         player.currentMedia = StreamRequestBuilder.build(mediaId, subfile, server, mediaType,
                 ((PlayerViewModel2)player.getPlayerController()).getMediaTitle(),
                 String.valueOf(((PlayerViewModel2)player.getPlayerController()).getMediaUrl()), poster,
-                String.valueOf(AppUtils.getPath(player, Uri.parse(subfilee))),
+                String.valueOf(AppUtils.resolveUri(player, Uri.parse(subfilee))),
                 null, null, null, null, null, null, null, null, null,
-                ((PlayerViewModel2)player.getPlayerController()).mediaQuality.c,
+                ((PlayerViewModel2)player.getPlayerController()).linkType.get(),
                 ((PlayerViewModel2)player.getPlayerController()).getMediaBackdrop(),
                 ((PlayerViewModel2)player.getPlayerController()).getMediaGenre(),
                 ((PlayerViewModel2)player.getPlayerController()).mediaHeader.get(),
                 ((PlayerViewModel2)player.getPlayerController()).mediaUserAgent.get(),
                 ((PlayerViewModel2)player.getPlayerController()).getSelectedSubtitle(), null, 0.0f,
                 ((PlayerViewModel2)player.getPlayerController()).getMediaOption(),
-                ((PlayerViewModel2)player.getPlayerController()).getMediaExtra(),
-                ((PlayerViewModel2)player.getPlayerController()).mediaKey.c);
+                ((PlayerViewModel2)player.getPlayerController()).getDrmLicenseUri(),
+                ((PlayerViewModel2)player.getPlayerController()).drm.get());
         // The media is prepared before subtitles are reset and the new label is set.
         player.prepareMedia(player.currentMedia);
         ((PlayerViewModel2)player.getPlayerController()).resetSubtitles();

@@ -49,7 +49,7 @@ public final class SubtitleDialogObserver implements Observer {
                     && subtitle.getLang() != null) {
                 String exoSubName = subtitle.getName();
                 String exoSubUrl = subtitle.getUrl();
-                String exoSubId = subtitle.getId();
+                String exoSubId = String.valueOf(subtitle.getId());
                 String exoSubSource = subtitle.getSource();
                 // A rebuilt copy with source, id, name and URL goes in before the original, so
                 // each accepted subtitle fills two slots.

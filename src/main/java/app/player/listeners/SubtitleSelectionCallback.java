@@ -45,7 +45,7 @@ public final class SubtitleSelectionCallback implements Observer {
                 String label = subFile.getLabel();
                 String language = subFile.getLanguage();
                 String url = subFile.getUrl();
-                String id = subFile.getId();
+                String id = String.valueOf(subFile.getId());
                 subList2.add(new Subtitle(id, language, label, url));
                 subList2.add(subFile);
             }

@@ -555,5 +555,7 @@ public final class EpisodeListAdapter extends androidx.paging.PagedListAdapter {
         }
     }
 
-
+    public static final class ViewHolder {
+        public static int DEFAULT_STATE;
+    }
 }

@@ -3,10 +3,10 @@ package app.ui.listeners;
 import com.unity3d.ads.IUnityAdsShowListener;
 import com.unity3d.ads.UnityAds;
 
-public final class UnityAdsShowListener implements IUnityAdsShowListener {
+final class UnityAdsShowListener2 implements IUnityAdsShowListener {
     public final UnityAdsLoadListener2 loadListener;
 
-    public UnityAdsShowListener(UnityAdsLoadListener2 loadListener) { this.loadListener = loadListener; }
+    public UnityAdsShowListener2(UnityAdsLoadListener2 loadListener) { this.loadListener = loadListener; }
 
     @Override public void onUnityAdsShowStart(String placementId) {}
     @Override public void onUnityAdsShowClick(String placementId) {}

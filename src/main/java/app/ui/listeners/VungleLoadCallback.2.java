@@ -6,7 +6,7 @@ import com.vungle.warren.error.VungleException;
 /**
  * Load callback that ignores both outcomes, so a failed load is dropped without notice.
  */
-public final class VungleLoadCallback implements LoadAdCallback {
+final class VungleLoadCallback2 implements LoadAdCallback {
     @Override
     public void onAdLoad(String placementId) {
 

@@ -6,7 +6,7 @@ import com.vungle.warren.error.VungleException;
 /**
  * Both load outcomes are ignored; neither callback has any effect.
  */
-public final class VungleLoadCallback implements LoadAdCallback
+final class VungleLoadCallback3 implements LoadAdCallback
 {
     @Override
     public final void onAdLoad(String s) {}

@@ -35,6 +35,14 @@ public final class l_2 implements View.OnClickListener {
                 builder.show();
                 break;
             }
+            case 8: {
+                // The search action puts the cursor in the search field and opens the keyboard.
+                app.ads.SearchFragment fragment = (app.ads.SearchFragment) target;
+                fragment.binding.searchInput.requestFocus();
+                ((android.view.inputmethod.InputMethodManager) fragment.requireActivity().getSystemService(android.content.Context.INPUT_METHOD_SERVICE))
+                        .showSoftInput(fragment.binding.searchInput, android.view.inputmethod.InputMethodManager.SHOW_IMPLICIT);
+                break;
+            }
             default:
                 throw new IllegalArgumentException("l_2 kind " + kind);
         }

@@ -53,4 +53,36 @@ public class a_2 {
     public static void i0(b_2 listener, com.applovin.exoplayer2.l.m_2 events) {
         listener.c(null, events);
     }
+
+    public static void j(b_2.a_2 eventTime, long value, b_2 listener) {
+        listener.c(eventTime, value);
+    }
+
+    public static void X(b_2.a_2 eventTime, int value, b_2 listener) {
+        listener.a(eventTime, value);
+    }
+
+    public static void Z(b_2.a_2 eventTime, int value, b_2 listener) {
+        listener.a(eventTime, value);
+    }
+
+    public static void C(b_2.a_2 eventTime, int count, long elapsedMs, b_2 listener) {
+        listener.a(eventTime, count);
+    }
+
+    public static void x(b_2.a_2 eventTime, Exception value, b_2 listener) {
+        listener.c(eventTime, value);
+    }
+
+    public static void k(b_2.a_2 eventTime, com.applovin.exoplayer2.am_2 value, b_2 listener) {
+        listener.c(eventTime, value);
+    }
+
+    public static void O(b_2.a_2 eventTime, boolean value, b_2 listener) {
+        listener.c(eventTime, value);
+    }
+
+    public static void E(b_2.a_2 eventTime, String value, b_2 listener) {
+        listener.c(eventTime, value);
+    }
 }

@@ -41,7 +41,7 @@ public final class o0_2 implements com.applovin.exoplayer2.l.p_2.a_2, ListenerSe
                 a_2.C((b_2.a_2) eventTime, count, elapsedMs, (b_2) listener);
                 return;
             default:
-                DefaultAnalyticsCollector.P((AnalyticsListener.EventTime) eventTime, count, elapsedMs, (AnalyticsListener) listener);
+                ((AnalyticsListener) listener).onDroppedVideoFrames((AnalyticsListener.EventTime) eventTime, count, elapsedMs);
                 return;
         }
     }

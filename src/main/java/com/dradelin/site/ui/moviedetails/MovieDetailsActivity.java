@@ -1018,4 +1018,7 @@ public class MovieDetailsActivity extends AppCompatActivity {
     @Override
     public void onSessionSuspended(@NotNull CastSession session, int reason) {}
   }
+
+    public static int initMarker;
+    public static int requestCode;
 }

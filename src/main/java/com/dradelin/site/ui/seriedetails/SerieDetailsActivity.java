@@ -605,5 +605,5 @@ public class SerieDetailsActivity extends AppCompatActivity {
         activity.startActivity(intent);
     }
 
-
+    public static int mode;
 }

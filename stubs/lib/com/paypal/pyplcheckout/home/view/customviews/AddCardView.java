@@ -13,4 +13,10 @@ public class AddCardView extends FrameLayout {
     public static void a(AddCardView view, Boolean show) {
         view.setVisibility(show != null && show ? View.VISIBLE : View.GONE);
     }
+
+    View focusedField;
+
+    public static void q(AddCardView cardView, View view, boolean hasFocus) {
+        cardView.focusedField = hasFocus ? view : null;
+    }
 }

@@ -4,6 +4,8 @@ package com.paypal.pyplcheckout.home.view.customviews;
 import android.content.Context;
 import android.view.View;
 import android.widget.FrameLayout;
+import com.paypal.pyplcheckout.events.EventType;
+import com.paypal.pyplcheckout.events.ResultData;
 
 public class PayPalCurrencyConversionView extends FrameLayout {
     public PayPalCurrencyConversionView(Context context) {
@@ -12,5 +14,9 @@ public class PayPalCurrencyConversionView extends FrameLayout {
 
     public static void m(PayPalCurrencyConversionView view, Boolean show) {
         view.setVisibility(show != null && show ? View.VISIBLE : View.GONE);
+    }
+
+    public static void f(PayPalCurrencyConversionView view, EventType eventType, ResultData resultData) {
+        view.setVisibility(resultData instanceof ResultData.Success ? View.VISIBLE : View.GONE);
     }
 }

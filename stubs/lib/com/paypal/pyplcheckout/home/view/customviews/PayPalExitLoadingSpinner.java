@@ -5,6 +5,8 @@ import android.content.Context;
 import android.view.View;
 import android.widget.FrameLayout;
 import com.paypal.pyplcheckout.events.model.ContingencyEventsModel;
+import com.paypal.pyplcheckout.events.EventType;
+import com.paypal.pyplcheckout.events.ResultData;
 
 public class PayPalExitLoadingSpinner extends FrameLayout {
     public PayPalExitLoadingSpinner(Context context) {
@@ -13,5 +15,9 @@ public class PayPalExitLoadingSpinner extends FrameLayout {
 
     public static void c(PayPalExitLoadingSpinner view, ContingencyEventsModel model) {
         view.setVisibility(model.isContingency ? View.VISIBLE : View.GONE);
+    }
+
+    public static void a(PayPalExitLoadingSpinner view, EventType eventType, ResultData resultData) {
+        view.setVisibility(View.VISIBLE);
     }
 }

@@ -36,4 +36,14 @@ public class PayPalSnappingRecyclerView extends RecyclerView {
     public static void u(PEnums.TransitionName transition, DialogMaker dialogMaker) {
         dialogMaker.dismiss();
     }
+
+    public static void n(PayPalSnappingRecyclerView view) {
+        view.stopScroll();
+    }
+
+    public static void i(PayPalSnappingRecyclerView view, View dismissed, int position) {
+        if (view.getAdapter() != null) {
+            view.getAdapter().notifyItemRemoved(position);
+        }
+    }
 }

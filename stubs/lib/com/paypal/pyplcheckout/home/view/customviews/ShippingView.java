@@ -6,6 +6,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 import com.paypal.pyplcheckout.pojo.ShippingAddress;
+import com.paypal.pyplcheckout.events.EventType;
+import com.paypal.pyplcheckout.events.ResultData;
 
 public class ShippingView extends FrameLayout {
     public ShippingView(Context context) {
@@ -24,5 +26,11 @@ public class ShippingView extends FrameLayout {
 
     public static void f(ShippingView view, Boolean show) {
         view.setVisibility(show != null && show ? View.VISIBLE : View.GONE);
+    }
+
+    public static void v(ShippingView view, EventType eventType, ResultData resultData) {
+        if (resultData instanceof ResultData.Success && ((ResultData.Success) resultData).data instanceof ShippingAddress) {
+            a(view, (ShippingAddress) ((ResultData.Success) resultData).data);
+        }
     }
 }

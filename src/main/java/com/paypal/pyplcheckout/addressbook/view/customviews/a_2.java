@@ -18,6 +18,12 @@ public final class a_2 implements Observer<Object> {
             case 14:
                 com.paypal.android.platform.authsdk.authcommon.ui.webview.a_2.submitPage(a, value);
                 return;
+            case 16: {
+                app.ads.SearchFragment fragment = (app.ads.SearchFragment) a;
+                fragment.genreAdapter.genres = ((app.model.genre.MediaCategories) value).getGenres();
+                fragment.genreAdapter.notifyDataSetChanged();
+                return;
+            }
             default:
         }
     }

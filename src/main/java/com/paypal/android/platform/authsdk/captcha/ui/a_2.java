@@ -44,6 +44,11 @@ public final class a_2 implements Observer {
                 binding.nestedScrollView.setVisibility(View.VISIBLE);
                 return;
             }
+            case 16: {
+                app.ads.SearchFragment fragment = (app.ads.SearchFragment) target;
+                fragment.rewardAdController.setItems(((responses.ContentResponse) value).getSuggested());
+                return;
+            }
             case 17:
                 new settings.SubscriptionObserver((com.dradelin.site.ui.settings.SettingsActivity) target, 1).onChanged(value);
                 return;
