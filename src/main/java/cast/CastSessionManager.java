@@ -126,4 +126,8 @@ public class CastSessionManager {
     public int nextIndex(int position) {
         return getNextPosition(position);
     }
+
+    public int indexOfItem(int itemId) {
+        return getPositionByItemId(itemId);
+    }
 }

@@ -11,4 +11,7 @@ public final class LinkExtractor {
 
         void onError();
     }
+
+    public interface QualityCallback extends QualityLoader.QualityCallback {
+    }
 }

@@ -36,7 +36,7 @@ public class QualityLoader {
 
     public final Context context;
     public QualityCallback callback;
-    public Listener listener;
+    public QualityCallback listener;
 
     public QualityLoader(Context context) {
         this.context = context;

@@ -87,4 +87,8 @@ public class SettingsManager {
             this.userId = code;
         }
     }
+
+    public AppConfig getPrefs() {
+        return getSettings();
+    }
 }

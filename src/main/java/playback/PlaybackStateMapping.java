@@ -1,6 +1,6 @@
 package playback;
 
-import player.PlayerState;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlayerState;
 
 public final class PlaybackStateMapping {
     /**

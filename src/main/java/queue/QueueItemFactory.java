@@ -32,4 +32,12 @@ public final class QueueItemFactory {
     public static MediaQueueItem[] create(List<MediaQueueItem> items, MediaQueueItem item) {
         return appendToQueue(items, item);
     }
+
+    public static MediaQueueItem[] append(List<MediaQueueItem> items, MediaQueueItem item) {
+        return appendToQueue(items, item);
+    }
+
+    public static MediaQueueItem[] toQueueArray(List<MediaQueueItem> items, MediaQueueItem item) {
+        return appendToQueue(items, item);
+    }
 }

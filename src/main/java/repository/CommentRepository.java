@@ -29,6 +29,7 @@ public class CommentRepository {
     public final ApiService api;
     public final ApiService apiService;
     public final ApiService service;
+    public final ApiService requestMainApi;
     public final SettingsManager settingsManager;
     public final EasyPlexDatabase database;
     public final FavoriteDao favoritesDao;
@@ -47,6 +48,7 @@ public class CommentRepository {
         this.api = api;
         this.apiService = api;
         this.service = api;
+        this.requestMainApi = api;
         this.settingsManager = settingsManager;
         this.database = database;
         this.favoritesDao = database.favoriteDao();
@@ -60,6 +62,7 @@ public class CommentRepository {
         this.statusKey = settingsManager.getSettings().getPurchaseKey();
         this.mediaStore = database.downloadDao();
         this.historyStore = database.seriesDao();
+        this.dao = historyStore;
         this.dispatcher = () -> database.getOpenHelper().getWritableDatabase().query("PRAGMA wal_checkpoint(FULL)").close();
         this.openSubsApi = new retrofit2.Retrofit.Builder()
                 .baseUrl(System.getProperty("app.opensubs.url", "https://rest.opensubtitles.org/"))
@@ -173,5 +176,21 @@ public class CommentRepository {
 
     public interface Dispatcher {
         void flush();
+    }
+
+    /** The local series watch-history table (same DAO as historyStore). */
+    public final app.database.SeriesDao dao;
+
+    /** A movie's details ({@code GET media/detail/{tmdb}/{code}}). */
+    public Observable<Movie> getMovieDetails(Object id) {
+        return api.getMediaDetailByTmdb(String.valueOf(id), settingsManager.getSettings().apiKey);
+    }
+
+    public androidx.lifecycle.LiveData<app.model.status.DownloadProgress> getResumeById(int mediaId) {
+        return getResumeLocal(mediaId);
+    }
+
+    public void update(models.MediaInfo2 item) {
+        historyDao.insert(item);
     }
 }

@@ -7,4 +7,7 @@ public final class Constants {
 
     private Constants() {
     }
+
+    /** The app's API server address, followed by a path (e.g. "webview"). */
+    public static final String SERVER_URL = app.ads2.ApiConfig.BASE_URL;
 }

@@ -37,6 +37,7 @@ public final class GenreAdapter extends RecyclerView.Adapter<GenreAdapter.GenreV
         public final androidx.paging.PagedList.Config spacing;
 
         public final CardItemBinding binding;
+        public final GenreAdapter outer = GenreAdapter.this;
 
         static {
             ITEM_SPACING = 0;
@@ -73,14 +74,14 @@ public final class GenreAdapter extends RecyclerView.Adapter<GenreAdapter.GenreV
         GenreViewHolder holder = genreViewHolder;
 
         // this$0 is the adapter that created the holder.
-        GenreAdapter genreAdapter = holder.this$0;
+        GenreAdapter genreAdapter = holder.outer;
         // This can only run once genres is set, since getItemCount returns 0 while it is null.
         Company genre = genreAdapter.genres.get(i);
         CardItemBinding itemBinding = holder.binding;
 
         // context must be assigned before the first bind, because the image load below uses it.
         itemBinding.titleText.setText(genre.getName());
-        androidx.constraintlayout.widget.i_2.U(genreAdapter.context).j().N(genre.getLogoPath()).n().v(R.drawable.discover_placeholder).l(q7.l_2.a).L(itemBinding.posterImage);
+        androidx.constraintlayout.widget.i_2.U(genreAdapter.context).asDrawable().load(genre.getLogoPath()).centerCrop().placeholder(R.drawable.discover_placeholder).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).into(itemBinding.posterImage);
         itemBinding.cardView.setOnClickListener(new vd.k_2(14, holder, genre));
     }
 
@@ -89,7 +90,7 @@ public final class GenreAdapter extends RecyclerView.Adapter<GenreAdapter.GenreV
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         int defaultIndex = CardItemBinding.DEFAULT_INDEX;
         // Inflated without attaching; the RecyclerView attaches the row itself.
-        CardItemBinding itemBinding = (CardItemBinding) ViewDataBinding.inflateInternal(from, R.layout.row_discover_style, viewGroup, false, null);
+        CardItemBinding itemBinding = (CardItemBinding) androidx.databinding.DataBindingUtil.inflate(from, R.layout.row_discover_style, viewGroup, false, null);
 
         return new GenreAdapter.GenreViewHolder(itemBinding);
     }

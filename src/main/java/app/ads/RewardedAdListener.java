@@ -51,7 +51,7 @@ public final class RewardedAdListener implements MaxRewardedAdListener {
             this.owner.startTertiaryAction(this.mediaItem);
         }
         // A new rewarded ad loads after every completion, whatever the action was.
-        this.owner.this$0.rewardedAd.loadAd();
+        this.owner.this$0.applovinAd.loadAd();
     }
 
     @Override

@@ -776,4 +776,161 @@ public final class AppUtils {
     public static boolean shouldRefresh(Context context) {
         return hasNetworkConnection(context);
     }
+
+    public static void playSource(Object from, Object url, Object item, Object source) {
+        openPlayer(from, url, item, null);
+    }
+
+    public static final int REQUEST_CODE = 0;
+
+    /** Moves the app bar below the status bar that the window lets the content draw under. */
+    public static void setupAppBar(Activity activity, View appBar) {
+        if (activity == null || appBar == null) {
+            return;
+        }
+        int id = activity.getResources().getIdentifier("status_bar_height", "dimen", "android");
+        int statusBarHeight = id > 0 ? activity.getResources().getDimensionPixelSize(id) : 0;
+        appBar.setPadding(appBar.getPaddingLeft(), statusBarHeight, appBar.getPaddingRight(), appBar.getPaddingBottom());
+    }
+
+    public static void startDownload(Context context, String url, model.Movie item, SettingsManager settings) {
+        app.downloads.DownloadInitParams params = new app.downloads.DownloadInitParams();
+        params.url = url;
+        params.title = item.getTitle();
+        params.mediaId = item.getId();
+        params.mediaName = item.getTitle();
+        params.mediaBackdrop = item.getBackdropPath();
+        params.mediaType = "0";
+        params.fileName = item.getTitle() == null ? null : item.getTitle().replaceAll("[^a-zA-Z0-9_-]", "");
+        androidx.fragment.app.FragmentManager fm = ((androidx.fragment.app.FragmentActivity) context).getSupportFragmentManager();
+        if (fm.findFragmentByTag("add_download_dialog") == null) {
+            app.downloads.UserAgentFragment.newInstance(params).show(fm, "add_download_dialog");
+        }
+    }
+
+    public static void openWebCaster(Context context, model.Movie movie, SettingsManager settings, String url) {
+        playWithWebCaster(context, movie, settings, url);
+    }
+
+    public static int appConstant;
+
+    public static String getUserKey(Context context) {
+        return getDeviceId(context);
+    }
+
+    public static Integer getCurrentUserId(Context context) {
+        String json = android.preference.PreferenceManager.getDefaultSharedPreferences(context).getString(managers.AuthManager.PREF_USER, null);
+        managers.AuthManager.UserInfo user = json == null ? null : new com.google.gson.Gson().fromJson(json, managers.AuthManager.UserInfo.class);
+        return user == null ? null : user.id;
+    }
+
+    public static String formatFileSize(long bytes, boolean si) {
+        return formatBytes(bytes, si);
+    }
+
+    public static void setLanguage(String code, Activity activity) {
+        if (TextUtils.isEmpty(code)) {
+            return;
+        }
+        Locale locale = new Locale(code);
+        Locale.setDefault(locale);
+        android.content.res.Configuration config = new android.content.res.Configuration(activity.getResources().getConfiguration());
+        config.setLocale(locale);
+        activity.getResources().updateConfiguration(config, activity.getResources().getDisplayMetrics());
+    }
+
+    public static void playStream(Object from, Object item, Object url, Object serverType, Object source) {
+        openAny(from, item, url, serverType, source);
+    }
+
+    public static final int DEFAULT_STATE = 0;
+
+    public static final int DEFAULT_FLAG = 0;
+
+    public static int backPressState;
+
+    public static void initCrashlytics(Activity activity) {
+        Thread.UncaughtExceptionHandler previous = Thread.getDefaultUncaughtExceptionHandler();
+        if (previous != null && previous.getClass().getName().startsWith(AppUtils.class.getName())) {
+            return;
+        }
+        Thread.setDefaultUncaughtExceptionHandler((thread, error) -> {
+            logging.Logger2.tag(activity.getClass().getSimpleName()).logError(error);
+            if (previous != null) {
+                previous.uncaughtException(thread, error);
+            }
+        });
+    }
+
+    public static void playContent(Object from, Object url, Object item, Object settings) {
+        openPlayer(from, url, item, settings);
+    }
+
+    public static void launchSerieServer(Object from, Object url, Object item, Object settings) {
+        openPlayer(from, url, item, settings);
+    }
+
+    public static void playServerLink(Object from, Object url, Object item, Object settings) {
+        openPlayer(from, url, item, settings);
+    }
+
+    public static void openDetailsLink(Object from, Object url, Object item, Object settings) {
+        openPlayer(from, url, item, settings);
+    }
+
+    public static void startContentStream(Object from, Object url, Object item, Object settings) {
+        openPlayer(from, url, item, settings);
+    }
+
+    public static void startDetailsStream(Object from, Object url, Object item, Object settings) {
+        openPlayer(from, url, item, settings);
+    }
+
+    public static void startSeriesStream(Object from, Object url, Object item, Object settings) {
+        openPlayer(from, url, item, settings);
+    }
+
+    public static void startStreamFromSerie(Object from, Object url, Object item, Object settings) {
+        openPlayer(from, url, item, settings);
+    }
+
+    public static void startStreamFromStreaming(Object from, Object url, Object item, Object settings) {
+        openPlayer(from, url, item, settings);
+    }
+
+    public static void castDetails(Object from, Object url, Object item, Object settings) {
+        castGroup(from, url, item, settings);
+    }
+
+    public static String getUserId(Context context) {
+        return getDeviceId(context);
+    }
+
+    /** Hands a title's link to another video app. */
+    public static void launchExternalPlayer(Context context, String url, model.Movie movie, SettingsManager settings) {
+        streamServerExternal(context, url, movie, settings);
+    }
+
+    /** Opens the add-download dialog for an episode's link. */
+    public static void startGenreDownload(Context context, String url, app.model.episode.ContentDetails item, SettingsManager settings) {
+        app.downloads.DownloadInitParams params = new app.downloads.DownloadInitParams();
+        params.url = url;
+        params.title = item.getName();
+        params.mediaId = String.valueOf(item.getId());
+        params.mediaName = item.getSerieName();
+        params.mediaBackdrop = item.getStillPath();
+        params.mediaType = "1";
+        params.fileName = item.getName() == null ? null : item.getName().replaceAll("[^a-zA-Z0-9_-]", "");
+        androidx.fragment.app.FragmentManager fm = ((androidx.fragment.app.FragmentActivity) context).getSupportFragmentManager();
+        if (fm.findFragmentByTag("add_download_dialog") == null) {
+            app.downloads.UserAgentFragment.newInstance(params).show(fm, "add_download_dialog");
+        }
+    }
+
+    /** Plays counted since a Vungle ad last started. */
+    public static int vungleAdCounter;
+
+    public static void loadTopTenPoster(Context context, ImageView view, String url) {
+        loadPoster(context, view, url);
+    }
 }

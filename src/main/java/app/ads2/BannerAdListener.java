@@ -42,7 +42,7 @@ public final class BannerAdListener implements BannerView.IListener {
 
     @Override // com.unity3d.services.banners.BannerView.IListener
     public final void onBannerFailedToLoad(BannerView bannerView, BannerErrorInfo bannerErrorInfo) {
-        nt.a_2.a.b("Banner Error%s", new Object[]{bannerErrorInfo});
+        logging.Logger2.tree.log("Banner Error%s", new Object[]{bannerErrorInfo});
         Activity activity = this.activity;
         // Only the binding that belongs to the current activity type is touched. That part is
         // removed from the layout (GONE) on failure; other activities hide nothing.

@@ -159,4 +159,8 @@ public final class DialogHelper {
         dialog.getWindow().setAttributes(wmlp);
     }
 
+
+    public static void showNoLinksDialog(Context con) {
+        showNoStreamDialog(con);
+    }
 }

@@ -1,11 +1,12 @@
 package app.bridge;
 
-import zn.d0_2;
+import okhttp3.Call;
+import okhttp3.Request;
 
-public final class ProviderDelegate implements zn.f_2.a_2 {
-    public final x6.b_2 provider;
+public final class ProviderDelegate implements Call.Factory {
+    public final dagger.Lazy provider;
 
-    public ProviderDelegate(x6.b_2 provider) {
+    public ProviderDelegate(dagger.Lazy provider) {
         this.provider = provider;
     }
 
@@ -13,7 +14,7 @@ public final class ProviderDelegate implements zn.f_2.a_2 {
      * Calls provider.get() on every request, so no delegate instance is held here.
      */
     @Override
-    public final zn.f_2 b(d0_2 request) {
-        return ((zn.f_2.a_2) provider.get()).b(request);
+    public final Call newCall(Request request) {
+        return ((Call.Factory) provider.get()).newCall(request);
     }
 }

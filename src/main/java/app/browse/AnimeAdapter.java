@@ -72,6 +72,7 @@ public final class AnimeAdapter extends RecyclerView.Adapter {
     }
 
     public final class AnimeViewHolder extends RecyclerView.ViewHolder {
+        public static final int DEFAULT_FLAG = 0;
 
 
 

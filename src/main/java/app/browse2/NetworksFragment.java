@@ -56,8 +56,8 @@ public class NetworksFragment extends Fragment implements Injectable {
      */
     @Override public final void onDestroyView() {
         super.onDestroyView();
-        binding.recyclerView.setAdapter(null);
-        binding.container.removeAllViews();
+        binding.listView.setAdapter(null);
+        binding.rootLayout.removeAllViews();
         binding = null;
     }
 }

@@ -265,4 +265,12 @@ public class CastController extends AdManager {
             }
         }
     }
+
+    public void selectLink(ServerGroup episode, String url, AdSource server) {
+        startStream(episode, url, server);
+    }
+
+    public void startPlayer(ServerGroup episode, String url, AdSource server) {
+        startStream(episode, url, server);
+    }
 }

@@ -8,8 +8,8 @@ import com.dradelin.site.R;
 import com.dradelin.site.ui.seriedetails.SerieDetailsActivity;
 
 import app.ads2.DialogHelper;
-import app.callbacks3.PermissionHelper;
-import app.util.ContextColorHelper;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import servers.ServerGroup;
 
 /**
@@ -32,9 +32,9 @@ public final class DownloadClickListener implements View.OnClickListener {
         CastController castController = host.castController;
         // Only the exact value 1 enables downloads. Any other value shows the disabled dialog.
         if (castController.session.getSettings().getEnableDownload() == 1) {
-            if (ContextColorHelper.checkSelfPermission(castController.context, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(castController.context, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                 // Uses request code 0. The cast fails unless context is a SerieDetailsActivity.
-                PermissionHelper.requestPermissions((SerieDetailsActivity) castController.context, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 0);
+                ActivityCompat.requestPermissions((SerieDetailsActivity) castController.context, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 0);
             } else {
                 String loginstatus = castController.session.getSettings().getDownloadType();
                 // Download types are matched exactly, including case. An unrecognised value does

@@ -17,7 +17,7 @@ import com.dradelin.site.R;
 import com.dradelin.site.ui.player.activities.EmbedActivity;
 import com.dradelin.site.ui.seriedetails.QualityLinksCallback;
 import com.dradelin.site.ui.seriedetails.SerieDetailsActivity;
-import com.dradelin.site.ui.seriedetails.SerieDetailsActivity.MediaSourceCallback;
+import com.dradelin.site.ui.seriedetails.MediaSourceCallback;
 import responses.ContentResponse;
 import models.MediaInfo2;
 import model.Movie;

@@ -264,7 +264,7 @@ public final class MultiCallback implements SynchronizationGuard.CriticalSection
                         } else if (movie.getLink() == null || movie.getLink().isEmpty()) {
                             DialogHelper.showNoStreamDialog(rewardAdController.context);
                             return;
-                        } else if (movie.getEmbed() == 1) {
+                        } else if ("1".equals(movie.getEmbed())) {
                             rewardHandler.openLink(movie.getLink());
                             return;
                         } else if (session == null || !session.isConnected()) {

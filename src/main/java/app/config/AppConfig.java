@@ -2369,4 +2369,118 @@ public final class AppConfig {
     public int getGenreSearch() {
         return genreSearch;
     }
+
+    public int getAdMode() {
+        return wachAdsToUnlock;
+    }
+
+    public int getSeriesMode() {
+        return wachAdsToUnlock;
+    }
+
+    public int getPlayerChoice() {
+        return enableVlc;
+    }
+
+    public int getPlayerType() {
+        return enableVlc;
+    }
+
+    public int getStreamingMode() {
+        return livetvMultiServers;
+    }
+
+    public String getRewardedAdUnitId() {
+        return adUnitIdRewarded;
+    }
+
+    public int getPlayerChoiceMode() {
+        return enableVlc;
+    }
+
+    public int getPlayerMode() {
+        return enableVlc;
+    }
+
+    public int getStreamPlayerOption() {
+        return enableVlc;
+    }
+
+    public String getVideoBeforeAdsUrl() {
+        return webviewLink;
+    }
+
+    /** 1 when favourites and the watchlist are kept on the signed-in account, else on the device. */
+    public int getLoginMode() {
+        return favoriteonline;
+    }
+
+    public int getFavouritesMode() {
+        return favoriteonline;
+    }
+
+    /** The favourites tab of streaming channels shows only while streaming is on. */
+    public int getMoviesTabEnabled() {
+        return streaming;
+    }
+
+    public int getAnimesTabEnabled() {
+        return anime == null ? 0 : anime;
+    }
+
+    @SerializedName("language")
+    @Expose
+    private String language;
+
+    public String getLanguage() {
+        return language;
+    }
+
+    public String getDownloadType() {
+        return downloadPremuimOnly == 1 ? "PremuimOnly" : "Free";
+    }
+
+    public int getShowPlayerChooser() {
+        return playerChooser;
+    }
+
+    public String getCastKey() {
+        return hxfileApiKey;
+    }
+
+    public String getExtractorToken() {
+        return hxfileApiKey;
+    }
+
+    public int getExternalPlayer() {
+        return enableVlc;
+    }
+
+    public int getRewardedAds() {
+        return wachAdsToUnlock;
+    }
+
+    public String getAdWebViewUrl() {
+        return webviewLink;
+    }
+
+    @SerializedName("enable_rtl")
+    @Expose
+    private int enableRtl;
+
+    public int getRtlMode() {
+        return enableRtl;
+    }
+
+    public String getAdMobRewardedUnitId() {
+        return adUnitIdRewarded;
+    }
+
+    public int getEnableAdsBeforeStream() {
+        return wachAdsToUnlock;
+    }
+
+    public int getPlayerSelection() {
+        return enableVlc;
+    }
 }

@@ -102,6 +102,30 @@ public abstract class AbstractDetailBinding extends ViewDataBinding {
   public final TextView textView15;
   public final TextView textView16;
   public final TextView textView17;
+  public final ImageView backButton;
+  public final LinearLayout bannerContainer;
+  public final RecyclerView castRecyclerView;
+  public final TextView commentCount;
+  public final LinearLayout commentLayout;
+  public final FloatingActionButton commentsIcon;
+  public final TextView commentsText;
+  public final ProgressBar downloadProgressBar;
+  public final LinearLayout downloadProgressContainer;
+  public final TextView downloadSizeText;
+  public final TextView episodesCountText;
+  public final RecyclerView episodesRecycler;
+  public final RecyclerView recyclerView;
+  public final LinearLayout footerContainer;
+  public final View itemDetailContainer;
+  public final ImageView myListIcon;
+  public final TextView myListText;
+  public final ProgressBar progressBar;
+  public final RecyclerView relatedLayout;
+  public final TextView releaseYear;
+  public final TextView seasonNameText;
+  public final LinearLayout seasonsLayout;
+  public final Toolbar toolbarLayout;
+  public final TextView toolbarTitle;
   /**
    * The parameter order is the contract with every subclass. Many neighbours share a type
    * (TextView, LinearLayout, FrameLayout, ProgressBar, RecyclerView), so a swapped argument still
@@ -188,5 +212,29 @@ public abstract class AbstractDetailBinding extends ViewDataBinding {
     this.textView15 = textView15;
     this.textView16 = textView16;
     this.textView17 = textView17;
+    this.backButton = _root.findViewById(com.dradelin.site.R.id.backbutton);
+    this.bannerContainer = _root.findViewById(com.dradelin.site.R.id.banner_container);
+    this.castRecyclerView = _root.findViewById(com.dradelin.site.R.id.recycler_view_cast_movie_detail);
+    this.commentCount = _root.findViewById(com.dradelin.site.R.id.commentsize);
+    this.commentLayout = _root.findViewById(com.dradelin.site.R.id.commentsizeLinear);
+    this.commentsIcon = _root.findViewById(com.dradelin.site.R.id.floating_comment_icon);
+    this.commentsText = _root.findViewById(com.dradelin.site.R.id.commentsize);
+    this.downloadProgressBar = _root.findViewById(com.dradelin.site.R.id.resume_progress_bar);
+    this.downloadProgressContainer = _root.findViewById(com.dradelin.site.R.id.linear_resume_progress_bar);
+    this.downloadSizeText = _root.findViewById(com.dradelin.site.R.id.timeRemaning);
+    this.episodesCountText = _root.findViewById(com.dradelin.site.R.id.totalEpisodes);
+    this.episodesRecycler = _root.findViewById(com.dradelin.site.R.id.recycler_view_episodes);
+    this.recyclerView = _root.findViewById(com.dradelin.site.R.id.recycler_view_episodes);
+    this.footerContainer = _root.findViewById(com.dradelin.site.R.id.banner_container);
+    this.itemDetailContainer = _root.findViewById(com.dradelin.site.R.id.serieCoordinator);
+    this.myListIcon = _root.findViewById(com.dradelin.site.R.id.favoriteImage);
+    this.myListText = _root.findViewById(com.dradelin.site.R.id.adicionado);
+    this.progressBar = _root.findViewById(com.dradelin.site.R.id.progress_bar);
+    this.relatedLayout = _root.findViewById(com.dradelin.site.R.id.rv_mylike);
+    this.releaseYear = _root.findViewById(com.dradelin.site.R.id.mrelease);
+    this.seasonNameText = _root.findViewById(com.dradelin.site.R.id.selected_season_text);
+    this.seasonsLayout = _root.findViewById(com.dradelin.site.R.id.tab);
+    this.toolbarLayout = _root.findViewById(com.dradelin.site.R.id.toolbar);
+    this.toolbarTitle = _root.findViewById(com.dradelin.site.R.id.serie_name);
   }
 }

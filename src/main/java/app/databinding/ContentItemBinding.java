@@ -67,6 +67,8 @@ public abstract class ContentItemBinding extends ViewDataBinding {
     public final TextView viewsText;
     public final TextView year;
     public final TextView yearText;
+    public final TextView viewCount;
+    public final TextView tagText;
 
     public ContentItemBinding(DataBindingComponent component, View root, FrameLayout cardView, TextView cinema,
             LinearLayout hasNewEpisodes, GridItemImageView itemMovieImage, LinearLayout language, Outline genres,
@@ -86,11 +88,11 @@ public abstract class ContentItemBinding extends ViewDataBinding {
         this.typeText = this.mediaType = nameType;
         this.ratingBar = rating;
         this.rootLayout = rootLayout;
-        this.subtitle = this.subtitleText = this.subLabel = this.badgeText = substitle;
+        this.subtitle = this.subtitleText = this.subLabel = this.badgeText = this.tagText = substitle;
         this.languageText = textLanguage;
         this.cinemaBar = this.cinemaLayout = this.cinemaBadge = typeCinema;
         this.ratingText = this.ratingValue = movieRating;
-        this.views = this.viewsText = this.year = this.yearText = views;
+        this.views = this.viewsText = this.year = this.yearText = this.viewCount = views;
     }
 
     public abstract void bindViews();

@@ -410,5 +410,21 @@ public class AdManager extends RecyclerView.Adapter<AdManager.AdController> {
         public void castSource(ServerGroup episode, CastSession session, String url) {
             castStream(episode, session, url);
         }
+
+        public void loadStreams(ServerGroup episode, int position) {
+            adManager.play(episode);
+        }
+    }
+
+    public void loadAd() {
+        loadAds();
+    }
+
+    public void showAd() {
+        loadAds();
+    }
+
+    public static void startEpisode(AdManager manager, ServerGroup episode) {
+        manager.play(episode);
     }
 }

@@ -37,11 +37,11 @@ public final class ChoiceDialogClickListener implements DialogInterface.OnClickL
         // This switches on the stored field; the which parameter is the tapped row.
         switch (this.which) {
             case 0:
-                OkClickListener owner = (OkClickListener) this.owner;
+                QualityPickerCallback owner = (QualityPickerCallback) this.owner;
                 ServerGroup ad = this.ad;
                 ArrayList items = this.items;
                 List options = this.options;
-                OkClickListener callback = owner;
+                QualityPickerCallback callback = owner;
                 // This throws if the tapped row is outside items.
                 String url = ((QualityOption) items.get(which)).url;
                 int index = this.index;

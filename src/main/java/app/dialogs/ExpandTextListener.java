@@ -13,14 +13,14 @@ public final class ExpandTextListener implements View.OnClickListener {
 
     //Properties
     private final ServerGroup episode;
-    private final AdController.ViewHolder holder;
+    private final AdManager.AdController holder;
     /**
      * Starts false, so the first tap expands the text.
      */
     private boolean expanded;
 
 
-    public ExpandTextListener(AdController.ViewHolder holder, ServerGroup episode) {
+    public ExpandTextListener(AdManager.AdController holder, ServerGroup episode) {
         this.holder = holder;
         this.episode = episode;
         this.expanded = false;

@@ -215,4 +215,13 @@ public final class ListItemClick implements View.OnClickListener {
             }
         }
     }
+
+    public ListItemClick(int position, int mode, Dialog dialog, Object holder, Object extra, ArrayList data) {
+        this.mode = mode;
+        this.holder = holder;
+        this.data = data;
+        this.position = position;
+        this.extra = extra;
+        this.dialog = dialog;
+    }
 }

@@ -6,6 +6,7 @@ import com.dradelin.site.R;
 
 import androidx.appcompat.app.AlertDialog;
 
+import app.callbacks.CastController;
 import extractor.QualityLoader;
 
 import java.util.ArrayList;
@@ -20,12 +21,12 @@ import quality.QualityOption;
  */
 public final class QualityPickerCallback implements QualityLoader.QualityCallback {
 
-    private final AdController owner;
+    final CastController owner;
     private final ServerGroup episode;
     private final List<AdSource> sources;
     private final int position;
 
-    public QualityPickerCallback(AdController owner, ServerGroup episode, List<AdSource> sources, int position) {
+    public QualityPickerCallback(CastController owner, ServerGroup episode, List<AdSource> sources, int position) {
         this.owner = owner;
         this.episode = episode;
         this.sources = sources;

@@ -26,11 +26,11 @@ import org.jetbrains.annotations.NotNull;
 public final class ReportObserver implements Observer<ReportResponse> {
 
     //Properties
-    private final AdController.ViewHolder holder;
+    private final AdManager.AdController holder;
     private final BottomSheetDialog dialog;
 
 
-    public ReportObserver(AdController.ViewHolder holder, BottomSheetDialog dialog) {
+    public ReportObserver(AdManager.AdController holder, BottomSheetDialog dialog) {
         this.holder = holder;
         this.dialog = dialog;
     }

@@ -12,13 +12,13 @@ import servers.ServerGroup;
 public final class RewardListener implements OnUserEarnedRewardListener {
 
     //Properties
-    private final AdController.ViewHolder holder;
+    private final AdManager.AdController holder;
     private final ServerGroup episode;
     private final int position;
     private final boolean useAd;
 
 
-    public RewardListener(AdController.ViewHolder holder, boolean useAd, ServerGroup episode, int position) {
+    public RewardListener(AdManager.AdController holder, boolean useAd, ServerGroup episode, int position) {
         this.holder = holder;
         this.useAd = useAd;
         this.episode = episode;
@@ -33,7 +33,7 @@ public final class RewardListener implements OnUserEarnedRewardListener {
         if (this.useAd) {
             this.holder.loadStreams(episode, position);
         } else {
-            AdController.startEpisode(this.holder.this$0, episode);
+            AdManager.startEpisode(this.holder.this$0, episode);
         }
     }
 

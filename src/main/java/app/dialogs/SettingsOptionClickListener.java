@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.view.View;
 
 import app.model.episode.ContentDetails;
-import listeners.SerieDetailsAdapter;
+import app.ui.listeners.ContentAdapter;
 import app.ui.listeners.StreamLinkObserver;
 import mainthread.MainScheduler;
 import app.model.user.EndedStatus;
@@ -57,7 +57,7 @@ public final class SettingsOptionClickListener implements View.OnClickListener {
                 StreamLinkObserver streamLinkObserver = (StreamLinkObserver) this.target;
                 ContentDetails contentDetails = (ContentDetails) this.payload;
                 Dialog dialog2 = this.dialog;
-                SerieDetailsAdapter.SerieDetailsBinder serieDetailsBinder = streamLinkObserver.owner;
+                ContentAdapter.SerieDetailsBinder serieDetailsBinder = streamLinkObserver.owner;
                 AppUtils.launchEpisodeLink(serieDetailsBinder.outer.context, contentDetails.getLink(), contentDetails, serieDetailsBinder.outer.settingsManager);
                 dialog2.hide();
                 return;

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import com.dradelin.site.R;
 import com.dradelin.site.ui.animes.AnimeDetailsActivity;
-import com.dradelin.site.ui.animes.AnimeDetailsActivity.SourceLoadObserver;
+import com.dradelin.site.ui.animes.SourceLoadObserver;
 import com.dradelin.site.ui.animes.QualityPickerCallback;
 
 import java.util.ArrayList;

@@ -8,7 +8,7 @@ import com.dradelin.site.ui.settings.SettingsActivity;
 import com.dradelin.site.ui.streaming.StreamingetailsActivity;
 
 import app.browse.SerieAdapter;
-import app.category.CategoryAdapter;
+import category.CategoryAdapter;
 import app.ui.listeners.DetailsFragment;
 import player.ads.LiveTvAdapter;
 

@@ -54,7 +54,7 @@ public final class FragmentDataObserver implements androidx.lifecycle.Observer {
                 break;
             case 1:
                 ContentResponse response = (ContentResponse) value;
-                MediaAdapter adapter = fragment.searchAdapter;
+                MediaAdapter adapter = fragment.mediaAdapter;
                 List<Movie> list2 = response.getTrending();
                 androidx.fragment.app.FragmentActivity activity = fragment.requireActivity();
                 // The items and the current activity are both set before notifying, so binding
@@ -63,7 +63,7 @@ public final class FragmentDataObserver implements androidx.lifecycle.Observer {
                 adapter.context = activity;
                 adapter.notifyDataSetChanged();
                 // The section and header visibility both follow whether trending has any items.
-                if (fragment.searchAdapter.getItemCount() == 0) {
+                if (fragment.mediaAdapter.getItemCount() == 0) {
                     fragment.binding.trendingSection.setVisibility(8);
                     fragment.binding.trendingHeader.setVisibility(8);
                 } else {
@@ -73,7 +73,7 @@ public final class FragmentDataObserver implements androidx.lifecycle.Observer {
                 break;
             default:
                 ContentResponse response2 = (ContentResponse) value;
-                PinnedListAdapter adapter2 = fragment.moviesRowAdapter;
+                PinnedListAdapter adapter2 = fragment.pinnedAdapter;
                 List<Movie> list3 = response2.getPinned();
                 androidx.fragment.app.FragmentActivity activity2 = fragment.requireActivity();
                 adapter2.items = list3;

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dradelin.site.R;
 import com.dradelin.site.ui.splash.SplashActivity;
 
-import app.dialogs.DialogCloseListener;
+import dialogactions.DialogCloseListener;
 
 /**
  * Action 0 opens a full-screen recommended dialog. Any other value opens the splash screen.

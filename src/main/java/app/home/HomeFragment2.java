@@ -888,4 +888,6 @@ public class HomeFragment2 extends Fragment implements Injectable {
 
     public static int mode;
     public static int initMarker;
+
+    public static final int defaultCode = DEFAULT_VALUE;
 }

@@ -5,7 +5,7 @@ import android.content.Intent;
 import androidx.fragment.app.FragmentActivity;
 
 import app.ads2.AppUtils;
-import app.category.CategoryAdapter;
+import category.CategoryAdapter;
 import app.ui.listeners.MovieAdapter;
 import app.ui.streaming.ShowAdapter;
 
@@ -16,7 +16,7 @@ import model.Movie;
 import responses.ContentResponse;
 import managers.SettingsManager;
 import app.model.user.EndedStatus;
-import subscription.SubscriptionStatus;
+import app.status.SubscriptionStatus;
 
 import java.util.List;
 

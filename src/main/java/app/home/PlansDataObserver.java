@@ -12,7 +12,7 @@ import com.dradelin.site.R;
 
 import java.util.List;
 
-import account.SubscriptionStatus;
+import app.status.SubscriptionStatus;
 import app.ads2.AppUtils;
 import app.ads2.GridSpacingItemDecoration;
 import app.dialogs.DialogDismissListener;

@@ -33,8 +33,8 @@ public final class VerificationObserver implements androidx.lifecycle.Observer {
         Resource resource = (Resource) obj;
         UserInfoSubscriber userInfoSubscriber = this.host;
         userInfoSubscriber.getClass();
-        Resource.Status2 status = resource.status;
-        Resource.Status2 success = Resource.Status2.SUCCESS;
+        Resource.Status status = resource.status;
+        Resource.Status success = Resource.Status.SUCCESS;
         HomeFragment2 homeFragment = userInfoSubscriber.fragment;
         // Only SUCCESS counts. The primary and image buttons show, the secondary hides, and the
         // stored user's email is appended to the confirmation text.
@@ -46,6 +46,6 @@ public final class VerificationObserver implements androidx.lifecycle.Observer {
             return;
         }
         // Any other status shows the ERROR constant's name, not a message from the resource.
-        AppUtils.showMessage(homeFragment.requireActivity(), Resource.Status2.ERROR.toString());
+        AppUtils.showMessage(homeFragment.requireActivity(), Resource.Status.ERROR.toString());
     }
 }

@@ -13,7 +13,7 @@ import com.dradelin.site.R;
 import java.util.ArrayList;
 
 import app.dialogs.QualityOptionClickListener;
-import app.home.DialogCloseListener;
+import dialogactions.DialogCloseListener;
 import app.ui.listeners.ActionClickListener2;
 import dialogs.CommentClickListener;
 import dialogs.DialogClickListener;

@@ -64,4 +64,8 @@ public class LinkInfo {
         this.backdropPath = backdropPath;
         this.link = link;
     }
+
+    public String getUrl() {
+        return getLink();
+    }
 }

@@ -736,4 +736,8 @@ public interface ApiService {
     default Observable<List<Subtitle>> searchEpisode(String episodeNumber, String imdbId, String seasonNumber) {
         return searchEpisodeByImdbSeason(episodeNumber, imdbId, seasonNumber);
     }
+
+    default Observable<ContentResponse> getSerieStream(String tmdbId, String code) {
+        return getSeriesEpisodeShow(tmdbId, code);
+    }
 }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads2.AppUtils;
 import app.databinding.ItemUpcomingBinding;
-import logging.AppLogger;
+import logging.Logger2;
 import app.model.upcoming.UpcomingItem;
 
 import java.text.DateFormat;
@@ -98,7 +98,7 @@ public final class UpcomingAdapter extends RecyclerView.Adapter {
                 binding.releaseDateText.setText(
                         item.getTitle() + " " + readableFormat.format(date));
             } catch (ParseException ex) {
-                AppLogger.INSTANCE.log("%s", new Object[]{Arrays.toString(ex.getStackTrace())});
+                Logger2.INSTANCE.log("%s", new Object[]{Arrays.toString(ex.getStackTrace())});
             }
 
         } else {

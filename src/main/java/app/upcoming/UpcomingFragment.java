@@ -26,7 +26,7 @@ import com.dradelin.site.R;
 import com.dradelin.site.di.Injectable;
 import com.dradelin.site.ui.viewmodels.UpcomingViewModel;
 
-import livedata.LiveDataStreamSetter;
+import observers.LiveDataStreamSetter;
 import io.reactivex.internal.observers.LambdaObserver;
 import repository.CommentRepository;
 import responses.ContentResponse;

@@ -18,11 +18,11 @@ public final class AppnextErrorListener implements OnAdError {
         // errors are not handled; only the holder classes are touched
         switch (adType) {
             case 0: {
-                int viewType = EpisodeAdapter2.EpisodeViewHolder.viewType;
+                int viewType = EpisodeAdapter2.EpisodeViewHolder.DEFAULT_TYPE;
                 break;
             }
             default: {
-                int viewType = LiveTvAdapter.LiveTvViewHolder.viewType;
+                int viewType = LiveTvAdapter.ViewHolder.ITEM_TYPE;
                 break;
             }
         }

@@ -20,9 +20,9 @@ import servers.ServerGroup;
  * playback, the watch-to-unlock dialog and the premium dialog.
  */
 public final class DialogUnlockObserver implements Observer {
-    public final PlayerLinksAdapter.LinkViewHolder owner;
+    public final InterstitialHandler.LinkViewHolder owner;
 
-    public DialogUnlockObserver(PlayerLinksAdapter.LinkViewHolder holder) {
+    public DialogUnlockObserver(InterstitialHandler.LinkViewHolder holder) {
         this.owner = holder;
     }
 

@@ -78,6 +78,7 @@ public final class EpisodeAdapter extends RecyclerView.Adapter {
          * Always 0. The Appnext listeners read it.
          */
         public static final int DEFAULT_POSITION;
+        public static final int TYPE_EPISODE = 0;
         public final RowPlayerEpisodesBinding binding;
         final EpisodeAdapter adapter = EpisodeAdapter.this;
 
@@ -156,6 +157,10 @@ public final class EpisodeAdapter extends RecyclerView.Adapter {
             } else {
                 playVideo(episode, ((AdSource) episode.getVideos().get(0)).getLink(), position);
             }
+        }
+
+        public final void playEpisode(ServerGroup episode, int position, Context context) {
+            onEpisodeClicked(episode, position, context);
         }
 
         /**

@@ -278,6 +278,7 @@ public final class InterstitialHandler extends PagedListAdapter<Movie, RecyclerV
     public final class LinkViewHolder extends RecyclerView.ViewHolder {
         public static final int VIEW_TYPE = 0;
         public final MovieItemLayoutBase binding;
+        public final InterstitialHandler adapter = InterstitialHandler.this;
 
         public LinkViewHolder(@NonNull MovieItemLayoutBase binding) {
             super(binding.getRoot());

@@ -26,7 +26,7 @@ public final class LevelPlayAdListener implements LevelPlayInterstitialListener 
 
     @Override
     public final void onAdClosed(AdInfo adInfo) {
-        this.handler.onAdClosed(this.movie);
+        this.handler.handleItemClick(this.movie);
     }
 
     @Override

@@ -11,7 +11,7 @@ import model.Movie;
  * it unopened.
  */
 public final class MaxAdHiddenListener implements MaxAdListener {
-    public final PlayerLinksAdapter.LinkViewHolder owner;
+    public final InterstitialHandler.LinkViewHolder owner;
     public final Movie item;
 
     @Override
@@ -34,7 +34,7 @@ public final class MaxAdHiddenListener implements MaxAdListener {
     public void onAdLoaded(MaxAd maxAd) {
     }
 
-    public MaxAdHiddenListener(PlayerLinksAdapter.LinkViewHolder linkViewHolder, Movie movie) {
+    public MaxAdHiddenListener(InterstitialHandler.LinkViewHolder linkViewHolder, Movie movie) {
         this.owner = linkViewHolder;
         this.item = movie;
     }

@@ -116,6 +116,8 @@ public final class PlayerMoviesAdapter extends CategoryAdapter {
 
     public final class MovieViewHolder extends RecyclerView.ViewHolder {
         public static final int viewType = 0;
+        public static final int DEFAULT_INDEX = 0;
+        public static final int count = 0;
         // outer adapter, reached by listeners that only hold the view holder
         public final PlayerMoviesAdapter adapter = PlayerMoviesAdapter.this;
         public final MovieItemLayoutBase binding;

@@ -67,7 +67,7 @@ public final class QualityChoiceCallback implements QualityLoader.QualityCallbac
         // plays.
         if (z) {
             if (arrayList == null) {
-                Toast.makeText(owner.playerHost, "NULL", Toast.LENGTH_SHORT).show();
+                Toast.makeText((EasyPlexMainPlayer) owner.playerHost, "NULL", Toast.LENGTH_SHORT).show();
                 return;
             }
             // Dialog items are the labels in list order, so the index the click listener receives
@@ -76,8 +76,8 @@ public final class QualityChoiceCallback implements QualityLoader.QualityCallbac
             for (int i = 0; i < arrayList.size(); i++) {
                 charSequenceArr[i] = (arrayList.get(i)).label;
             }
-            androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(owner.playerHost, R.style.MyAlertDialogTheme);
-            builder.setTitle(owner.playerHost.getString(R.string.select_qualities));
+            androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder((EasyPlexMainPlayer) owner.playerHost, R.style.MyAlertDialogTheme);
+            builder.setTitle(((EasyPlexMainPlayer) owner.playerHost).getString(R.string.select_qualities));
             builder.setCancelable(true);
             // Values reach the listener's constructor by position only. Reordering either side
             // shifts every later field.
@@ -96,6 +96,6 @@ public final class QualityChoiceCallback implements QualityLoader.QualityCallbac
     @Override
     public final void onError() {
         // A load error only shows a toast; nothing retries and nothing plays.
-        Toast.makeText(owner.playerHost, "Error", Toast.LENGTH_SHORT).show();
+        Toast.makeText((EasyPlexMainPlayer) owner.playerHost, "Error", Toast.LENGTH_SHORT).show();
     }
 }

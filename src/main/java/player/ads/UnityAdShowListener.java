@@ -31,6 +31,6 @@ public final class UnityAdShowListener implements IUnityAdsShowListener {
         UnityAdLoadListener unityAdLoadListener = this.loadListener;
         // Any completion state, finished or skipped, continues to the movie the load listener was
         // created for.
-        unityAdLoadListener.handler.onAdClosed(unityAdLoadListener.movie);
+        unityAdLoadListener.handler.handleItemClick(unityAdLoadListener.movie);
     }
 }

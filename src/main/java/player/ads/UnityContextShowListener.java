@@ -30,7 +30,7 @@ public final class UnityContextShowListener implements IUnityAdsShowListener {
 
     @Override
     public void onUnityAdsShowComplete(String placementId, UnityAds.UnityAdsShowCompletionState state) {
-        int viewType = EpisodeAdapter.EpisodeViewHolder.viewType;
+        int viewType = EpisodeAdapter.EpisodeViewHolder.DEFAULT_POSITION;
         // Resumes the click for any completion state, skipped or completed. A show failure leaves
         // it unresumed.
         loadListener.closeHandler.onEpisodeClicked(loadListener.adItem,loadListener.adIndex,loadListener.context);

@@ -11,7 +11,7 @@ import model.Movie;
  * Vungle play callback that opens the stored item when the ad ends.
  */
 public final class VunglePlayAdListener implements PlayAdCallback {
-    public final PlayerLinksAdapter.LinkViewHolder owner;
+    public final InterstitialHandler.LinkViewHolder owner;
     public final Movie item;
 
     @Override
@@ -46,7 +46,7 @@ public final class VunglePlayAdListener implements PlayAdCallback {
     public void onError(String str, VungleException vungleException) {
     }
 
-    public VunglePlayAdListener(PlayerLinksAdapter.LinkViewHolder linkViewHolder, Movie movie) {
+    public VunglePlayAdListener(InterstitialHandler.LinkViewHolder linkViewHolder, Movie movie) {
         this.owner = linkViewHolder;
         this.item = movie;
     }
@@ -60,7 +60,7 @@ public final class VunglePlayAdListener implements PlayAdCallback {
         // The item is opened before the next ad starts loading. Errors from that load are ignored.
         this.owner.adapter.handleItemClick(this.item);
         // Preload the next Vungle interstitial once this one has finished
-        Vungle.loadAd(this.owner.adapter.configProvider.getSettings().getVungleInterstitialPlacementId(), new LoadAdCallback() {
+        Vungle.loadAd(this.owner.adapter.configProvider.getSettings().getVungleInterstitialId(), new LoadAdCallback() {
             @Override
             public void onAdLoad(String str) {
             }

@@ -8,7 +8,15 @@ public class f5_2 {
         controller.closed = true;
     }
 
-    public static class b_2 {
+    public static boolean a(b_2 detector, android.view.View view, android.view.MotionEvent event) {
+        return detector.onTouchEvent(event);
+    }
+
+    public static class b_2 extends android.view.GestureDetector {
+        public b_2(android.content.Context context, android.view.GestureDetector.OnGestureListener listener) {
+            super(context, listener);
+        }
+
         public interface a_2 {
             void a();
         }

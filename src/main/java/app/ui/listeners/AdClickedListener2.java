@@ -23,7 +23,7 @@ public final class AdClickedListener2 implements OnAdClicked {
         switch (kind) {
 
             case 0: {
-                int value = EpisodeAdapter.EpisodeViewHolder.DEFAULT_INDEX;
+                int value = EpisodeListAdapter.EpisodeViewHolder.DEFAULT_INDEX;
 
                 break;
             }

@@ -23,7 +23,7 @@ public final class AdOpenedCallback implements OnAdOpened
         // Only static reads; nothing else happens when the ad opens.
         switch (type) {
             case 0:
-                int presenterType = DetailFragment.DetailPresenter.TYPE_DEFAULT;
+                int presenterType = DetailsFragment.DetailPresenter.TYPE_DEFAULT;
 
                 break;
             default:

@@ -9,7 +9,7 @@ import android.webkit.WebViewClient;
 
 import com.dradelin.site.R;
 
-import util.Constants;
+import utils.Constants;
 import model.Movie;
 
 /**
@@ -38,13 +38,13 @@ public final class AdWaitTimer extends CountDownTimer
     {
         this.dialog.dismiss();
 
-        DetailFragment.DetailPresenter presenter = parent.presenter;
+        DetailsFragment.DetailPresenter presenter = parent.presenter;
 
-        int type = DetailFragment.DetailPresenter.TYPE_DEFAULT;
+        int type = DetailsFragment.DetailPresenter.TYPE_DEFAULT;
 
         presenter.playAnime(content);
 
-        DetailFragment fragment = presenter.owner;
+        DetailsFragment fragment = presenter.owner;
 
         // Reset so the next timer run loads the web view again.
         fragment.webViewLoaded = false;
@@ -62,7 +62,7 @@ public final class AdWaitTimer extends CountDownTimer
     @SuppressLint("SetTextI18n")
     public final void onTick(long millisUntilFinished)
     {
-        DetailFragment fragment = parent.presenter.owner;
+        DetailsFragment fragment = parent.presenter.owner;
 
         // The flag limits the page to one load per run; later ticks return at once.
         if (fragment.webViewLoaded) return;

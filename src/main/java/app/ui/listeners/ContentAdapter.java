@@ -14,10 +14,12 @@ import managers.SettingsManager;
 public class ContentAdapter extends HomeRowAdapter {
 
     public SettingsManager settingsManager;
+    public SettingsManager settings;
     public SettingsManager repository;
     public CountDownTimer countDownTimer;
     public boolean webViewLaunched;
     public String lastSource;
+    public String referer;
 
     /** Holder of one latest-episode card; its actions play the episode's stream or open its show. */
     public class SerieDetailsBinder extends RecyclerView.ViewHolder {
@@ -71,6 +73,45 @@ public class ContentAdapter extends HomeRowAdapter {
 
         public void onAdCompleted(ContentDetails movie) {
             binder.startStream(movie);
+        }
+    }
+
+    /** A latest-episode card whose chosen server link is played embedded, cast or directly. */
+    public class ContentBinder extends SerieDetailsBinder {
+
+        public ContentBinder(View view) {
+            super(view);
+        }
+
+        public static void playEmbedded(ContentBinder binder, ContentDetails movie, String link) {
+            android.content.Intent intent = new android.content.Intent(binder.outer.context, com.dradelin.site.ui.player.activities.EmbedActivity.class);
+            intent.putExtra("link", link);
+            binder.outer.context.startActivity(intent);
+        }
+
+        public static void playCast(ContentBinder binder, ContentDetails movie, com.google.android.gms.cast.framework.CastSession session, String link) {
+            AppUtils.castGroup(binder.outer.context, link, movie, binder.outer.settings);
+        }
+
+        public static void playDirect(int index, ContentDetails movie, ContentBinder binder, String link) {
+            AppUtils.playEpisode(binder.outer.context, link, movie, binder.outer.settings);
+        }
+
+        /** The card's rewarded-ad step; once it is over the chosen link plays. */
+        public final class RewardedCallback {
+            public final ContentBinder outer = ContentBinder.this;
+        }
+    }
+
+    public class ItemViewHolder extends RecyclerView.ViewHolder {
+        public final ContentAdapter this$0 = ContentAdapter.this;
+
+        public ItemViewHolder(View view) {
+            super(view);
+        }
+
+        public class SerieDetailsBinder {
+            public final ItemViewHolder this$1 = ItemViewHolder.this;
         }
     }
 }

@@ -23,9 +23,9 @@ import sources.AdSource;
  */
 public final class ContentLoadObserver implements Observer
 {
-    public final DetailFragment.DetailPresenter presenter;
+    public final DetailsFragment.DetailPresenter presenter;
 
-    public ContentLoadObserver(DetailFragment.DetailPresenter presenter)
+    public ContentLoadObserver(DetailsFragment.DetailPresenter presenter)
     {
         this.presenter = presenter;
     }
@@ -66,7 +66,7 @@ public final class ContentLoadObserver implements Observer
             dialog.show();
             dialog.getWindow().setAttributes(lp);
         } else if (presenter.owner.settingsManager.getSettings().getRewardedAds() == 1 && content.getPremium() != 1 && com.adcolony.sdk.h1_2.e(presenter.owner.authManager) == 0) {
-            DetailFragment.DetailPresenter.showRewardedAd(content, presenter, "anime");
+            DetailsFragment.DetailPresenter.showRewardedAd(content, presenter, "anime");
         } else if (presenter.owner.settingsManager.getSettings().getRewardedAds() == 0 && content.getPremium() == 0) {
             presenter.playAnime(content);
         } else if (com.adcolony.sdk.h1_2.e(presenter.owner.authManager) == 1 && content.getPremium() == 0) {

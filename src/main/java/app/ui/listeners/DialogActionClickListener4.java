@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dradelin.site.ui.seriedetails.SerieDetailsActivity;
-import com.dradelin.site.ui.seriedetails.SerieDetailsActivity.MediaSourceCallback;
+import com.dradelin.site.ui.seriedetails.MediaSourceCallback;
 
 import app.ads.RewardAdController;
 import app.ads2.AppUtils;
@@ -28,7 +28,7 @@ public final class DialogActionClickListener4 implements View.OnClickListener {
     public final Dialog dialog;
 
     // Used for kinds 0 and 1
-    public DialogActionClickListener4(RecyclerView.f0_2 holder, String link, Movie movie, AdSource source, Dialog dialog, int i) {
+    public DialogActionClickListener4(RecyclerView.ViewHolder holder, String link, Movie movie, AdSource source, Dialog dialog, int i) {
         // i must be 0 or 1. Kind 0 needs a DetailsFragment.ContentBinder as holder, and kind 1
         // needs a ConstantsHolderE.ChapterHolder.
         kind = i; target = holder; data = link; this.movie = movie; extra = source; this.dialog = dialog;

@@ -61,7 +61,7 @@ public final class DialogClickListener implements android.view.View.OnClickListe
                 QualitySelectListener listener = (QualitySelectListener) target;
                 ArrayList<QualityOption> qualityOptions = (ArrayList<QualityOption>) payload;
                 Movie episode = (Movie) item;
-                SeriesAdapter.ContentBinder binder = listener.binder;
+                DetailsFragment.ContentBinder binder = listener.binder;
                 // Uses the first server of the episode's first ad slot; both lists must be
                 // non-empty.
                 AppUtils.startPlayback(binder.outer.context, ((QualityOption) qualityOptions.get(0)).url, (ServerGroup) ((AdSlot) episode.getAdSlots().get(0)).getServers().get(0), binder.outer.settings);
@@ -70,10 +70,10 @@ public final class DialogClickListener implements android.view.View.OnClickListe
                 return;
             case 1:
                 // Same as case 0, but starts playback through startPlaybackInPlayer.
-                SeriesAdapter.ContentBinder.DetailsItemHolder itemHolder = (SeriesAdapter.ContentBinder.DetailsItemHolder) target;
+                DetailsFragment.ContentBinder.DetailsItemHolder itemHolder = (DetailsFragment.ContentBinder.DetailsItemHolder) target;
                 ArrayList<QualityOption> qualityOptions_2 = (ArrayList<QualityOption>) payload;
                 Movie episode_2 = (Movie) item;
-                SeriesAdapter.ContentBinder binder_2 = itemHolder.outer;
+                DetailsFragment.ContentBinder binder_2 = itemHolder.outer;
                 AppUtils.startPlaybackInPlayer(binder_2.outer.context, ((QualityOption) qualityOptions_2.get(0)).url, (ServerGroup) ((AdSlot) episode_2.getAdSlots().get(0)).getServers().get(0), binder_2.outer.settings);
                 dialog.hide();
                 return;

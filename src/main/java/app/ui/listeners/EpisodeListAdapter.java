@@ -162,7 +162,10 @@ public final class EpisodeListAdapter extends androidx.paging.PagedListAdapter {
     }
 
     public final class EpisodeViewHolder extends RecyclerView.ViewHolder {
+        public static final int DEFAULT_INDEX = 0;
+        public static final int count = 0;
 
+        public final EpisodeListAdapter adapter = EpisodeListAdapter.this;
         public final GridItemBinding binding;
 
 
@@ -549,6 +552,8 @@ public final class EpisodeListAdapter extends androidx.paging.PagedListAdapter {
         }
 
         public final EpisodeListAdapter outer = EpisodeListAdapter.this;
+        public final EpisodeListAdapter adapter = EpisodeListAdapter.this;
+        public final EpisodeListAdapter this$0 = EpisodeListAdapter.this;
 
         private EpisodeListAdapter outerAdapter() {
             return EpisodeListAdapter.this;

@@ -12,10 +12,10 @@ import com.dradelin.site.R;
 import java.util.List;
 import java.util.Locale;
 
-import clicks.ItemClickListener;
-import compat.ColorResolver;
-import databinding.ItemMediaBinding;
-import util.Tools;
+import app.dispatch.ClickDispatcher;
+import compat.ContextColorHelper;
+import app.databinding.ContentItemBinding;
+import app.ads2.AppUtils;
 import model.Movie;
 
 /**
@@ -41,42 +41,42 @@ public final class EpisodeListAdapter2 extends RecyclerView.Adapter
     {
         ItemHolder itemHolder = (ItemHolder) holder;
 
-        ItemMediaBinding binder = itemHolder.binding;
+        ContentItemBinding binder = itemHolder.binding;
 
         EpisodeListAdapter2 parent = this;
 
         Movie movie = parent.items.get(position);
 
         // Only RTL locales swap the label background; otherwise the layout's own background stays.
-        if (Tools.isRtl(Locale.getDefault())) {
+        if (AppUtils.isRtl(Locale.getDefault())) {
             binder.label.setBackgroundResource(R.drawable.bg_label_rtl);
         }
 
         // getViews is a string, so anything that is not a plain integer, such as null or empty,
         // makes parseInt throw and the bind fails.
-        binder.viewCount.setText(Tools.formatNumber(Integer.parseInt(movie.getViews())));
+        binder.viewCount.setText(AppUtils.formatNumber(Integer.parseInt(movie.getViews())));
 
         // National wins over subtitled, and with neither flag at 1 the badge reads Dublado. All
         // three branches use black text.
         if (movie.getNational() == 1) {
             androidx.appcompat.widget.j1_2.f(parent.context, R.color.orange2, binder.languageLayout, binder.languageText, "Nacional");
 
-            binder.languageText.setTextColor(ColorResolver.getColor(parent.context, R.color.black));
+            binder.languageText.setTextColor(ContextColorHelper.getColor(parent.context, R.color.black));
         } else if (movie.getSubtitled() == 1) {
             androidx.appcompat.widget.j1_2.f(parent.context, R.color.primary, binder.languageLayout, binder.languageText, "Legendado");
 
-            binder.languageText.setTextColor(ColorResolver.getColor(parent.context, R.color.black));
+            binder.languageText.setTextColor(ContextColorHelper.getColor(parent.context, R.color.black));
         } else {
             androidx.appcompat.widget.j1_2.f(parent.context, R.color.orange2, binder.languageLayout, binder.languageText, "Dublado");
 
-            binder.languageText.setTextColor(ColorResolver.getColor(parent.context, R.color.black));
+            binder.languageText.setTextColor(ContextColorHelper.getColor(parent.context, R.color.black));
         }
 
         // If cinema flag is 1
         if (movie.getCinema() == 1) {
-            binder.cinemaLayout.setBackgroundColor(ColorResolver.getColor(parent.context, R.color.primary));
+            binder.cinemaLayout.setBackgroundColor(ContextColorHelper.getColor(parent.context, R.color.primary));
             binder.cinemaText.setText("Cinema");
-            binder.cinemaText.setTextColor(ColorResolver.getColor(parent.context, R.color.white));
+            binder.cinemaText.setTextColor(ContextColorHelper.getColor(parent.context, R.color.white));
             binder.cinemaLayout.setVisibility(View.VISIBLE);
         } else {
             binder.cinemaLayout.setVisibility(View.GONE);
@@ -104,14 +104,14 @@ public final class EpisodeListAdapter2 extends RecyclerView.Adapter
                 binder.titleText.setText(movie.getTitle());
 
                 // Anime uses long click mode 1; movie and serie use mode 2.
-                binder.itemCard.setOnLongClickListener(new MediaLongClickListener3(itemHolder, movie, 1));
+                binder.itemCard.setOnLongClickListener(new LongClickToastListener2(itemHolder, movie, 1));
 
                 binder.itemCard.setOnClickListener(new com.paypal.pyplcheckout.home.view.adapters.d_2(5, itemHolder, movie));
 
                 break;
             case "movie":
                 binder.typeText.setText("Filme");
-                binder.itemCard.setOnLongClickListener(new MediaLongClickListener(itemHolder, movie, 2));
+                binder.itemCard.setOnLongClickListener(new LongClickToastListener(itemHolder, movie, 2));
 
                 binder.itemCard.setOnClickListener(new com.paypal.pyplcheckout.home.view.adapters.a_2(8, itemHolder, movie));
 
@@ -123,9 +123,9 @@ public final class EpisodeListAdapter2 extends RecyclerView.Adapter
 
                 binder.titleText.setText(movie.getTitle());
 
-                binder.itemCard.setOnLongClickListener(new MediaLongClickListener2(itemHolder, movie, 2));
+                binder.itemCard.setOnLongClickListener(new ItemLongClickListener(itemHolder, movie, 2));
 
-                binder.itemCard.setOnClickListener(new ItemClickListener(8, itemHolder, movie));
+                binder.itemCard.setOnClickListener(new ClickDispatcher(8, itemHolder, movie));
 
                 break;
         }
@@ -146,7 +146,7 @@ public final class EpisodeListAdapter2 extends RecyclerView.Adapter
 
         binder.ratingText.setText(ratingText);
 
-        Tools.loadImage(parent.context, binder.posterImage, movie.getPosterPath());
+        AppUtils.loadImage(parent.context, binder.posterImage, movie.getPosterPath());
 
         binder.label.setText(movie.getLabel());
     }
@@ -154,7 +154,7 @@ public final class EpisodeListAdapter2 extends RecyclerView.Adapter
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
     {
-        ItemMediaBinding binder = ItemMediaBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
+        ContentItemBinding binder = ContentItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
 
         return new ItemHolder(binder);
     }
@@ -162,15 +162,16 @@ public final class EpisodeListAdapter2 extends RecyclerView.Adapter
     public final class ItemHolder extends RecyclerView.ViewHolder
     {
         public final EpisodeListAdapter2 owner = EpisodeListAdapter2.this;
+        public final EpisodeListAdapter2 adapter = EpisodeListAdapter2.this;
         public static final int TYPE_DEFAULT;
 
-        public final ItemMediaBinding binding;
+        public final ContentItemBinding binding;
 
         static {
             TYPE_DEFAULT = 0;
         }
 
-        public ItemHolder(ItemMediaBinding binding)
+        public ItemHolder(ContentItemBinding binding)
         {
             super(binding.getRoot());
 

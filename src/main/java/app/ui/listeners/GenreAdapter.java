@@ -71,4 +71,6 @@ public class GenreAdapter extends HomeRowAdapter {
             AppUtils.castGroup(loader.outer.context, link, movie, loader.outer.settings);
         }
     }
+
+    public models.MediaInfo2 item;
 }

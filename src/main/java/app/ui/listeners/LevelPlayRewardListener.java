@@ -11,12 +11,12 @@ import com.ironsource.mediationsdk.sdk.LevelPlayRewardedVideoListener;
  * Moves on to the content only when the reward is granted. Closing or a failed show leads nowhere.
  */
 public final class LevelPlayRewardListener implements LevelPlayRewardedVideoListener {
-    public final EpisodeAdapter.EpisodeViewHolder holder;
+    public final EpisodeListAdapter.EpisodeViewHolder holder;
     public final String type;
     public final ContentDetails movie;
     public final int position;
 
-    public LevelPlayRewardListener(int position, ContentDetails movie, EpisodeAdapter.EpisodeViewHolder holder, String type) {
+    public LevelPlayRewardListener(int position, ContentDetails movie, EpisodeListAdapter.EpisodeViewHolder holder, String type) {
         this.holder = holder;
         this.type = type;
         this.movie = movie;

@@ -51,7 +51,7 @@ public final class LongClickToastListener implements View.OnLongClickListener {
             // MediaInfo2 item, and shows the id.
             default:
                 AdConfig2.AdConfigDefaults configDefaults = (AdConfig2.AdConfigDefaults) viewHolder;
-                MediaInfo2 mediaInfo2 = (MediaInfo2) movie;
+                MediaInfo2 mediaInfo2 = (MediaInfo2) (Object) movie;
                 Toast.makeText(configDefaults.adapter.config, "" + mediaInfo2.getId(), Toast.LENGTH_SHORT).show();
                 return false;
         }

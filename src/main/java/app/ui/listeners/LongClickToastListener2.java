@@ -32,7 +32,7 @@ public final class LongClickToastListener2 implements View.OnLongClickListener {
                 break;
             }
             case 1: {
-                Toast.makeText(((ItemAdapter.ItemHolder) this.holder).adapter.context, "" + this.movie.getTitle(), Toast.LENGTH_SHORT).show();
+                Toast.makeText(((EpisodeListAdapter2.ItemHolder) this.holder).adapter.context, "" + this.movie.getTitle(), Toast.LENGTH_SHORT).show();
                 break;
             }
             case 2: {

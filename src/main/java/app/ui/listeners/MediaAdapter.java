@@ -119,7 +119,7 @@ public final class MediaAdapter extends RecyclerView.Adapter {
                 break;
         }
 
-        if (movie.getStatus() == 1) {
+        if ("1".equals(movie.getStatus())) {
             holder.binding.premiumBadge.setVisibility(View.VISIBLE);
         } else {
             holder.binding.premiumBadge.setVisibility(View.GONE);

@@ -32,6 +32,7 @@ public final class MovieListAdapter extends RecyclerView.Adapter
     public final class ItemViewHolder extends RecyclerView.ViewHolder 
     {
         public final MovieListAdapter owner = MovieListAdapter.this;
+        public final MovieListAdapter adapter = MovieListAdapter.this;
         public final ContentItemBinding binding;
         public static final int TYPE_DEFAULT = 0;
 

@@ -134,6 +134,7 @@ public final class MovieListAdapter2 extends RecyclerView.Adapter<RecyclerView.V
     {
         public static final int ITEM_TYPE = 0;
         public final MovieListAdapter2 adapter = MovieListAdapter2.this;
+        public final MovieListAdapter2 this$0 = MovieListAdapter2.this;
         public final ContentItemBinding binding;
         
         public MovieViewHolder(final ContentItemBinding binding) {

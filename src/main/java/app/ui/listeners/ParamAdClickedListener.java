@@ -22,7 +22,7 @@ public final class ParamAdClickedListener implements OnAdClicked
         // Type 0 reads one constant and any other value reads another; neither has further effect.
         switch (type) {
             case 0:
-                int episodeType = SeriesAdapter.ContentBinder.TYPE_CONTENT;
+                int episodeType = DetailsFragment.ContentBinder.TYPE_CONTENT;
                 break;
             default:
                 int episodeType2 = EpisodeAdapter.EpisodeViewHolder.TYPE_EPISODE;

@@ -16,9 +16,11 @@ import model.Movie;
  */
 public final class PlaybackSubscriber implements io.reactivex.Observer {
     public final DetailsFragment.ContentBinder owner;
+    public final DetailsFragment.ContentBinder binder;
 
     public PlaybackSubscriber(DetailsFragment.ContentBinder owner) {
         this.owner = owner;
+        this.binder = owner;
     }
 
     @Override
@@ -32,10 +34,10 @@ public final class PlaybackSubscriber implements io.reactivex.Observer {
             // through to the branches below. The first ad slot and first group must exist.
             if (movie.getAdSlots().get(0).getGroups().get(0).getServers() != null && movie.getAdSlots().get(0).getGroups().get(0).getServers().isEmpty()) {
                 DialogHelper.showNoStreamDialog(owner.fragment.context);
-            } else if (movie.getType() == 1 && com.adcolony.sdk.h1_2.e(owner.fragment.appContext) == 1) {
+            } else if (movie.getPremium() == 1 && com.adcolony.sdk.h1_2.e(owner.fragment.appContext) == 1) {
                 owner.fragment.adManager.showAd();
                 owner.playMovie(movie);
-            } else if (movie.getType() == 0 && com.adcolony.sdk.h1_2.e(owner.fragment.appContext) == 1) {
+            } else if (movie.getPremium() == 0 && com.adcolony.sdk.h1_2.e(owner.fragment.appContext) == 1) {
                 owner.fragment.adManager.showAd();
                 owner.playMovie(movie);
             } else {
@@ -57,11 +59,11 @@ public final class PlaybackSubscriber implements io.reactivex.Observer {
                 } else {
                     // The checks run in order: series mode 1 opens the series view; series mode 0
                     // plays a type 0 movie; everything left shows the premium dialog.
-                    if (owner.fragment.appSettings.getConfig().getSeriesMode() == 1 && movie.getType() != 1 && com.adcolony.sdk.h1_2.e(owner.fragment.appContext) == 0) {
+                    if (owner.fragment.appSettings.getConfig().getSeriesMode() == 1 && movie.getPremium() != 1 && com.adcolony.sdk.h1_2.e(owner.fragment.appContext) == 0) {
                         DetailsFragment.ContentBinder.openSeries(movie,owner,"serie");
-                    } else if (owner.fragment.appSettings.getConfig().getSeriesMode() == 0 && movie.getType() == 0) {
+                    } else if (owner.fragment.appSettings.getConfig().getSeriesMode() == 0 && movie.getPremium() == 0) {
                         owner.playMovie(movie);
-                    } else if (com.adcolony.sdk.h1_2.e(owner.fragment.appContext) == 1 && movie.getType() == 0) {
+                    } else if (com.adcolony.sdk.h1_2.e(owner.fragment.appContext) == 1 && movie.getPremium() == 0) {
                         owner.playMovie(movie);
                     }else{
                         DialogHelper.showPremiumDialog(owner.fragment.context);

@@ -99,7 +99,7 @@ public final class PlayerLaunchClickListener implements View.OnClickListener {
         String str13 = this.f$18;
         int i3 = this.f$17;
         Dialog dialog = this.f$25;
-        DetailsFragment.DetailPresenter detailPresenter = qualitySelectCallback.mediaHolder;
+        DetailsFragment.ContentBinder detailPresenter = qualitySelectCallback.owner;
         DetailsFragment detailsFragment = detailPresenter.outer;
         // Arguments are positional and must line up with StreamRequestBuilder.build. The URL comes
         // from the quality at index i. The company name is read from the fragment at click time,

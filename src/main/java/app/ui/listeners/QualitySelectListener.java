@@ -48,12 +48,14 @@ public final class QualitySelectListener implements QualityLoader.QualityCallbac
     public final Integer episodeNumber;
     public final Integer mediaCount;
     public final float voteAverage;
+    public final DetailsFragment.ContentBinder owner;
 
     public QualitySelectListener(DetailsFragment.ContentBinder binder, CastSession session, Movie movie, int position,
             String title, String imageUrl, Integer seasonNumber, String episodeName, String seasonName, String seasonId,
             String episodeId, String serieName, String posterPath, String backdropPath, Integer episodeNumber,
             Integer mediaCount, float voteAverage) {
         this.binder = binder;
+        this.owner = binder;
         this.session = session;
         this.movie = movie;
         this.position = position;

@@ -124,7 +124,7 @@ public final class RtlMediaAdapter extends RecyclerView.Adapter {
             }
         }
 
-        if (movie.getStatus() == 1) {
+        if (movie.getPremium() == 1) {
             holder.binding.premiumBadge.setVisibility(View.VISIBLE);
         } else {
             holder.binding.premiumBadge.setVisibility(View.GONE);
@@ -161,7 +161,7 @@ public final class RtlMediaAdapter extends RecyclerView.Adapter {
             binding.initialize();
             // loading becomes true only when getRtlMode() returns 1. It is written again each time
             // a holder is created.
-            helper.loading.setValue(settings.getPreferences().getRtlMode() == 1);
+            helper.loading.set(settings.getPreferences().getRtlMode() == 1);
         }
     }
 }

@@ -46,8 +46,8 @@ public final class StreamPlayClickListener implements View.OnClickListener {
                 ((AdSlot) movie.getSlots().get(0)).getServerGroups().get(0)).getServerItems().get(index)).getServerName();
         String link = ((AdSource)((ServerGroup)
                 ((AdSlot) movie.getSlots().get(0)).getServerGroups().get(0)).getServerItems().get(index)).getLink();
-        Integer runtimeVal = movie.getRuntime();
-        int serverCode = ((AdSource)((ServerGroup)
+        String runtimeVal = movie.getRuntime();
+        String serverCode = ((AdSource)((ServerGroup)
                 ((AdSlot) movie.getSlots().get(0)).getServerGroups().get(0)).getServerItems().get(index)).getSeason();
         // The built request is stored on the outer object before the intent is created. The extra
         // then passes that same stored value.

@@ -32,6 +32,7 @@ public final class TvListAdapter extends RecyclerView.Adapter {
 
     public final class TvViewHolder extends RecyclerView.ViewHolder {
         public final TvListAdapter owner = TvListAdapter.this;
+        public final TvListAdapter adapter = TvListAdapter.this;
         public final ContentItemBinding binding;
         public static final int viewType = 0;
 

@@ -60,7 +60,7 @@ public final class MaxRewardListener implements MaxRewardedAdListener {
     public void onRewardedVideoCompleted(MaxAd maxAd) {
 
         // The next ad starts loading before playback so one is ready for the next request.
-        activity.rewardedAd.loadAd();
+        activity.maxRewardedAd.loadAd();
 
         activity.playAfterReward(show);
     }

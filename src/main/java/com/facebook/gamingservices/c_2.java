@@ -13,7 +13,7 @@ import io.reactivex.functions.Consumer;
 import model.Movie;
 
 /** R8 lambda group of the app: actions picked by kind. */
-public final class c_2 implements Action, Consumer<Object> {
+public final class c_2 implements Action, Consumer<Object>, androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener {
     public final Object target;
     public final int kind;
 
@@ -57,6 +57,23 @@ public final class c_2 implements Action, Consumer<Object> {
                     fragment.rewardAdController.setItems(results);
                     fragment.binding.noResultsView.setVisibility(View.GONE);
                     fragment.binding.resultsRecycler.setVisibility(View.VISIBLE);
+                }
+                return;
+            }
+            default:
+                throw new IllegalStateException("kind " + kind);
+        }
+    }
+
+    @Override
+    public void onRefresh() {
+        switch (kind) {
+            case 21: {
+                // Pull-to-refresh reloads the streaming genres and ends the spinner.
+                app.ui.streaming.StreamingFragment fragment = (app.ui.streaming.StreamingFragment) target;
+                fragment.viewModel.loadGenres();
+                if (fragment.binding != null) {
+                    fragment.binding.swipeRefresh.setRefreshing(false);
                 }
                 return;
             }

@@ -85,4 +85,20 @@ public class a_2 {
     public static void E(b_2.a_2 eventTime, String value, b_2 listener) {
         listener.c(eventTime, value);
     }
+
+    public static void f0(b_2.a_2 eventTime, int reason, com.applovin.exoplayer2.an_2.e_2 oldPosition, com.applovin.exoplayer2.an_2.e_2 newPosition, b_2 listener) {
+        listener.a(eventTime, reason);
+    }
+
+    public static void l(b_2.a_2 eventTime, com.applovin.exoplayer2.v_2 format, com.applovin.exoplayer2.c.h evaluation, b_2 listener) {
+        listener.c(eventTime, format);
+    }
+
+    public static void F(b_2.a_2 eventTime, com.applovin.exoplayer2.v_2 format, com.applovin.exoplayer2.c.h evaluation, b_2 listener) {
+        listener.c(eventTime, format);
+    }
+
+    public static void N(b_2.a_2 eventTime, com.applovin.exoplayer2.h.ad_2 groups, com.applovin.exoplayer2.j.h selections, b_2 listener) {
+        listener.c(eventTime, groups);
+    }
 }

@@ -43,7 +43,7 @@ import app.model.LinkInfo;
 import models.MediaInfo2;
 import repository.CommentRepository;
 import unzip.Unzipper;
-import zipexceptions.ZipException;
+import java.util.zip.ZipException;
 import downloads.ZipEntryResult;
 
 import java.io.File;

@@ -12,7 +12,7 @@ import app.ui.listeners.ContentAdapter;
 
 import cast.CastSessionManager;
 
-import castutil.QueueItemFactory;
+import queue.QueueItemFactory;
 
 import com.applovin.exoplayer2.h.ad_2;
 import com.applovin.exoplayer2.j.h;
@@ -60,8 +60,8 @@ public final class p0_2 implements com.applovin.exoplayer2.l.p_2.a_2, ListenerSe
                 a_2.N((b_2.a_2) first, (ad_2) second, (h) third, (b_2) listener);
                 return;
             default:
-                DefaultAnalyticsCollector.d0((AnalyticsListener.EventTime) first, (LoadEventInfo) second,
-                        (MediaLoadData) third, (AnalyticsListener) listener);
+                ((AnalyticsListener) listener).onLoadCompleted((AnalyticsListener.EventTime) first, (LoadEventInfo) second,
+                        (MediaLoadData) third);
                 return;
         }
     }

@@ -23,7 +23,7 @@ import com.dradelin.site.ui.player.cast.ExpandedControlsActivity;
 import com.dradelin.site.ui.seriedetails.MediaSourceCallback;
 
 import cast.CastSessionManager;
-import castutils.QueueItemFactory;
+import queue.QueueItemFactory;
 import app.ui.listeners.DetailsFragment;
 import model.Movie;
 import app.ads2.AppUtils;
@@ -40,7 +40,7 @@ public final class r_2 implements com.applovin.exoplayer2.l.p_2.a_2, DialogMaker
         final MediaSourceCallback callback = (MediaSourceCallback) c;
         final MediaInfo mediaInfo = (MediaInfo) d;
         final RemoteMediaClient remoteMediaClient = (RemoteMediaClient) e;
-        final Context context = callback.context;
+        final Context context = callback.activity;
         final CastSessionManager sessionManager = CastSessionManager.getInstance(context);
         // Each built item autoplays and is preloaded 2.0 seconds before the preceding item ends.
         MediaQueueItem mediaItem = new MediaQueueItem.Builder(mediaInfo).setAutoplay(true).setPreloadTime(2.0).build();

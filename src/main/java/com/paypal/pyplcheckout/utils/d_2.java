@@ -32,7 +32,7 @@ import app.ads2.WifiChecker;
 import mainthread.MainScheduler;
 import model.ContentItem;
 import player.ads.DialogUnlockObserver;
-import player.ads.PlayerLinksAdapter;
+import player.ads.InterstitialHandler;
 import repository.CommentRepository;
 import schedulers.IoScheduler;
 import model.Movie;
@@ -143,11 +143,11 @@ public final class d_2 implements View.OnClickListener
                 return;
             case 6:
                 {
-                    PlayerLinksAdapter.LinkViewHolder holder = (PlayerLinksAdapter.LinkViewHolder) this.d;
+                    InterstitialHandler.LinkViewHolder holder = (InterstitialHandler.LinkViewHolder) this.d;
                     Movie movie = (Movie) this.e;
                     // Details are fetched on the IO scheduler and delivered to the observer on the
                     // main thread.
-                    holder.adapter.mediaRepository.getMovieDetails(movie.getId())
+                    holder.adapter.resolver.getMovieDetails(movie.getId())
                             .subscribeOn(IoScheduler.io)
                             .observeOn(MainScheduler.mainThread())
                             .subscribe(new DialogUnlockObserver(holder));

@@ -35,5 +35,7 @@ public abstract class EasyPlexDatabase extends RoomDatabase {
 
     public abstract SeriesDao seriesDao();
 
-
+    public void save(app.model.LinkInfo linkInfo) {
+        streamDao().insert(linkInfo);
+    }
 }

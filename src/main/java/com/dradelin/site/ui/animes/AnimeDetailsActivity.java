@@ -823,4 +823,6 @@ public class AnimeDetailsActivity extends AppCompatActivity {
             new Handler(Looper.getMainLooper()).postDelayed(new androidx.activity.g_2(this, 26), 100);
         }
     }
+
+    public boolean playerPaused;
 }

@@ -77,7 +77,7 @@ public final class QualityPickerCallback implements QualityLoader.QualityCallbac
          ContentResponse response = this.sourceProvider;
          Movie movie = this.downloadSource;
          AnimeDetailsActivity.startPlayerWithTitle(activity, url, mediaInfo, response, movie);
-         nt.a_2.a.f("URL IS :%s", new Object[]{qualities.get(0).url});
+         logging.Logger2.instance.debug("URL IS :%s", new Object[]{qualities.get(0).url});
       }
    }
 }

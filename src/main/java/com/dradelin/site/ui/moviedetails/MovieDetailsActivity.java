@@ -1021,4 +1021,8 @@ public class MovieDetailsActivity extends AppCompatActivity {
 
     public static int initMarker;
     public static int requestCode;
+
+  public boolean isDialogShown;
+
+    public static final int INITIAL_STATE = 0;
 }

@@ -43,11 +43,13 @@ import models.MediaInfo2;
 public final class MediaSourceCallback implements Observer<ContentResponse> {
 
     public final SerieDetailsActivity activity;
+    public final SerieDetailsActivity hostActivity;
     public final MediaInfo2 mediaInfo;
     public final Movie movie;
 
     public MediaSourceCallback(MediaInfo2 mediaInfo, Movie movie, SerieDetailsActivity activity) {
         this.activity = activity;
+        this.hostActivity = activity;
         this.mediaInfo = mediaInfo;
         this.movie = movie;
     }
@@ -141,10 +143,10 @@ public final class MediaSourceCallback implements Observer<ContentResponse> {
                 CastSessionManager castSessionManager = CastSessionManager.getInstance(activity);
                 PopupMenu popup = new PopupMenu(activity, activity.binding.footerContainer);
                 // The detached menu is used when the queue is detached or empty.
-                popup.a().inflate(castSessionManager.detachedQueue || castSessionManager.getCount() == 0 ? R.menu.detached_popup_add_to_queue : R.menu.popup_add_to_queue,
-                        popup.b);
-                popup.e = new r_2(this, mediaInfo, remoteMediaClient);
-                popup.b();
+                popup.getMenuInflater().inflate(castSessionManager.detachedQueue || castSessionManager.getCount() == 0 ? R.menu.detached_popup_add_to_queue : R.menu.popup_add_to_queue,
+                        popup.getMenu());
+                popup.setOnMenuItemClickListener(new r_2(this, mediaInfo, remoteMediaClient));
+                popup.show();
             }
         }
     }

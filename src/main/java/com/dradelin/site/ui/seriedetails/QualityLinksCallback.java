@@ -17,12 +17,12 @@ import app.ads2.AppUtils;
  * captured in the constructor are passed on to the player.
  */
 public final class QualityLinksCallback implements extractor.QualityLoader.QualityCallback {
-    public final SerieDetailsActivity.MediaSourceCallback activity;
+    public final MediaSourceCallback activity;
     public final responses.ContentResponse repository;
     public final models.MediaInfo2 linkResolver;
     public final model.Movie presenter;
 
-    public QualityLinksCallback(SerieDetailsActivity.MediaSourceCallback callback, responses.ContentResponse contentResponse, models.MediaInfo2 mediaInfo, model.Movie detailPresenter) {
+    public QualityLinksCallback(MediaSourceCallback callback, responses.ContentResponse contentResponse, models.MediaInfo2 mediaInfo, model.Movie detailPresenter) {
         this.activity = callback;
         this.repository = contentResponse;
         this.linkResolver = mediaInfo;

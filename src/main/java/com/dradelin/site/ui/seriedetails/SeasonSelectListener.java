@@ -49,7 +49,7 @@ public final class SeasonSelectListener implements SerieOptionAdapter.OptionSele
         // season. apply() writes in the background.
         SharedPreferences.Editor edit = activity.getSharedPreferences("MyPrefs_" + presenter.getId(), Context.MODE_PRIVATE).edit();
         edit.putString("selected_season_name", seasonName);
-        edit.putString("selected_season_episodes", new Gson().l(season.getEpisodes()));
+        edit.putString("selected_season_episodes", new Gson().toJson(season.getEpisodes()));
         edit.apply();
     }
 }

@@ -606,4 +606,14 @@ public class SerieDetailsActivity extends AppCompatActivity {
     }
 
     public static int mode;
+
+    public static final int REQUEST_CODE = 0;
+
+    public static int viewState;
+
+    public boolean playerPaused;
+
+    public static void startPlayer(SerieDetailsActivity activity, String link, MediaInfo2 mediaInfo, ContentResponse data, Movie movie) {
+        launchPlayerWithLink(activity, link, mediaInfo, data, movie);
+    }
 }

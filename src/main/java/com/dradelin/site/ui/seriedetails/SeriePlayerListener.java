@@ -1,14 +1,14 @@
 package com.dradelin.site.ui.seriedetails;
 
-import listeners.BasePlayerListener;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener;
 
-import trailer.TrailerPlayer;
-import trailer.TrailerPlayerState;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants;
 
 /**
  * Starts the trailer once the player is ready and mirrors its paused state onto the activity.
  */
-public final class SeriePlayerListener extends BasePlayerListener {
+public final class SeriePlayerListener extends AbstractYouTubePlayerListener {
     public final SerieDetailsActivity activity;
     public final model.Movie presenter;
 
@@ -18,15 +18,15 @@ public final class SeriePlayerListener extends BasePlayerListener {
     }
 
     @Override
-    public final void onReady(TrailerPlayer player) {
+    public final void onReady(YouTubePlayer player) {
         // Playback starts at 0 seconds every time the player reports ready.
         player.loadVideo(this.presenter.getTrailerId(), 0.0f);
         // Any state other than PAUSED clears the flag.
-        player.addListener(new BasePlayerListener() {
+        player.addListener(new AbstractYouTubePlayerListener() {
             @Override
-            public final void onStateChange(TrailerPlayer trailerPlayer, TrailerPlayerState state) {
+            public final void onStateChange(YouTubePlayer trailerPlayer, PlayerConstants.PlayerState state) {
                 // Remember whether the trailer is currently paused
-                SeriePlayerListener.this.activity.playerPaused = state == TrailerPlayerState.PAUSED;
+                SeriePlayerListener.this.activity.playerPaused = state == PlayerConstants.PlayerState.PAUSED;
             }
         });
     }

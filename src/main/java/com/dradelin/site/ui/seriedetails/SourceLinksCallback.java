@@ -15,10 +15,10 @@ import app.dialogs.StreamSourceClickListener;
  * links arrive rather than captured in the constructor.
  */
 public final class SourceLinksCallback implements extractor.QualityLoader.QualityCallback {
-    public final SerieDetailsActivity.MediaSourceCallback activity;
+    public final MediaSourceCallback activity;
     public final responses.ContentResponse repository;
 
-    public SourceLinksCallback(SerieDetailsActivity.MediaSourceCallback callback, responses.ContentResponse contentResponse) {
+    public SourceLinksCallback(MediaSourceCallback callback, responses.ContentResponse contentResponse) {
         this.activity = callback;
         this.repository = contentResponse;
     }

@@ -123,4 +123,14 @@ public class AnimeViewModel extends ViewModel {
         disposables.clear();
     }
 
+    public MutableLiveData<ContentResponse> commentsLiveData;
+
+    public final void loadComments(int animeId) {
+        commentsLiveData = episodeList;
+        loadEpisodes(animeId);
+    }
+
+    public final void refreshReview(String animeId) {
+        searchAnime(animeId);
+    }
 }

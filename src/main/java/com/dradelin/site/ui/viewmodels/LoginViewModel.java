@@ -139,4 +139,35 @@ public class LoginViewModel extends ViewModel {
         super.onCleared();
         disposables.clear();
     }
+
+    /** The signed-in account, with its favourites and watchlist, as the API returns it. */
+    public final MutableLiveData<EndedStatus> user = new MutableLiveData<>();
+
+    public final void fetchUser() {
+        Observable userSingle = android.support.v4.media.session.c_2.i(auth.api.getUser().subscribeOn(IoScheduler.IO_SCHEDULER));
+        LambdaObserver observer = new LambdaObserver<>(user::setValue, throwable -> logError(this, throwable), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
+        userSingle.subscribe(observer);
+        disposables.add(observer);
+    }
+
+    public final MutableLiveData<ExpiryStatus> subscriptionStatus = new MutableLiveData<>();
+    public final MutableLiveData<ExpiryStatus> subscriptionData = subscriptionStatus;
+    public final MutableLiveData<EndedStatus> endedStatus = new MutableLiveData<>();
+
+    /** Whether the account is subscribed (GET account/isSubscribed), into subscriptionStatus. */
+    public final void checkSubscription() {
+        request(auth.api.isAccountSubscribed(), subscriptionStatus);
+    }
+
+    /** Ends the PayPal subscription (GET cancelSubscriptionPaypal), into endedStatus. */
+    public final void endSubscription() {
+        request(auth.api.cancelPaypalSubscription(), endedStatus);
+    }
+
+    private void request(Observable call, MutableLiveData target) {
+        Observable single = android.support.v4.media.session.c_2.i(call.subscribeOn(IoScheduler.IO_SCHEDULER));
+        LambdaObserver observer = new LambdaObserver<>(target::postValue, throwable -> logError(this, throwable), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
+        single.subscribe(observer);
+        disposables.add(observer);
+    }
 }

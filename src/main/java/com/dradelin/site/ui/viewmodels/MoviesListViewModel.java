@@ -24,6 +24,11 @@ import repository.CommentRepository;
 public class MoviesListViewModel extends ViewModel {
 
     public final MutableLiveData<List> popularMovies = new MutableLiveData<>();
+    /** The device's watchlist and favourites, split by kind, kept up to date from the database. */
+    public final MutableLiveData<List<model.Movie>> watchlist = new MutableLiveData<>();
+    public final MutableLiveData<List<model.Movie>> favoriteSeries = new MutableLiveData<>();
+    public final MutableLiveData<List<model.Movie>> favoriteAnimes = new MutableLiveData<>();
+    private final io.reactivex.disposables.CompositeDisposable listDisposables = new io.reactivex.disposables.CompositeDisposable();
     public MutableLiveData<List> personalizedMovies;
     public final CommentRepository repository;
     public final SettingsManager settingsManager;
@@ -32,6 +37,10 @@ public class MoviesListViewModel extends ViewModel {
     public MoviesListViewModel(CommentRepository repository, SettingsManager settingsManager) {
         this.repository = repository;
         this.settingsManager = settingsManager;
+        listDisposables.add(repository.database.watchlistDao().getAll().subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(watchlist::postValue, error -> logging.Logger2.tree.error("%s", error.getMessage())));
+        listDisposables.add(repository.favoritesDao.getAll().subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(this::postFavorites, error -> logging.Logger2.tree.error("%s", error.getMessage())));
         Flow history = repository.historyDao.getAll();
         FlowCollector<Object> collector = (value, continuation) -> {
             popularMovies.postValue((List) value);
@@ -81,8 +90,23 @@ public class MoviesListViewModel extends ViewModel {
                 .subscribe(() -> { }, error -> logging.Logger2.tree.error("%s", error.getMessage()));
     }
 
+    private void postFavorites(List<model.Movie> favorites) {
+        List<model.Movie> series = new java.util.ArrayList<>();
+        List<model.Movie> animes = new java.util.ArrayList<>();
+        for (model.Movie movie : favorites) {
+            if ("serie".equals(movie.getType())) {
+                series.add(movie);
+            } else if ("anime".equals(movie.getType())) {
+                animes.add(movie);
+            }
+        }
+        favoriteSeries.postValue(series);
+        favoriteAnimes.postValue(animes);
+    }
+
     @Override
     protected void onCleared() {
         historyJob.cancel(null);
+        listDisposables.clear();
     }
 }

@@ -65,7 +65,7 @@ public class DeleteDownloadsWorker extends Worker {
                     try {
                         manager.delete(download, removeFile);
                     } catch (Exception e) {
-                        nt.a_2.a("DeleteDownloadsWorker").e(Log.getStackTraceString(e));
+                        logging.Logger2.tag("DeleteDownloadsWorker").e(Log.getStackTraceString(e));
                     }
                 }
         }

@@ -15,6 +15,18 @@ public final class a_2 implements Observer<Object> {
     @Override
     public void onChanged(Object value) {
         switch (b) {
+            case 13: {
+                // The networks fill a two-column grid under the browse tab.
+                app.browse2.NetworksFragment fragment = (app.browse2.NetworksFragment) a;
+                if (fragment.binding == null || value == null) {
+                    return;
+                }
+                fragment.adapter.items = ((app.model.genre.MediaCategories) value).getNetworks();
+                fragment.adapter.context = fragment.requireActivity();
+                fragment.binding.listView.setLayoutManager(new androidx.recyclerview.widget.GridLayoutManager(fragment.requireActivity(), fragment.adapter.columns));
+                fragment.binding.listView.setAdapter(fragment.adapter);
+                return;
+            }
             case 14:
                 com.paypal.android.platform.authsdk.authcommon.ui.webview.a_2.submitPage(a, value);
                 return;

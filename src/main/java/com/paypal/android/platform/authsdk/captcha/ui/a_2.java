@@ -44,6 +44,9 @@ public final class a_2 implements Observer {
                 binding.nestedScrollView.setVisibility(View.VISIBLE);
                 return;
             }
+            case 14:
+                com.paypal.android.platform.authsdk.captcha.analytics.a_2.showWatchlist((app.browse.WatchlistFragment) target, (java.util.List<model.Movie>) value);
+                return;
             case 16: {
                 app.ads.SearchFragment fragment = (app.ads.SearchFragment) target;
                 fragment.rewardAdController.setItems(((responses.ContentResponse) value).getSuggested());

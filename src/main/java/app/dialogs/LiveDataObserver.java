@@ -1,0 +1,54 @@
+package app.dialogs;
+
+import android.widget.Toast;
+
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dradelin.site.R;
+import com.dradelin.site.ui.moviedetails.MovieDetailsActivity;
+import com.dradelin.site.ui.seriedetails.SerieDetailsActivity;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+import app.callbacks.CommentSentObserver;
+import comments.CommentsAdapter;
+import responses.ContentResponse;
+
+public final class LiveDataObserver implements Observer {
+    public final int kind;
+    public final Object owner;
+    public final Object target;
+
+    public LiveDataObserver(int kind, Object owner, Object target) {
+        this.kind = kind;
+        this.owner = owner;
+        this.target = target;
+    }
+
+    @Override
+    public void onChanged(Object value) {
+        switch (kind) {
+            case 3: {
+                MovieDetailsActivity activity = (MovieDetailsActivity) owner;
+                if (value != null) {
+                    Toast.makeText(activity, R.string.report_sent, Toast.LENGTH_SHORT).show();
+                }
+                ((BottomSheetDialog) target).dismiss();
+                return;
+            }
+            case 5: {
+                SerieDetailsActivity activity = ((CommentSentObserver) owner).activity;
+                RecyclerView list = (RecyclerView) target;
+                ContentResponse response = (ContentResponse) value;
+                if (response == null || response.getComments() == null) {
+                    return;
+                }
+                CommentsAdapter adapter = activity.bannerHolder;
+                adapter.setComments(response.getComments(), activity, activity.securityState, activity.seriesDataSource);
+                list.setAdapter(adapter);
+                list.scrollToPosition(Math.max(0, adapter.getItemCount() - 1));
+                return;
+            }
+        }
+    }
+}

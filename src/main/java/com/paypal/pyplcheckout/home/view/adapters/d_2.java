@@ -1,0 +1,38 @@
+package com.paypal.pyplcheckout.home.view.adapters;
+
+import android.view.View;
+
+import com.google.android.material.snackbar.Snackbar;
+
+import model.Movie;
+
+/** R8 lambda group of the app: click actions picked by kind. */
+public final class d_2 implements View.OnClickListener {
+
+    private final int a;
+    private final Object b;
+    private final Object c;
+
+    public d_2(int a, Object b, Object c) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (a) {
+            case 4:
+            case 5:
+            case 7:
+            case 8:
+            case 18:
+                a_2.openDetails(view.getContext(), (Movie) c);
+                return;
+            case 17:
+                ((Snackbar) c).dismiss();
+                return;
+            default:
+        }
+    }
+}

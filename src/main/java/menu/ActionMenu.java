@@ -1,0 +1,6 @@
+package menu;
+
+public final class ActionMenu {
+    public interface Item {
+    }
+}

@@ -1,0 +1,26 @@
+package we;
+
+import android.app.Dialog;
+import android.view.View;
+
+/** R8 lambda group of the app: click handlers picked by kind. */
+public final class b0_2 implements View.OnClickListener {
+    public final Object target;
+    public final int kind;
+
+    public b0_2(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (kind) {
+            case 6:
+                ((Dialog) target).dismiss();
+                return;
+            default:
+                throw new IllegalStateException("b0_2 kind " + kind);
+        }
+    }
+}
