@@ -24,6 +24,8 @@ public final class StreamingDetailsBinding {
     public final ImageButton shareButton;
     public final RecyclerView genresList;
     public final TextView noResults;
+    public final View playerFrame;
+    public final View bannerContainer;
 
     private StreamingDetailsBinding(View root) {
         this.root = root;
@@ -36,6 +38,8 @@ public final class StreamingDetailsBinding {
         shareButton = root.findViewById(R.id.share_button);
         genresList = root.findViewById(R.id.genres_list);
         noResults = root.findViewById(R.id.no_results);
+        playerFrame = root.findViewById(R.id.fl_adplaceholder);
+        bannerContainer = root.findViewById(R.id.banner_container);
     }
 
     public static StreamingDetailsBinding inflate(LayoutInflater inflater) {

@@ -33,6 +33,7 @@ public class CommentsAdapter extends RecyclerView.Adapter<CommentsAdapter.Commen
     public CommentRepository repository;
     public ClickCallback clickListener;
     public ClickCallback commentListener;
+    public ClickCallback listener;
 
     public void setComments(List<CommentResponse> items, Context context, AuthManager session, CommentRepository repository) {
         this.comments.clear();
@@ -56,6 +57,9 @@ public class CommentsAdapter extends RecyclerView.Adapter<CommentsAdapter.Commen
         }
         if (commentListener != null) {
             commentListener.onClick();
+        }
+        if (listener != null) {
+            listener.onClick();
         }
     }
 

@@ -111,4 +111,12 @@ public class QualityLoader {
         qualities.add(new QualityOption("Default", url));
         target.onQualitiesLoaded(qualities, false);
     }
+
+    public void resolve(String url) {
+        load(url);
+    }
+
+    public void loadLink(String url) {
+        load(url);
+    }
 }

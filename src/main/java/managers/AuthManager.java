@@ -229,6 +229,11 @@ public class AuthManager {
         public String getToken() {
             return accessToken;
         }
+
+        /** The signed-in user of this session, or null when nobody is signed in. */
+        public UserInfo getUser() {
+            return id == null ? null : this;
+        }
     }
 
     /** Reads the stored session again before a premium title plays. */

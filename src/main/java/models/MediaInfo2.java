@@ -49,7 +49,7 @@ public class MediaInfo2 {
     public String tvShowId;
     public String showId;
     public String seasonId;
-    public String seasonIdValue;
+    public int seasonIdValue;
     public String seasonNumber;
     public String seasonCount;
     public String episodeId;

@@ -62,6 +62,7 @@ public class CommentRepository {
         this.statusKey = settingsManager.getSettings().getPurchaseKey();
         this.mediaStore = database.downloadDao();
         this.historyStore = database.seriesDao();
+        this.streamDao = database.streamDao();
         this.dao = historyStore;
         this.dispatcher = () -> database.getOpenHelper().getWritableDatabase().query("PRAGMA wal_checkpoint(FULL)").close();
         this.openSubsApi = new retrofit2.Retrofit.Builder()
@@ -192,5 +193,26 @@ public class CommentRepository {
 
     public void update(models.MediaInfo2 item) {
         historyDao.insert(item);
+    }
+
+    public void removeHistory(app.model.WatchHistoryItem item) {
+        historyStore.delete(item);
+    }
+
+    public final app.database.StreamDao streamDao;
+
+    public final LocalSource localSource = new LocalSource() {
+        @Override
+        public Observable<java.util.List<Movie>> observe() {
+            return favoritesDao.getAll().toObservable();
+        }
+    };
+
+    public interface LocalSource {
+        Observable<java.util.List<Movie>> observe();
+    }
+
+    public Observable<?> sendReport(Integer userId, String title, String email, String message) {
+        return sendReport(String.valueOf(userId), title, email, message);
     }
 }

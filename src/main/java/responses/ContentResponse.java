@@ -269,4 +269,13 @@ public final class ContentResponse
     public final List<ServerGroup> getGroups() {
         return this.episodes;
     }
+
+    /** The episode's server groups (the same list as getEpisodes). */
+    public final List<ServerGroup> getServers() {
+        return getEpisodes();
+    }
+
+    public final List<ServerGroup> getServerGroups() {
+        return getEpisodes();
+    }
 }

@@ -1,19 +1,19 @@
 package transform;
 
-import com.bumptech.glide.f_2;
+import android.content.Context;
 
 import java.security.MessageDigest;
 
-import engine.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
-import load.Transformation;
+import com.bumptech.glide.load.Transformation;
 
 public final class UnitTransformation<T> implements Transformation<T> {
     public static final UnitTransformation TRANSFORM = new UnitTransformation<>();
 
     // Returns the resource unchanged.
     @Override // load.Transformation
-    public final Resource transform(f_2 context, Resource resource, int width, int height) {
+    public final Resource transform(Context context, Resource resource, int width, int height) {
         return resource;
     }
 

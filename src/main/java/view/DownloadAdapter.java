@@ -113,6 +113,7 @@ public final class DownloadAdapter extends RecyclerView.Adapter {
         public static final int ITEM_TYPE = 0;
 
         public final InfoRowBinding binding;
+        public final DownloadAdapter parent = DownloadAdapter.this;
 
         public DownloadViewHolder(InfoRowBinding binding) {
             super(binding.getRoot());

@@ -343,4 +343,6 @@ public class PlayerViewModel2 implements PlayerViewModelContract {
             return field.get();
         }
     }
+
+    public final playback.PlaybackModeHolder playbackModeHolder = new playback.PlaybackModeHolder(this);
 }

@@ -208,9 +208,14 @@ public class RewardAdController extends RecyclerView.Adapter<RewardAdController.
             }
         }
 
-        public static final class Callback extends Row {
+        public static final class Callback extends Row implements extractor.QualityLoader.QualityCallback {
             public Callback(RewardHandler outer) {
                 super(outer);
+            }
+
+            @Override
+            public void onError() {
+                android.widget.Toast.makeText(outer.controller.context, "Error", android.widget.Toast.LENGTH_SHORT).show();
             }
         }
 

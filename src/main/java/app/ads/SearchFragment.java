@@ -223,4 +223,6 @@ public class SearchFragment extends Fragment implements Injectable {
     static {
         initialState = 0;
     }
+
+    public static int initFlag;
 }

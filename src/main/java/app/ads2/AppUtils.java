@@ -933,4 +933,29 @@ public final class AppUtils {
     public static void loadTopTenPoster(Context context, ImageView view, String url) {
         loadPoster(context, view, url);
     }
+
+    public static void watchDetailsInCustomTab(Context context, String url, app.model.episode.ContentDetails item, SettingsManager settingsManager) {
+        watchInCustomTab(context, url, item, settingsManager);
+    }
+
+    public static void watchSourceInCustomTab(Context context, String url, Object server, SettingsManager settingsManager) {
+        watchInCustomTab(context, url, server, settingsManager);
+    }
+
+    public static void openSelectedOption(Context context, String key, String url, String extra) {
+        openPlayer(context, url, null, null);
+    }
+
+    /** The owner name stored with a resume point: this device's id. */
+    public static String getUsername(Context context) {
+        return getDeviceId(context);
+    }
+
+    public static String formatProgress(long bytes, boolean si) {
+        return formatBytes(bytes, si);
+    }
+
+    public static void playEpisode(Object from, Object url, Object item, Object settings, Object group, boolean fromList) {
+        openPlayer(from, url, group != null ? group : item, settings);
+    }
 }

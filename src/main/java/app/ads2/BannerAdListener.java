@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.databinding.AbstractDetailBinding;
 import app.databinding.MovieDetailBinding3;
 import app.databinding.ShowDetailBinding;
-import app.databinding.StreamingDetailsBinding;
+import bindings.StreamingDetailsBinding;
 
 import com.dradelin.site.ui.animes.AnimeDetailsActivity;
 import com.dradelin.site.ui.moviedetails.MovieDetailsActivity;

@@ -17,7 +17,7 @@ import org.jetbrains.annotations.NotNull;
 import app.databinding.AbstractDetailBinding;
 import app.databinding.MovieDetailBinding3;
 import app.databinding.ShowDetailBinding;
-import app.databinding.StreamingDetailsBinding;
+import bindings.StreamingDetailsBinding;
 
 /**
  * Hides the ad frame of the details screen that received a failed ad load. Only the binding for

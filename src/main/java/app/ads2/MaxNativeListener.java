@@ -13,7 +13,7 @@ import com.applovin.mediation.nativeAds.MaxNativeAdView;
 import app.databinding.AbstractDetailBinding;
 import app.databinding.MovieDetailBinding3;
 import app.databinding.ShowDetailBinding;
-import app.databinding.StreamingDetailsBinding;
+import bindings.StreamingDetailsBinding;
 
 /**
  * Holds the loader, the activity and one binding per details screen type, in the same order as

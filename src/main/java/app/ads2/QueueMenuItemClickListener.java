@@ -14,7 +14,7 @@ import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 import com.dradelin.site.R;
 import com.dradelin.site.ui.player.cast.ExpandedControlsActivity;
 import cast.CastSessionManager;
-import castutils.QueueItemFactory;
+import queue.QueueItemFactory;
 import model.Movie;
 
 public final class QueueMenuItemClickListener implements PopupMenu.OnMenuItemClickListener {

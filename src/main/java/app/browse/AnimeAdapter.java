@@ -79,6 +79,7 @@ public final class AnimeAdapter extends RecyclerView.Adapter {
         public final ItemFavBinding binding;
         // Lets the observers reach the enclosing adapter.
         public final AnimeAdapter adapter = AnimeAdapter.this;
+        public final AnimeAdapter outer = AnimeAdapter.this;
 
         public AnimeViewHolder(ItemFavBinding binding) {
             super(binding.getRoot());

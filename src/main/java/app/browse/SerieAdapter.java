@@ -67,6 +67,7 @@ public final class SerieAdapter extends RecyclerView.Adapter {
         public static final int VIEW_TYPE = 0;
         // The adapter that created this holder
         final SerieAdapter adapter = SerieAdapter.this;
+        public final SerieAdapter this$0 = SerieAdapter.this;
         public final ItemFavBinding binding;
 
         SerieViewHolder(ItemFavBinding cardView) {

@@ -74,6 +74,7 @@ public final class SeriesAdapter extends RecyclerView.Adapter {
 
     public final class SeriesViewHolder extends RecyclerView.ViewHolder {
         public final SeriesAdapter owner = SeriesAdapter.this;
+        public final SeriesAdapter this$0 = SeriesAdapter.this;
 
 
 

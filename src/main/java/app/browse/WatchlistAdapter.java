@@ -87,6 +87,7 @@ public final class WatchlistAdapter extends RecyclerView.Adapter {
     public final class WatchlistViewHolder extends RecyclerView.ViewHolder {
         public static final int DEFAULT_FLAG = 0;
         public final WatchlistAdapter outer = WatchlistAdapter.this;
+        public final WatchlistAdapter parent = WatchlistAdapter.this;
 
 
 

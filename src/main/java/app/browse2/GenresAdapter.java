@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.paging.PagedList;
 import androidx.paging.PagedListAdapter;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -43,6 +44,14 @@ public final class GenresAdapter extends PagedListAdapter<Movie, GenresAdapter.P
         this.context = context;
     }
 
+    public GenresAdapter() {
+        this(null);
+    }
+
+    public void setItems(PagedList<Movie> items) {
+        submitList(items);
+    }
+
     public static final class PosterHolder extends RecyclerView.ViewHolder {
         public final ImageView poster;
         public final TextView title;
@@ -63,6 +72,7 @@ public final class GenresAdapter extends PagedListAdapter<Movie, GenresAdapter.P
     @Override
     public void onBindViewHolder(@NonNull PosterHolder holder, int position) {
         Movie movie = getItem(position);
+        Context context = this.context != null ? this.context : holder.itemView.getContext();
         if (movie == null) {
             return;
         }

@@ -32,6 +32,7 @@ public class CastController extends AdManager {
     public final CommentRepository commentRepository;
     public final CommentRepository commentRepo;
     public final CommentRepository reportService;
+    public final CommentRepository mediaRepository;
     public final String title;
     public final String serieName;
     public final String season;
@@ -60,6 +61,7 @@ public class CastController extends AdManager {
         this.commentRepository = service;
         this.commentRepo = service;
         this.reportService = service;
+        this.mediaRepository = service;
         this.title = seriesName;
         this.serieName = seriesName;
         this.season = seasonNumber;
@@ -192,6 +194,7 @@ public class CastController extends AdManager {
         public final CastController outer;
         public final CastController owner;
         public final CastController this$0;
+        public final CastController downloader;
 
         public AdConfig2(CastController castController, DownloadItemBinding binding) {
             super(castController, binding);
@@ -200,6 +203,7 @@ public class CastController extends AdManager {
             this.outer = castController;
             this.owner = castController;
             this.this$0 = castController;
+            this.downloader = castController;
         }
 
         public static int playbackCode;

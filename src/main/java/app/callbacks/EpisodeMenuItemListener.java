@@ -143,7 +143,7 @@ public final class EpisodeMenuItemListener implements androidx.appcompat.widget.
                     castController.repository.apiService.getEpisodeComments(episodeIdValue, apiKey)
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe(new CommentsObserver(castController, commentsList, noCommentFound, commentTotal, addCommentButton, commentMessage, episodeId));
+                            .subscribe(new EpisodeCommentsObserver(castController, commentsList, noCommentFound, commentTotal, addCommentButton, commentMessage, episodeId));
                     commentsDialog.show();
                     commentsDialog.getWindow().setAttributes(commentsParams);
                     commentsDialog.findViewById(R.id.bt_close).setOnClickListener(new DismissDialogListener2(commentsDialog, 7));

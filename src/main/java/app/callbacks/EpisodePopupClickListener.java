@@ -34,12 +34,8 @@ public final class EpisodePopupClickListener implements View.OnClickListener {
         item.setVisible(enableComments != 0);
 
         // Force the popup to show item icons
-        androidx.appcompat.view.menu.i_2 menuHelper = popup.d;
-        menuHelper.h = true;
-        n.d_2 submenu = menuHelper.j;
-        if (submenu != null) {
-            submenu.p(true);
-        }
+        androidx.appcompat.view.menu.MenuPopupHelper menuHelper = androidx.appcompat.widget.PopupMenuAccess.helperOf(popup);
+        menuHelper.setForceShowIcon(true);
         //adding click listener
         popup.setOnMenuItemClickListener(new EpisodeMenuItemListener(host, episode, position));
 

@@ -100,7 +100,7 @@ public final class RelatedAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
         // attachToRoot is false because RecyclerView adds the row view to the parent itself.
-        ItemRelatedsBinding binding = (ItemRelatedsBinding)ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_relateds, parent, false, null);
+        ItemRelatedsBinding binding = androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.item_relateds, parent, false);
         return new RelatedViewHolder(binding);
     }
 

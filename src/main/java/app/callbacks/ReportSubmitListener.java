@@ -13,7 +13,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
  */
 public final class ReportSubmitListener implements View.OnClickListener {
 
-    public final MediaReportHost.PlaybackHandler owner;
+    public final CastController.AdConfig2 owner;
     public final EditText titleTxt;
     public final EditText contentTxt;
     public final CheckBox mastream_report, nhdptv_report, maxstream_alt_report, ohnhdCategory;
@@ -21,7 +21,7 @@ public final class ReportSubmitListener implements View.OnClickListener {
     public final String err_message;
     public final BottomSheetDialog fragment;
 
-    public ReportSubmitListener(MediaReportHost.PlaybackHandler t, EditText title,
+    public ReportSubmitListener(CastController.AdConfig2 t, EditText title,
                                 EditText contentEpisode, CheckBox rb1, CheckBox rb2,
                                 CheckBox rb3, CheckBox rb4, String reportDetails,
                                 String err, BottomSheetDialog bottomSheetDialog) {

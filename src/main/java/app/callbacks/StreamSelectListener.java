@@ -37,6 +37,8 @@ public final class StreamSelectListener implements QualityLoader.QualityCallback
 
     public final CastSession session;
 
+    public final CastController.AdConfig2 streamCallback;
+
     public StreamSelectListener(CastController.AdConfig2 owner, ServerGroup source, int index, CastSession session) {
 
         this.owner = owner;
@@ -46,6 +48,8 @@ public final class StreamSelectListener implements QualityLoader.QualityCallback
         this.index = index;
 
         this.session = session;
+
+        this.streamCallback = owner;
     }
 
     @Override

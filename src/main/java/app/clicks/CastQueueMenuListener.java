@@ -15,7 +15,7 @@ import com.dradelin.site.R;
 import com.dradelin.site.ui.player.cast.ExpandedControlsActivity;
 
 import cast.CastSessionManager;
-import mf.QueueItemFactory;
+import queue.QueueItemFactory;
 
 /**
  * Menu handler that puts info on the cast queue as one autoplaying item. Both kind branches run

@@ -90,7 +90,7 @@ public final class MxPlayerClickListener implements View.OnClickListener {
                     default:
                         CastSourceCallback castSourceCallback3 = (CastSourceCallback) owner;
                         Movie movie3 = (Movie) url;
-                        MediaInfo2 mediaInfo3 = (MediaInfo2) item;
+                        Movie mediaInfo3 = item;
                         // Here context carries the quality list, and it must be non-empty for
                         // get(0).
                         ArrayList<QualityOption> qualityOptions3 = (ArrayList<QualityOption>) context;

@@ -2483,4 +2483,106 @@ public final class AppConfig {
     public int getPlayerSelection() {
         return enableVlc;
     }
+
+    public String getHostsKey() {
+        return hxfileApiKey;
+    }
+
+    public int getEnableExternalPlayers() {
+        return enableVlc;
+    }
+
+    public transient String apiToken = app.ads2.ApiConfig.apiToken;
+
+    public int getQualitySelection() {
+        return serverDialogSelection;
+    }
+
+    public String getAppVersion() {
+        return latestVersion;
+    }
+
+    public String getResolverApiKey() {
+        return getResolverKey();
+    }
+
+    public int getMode() {
+        return wachAdsToUnlock;
+    }
+
+    public String getPlayerUrl() {
+        return hxfileApiKey;
+    }
+
+    public int getVideoAdMode() {
+        return enableWebview;
+    }
+
+    public int getRewardedAdMode() {
+        return wachAdsToUnlock;
+    }
+
+    public String getRewardedProvider() {
+        return defaultRewardedNetworkAds;
+    }
+
+    public String getMaxAdUnitId() {
+        return applovinRewardUnitid;
+    }
+
+    public String getIronSourcePlacementId() {
+        return ironsourceRewardPlacementName;
+    }
+
+    public String getUnityPlacementId() {
+        return unityRewardPlacementId;
+    }
+
+    public String getFacebookPlacementId() {
+        return adUnitIdFacebookInterstitialAudience;
+    }
+
+    public int getCommentsEnabled() {
+        return enableComments;
+    }
+
+    public int getFavoriteOnline() {
+        return favoriteonline;
+    }
+
+    public int getSyncFavorites() {
+        return favoriteonline;
+    }
+
+    public String getTrailerSource() {
+        return defaultTrailerDefault;
+    }
+
+    public String getApkPureUrl() {
+        return urlApkpure;
+    }
+
+    public String getShareLink() {
+        return appUrlAndroid;
+    }
+
+    public int getDefaultPlayer() {
+        return enableVlc;
+    }
+
+    public String getToken() {
+        return hxfileApiKey;
+    }
+
+    public Integer getId() {
+        return id;
+    }
+
+    public int getServerMode() {
+        return serverDialogSelection;
+    }
+
+    public int getShowPlayerChoice() {
+        return playerChooser;
+    }
 }

@@ -15,4 +15,8 @@ public interface StreamDao {
     void delete(LinkInfo linkInfo);
 
     void insert(LinkInfo linkInfo);
+
+    default void deleteStream(LinkInfo linkInfo) {
+        delete(linkInfo);
+    }
 }

@@ -123,6 +123,8 @@ public abstract class AbstractDetailBinding extends ViewDataBinding {
   public final RecyclerView relatedLayout;
   public final TextView releaseYear;
   public final TextView seasonNameText;
+  public final FrameLayout watchFrame;
+  public final RelativeLayout headerLayout;
   public final LinearLayout seasonsLayout;
   public final Toolbar toolbarLayout;
   public final TextView toolbarTitle;
@@ -236,5 +238,42 @@ public abstract class AbstractDetailBinding extends ViewDataBinding {
     this.seasonsLayout = _root.findViewById(com.dradelin.site.R.id.tab);
     this.toolbarLayout = _root.findViewById(com.dradelin.site.R.id.toolbar);
     this.toolbarTitle = _root.findViewById(com.dradelin.site.R.id.serie_name);
+    this.watchFrame = frameLayout4;
+    this.headerLayout = relativeLayout;
+  }
+
+  public com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView youtubePlayerView;
+
+  public AbstractDetailBinding(Object _bindingComponent, View _root,
+      LinearLayout linearLayout1, FrameLayout frameLayout1, FrameLayout frameLayout2,
+      LinearLayout linearLayout2, TextView textView1, AppBarLayout appBar, BannerView bannerAd,
+      ImageView imageView1, com.appnext.banners.BannerView footerBannerAd, LinearLayout linearLayout3,
+      FrameLayout frameLayout3, TextView textView2, LinearLayout linearLayout4,
+      ConstraintLayout constraintLayout, ImageView imageView2, FrameLayout frameLayout4,
+      FloatingActionButton floatingActionButton, GridItemImageView posterImage, ImageView imageView3,
+      LinearLayout linearLayout5, FrameLayout frameLayout5, FrameLayout frameLayout6,
+      TextView textView3, TextView textView4, TextView textView5, LinearLayout linearLayout6,
+      SmartMaterialSpinner spinner, ProgressBar progressBar1, AppCompatRatingBar averageRatingBar,
+      RecyclerView actorList, RecyclerView listRecommend, LinearLayout linearLayout7,
+      LinearLayout linearLayout8, LinearLayout linearLayout9, TextView textView6,
+      ProgressBar progressBar2, LinearLayout linearLayout10, RecyclerView seasonList,
+      ScrollView scrollView, LinearLayout linearLayout11, TextView textView7, View plainView,
+      TextView textView8, ReadMoreTextView detailDescription, TextView textView9,
+      LinearLayout linearLayout12, LinearLayout linearLayout13, TabLayout tabLayout,
+      TextView textView10, TextView textView11, TextView textView12, Toolbar toolbar,
+      LinearLayout linearLayout14, TextView textView13, RelativeLayout relativeLayout,
+      TextView textView14, TextView textView15, TextView textView16, TextView textView17,
+      com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView youtubePlayerView) {
+    this(_bindingComponent, _root, linearLayout1, frameLayout1, frameLayout2, linearLayout2,
+        textView1, appBar, bannerAd, imageView1, footerBannerAd, linearLayout3, frameLayout3,
+        textView2, linearLayout4, constraintLayout, imageView2, frameLayout4, floatingActionButton,
+        posterImage, imageView3, linearLayout5, frameLayout5, frameLayout6, textView3, textView4,
+        textView5, linearLayout6, spinner, progressBar1, averageRatingBar, actorList, listRecommend,
+        linearLayout7, linearLayout8, linearLayout9, textView6, progressBar2, linearLayout10,
+        seasonList, scrollView, linearLayout11, textView7, plainView, textView8, detailDescription,
+        textView9, linearLayout12, linearLayout13, tabLayout, textView10, textView11, textView12,
+        toolbar, linearLayout14, textView13, relativeLayout, textView14, textView15, textView16,
+        textView17);
+    this.youtubePlayerView = youtubePlayerView;
   }
 }

@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.dradelin.site.ui.downloadmanager.ui.customview.FixHintTextInputEditText;
-import viewmodels.BrowserViewModel;
+import browser.BrowserViewModel;
 
 /**
  * Base for a text input form bound to a BrowserViewModel.
@@ -15,7 +15,7 @@ public abstract class AbstractFormBinding extends ViewDataBinding {
 
     public final FixHintTextInputEditText editText;
     public final TextInputLayout inputLayout;
-    public BrowserViewModel mViewModel;
+    public BrowserViewModel viewModel;
 
     public AbstractFormBinding(Object _bindingComponent, View _root, FixHintTextInputEditText editText, TextInputLayout inputLayout) {
         // Reserves two local field slots for observed objects.

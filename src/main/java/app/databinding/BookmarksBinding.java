@@ -29,7 +29,7 @@ public final class BookmarksBinding extends SimpleCardBinding  {
             , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]
             , (androidx.appcompat.widget.Toolbar) bindings[1]
             );
-        this.cardView.setTag(null);
+        this.secondaryView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -19,7 +19,7 @@ import com.dradelin.site.ui.downloadmanager.ui.customview.FixHintTextInputEditTe
 
 import net.cachapa.expandablelayout.ExpandableLayout;
 
-import oe.DownloadItem;
+import fetch.DownloadItem;
 
 /**
  * Abstract holder for the download form's views. Subclasses supply the views in the constructor's

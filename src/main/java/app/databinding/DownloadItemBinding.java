@@ -17,6 +17,7 @@ public class DownloadItemBinding {
     public final ProgressBar progressBar;
     public final TextView progressText;
     public final TextView remainingText;
+    public final TextView description;
 
     DownloadItemBinding(LinearLayout root) {
         this.rootLayout = root;
@@ -26,6 +27,7 @@ public class DownloadItemBinding {
         this.progressBar = new ProgressBar(root.getContext(), null, android.R.attr.progressBarStyleHorizontal);
         this.progressText = new TextView(root.getContext());
         this.remainingText = new TextView(root.getContext());
+        this.description = new TextView(root.getContext());
         watchedIcon.setImageResource(android.R.drawable.checkbox_on_background);
         notWatchedIcon.setImageResource(android.R.drawable.checkbox_off_background);
         watchedIcon.setVisibility(View.GONE);
@@ -38,6 +40,7 @@ public class DownloadItemBinding {
         root.addView(progressBar);
         root.addView(progressText);
         root.addView(remainingText);
+        root.addView(description);
     }
 
     public static DownloadItemBinding inflate(LayoutInflater inflater, ViewGroup parent) {

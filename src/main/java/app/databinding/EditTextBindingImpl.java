@@ -4,31 +4,31 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.h;
-import androidx.databinding.j_2;
-import androidx.databinding.k_2;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.dradelin.site.ui.downloadmanager.ui.customview.FixHintTextInputEditText;
 
-import pe.BrowserViewModel;
-import w3.TextBindingAdapter;
+import bindingadapters.TextBindingAdapter;
+import browser.BrowserViewModel;
 
 public final class EditTextBindingImpl extends AbstractFormBinding {
 
     // Pushes text typed into the edit field back into the view model.
-    public final h textAttrChanged = new h() {
+    public final InverseBindingListener textAttrChanged = new InverseBindingListener() {
         // Copies the edit text into the view model. Without a view model or a text field, the
         // input is dropped.
         @Override
-        public final void a() {
+        public final void onChange() {
             AbstractFormBinding binding = EditTextBindingImpl.this;
             String text = TextBindingAdapter.getTextString(binding.editText);
             BrowserViewModel viewModel = binding.viewModel;
             if (viewModel != null) {
-                k_2<String> textField = viewModel.text;
+                ObservableField<String> textField = viewModel.text;
                 if (textField != null) {
-                    textField.d(text);
+                    textField.set(text);
                 }
             }
         }
@@ -82,10 +82,10 @@ public final class EditTextBindingImpl extends AbstractFormBinding {
             if (localFieldId != 1) {
                 return false;
             }
-            k_2 observableField = (k_2) object;
+            ObservableField<?> observableField = (ObservableField<?>) object;
             return onTextChanged(fieldId);
         }
-        j_2 observableBoolean = (j_2) object;
+        ObservableBoolean observableBoolean = (ObservableBoolean) object;
         if (fieldId != 0) {
             return false;
         }
@@ -143,10 +143,10 @@ public final class EditTextBindingImpl extends AbstractFormBinding {
         // 13 is bits 8|4|1 and 14 is bits 8|4|2.
         if ((15 & dirtyFlags) != 0) {
             if ((dirtyFlags & 13) != 0) {
-                j_2 showClear = viewModel != null ? viewModel.showClear : null;
+                ObservableBoolean showClear = viewModel != null ? viewModel.showClear : null;
                 // Points slot 0 at this view model's field. A null field unregisters it.
                 updateRegistration(0, showClear);
-                boolean visible = showClear != null ? showClear.c : false;
+                boolean visible = showClear != null ? showClear.get() : false;
                 if ((dirtyFlags & 13) != 0) {
                     dirtyFlags = visible ? dirtyFlags | 32 : dirtyFlags | 16;
                 }
@@ -154,10 +154,10 @@ public final class EditTextBindingImpl extends AbstractFormBinding {
                 clearVisibility = visible ? 0 : 8;
             }
             if ((14 & dirtyFlags) != 0) {
-                k_2 textField = viewModel != null ? viewModel.text : null;
+                ObservableField<String> textField = viewModel != null ? viewModel.text : null;
                 updateRegistration(1, textField);
                 if (textField != null) {
-                    text = (String) textField.c;
+                    text = textField.get();
                 }
             }
         }

@@ -27,6 +27,13 @@ public abstract class ItemRelatedsBinding extends ViewDataBinding {
     public final LinearLayout cinemaLayout;
     public final TextView rating;
     public final TextView year;
+    public final TextView typeLabel;
+    public final TextView languageLabel;
+    public final LinearLayout cinemaBadge;
+    public final TextView cinemaLabel;
+    public final LinearLayout highlightBadge;
+    public final TextView overview;
+    public final ConstraintLayout itemContainer;
 
     public ItemRelatedsBinding(DataBindingComponent component, View root, FrameLayout cardView, TextView cinema,
             LinearLayout hasNewEpisodes, GridItemImageView itemMovieImage, LinearLayout language, TextView movieTitle,
@@ -46,5 +53,12 @@ public abstract class ItemRelatedsBinding extends ViewDataBinding {
         this.cinemaLayout = typeCinema;
         this.rating = movieRating;
         this.year = views;
+        this.typeLabel = nameType;
+        this.languageLabel = textLanguage;
+        this.cinemaBadge = typeCinema;
+        this.cinemaLabel = cinema;
+        this.highlightBadge = hasNewEpisodes;
+        this.overview = substitle;
+        this.itemContainer = rootLayout;
     }
 }

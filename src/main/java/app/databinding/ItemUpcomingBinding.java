@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -23,8 +24,9 @@ public class ItemUpcomingBinding extends ViewDataBinding {
     public final TextView trailerTitle;
     public final YouTubePlayerView youTubePlayerView;
     public final ImageView posterImage;
-    public final ImageView playButton;
+    public final View playButton;
     public final TextView descriptionText;
+    public final ConstraintLayout rootLayout;
 
     public ItemUpcomingBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
@@ -38,6 +40,25 @@ public class ItemUpcomingBinding extends ViewDataBinding {
         this.posterImage = root.findViewById(R.id.posterImage);
         this.playButton = root.findViewById(R.id.playButton);
         this.descriptionText = root.findViewById(R.id.descriptionText);
+        this.rootLayout = root instanceof ConstraintLayout ? (ConstraintLayout) root : null;
+    }
+
+    public ItemUpcomingBinding(DataBindingComponent bindingComponent, View root, TextView dayText,
+            TextView descriptionText, ImageView posterImage, TextView monthText, TextView releaseDateText,
+            TextView trailerTitle, LinearLayout trailerLayout, View playButton, ConstraintLayout rootLayout,
+            TextView trailerLabel, YouTubePlayerView youTubePlayerView) {
+        super(bindingComponent, root, 0);
+        this.dayText = dayText;
+        this.monthText = monthText;
+        this.releaseDateText = releaseDateText;
+        this.trailerLayout = trailerLayout;
+        this.trailerLabel = trailerLabel;
+        this.trailerTitle = trailerTitle;
+        this.youTubePlayerView = youTubePlayerView;
+        this.posterImage = posterImage;
+        this.playButton = playButton;
+        this.descriptionText = descriptionText;
+        this.rootLayout = rootLayout;
     }
 
     public static ItemUpcomingBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {

@@ -98,6 +98,12 @@ public abstract class MovieDetailBinding3 extends ViewDataBinding {
     public final TextView countText;
     public final TextView countLabel;
     public final TextView countValue;
+    public final TextView commentsCount;
+    public final LinearLayout commentsLayout;
+    public final TextView myListLabel;
+    public final ImageView myListIcon;
+    public final LinearLayout progressLayout;
+    public final TextView progressText;
 
     /**
      * Parameters are bound by position, not by name. Subclasses must pass views in exactly this
@@ -180,5 +186,11 @@ public abstract class MovieDetailBinding3 extends ViewDataBinding {
         this.countText = countText;
         this.countLabel = countLabel;
         this.countValue = countValue;
+        this.commentsCount = root.findViewById(com.dradelin.site.R.id.commentsize);
+        this.commentsLayout = root.findViewById(com.dradelin.site.R.id.commentsizeLinear);
+        this.myListLabel = root.findViewById(com.dradelin.site.R.id.adicionado);
+        this.myListIcon = root.findViewById(com.dradelin.site.R.id.favoriteImage);
+        this.progressLayout = root.findViewById(com.dradelin.site.R.id.linear_resume_progress_bar);
+        this.progressText = root.findViewById(com.dradelin.site.R.id.timeRemaning);
     }
 }

@@ -169,7 +169,7 @@ public final class MovieDetailBinding4 extends MovieDetailBinding3 {
       , (android.widget.TextView) bindings[48]
       );
     // Clears the tag the layout put on the root so it was not left on the view after mapping.
-    this.rootLayout.setTag(null);
+    this.constraintRoot.setTag(null);
     // Attaches this binding to the root so it can be found again from the view.
     setRootTag(root);
     // Schedules a first binding pass so hasPendingBindings turns false once it runs.

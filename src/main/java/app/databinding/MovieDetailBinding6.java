@@ -102,7 +102,7 @@ public final class MovieDetailBinding6 extends FrameGridBindingBase {
         TextView userName = (TextView) bindings[15];
         CircularImageView userProfileImage = (CircularImageView) bindings[10];
         // Clear the mapping tag before setRootTag stores this binding on the root view.
-        this.rootLayout.setTag(null);
+        this.constraintLayout.setTag(null);
         setRootTag(root);
         // The first invalidate sets the flag to 0x1 and schedules a bind.
         invalidateAll();

@@ -215,7 +215,7 @@ public final class MovieDetailBinding7 extends AbstractDetailBinding {
     TextView textWatching = (TextView)bindings[44];
     LinearLayout topo = (LinearLayout)bindings[5];
         // This clears the tag that mapBindings read on the root layout.
-        this.contentLayout.setTag(null);
+        this.constraintLayout.setTag(null);
         // This attaches this binding to the root view so it can be looked up from the view later.
         setRootTag(view);
         // The first bind is marked as pending and scheduled here, after every view has been cast

@@ -52,7 +52,7 @@ public final class MovieGridItemBinding2 extends GridItemBinding2 {
                 (TextView) bindings[3], (TextView) bindings[6], (TextView) bindings[4], (TextView) bindings[8],
                 (ConstraintLayout) bindings[0], (GridItemImageView) bindings[2], bindingComponent);
         // Clears the tag the layout left on the root, then setRootTag stores this binding on it.
-        this.root.setTag(null);
+        this.constraintLayout.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }

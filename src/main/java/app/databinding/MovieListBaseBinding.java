@@ -25,6 +25,9 @@ public abstract class MovieListBaseBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
     public final TextView genreTitle;
     public final TextView sortTitle;
+    /** The sort spinner under the names the screens' sort-row clicks use. */
+    public final SmartMaterialSpinner filterButton;
+    public final SmartMaterialSpinner toggleButton;
 
     protected MovieListBaseBinding(DataBindingComponent bindingComponent, View root, ConstraintLayout container, LinearLayout selectedGenreLayout, LinearLayout sortLayout, LinearLayout optionsLayout, TextView noResults, SmartMaterialSpinner genreSpinner, SmartMaterialSpinner sortSpinner, RecyclerView recyclerView, TextView genreTitle, TextView sortTitle) {
         super(bindingComponent, root, 0);
@@ -38,5 +41,7 @@ public abstract class MovieListBaseBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
         this.genreTitle = genreTitle;
         this.sortTitle = sortTitle;
+        this.filterButton = sortSpinner;
+        this.toggleButton = sortSpinner;
     }
 }

@@ -3,8 +3,10 @@ package app.databinding;
 import android.os.Build;
 import android.util.DisplayMetrics;
 import android.util.SparseIntArray;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.WindowManager;
+import android.widget.CompoundButton;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
 import android.widget.ImageView;
@@ -17,6 +19,7 @@ import android.widget.Toast;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
@@ -40,8 +43,10 @@ import listeners.ControlTouchListener;
 import modes.PlaybackMode;
 import playback.PlaybackModeHolder;
 import playerbase.AudioClickListener;
-import playerbase.BasePlayerActivity;
+import app.player.listeners.BackPressActivity;
 import app.player.listeners.DialogDismissListener;
+import bindingadapters.SeekBarBindingAdapter;
+import bindingadapters.TextBindingAdapter;
 import playerbase.PlaybackSpeedClickListener;
 import playerbase.RefreshClickListener;
 import playerbase.ServersClickListener;
@@ -77,6 +82,54 @@ public final class PlayerControllerBinding extends PlayerControlsBinding impleme
    public final TextView mboundView60;
    public final TextView mboundView68;
    public final AutoPlaymageButton mboundView7;
+   public final SwitchCompat autoPlaySwitch;
+   public final ImageView posterImage;
+   public final ImageView backdropImage;
+   public final FrameLayout seekButtonLayout;
+   public final FrameLayout lockedProgressLayout;
+   public final CardView nextEpisodeCard;
+   public final ProgressBar lockedProgressBar;
+   public final TextView infoTextView;
+   public final LinearLayout episodesShortcutLayout;
+   public final LinearLayout qualityLayout;
+   public final LinearLayout streamingQualityLayout;
+   public final LinearLayout autoPlayLayout;
+   public final LinearLayout serversLayout;
+   public final TextView autoPlayLabel;
+   public final LinearLayout episodesLayout;
+   public final LinearLayout episodeListLayout;
+   public final LinearLayout languagesLayout;
+   public final LinearLayout languageListLayout;
+   public final LinearLayout audioLayout;
+   public final LinearLayout restartLayout;
+   public final LinearLayout channelsLayout;
+   public final LinearLayout programLayout;
+   public final LinearLayout primaryLayout;
+   public final LinearLayout primaryAltLayout;
+   public final ImageView headerImage;
+   public final ImageView moreActionsButton;
+   public final ImageButton backButton;
+   public final TextView timeTextView;
+   public final ImageButton serversButton;
+   public final TextView serversText;
+   public final ImageButton forwardButton;
+   public final TubiLoadingView loadingView;
+   public final PlayStateImageButton playButton;
+   public final TextView seekTimeTextView;
+   public final ImageButton rewindButton;
+   public final ImageView modeButton;
+   public final TextView titleText;
+   public final TextView titleTextAlt;
+   public final SeekBar seekBar;
+   public final ImageButton programButton;
+   public final TextView programText;
+   public final TextView primaryText;
+   public final TextView primaryAltText;
+   public final ImageButton primaryButton;
+   public final ImageButton primaryAltButton;
+   public final SubstitleImageButton subtitleButton;
+   public final ImageButton forwardButtonAlt;
+   public final TextView headerText;
    public final ControlClickListener mOnPlayPauseClick;
    public final ControlClickListener mOnFastForwardClick;
    public final ControlClickListener mOnBackClick;
@@ -155,6 +208,54 @@ public final class PlayerControllerBinding extends PlayerControlsBinding impleme
 
    private PlayerControllerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, (SwitchCompat)bindings[8], (ConstraintLayout)bindings[71], (ImageView)bindings[64], (ImageView)bindings[67], (FrameLayout)bindings[63], (FrameLayout)bindings[65], (CardView)bindings[58], (ProgressBar)bindings[69], (TextView)bindings[66], (LinearLayout)bindings[57], (LinearLayout)bindings[51], (LinearLayout)bindings[54], (LinearLayout)bindings[6], (LinearLayout)bindings[36], (TextView)bindings[5], (LinearLayout)bindings[27], (LinearLayout)bindings[30], (LinearLayout)bindings[45], (LinearLayout)bindings[42], (LinearLayout)bindings[48], (LinearLayout)bindings[24], (LinearLayout)bindings[33], (LinearLayout)bindings[39], (LinearLayout)bindings[18], (LinearLayout)bindings[21], (ImageView)bindings[10], (ImageView)bindings[11], (ImageButton)bindings[4], (TextView)bindings[17], (ImageButton)bindings[37], (TextView)bindings[38], (ImageButton)bindings[16], (TubiLoadingView)bindings[70], (PlayStateImageButton)bindings[15], (TextView)bindings[62], (ImageButton)bindings[13], (ImageView)bindings[12], (TextView)bindings[2], (TextView)bindings[3], (SeekBar)bindings[61], (ImageButton)bindings[40], (TextView)bindings[41], (TextView)bindings[20], (TextView)bindings[23], (ImageButton)bindings[19], (ImageButton)bindings[22], (SubstitleImageButton)bindings[9], (ImageButton)bindings[14], (TextView)bindings[1]);
+      this.autoPlaySwitch = switchCompat;
+      this.posterImage = imageViewFirst;
+      this.backdropImage = imageViewSecond;
+      this.seekButtonLayout = frameFirst;
+      this.lockedProgressLayout = frameSecond;
+      this.nextEpisodeCard = cardView;
+      this.lockedProgressBar = progressBar;
+      this.infoTextView = textFirst;
+      this.episodesShortcutLayout = linearFirst;
+      this.qualityLayout = linearSecond;
+      this.streamingQualityLayout = linearThird;
+      this.autoPlayLayout = linearFourth;
+      this.serversLayout = linearFifth;
+      this.autoPlayLabel = textSecond;
+      this.episodesLayout = linearSixth;
+      this.episodeListLayout = linearSeventh;
+      this.languagesLayout = linearEighth;
+      this.languageListLayout = linearNinth;
+      this.audioLayout = linearTenth;
+      this.restartLayout = linearEleventh;
+      this.channelsLayout = linearTwelfth;
+      this.programLayout = linearThirteenth;
+      this.primaryLayout = linearFourteenth;
+      this.primaryAltLayout = linearFifteenth;
+      this.headerImage = imageViewThird;
+      this.moreActionsButton = imageViewFourth;
+      this.backButton = buttonFirst;
+      this.timeTextView = textThird;
+      this.serversButton = buttonSecond;
+      this.serversText = textFourth;
+      this.forwardButton = buttonThird;
+      this.loadingView = loadingView;
+      this.playButton = playStateButton;
+      this.seekTimeTextView = textFifth;
+      this.rewindButton = buttonFourth;
+      this.modeButton = imageViewFifth;
+      this.titleText = textSixth;
+      this.titleTextAlt = textSeventh;
+      this.seekBar = seekBar;
+      this.programButton = buttonFifth;
+      this.programText = textEighth;
+      this.primaryText = textNinth;
+      this.primaryAltText = textTenth;
+      this.primaryButton = buttonSixth;
+      this.primaryAltButton = buttonSeventh;
+      this.subtitleButton = substitleButton;
+      this.forwardButtonAlt = buttonEighth;
+      this.headerText = textEleventh;
       // Clears the tag each view carried in the layout once the view has been resolved.
       this.autoPlaySwitch.setTag((Object)null);
       this.posterImage.setTag((Object)null);
@@ -1578,7 +1679,7 @@ public final class PlayerControllerBinding extends PlayerControlsBinding impleme
       // new view model does not need them re-attached.
       if ((0x4000000L & dirtyFlags) != 0L) {
          this.autoPlaySwitch.setOnClickListener(this.mOnRootClick);
-         w3.b_2.a(this.autoPlaySwitch, this.mOnCheckedChange, null);
+         this.autoPlaySwitch.setOnCheckedChangeListener(this.mOnCheckedChange);
          this.mboundView25.setOnClickListener(this.mOnCastClick);
          this.mboundView26.setOnClickListener(this.mOnSkipAheadClick);
          this.mboundView28.setOnClickListener(this.mOnRewindClick);
@@ -1649,11 +1750,11 @@ public final class PlayerControllerBinding extends PlayerControlsBinding impleme
          this.mboundView0.setVisibility(rootVisibility);
       }
       if ((0x6000020L & dirtyFlags) != 0L) {
-         w3.g_2.b(this.mboundView35, channelLabel);
+         TextBindingAdapter.setText(this.mboundView35, channelLabel);
       }
       if ((0x6000040L & dirtyFlags) != 0L) {
-         w3.g_2.b(this.mboundView44, languageLabel);
-         w3.g_2.b(this.mboundView47, languageLabel);
+         TextBindingAdapter.setText(this.mboundView44, languageLabel);
+         TextBindingAdapter.setText(this.mboundView47, languageLabel);
       }
       if ((dirtyFlags & 0x6040080L) != 0L) {
          this.mboundView59.setVisibility(nextEpisodeVisibility);
@@ -1676,9 +1777,9 @@ public final class PlayerControllerBinding extends PlayerControlsBinding impleme
          this.forwardButtonAlt.setVisibility(forwardAltVisibility);
       }
       if ((dirtyFlags & 0x6000001L) != 0L) {
-         w3.g_2.b(this.mboundView68, title);
-         w3.g_2.b(this.titleText, title);
-         w3.g_2.b(this.titleTextAlt, title);
+         TextBindingAdapter.setText(this.mboundView68, title);
+         TextBindingAdapter.setText(this.titleText, title);
+         TextBindingAdapter.setText(this.titleTextAlt, title);
       }
       if ((dirtyFlags & 0x6840000L) != 0L) {
          this.seekButtonLayout.setVisibility(seekLayoutVisibility);
@@ -1702,7 +1803,7 @@ public final class PlayerControllerBinding extends PlayerControlsBinding impleme
          }
       }
       if ((0x6000800L & dirtyFlags) != 0L) {
-         w3.g_2.b(this.infoTextView, infoText);
+         TextBindingAdapter.setText(this.infoTextView, infoText);
       }
       if ((0x6240000L & dirtyFlags) != 0L) {
          this.episodesShortcutLayout.setVisibility(episodesShortcutVisibility);
@@ -1725,7 +1826,7 @@ public final class PlayerControllerBinding extends PlayerControlsBinding impleme
          this.autoPlayLabel.setVisibility(autoPlayLabelVisibility);
       }
       if ((dirtyFlags & 0x6000004L) != 0L) {
-         w3.g_2.b(this.timeTextView, timeText);
+         TextBindingAdapter.setText(this.timeTextView, timeText);
       }
       if ((dirtyFlags & 0x6100080L) != 0L) {
          this.playButton.setVisibility(playButtonVisibility);
@@ -1734,7 +1835,7 @@ public final class PlayerControllerBinding extends PlayerControlsBinding impleme
          PlayStateImageButton.setPlayState(this.playButton, playStateValue);
       }
       if ((dirtyFlags & 0x6004000L) != 0L) {
-         w3.g_2.b(this.seekTimeTextView, seekTimeText);
+         TextBindingAdapter.setText(this.seekTimeTextView, seekTimeText);
       }
       if ((0x6000100L & dirtyFlags) != 0L) {
          this.seekBar.setSecondaryProgress(bufferedPosition);
@@ -1742,11 +1843,11 @@ public final class PlayerControllerBinding extends PlayerControlsBinding impleme
       // The three holders are bound to the seek bar together. When there is no view model, all of
       // them are null.
       if ((0x6000000L & dirtyFlags) != 0L) {
-         w3.e_2.a(this.seekBar, secondaryCallback, tertiaryCallback, primaryCallback);
+         SeekBarBindingAdapter.setOnSeekBarChangeListener(this.seekBar, secondaryCallback, tertiaryCallback, primaryCallback);
       }
       if ((0x6000200L & dirtyFlags) != 0L) {
-         w3.g_2.b(this.primaryText, primaryLabel);
-         w3.g_2.b(this.primaryAltText, primaryLabel);
+         TextBindingAdapter.setText(this.primaryText, primaryLabel);
+         TextBindingAdapter.setText(this.primaryAltText, primaryLabel);
       }
       if ((dirtyFlags & 0x6050000L) != 0L) {
          this.subtitleButton.setVisibility(subtitleButtonVisibility);
@@ -1755,7 +1856,7 @@ public final class PlayerControllerBinding extends PlayerControlsBinding impleme
          SubstitleImageButton.setSubtitleState(this.subtitleButton, subtitlesEnabledValue);
       }
       if ((dirtyFlags & 0x6008000L) != 0L) {
-         w3.g_2.b(this.headerText, headerLabel);
+         TextBindingAdapter.setText(this.headerText, headerLabel);
       }
    }
 
@@ -1807,10 +1908,10 @@ public final class PlayerControllerBinding extends PlayerControlsBinding impleme
                player.bottomSheetBehavior.setState(4);
             }
             View view = player.getLayoutInflater().inflate(R.layout.bottom_actions_player, null);
-            view.setBackgroundColor(a3.a_2.getColor(player, R.color.grey_1200));
+            view.setBackgroundColor(ContextCompat.getColor(player, R.color.grey_1200));
             // The external-players row is GONE when the setting is 0 and VISIBLE for any other
             // value.
-            if (player.settingsManager.getSettings().getExternalPlayersEnabled() == 0) {
+            if (player.settingsManager.getSettings().getEnableExternalPlayers() == 0) {
                view.findViewById(R.id.bottom_external_players).setVisibility(8);
             } else {
                view.findViewById(R.id.bottom_external_players).setVisibility(0);
@@ -1962,7 +2063,7 @@ public final class PlayerControllerBinding extends PlayerControlsBinding impleme
       // example 90 s becomes 90,000 ms on both API paths.
       case 55:
          if (viewModel != null) {
-            BasePlayerActivity playerActivity = (EasyPlexMainPlayer)viewModel.activity;
+            BackPressActivity playerActivity = (EasyPlexMainPlayer)viewModel.activity;
             if (((PlayerViewModel2)playerActivity.getViewModel()).getMediaType() != null && ((PlayerViewModel2)playerActivity.getViewModel()).getPlaybackSource() != null) {
                // Duration is only available from API 26. Older versions multiply by 1000, which
                // gives the same result.
@@ -1980,34 +2081,72 @@ public final class PlayerControllerBinding extends PlayerControlsBinding impleme
       }
    }
 
+
+   @Override
+   public final boolean onControlTouch(View view, MotionEvent event) {
+      PlayerViewModel2 viewModel = this.viewModel;
+      return viewModel != null && Boolean.TRUE.equals(viewModel.locked.get());
+   }
+
+   @Override
+   public final void onControlChecked(CompoundButton button, boolean checked) {
+      PlayerViewModel2 viewModel = this.viewModel;
+      if (viewModel != null) {
+         viewModel.autoPlayEnabled.set(checked);
+      }
+   }
    /**
     * Holds the view model so the seek bar's callback can reach it. setValue returns this for
     * chaining.
     */
-   public static final class PrimaryCallbackHolder implements w3.e_2.a_2 {
+   public static final class PrimaryCallbackHolder implements SeekBarBindingAdapter.OnProgressChanged {
       public PlayerViewModel2 value;
 
       public final PlayerControllerBinding.PrimaryCallbackHolder setValue(PlayerViewModel2 viewModel) {
          this.value = viewModel;
          return this;
       }
+
+      @Override
+      public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+         if (fromUser && value != null) {
+            value.currentPosition.set((long) progress);
+         }
+      }
    }
 
-   public static final class SecondaryCallbackHolder implements w3.e_2.b_2 {
+   public static final class SecondaryCallbackHolder implements SeekBarBindingAdapter.OnStartTrackingTouch {
       public PlayerViewModel2 value;
 
       public final PlayerControllerBinding.SecondaryCallbackHolder setValue(PlayerViewModel2 viewModel) {
          this.value = viewModel;
          return this;
       }
+
+      @Override
+      public void onStartTrackingTouch(SeekBar seekBar) {
+         if (value != null) {
+            value.seeking.set(Boolean.TRUE);
+         }
+      }
    }
 
-   public static final class TertiaryCallbackHolder implements w3.e_2.c_2 {
+   public static final class TertiaryCallbackHolder implements SeekBarBindingAdapter.OnStopTrackingTouch {
       public PlayerViewModel2 value;
 
       public final PlayerControllerBinding.TertiaryCallbackHolder setValue(PlayerViewModel2 viewModel) {
          this.value = viewModel;
          return this;
+      }
+
+      @Override
+      public void onStopTrackingTouch(SeekBar seekBar) {
+         if (value != null) {
+            if (value.player != null) {
+               value.player.seekTo(seekBar.getProgress());
+            }
+            value.seeking.set(Boolean.FALSE);
+         }
       }
    }
 }

@@ -129,7 +129,7 @@ public abstract class PlayerControlsBinding extends ViewDataBinding {
      * Starts null, and nothing in this class assigns it, so code reading it must handle null until
      * a subclass stores a model.
      */
-    public PlayerViewModel2 mViewModel;
+    public PlayerViewModel2 viewModel;
 
     /**
      * Parameter order differs from the field order above, and callers must match this list

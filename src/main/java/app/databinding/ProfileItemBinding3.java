@@ -73,7 +73,7 @@ public final class ProfileItemBinding3 extends ProfileItemBinding2 {
         if ((l1 & 7L) != 0L) {
             final ObservableField<Boolean> error;
             if (authstate != null) {
-                error = authstate.error;
+                error = authstate.hasError;
             } else {
                 error = null;
             }

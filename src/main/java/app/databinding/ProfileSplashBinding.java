@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.k_2;
+import androidx.databinding.ObservableField;
 
 import app.profile.AuthState;
 
@@ -136,11 +136,11 @@ public final class ProfileSplashBinding extends ProfileBindingBase {
         if ((dirty & 15) != 0) {
             if ((dirty & 13) != 0) {
                 // read uiState.enabled
-                k_2 enabledField = uiState != null ? uiState.enabled : null;
+                ObservableField<Boolean> enabledField = uiState != null ? uiState.hasError : null;
                 // Slot 0 must match bindingType 0 in onFieldChange. Registering again moves the
                 // listener to the current field, or drops it when the field is null.
                 updateRegistration(0, enabledField);
-                Boolean enabled = enabledField != null ? (Boolean) enabledField.c : null;
+                Boolean enabled = enabledField != null ? enabledField.get() : null;
 
                 // safeUnbox turns null into false, so a null uiState or value leaves the view
                 // shown.
@@ -158,9 +158,9 @@ public final class ProfileSplashBinding extends ProfileBindingBase {
             }
             if ((dirty & 14) != 0) {
                 // read uiState.valid
-                k_2 validField = uiState != null ? uiState.valid : null;
+                ObservableField<Boolean> validField = uiState != null ? uiState.isLoading : null;
                 updateRegistration(1, validField);
-                Boolean valid = validField != null ? (Boolean) validField.c : null;
+                Boolean valid = validField != null ? validField.get() : null;
                 show = !ViewDataBinding.safeUnbox(valid);
                 if ((dirty & 14) != 0) {
                     dirty = show
@@ -198,10 +198,10 @@ public final class ProfileSplashBinding extends ProfileBindingBase {
             if (bindingType != 1) {
                 return false;
             }
-            k_2 validField = (k_2) object;
+            ObservableField<?> validField = (ObservableField<?>) object;
             return onUiStateValidChange(fieldId);
         }
-        k_2 enabledField = (k_2) object;
+        ObservableField<?> enabledField = (ObservableField<?>) object;
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1L;

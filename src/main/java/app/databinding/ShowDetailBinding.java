@@ -90,6 +90,19 @@ public abstract class ShowDetailBinding extends ViewDataBinding {
     public final TextView countText;
     public final TextView countLabel;
     public final TextView countValue;
+    public final TextView titleOverlay;
+    public final Toolbar toolbarBackground;
+    public final TextView commentCountText;
+    public final LinearLayout commentCountContainer;
+    public final ImageView favoriteButton;
+    public final LinearLayout downloadContainer;
+    public final TextView downloadTitle;
+    public final TextView downloadSize;
+    public final ProgressBar downloadProgress;
+    public final LinearLayout downloadIcon;
+    public final RecyclerView castRecyclerView;
+    public final ImageView favoriteIcon;
+    public final LinearLayout listEmptyLayout;
 
     /**
      * Arguments are matched by position. Subclasses must keep this exact order, because many
@@ -165,5 +178,18 @@ public abstract class ShowDetailBinding extends ViewDataBinding {
         this.countText = countText;
         this.countLabel = countLabel;
         this.countValue = countValue;
+        this.titleOverlay = ratingText;
+        this.toolbarBackground = toolbar;
+        this.commentCountText = subtitleText;
+        this.commentCountContainer = linearThird;
+        this.favoriteButton = posterImage;
+        this.downloadContainer = reviewsLayout;
+        this.downloadTitle = titleText;
+        this.downloadSize = shareText;
+        this.downloadProgress = progressTop;
+        this.downloadIcon = episodesLayout;
+        this.castRecyclerView = castRecycler;
+        this.favoriteIcon = posterImage;
+        this.listEmptyLayout = castLayout;
     }
 }

@@ -16,7 +16,7 @@ public abstract class TabsBinding
         extends ViewDataBinding {
 
     public final ImageView imageView;
-    public final MainToolbarBinding secondaryBinding;
+    public final MainToolbarBinding toolbarBinding;
     public final TabLayout tabLayout;
     public final ViewPager2 viewPager;
 
@@ -25,7 +25,7 @@ public abstract class TabsBinding
         super(obj, root, 1);
         this.imageView = imageView;
         this.tabLayout = tabLayout;
-        this.secondaryBinding = secondaryBinding;
+        this.toolbarBinding = secondaryBinding;
         this.viewPager = viewPager;
     }
 

@@ -35,7 +35,7 @@ public final class UpcomingListBinding extends ProfileImageBinding  {
         // Only the root in slot 0 reaches the base class; slots 1 to 6 are located but not kept.
         super(bindingComponent, root, (ConstraintLayout) bindings[0]
             );
-        this.rootLayout.setTag(null);
+        this.contentView.setTag(null);
         setRootTag(root);
         // The field initializer runs right after super() returns. This call then replaces the
         // all-ones start value with 0x1 before the constructor finishes.

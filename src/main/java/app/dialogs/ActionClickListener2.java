@@ -131,7 +131,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 String episodeUrl = ((QualityOption) episodeOptions.get(0)).url;
                 int episodeRequestCode = EpisodeDetailsActivity.REQUEST_CODE;
                 // Episode playback uses the first option's URL with the stored details.
-                episodeStreamSelectListener.host.playStream(episodeDetails, episodeUrl);
+                episodeStreamSelectListener.activity.playWithLink(episodeDetails, episodeUrl);
                 dialog4.hide();
                 return;
             default:
@@ -139,10 +139,10 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 ArrayList castQualityOptions = (ArrayList) data;
                 Movie movie = (Movie) extra;
                 Dialog dialog22 = (Dialog) callback;
-                AdConfig2.AdConfigDefaults.StreamDialogListener listener = castSourceCallback.listener;
-                Context context = listener.outer.outer.context;
+                app.media.ControllerRefA listener = castSourceCallback.owner;
+                Context context = listener.playerController.playerFragment.context;
                 String url = ((QualityOption) castQualityOptions.get(0)).url;
-                SettingsManager settings = listener.outer.outer.settings;
+                SettingsManager settings = listener.playerController.playerFragment.settingsManager;
                 // Opens the first source of the movie, so a movie with no sources throws.
                 AppUtils.openSource(context, url, movie, (AdSource) movie.getSources().get(0));
                 dialog22.hide();

@@ -63,7 +63,7 @@ public final class AnimeOptionClickListener implements View.OnClickListener {
                 intent.setPackage("com.instantbits.cast.webvideo");
                 intent.putExtra("title", mediaInfo2.getTitle());
                 Bundle putString = com.adcolony.sdk.h1_2.f(intent, "poster", mediaInfo2.getPosterPath());
-                AnimeDetailsActivity.SourceLoadObserver sourceLoadObserver = qualityPickerCallback.holder;
+                com.dradelin.site.ui.animes.SourceLoadObserver sourceLoadObserver = qualityPickerCallback.holder;
                 androidx.fragment.app.a_2.l(sourceLoadObserver.activity.config, putString, "Referer");
                 AnimeDetailsActivity animeDetailsActivity = sourceLoadObserver.activity;
                 putString.putString("User-Agent", animeDetailsActivity.config.getSettings().getUserAgent());

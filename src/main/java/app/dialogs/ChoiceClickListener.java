@@ -7,7 +7,7 @@ import com.dradelin.site.ui.streaming.StreamingetailsActivity;
 
 import java.util.ArrayList;
 
-import app.media.AdConfig2.AdConfigDefaults;
+import app.media.PlayerController;
 import app.media.QualitySelectionCallback;
 import models.MediaInfo2;
 import quality.QualityOption;
@@ -66,7 +66,7 @@ public final class ChoiceClickListener implements View.OnClickListener {
                 ArrayList arrayList = (ArrayList) this.payload;
                 // Always plays the first quality option at position 0. An empty list throws
                 // IndexOutOfBoundsException.
-                AdConfigDefaults.play(qualitySelectionCallback.owner.outer, contentResponse, mediaInfo, 0, ((QualityOption) arrayList.get(0)).url);
+                PlayerController.play(qualitySelectionCallback.owner.controller, contentResponse, mediaInfo, 0, ((QualityOption) arrayList.get(0)).url);
                 this.dialog.hide();
                 return;
         }

@@ -159,12 +159,12 @@ public final class ConfirmActionClickListener implements View.OnClickListener {
                 ArrayList adSources2 = (ArrayList) data;
                 Movie movies3 = (Movie) extra;
                 Dialog dialog5 = (Dialog) callback;
-                AdConfig2.AdConfigDefaults.StreamDialogListener qualityListener = castQualitySelectionCallback.listener;
-                Context context = qualityListener.outer.outer.context;
+                app.media.PlayerFragment qualityListener = castQualitySelectionCallback.owner.controller.fragment;
+                Context context = qualityListener.context;
                 String url = ((QualityOption) adSources2.get(0)).url;
                 // Case 7 opens the first quality option for the movie using the listener's
                 // settings.
-                AppUtils.openMovieSource(context, movies3, qualityListener.outer.outer.settings, url);
+                AppUtils.openMovieSource(context, movies3, qualityListener.settingsManager, url);
                 dialog5.hide();
                 return;
             default:
@@ -172,10 +172,10 @@ public final class ConfirmActionClickListener implements View.OnClickListener {
                 ArrayList streamOptions2 = (ArrayList) data;
                 Movie mediaItem4 = (Movie) extra;
                 Dialog dialog6 = (Dialog) callback;
-                AdConfig2.AdConfigDefaults.StreamDialogListener sourceListener = castSourceCallback2.listener;
-                Context sourceContext = sourceListener.outer.outer.context;
+                app.media.PlayerFragment sourceListener = castSourceCallback2.owner.playerController.playerFragment;
+                Context sourceContext = sourceListener.context;
                 String sourceUrl = ((QualityOption) streamOptions2.get(0)).url;
-                SettingsManager settings = sourceListener.outer.outer.settings;
+                SettingsManager settings = sourceListener.settingsManager;
                 AdSource adSource = (AdSource) mediaItem4.getSources().get(0);
                 // The default branch plays the first quality option's URL for the movie.
                 AppUtils.playMovie(sourceContext, sourceUrl, mediaItem4, settings);

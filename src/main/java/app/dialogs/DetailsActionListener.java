@@ -54,13 +54,13 @@ public final class DetailsActionListener implements View.OnClickListener {
                 QualityPickerFallbackCallback holder3 = (QualityPickerFallbackCallback) owner;
                 // position indexes links. The dialog hides only if startStream returns without
                 // throwing.
-                AnimeDetailsActivity.startStream(holder3.listener.val$e, links.get(position).url, details, episodes, movie);
+                AnimeDetailsActivity.startPlayerWithTitle(holder3.holder.activity, links.get(position).url, details, episodes, movie);
                 dialog.hide();
                 break;
 
             default:
                 SourceLinksCallback holder2 = (SourceLinksCallback) owner;
-                SerieDetailsActivity.startStream(holder2.listener.val$e, links.get(position).url, details, episodes, movie);
+                SerieDetailsActivity.startPlayer(holder2.activity.hostActivity, links.get(position).url, details, episodes, movie);
                 dialog.hide();
                 break;
         }

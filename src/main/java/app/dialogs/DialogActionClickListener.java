@@ -5,7 +5,7 @@ import android.content.Context;
 import android.view.View;
 
 import com.dradelin.site.ui.seriedetails.SerieDetailsActivity;
-import com.dradelin.site.ui.seriedetails.SerieDetailsActivity.MediaSourceCallback;
+import com.dradelin.site.ui.seriedetails.MediaSourceCallback;
 
 import app.callbacks.CastController;
 import app.media.AdConfig2.AdConfigDefaults;

@@ -119,7 +119,7 @@ public final class DialogActionClickListener2 implements View.OnClickListener {
             }
         }
         else {
-            AnimeDetailsActivity.startPlayer(((AnimeDetailsActivity.SourceLoadObserver) source).activity, (MediaInfo2) target, (ContentResponse) extra, (Movie) subject);
+            AnimeDetailsActivity.startPlayer(((com.dradelin.site.ui.animes.SourceLoadObserver) source).activity, (MediaInfo2) target, (ContentResponse) extra, (Movie) subject);
             dialog.hide();
         }
     }

@@ -55,7 +55,7 @@ public final class DialogButtonClickListener implements View.OnClickListener {
                 // registered with the activity as lifecycle owner.
                 if (editText.getText() != null) {
                     // Each such click adds another observer to resultLiveData.
-                    activity.animeViewModel.resultLiveData.observe(activity, new DialogObserver(1, activity, dialog));
+                    activity.animeViewModel.detail.observe(activity, new DialogObserver(1, activity, dialog));
                     break;
                 }
                 break;

@@ -119,7 +119,7 @@ public final class DialogOptionClickListener3 implements DialogInterface.OnClick
                 EpisodeListAdapter.EpisodeViewHolder episodeViewHolder = qualityChoiceCallback.parent;
                 // Player choice setting 1 opens a bottom sheet of players. Any other value plays
                 // the chosen quality at once.
-                if (episodeViewHolder.outer.settingsManager.getSettings().getShowPlayerChoice() == 1) {
+                if (episodeViewHolder.outer.settings.getSettings().getShowPlayerChoice() == 1) {
                     Dialog dialog = new Dialog(episodeViewHolder.outer.context);
                     WindowManager.LayoutParams attributes = androidx.lifecycle.b1_2.d(0, androidx.appcompat.widget.d_2.d(dialog, 1, R.layout.dialog_bottom_stream, false));
                     android.support.v4.media.session.f_2.i(dialog, attributes);

@@ -176,7 +176,7 @@ public final class ListItemClick implements View.OnClickListener {
                 // non-empty, or get(0) throws IndexOutOfBoundsException.
                 String url = options.get(0).url;
                 AdSource server = group.getServers().get(0);
-                callback.outer.startStream(slot, group, server, url);
+                callback.outer.startStreaming(slot, group, server, url);
                 localDialog.hide();
                 return;
             }
@@ -190,9 +190,9 @@ public final class ListItemClick implements View.OnClickListener {
                 Iterator iterator = response.getServerGroups().iterator();
                 while (iterator.hasNext()) {
                     ServerGroup group = (ServerGroup) iterator.next();
-                    SerieDetailsActivity.SerieServerClickContext clickContext = callback.activity;
+                    com.dradelin.site.ui.seriedetails.MediaSourceCallback clickContext = callback.activity;
                     AppUtils.startStream(
-                        clickContext.activity, options.get(slot).url, group, clickContext.activity.settings
+                        clickContext.activity, options.get(slot).url, group, clickContext.activity.appSettings
                     );
                     localDialog.hide();
                 }
@@ -202,13 +202,13 @@ public final class ListItemClick implements View.OnClickListener {
                 CastSourceCallback callback = (CastSourceCallback) holder;
                 ArrayList<QualityOption> options = (ArrayList<QualityOption>) data;
                 Movie movie = (Movie) extra;
-                Observer observer = callback.owner;
-                Context ctx = observer.outer.outer.context;
+                app.media.ControllerRefA observer = callback.owner;
+                Context ctx = observer.playerController.playerFragment.context;
                 // `slot` must index `options`. For example, with 3 options only 0, 1 or 2 are
                 // valid.
                 String url = options.get(slot).url;
                 AppUtils.startMovieStream(
-                    ctx, movie, observer.outer.outer.source, url
+                    ctx, movie, observer.playerController.playerFragment.settingsManager, url
                 );
                 localDialog.hide();
                 return;

@@ -180,7 +180,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // is opened three times and hide() runs three times. With no groups nothing is
                 // played and the dialog stays shown.
                 for (ServerGroup group : response.getEpisodes()) {
-                    SerieDetailsActivity.MediaSourceCallback sourceCallback = linksCallback.sourceCallback;
+                    com.dradelin.site.ui.seriedetails.MediaSourceCallback sourceCallback = linksCallback.sourceCallback;
                     AppUtils.playServerLink(sourceCallback.val$e, ((QualityOption)qualities.get(this.position)).url, group, sourceCallback.val$e.settings);
                     this.dialog.hide();
                 }

@@ -58,7 +58,7 @@ public final class PlayerOptionClick implements View.OnClickListener {
         switch (choice) {
             case 0: {
                 // Play the selected link in VLC
-                AnimeDetailsActivity.AnimeDetailsHandler handler = (AnimeDetailsActivity.AnimeDetailsHandler) holder;
+                com.dradelin.site.ui.animes.SourceLoadObserver handler = (com.dradelin.site.ui.animes.SourceLoadObserver) holder;
                 ContentResponse response = (ContentResponse) data;
                 handler.getClass();
                 Intent intent = new Intent("android.intent.action.VIEW");
@@ -120,14 +120,14 @@ public final class PlayerOptionClick implements View.OnClickListener {
                 ServerGroup group = (ServerGroup) data;
                 // This mode needs a BottomSheetDialog and dismisses it, unlike the other modes,
                 // which only hide.
-                androidx.appcompat.app.v_2 sheet = (BottomSheetDialog) localDialog;
+                BottomSheetDialog sheet = (BottomSheetDialog) localDialog;
                 int configMode = CastController.AdConfig2.mode;
                 config.onServerSelected(group, slot);
                 sheet.dismiss();
                 return;
             }
             default: {
-                SerieDetailsActivity.SerieServerClickContext clickContext = (SerieDetailsActivity.SerieServerClickContext) holder;
+                com.dradelin.site.ui.seriedetails.MediaSourceCallback clickContext = (com.dradelin.site.ui.seriedetails.MediaSourceCallback) holder;
                 ContentResponse response = (ContentResponse) data;
                 clickContext.getClass();
                 // One stream starts per server group, each with the link from the first group at
@@ -137,7 +137,7 @@ public final class PlayerOptionClick implements View.OnClickListener {
                     ServerGroup group = (ServerGroup) iterator.next();
                     String link = response.getServerGroups().get(0).getServers().get(slot).getLink();
                     SerieDetailsActivity activity = clickContext.activity;
-                    AppUtils.startSerieStream(activity, link, group, activity.settings);
+                    AppUtils.startSerieStream(activity, link, group, activity.appSettings);
                     localDialog.hide();
                 }
                 return;

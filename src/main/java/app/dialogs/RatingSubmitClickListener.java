@@ -52,8 +52,8 @@ public final class RatingSubmitClickListener implements View.OnClickListener {
             // an old rating of 8 and a new average of 7.4 give round(15.4) = 15, then 7.
             final double n2 = Math.round(AppUtils.getRatingAverage(bubbleSeekBar.getProgressFloat(), bubbleSeekBar2.getProgressFloat(), bubbleSeekBar3.getProgressFloat(), bubbleSeekBar4.getProgressFloat(), false) + n) / 2L;
             // Without a token nothing is sent; the user only sees the login message.
-            if (activity.authManager.getUserData().getToken() != null) {
-                activity.mediaRepository.addRating(movie.getId(), n2, "serie").subscribeOn(dj.a_2.c).observeOn(li.b_2.a()).subscribe(new RatingObserver(activity, bottomSheetDialog, movie));
+            if (activity.adConfig.getUserData().getToken() != null) {
+                activity.repository.addRating(movie.getId(), n2, "serie").subscribeOn(dj.a_2.c).observeOn(li.b_2.a()).subscribe(new RatingObserver(activity, bottomSheetDialog, movie));
             }
             else {
                 AppUtils.showMessage(activity, activity.getString(R.string.review_require_login));
@@ -62,8 +62,8 @@ public final class RatingSubmitClickListener implements View.OnClickListener {
         else {
             // Here the new average alone is rounded and halved: 7.4 rounds to 7 and is sent as 3.
             final double n3 = Math.round(AppUtils.getRatingAverage(bubbleSeekBar.getProgressFloat(), bubbleSeekBar2.getProgressFloat(), bubbleSeekBar3.getProgressFloat(), bubbleSeekBar4.getProgressFloat(), false)) / 2L;
-            if (activity.authManager.getUserData().getToken() != null) {
-                activity.mediaRepository.addRating(movie.getId(), n3, "serie").subscribeOn(dj.a_2.c).observeOn(li.b_2.a()).subscribe(new FirstRatingObserver(activity, bottomSheetDialog, movie));
+            if (activity.adConfig.getUserData().getToken() != null) {
+                activity.repository.addRating(movie.getId(), n3, "serie").subscribeOn(dj.a_2.c).observeOn(li.b_2.a()).subscribe(new FirstRatingObserver(activity, bottomSheetDialog, movie));
             }
             else {
                 AppUtils.showMessage(activity, activity.getString(R.string.review_require_login));

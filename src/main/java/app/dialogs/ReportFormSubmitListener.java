@@ -66,20 +66,20 @@ public final class ReportFormSubmitListener implements View.OnClickListener {
             // wins over parentId, and the third callback runs when both are empty.
             // TextUtils.isEmpty treats null and "" alike.
             if (!TextUtils.isEmpty(itemId)) {
-                outer.service.sendReport(outer.settings.getSettings().id, itemId, parentId, userText)
-                        .g(a_2.b)
-                        .e(b_2.a())
-                        .c(new CommentDefaultCallback(controller, dialog));
+                outer.service.sendReport(outer.settings.getSettings().getId(), itemId, parentId, userText)
+                        .subscribeOn(a_2.b)
+                        .observeOn(b_2.a())
+                        .subscribe(new CommentDefaultCallback(controller, dialog));
             } else if (!TextUtils.isEmpty(parentId)) {
-                outer.service.sendReport(outer.settings.getSettings().id, itemId, parentId, userText)
-                        .g(a_2.b)
-                        .e(b_2.a())
-                        .c(new CommentSuccessCallback(controller, dialog));
+                outer.service.sendReport(outer.settings.getSettings().getId(), itemId, parentId, userText)
+                        .subscribeOn(a_2.b)
+                        .observeOn(b_2.a())
+                        .subscribe(new CommentSuccessCallback(controller, dialog));
             } else {
-                outer.service.sendReport(outer.settings.getSettings().id, itemId, parentId, userText)
-                        .g(a_2.b)
-                        .e(b_2.a())
-                        .c(new CommentErrorCallback(controller, dialog));
+                outer.service.sendReport(outer.settings.getSettings().getId(), itemId, parentId, userText)
+                        .subscribeOn(a_2.b)
+                        .observeOn(b_2.a())
+                        .subscribe(new CommentErrorCallback(controller, dialog));
             }
         }
     }

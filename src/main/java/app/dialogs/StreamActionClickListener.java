@@ -82,7 +82,7 @@ public final class StreamActionClickListener implements View.OnClickListener{
                 intent.setPackage("com.instantbits.cast.webvideo");
                 intent.putExtra("title", mediaInfo.getTitle());
                 Bundle bundle = com.adcolony.sdk.h1_2.f(intent, "poster", mediaInfo.getPoster());
-                AnimeDetailsActivity.SourceLoadObserver sourceLoadObserver = fallbackCallback.observer;
+                com.dradelin.site.ui.animes.SourceLoadObserver sourceLoadObserver = fallbackCallback.holder;
                 androidx.fragment.app.a_2.l(sourceLoadObserver.activity.config, bundle, "Referer");
                 AnimeDetailsActivity animeDetailsActivity = sourceLoadObserver.activity;
                 bundle.putString("User-Agent", animeDetailsActivity.config.getSettings().getUserAgent());
@@ -100,7 +100,7 @@ public final class StreamActionClickListener implements View.OnClickListener{
                 }
             }
         } else {
-            AnimeDetailsActivity.SourceLoadObserver sourceLoadObserver = (AnimeDetailsActivity.SourceLoadObserver)target;
+            com.dradelin.site.ui.animes.SourceLoadObserver sourceLoadObserver = (com.dradelin.site.ui.animes.SourceLoadObserver)target;
             ContentResponse animesEpsSources = (ContentResponse)source;
             Dialog dialog = (Dialog)this.dialog;
             Intent intent = new Intent("android.intent.action.VIEW");

@@ -22,7 +22,7 @@ import models.MediaInfo2;
  */
 public final class StreamChoiceClick implements DialogInterface.OnClickListener {
 
-    public final AnimeDetailsActivity.AnimeDetailsHandler holder;
+    public final com.dradelin.site.ui.animes.SourceLoadObserver holder;
 
     public final ContentResponse data;
 
@@ -31,7 +31,7 @@ public final class StreamChoiceClick implements DialogInterface.OnClickListener 
     public final Movie source;
 
     public StreamChoiceClick(MediaInfo2 owner, Movie source, ContentResponse data,
-                              AnimeDetailsActivity.AnimeDetailsHandler holder) {
+                              com.dradelin.site.ui.animes.SourceLoadObserver holder) {
         this.holder = holder;
         this.data = data;
         this.owner = owner;
@@ -42,7 +42,7 @@ public final class StreamChoiceClick implements DialogInterface.OnClickListener 
     public void onClick(DialogInterface dialogInterface, int which) {
         MediaInfo2 mediaInfo = this.owner;
         Movie movie = this.source;
-        AnimeDetailsActivity.AnimeDetailsHandler handler = this.holder;
+        com.dradelin.site.ui.animes.SourceLoadObserver handler = this.holder;
         handler.getClass();
         ContentResponse response = this.data;
         // The embed flag picks the path: 1 resolves qualities first, and any other value plays

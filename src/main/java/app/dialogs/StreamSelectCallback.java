@@ -13,6 +13,7 @@ import com.dradelin.site.R;
 
 import java.util.ArrayList;
 
+import dialogactions.DialogCloseListener;
 import extractor.QualityLoader;
 import sources.AdSource;
 import servers.ServerGroup;

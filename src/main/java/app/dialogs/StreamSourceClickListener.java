@@ -8,10 +8,10 @@ import android.widget.LinearLayout;
 import com.google.android.gms.cast.framework.Session;
 import com.dradelin.site.R;
 import com.dradelin.site.ui.animes.AnimeDetailsActivity;
-import com.dradelin.site.ui.animes.AnimeDetailsActivity.SourceLoadObserver;
+import com.dradelin.site.ui.animes.SourceLoadObserver;
 import com.dradelin.site.ui.animes.QualityPickerFallbackCallback;
 import com.dradelin.site.ui.seriedetails.SerieDetailsActivity;
-import com.dradelin.site.ui.seriedetails.SerieDetailsActivity.MediaSourceCallback;
+import com.dradelin.site.ui.seriedetails.MediaSourceCallback;
 import com.dradelin.site.ui.seriedetails.SourceLinksCallback;
 
 import java.util.ArrayList;
@@ -106,7 +106,7 @@ public final class StreamSourceClickListener implements DialogInterface.OnClickL
                 else {
                     // Skips the chooser and plays the chosen url directly with the season and
                     // media data.
-                    AnimeDetailsActivity.playEpisode(animeActivity, ((QualityOption) items.get(which)).url, source, seasonInfo, media);
+                    AnimeDetailsActivity.startPlayerWithTitle(animeActivity, ((QualityOption) items.get(which)).url, source, seasonInfo, media);
                 }
                 return;
             }
@@ -152,7 +152,7 @@ public final class StreamSourceClickListener implements DialogInterface.OnClickL
                         dialog2.getWindow().setAttributes(attributes2);
                     }
                     else {
-                        SerieDetailsActivity.playEpisode(activity2, ((QualityOption) items2.get(which)).url, source2, seasonInfo2, media2);
+                        SerieDetailsActivity.startPlayer(activity2, ((QualityOption) items2.get(which)).url, source2, seasonInfo2, media2);
                     }
                 }
                 return;

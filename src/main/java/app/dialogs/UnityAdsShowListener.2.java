@@ -10,7 +10,7 @@ import models.MediaInfo2;
 /**
  * After a Unity Ads rewarded show ends, loads the sources for the chosen media.
  */
-public final class UnityAdsShowListener implements IUnityAdsShowListener {
+final class UnityAdsShowListener2 implements IUnityAdsShowListener {
     public final AnimeDetailsActivity activity;
     public final MediaInfo2 mediaInfo;
     public final Movie movie;
@@ -23,7 +23,7 @@ public final class UnityAdsShowListener implements IUnityAdsShowListener {
     public final void onUnityAdsShowStart(String str) {
     }
 
-    public UnityAdsShowListener(MediaInfo2 mediaInfo2, Movie movie2, AnimeDetailsActivity animeDetailsActivity) {
+    UnityAdsShowListener2(MediaInfo2 mediaInfo2, Movie movie2, AnimeDetailsActivity animeDetailsActivity) {
         this.activity = animeDetailsActivity;
         this.mediaInfo = mediaInfo2;
         this.movie = movie2;

@@ -22,8 +22,8 @@ import net.cachapa.expandablelayout.ExpandableLayout;
 import app.databinding.ExpansionCommentBinding;
 import com.dradelin.site.ui.base.BaseActivity;
 import app.ui.listeners.DetailsFragment;
-import app.useragent.UserAgentFragment;
-import app.tools.HomeFragment;
+import app.downloads.UserAgentFragment;
+import app.home.HomeFragment2;
 import app.browse2.GenreHolder;
 import app.browse2.GenresFragment;
 import app.profile.ProfileAddObserver;
@@ -79,7 +79,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 // Same toggle as action 4, but here the target is the binding itself, not a
                 // fragment holding one.
                 ExpansionCommentBinding binding = (ExpansionCommentBinding) target;
-                ExpandableLayout layout = binding.expansionLayout;
+                ExpandableLayout layout = binding.expandableLayout;
                 int state = layout.g;
                 if (state == 2 || state == 3) {
                     layout.a(false);
@@ -91,7 +91,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 break;
             }
             case 6: {
-                HomeFragment fragment = (HomeFragment) target;
+                HomeFragment2 fragment = (HomeFragment2) target;
                 Intent intent = new Intent(fragment.getActivity().getApplicationContext(), BaseActivity.class);
                 // CLEAR_TOP removes activities above an existing MainActivity instead of stacking
                 // a second copy on top of them.

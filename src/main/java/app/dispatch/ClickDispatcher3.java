@@ -13,7 +13,7 @@ import android.widget.Toast;
 import androidx.activity.l_2;
 import androidx.appcompat.widget.PopupMenu;
 
-import app.callbacks.DialogDismissClickListener;
+import app.dialogs.DialogDismissClickListener;
 import app.callbacks.RatingSeekBarListener;
 import app.callbacks.RatingSubmitListener;
 import app.callbacks.RatingSummaryListener;
@@ -22,7 +22,7 @@ import app.callbacks.ScoreLabelUpdater;
 
 import app.ads2.ApiConfig;
 import app.dialogs.AddToListCallback;
-import app.dialogs.DialogCloseListener;
+import dialogactions.DialogCloseListener;
 import app.dialogs.RemoveFromListCallback;
 import app.dialogs.AdManager;
 import app.dialogs.SettingsOptionClickListener;

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.Toast;
 
-import app.browse2.CategoryPickerFragment;
+import app.browse2.GenresFragment;
 import app.browse2.GenresScreenFragment;
 import app.browse2.NetworkPickerFragment;
 import app.callbacks.UpNextCountdownTimer;
@@ -61,7 +61,7 @@ public final class ClickRouter implements View.OnClickListener {
                 OtpPhoneFragment.n((OtpPhoneFragment) this.target, view);
                 return;
             case 2:
-                ((CategoryPickerFragment) this.target).binding.filterButton.performClick();
+                ((GenresFragment) this.target).binding.filterButton.performClick();
                 return;
             case 3:
                 ((NetworkPickerFragment) this.target).binding.filterButton.performClick();

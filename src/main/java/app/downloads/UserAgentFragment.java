@@ -98,6 +98,8 @@ public class UserAgentFragment extends DialogFragment {
         public final ImageButton fetchButton;
         public final ContentLoadingProgressBar progressView;
         public final TextView messageView;
+        public final com.dradelin.site.ui.downloadmanager.ui.customview.ExpansionHeader expansionHeader;
+        public final net.cachapa.expandablelayout.ExpandableLayout expansionLayout;
 
         Views(Context context) {
             root = new LinearLayout(context);
@@ -119,6 +121,10 @@ public class UserAgentFragment extends DialogFragment {
             messageView = new TextView(context);
             messageView.setVisibility(View.GONE);
             root.addView(messageView);
+            expansionHeader = new com.dradelin.site.ui.downloadmanager.ui.customview.ExpansionHeader(context);
+            root.addView(expansionHeader);
+            expansionLayout = new net.cachapa.expandablelayout.ExpandableLayout(context);
+            root.addView(expansionLayout);
         }
     }
 }

@@ -12,7 +12,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 import servers.ServerGroup;
 
-public final class ViewModelFunction implements Function<String, LiveData<List<ServerGroup>>> {
+public final class ViewModelFunction implements Function<String, LiveData<List<ServerGroup>>>, kotlin.jvm.functions.Function1<String, LiveData<List<ServerGroup>>> {
     public final Object target;
     public final int kind;
 
@@ -31,5 +31,10 @@ public final class ViewModelFunction implements Function<String, LiveData<List<S
                 .subscribe(response -> episodes.setValue(response.getEpisodes()),
                         throwable -> AnimeViewModel.logError(viewModel, throwable)));
         return episodes;
+    }
+
+    @Override
+    public LiveData<List<ServerGroup>> invoke(String seasonId) {
+        return apply(seasonId);
     }
 }

@@ -32,7 +32,7 @@ public final class AdapterUpdateObserver implements Observer {
         switch (n) {
             case 0: {
                 ContentResponse response = (ContentResponse) object;
-                EpisodeListAdapter2 ratingsAdapter = homeFragment2.ratingsAdapter;
+                EpisodeListAdapter2 ratingsAdapter = homeFragment2.episodeListAdapter;
                 List<Movie> list = response.getThisweek();
                 FragmentActivity activity = homeFragment2.requireActivity();
                 // The context is set along with the items before the refresh, so newly bound rows
@@ -42,7 +42,7 @@ public final class AdapterUpdateObserver implements Observer {
                 ratingsAdapter.notifyDataSetChanged();
                 // 8 is View.GONE and 0 is View.VISIBLE. An empty list hides the row together with
                 // its title.
-                if (homeFragment2.ratingsAdapter.getItemCount() == 0) {
+                if (homeFragment2.episodeListAdapter.getItemCount() == 0) {
                     homeFragment2.binding.thisweekLayout.setVisibility(8);
                     homeFragment2.binding.thisweekTitle.setVisibility(8);
                     return;
@@ -53,13 +53,13 @@ public final class AdapterUpdateObserver implements Observer {
             }
             case 1: {
                 ContentResponse response = (ContentResponse) object;
-                TvListAdapter favoritesAdapter = homeFragment2.favoritesAdapter;
+                TvListAdapter favoritesAdapter = homeFragment2.tvListAdapter;
                 List<Movie> list = response.getRecents();
                 FragmentActivity activity = homeFragment2.requireActivity();
                 favoritesAdapter.items = list;
                 favoritesAdapter.context = activity;
                 favoritesAdapter.notifyDataSetChanged();
-                if (homeFragment2.favoritesAdapter.getItemCount() == 0) {
+                if (homeFragment2.tvListAdapter.getItemCount() == 0) {
                     homeFragment2.binding.recentsTitle.setVisibility(8);
                     homeFragment2.binding.recentsLayout.setVisibility(8);
                     return;
@@ -72,13 +72,13 @@ public final class AdapterUpdateObserver implements Observer {
         // Reached for every kind except 0 and 1. An empty cast list hides both the layout and its
         // scroll container.
         ContentResponse response = (ContentResponse) object;
-        CastListAdapter imdbAdapter = homeFragment2.imdbAdapter;
+        CastListAdapter imdbAdapter = homeFragment2.castAdapter;
         List<CastItem> list = response.getPopularCasters();
         FragmentActivity activity = homeFragment2.requireActivity();
         imdbAdapter.items = list;
         imdbAdapter.context = activity;
         imdbAdapter.notifyDataSetChanged();
-        if (homeFragment2.imdbAdapter.getItemCount() == 0) {
+        if (homeFragment2.castAdapter.getItemCount() == 0) {
             homeFragment2.binding.castersLayout.setVisibility(8);
             homeFragment2.binding.castersScroll.setVisibility(8);
             return;

@@ -14,7 +14,7 @@ import com.dradelin.site.R;
 import com.dradelin.site.ui.settings.SettingsActivity;
 
 import app.dialogs.DismissDialogClick;
-import app.dialogs.RecyclerFillObserver;
+import app.dialogs.SwitchObserver;
 import app.dialogs.SwitchObserver;
 
 /**
@@ -59,7 +59,7 @@ public final class DrawerMenuClickListener implements View.OnClickListener {
                 homeFragment.genresViewModel.getItems().observe(homeFragment.getViewLifecycleOwner(),new SwitchObserver(1,homeFragment,recyclerView));
                 dialog.show();
                 dialog.getWindow().setAttributes(params);
-                dialog.findViewById(R.id.bt_close).setOnClickListener(new ThisWeekCloseListener(dialog,0));
+                dialog.findViewById(R.id.bt_close).setOnClickListener(new DismissDialogClick(dialog,0));
                 dialog.show();
                 dialog.getWindow().setAttributes(params);
                 return;
@@ -79,7 +79,7 @@ public final class DrawerMenuClickListener implements View.OnClickListener {
                 ((TextView) dialog2.findViewById(R.id.movietitle)).setText(homeFragment.requireActivity().getString(R.string.popular_series));
                 homeFragment.genresViewModel.listType.setValue("popularseries");
 
-                homeFragment.genresViewModel.getItems().observe(homeFragment.getViewLifecycleOwner(), new RecyclerFillObserver(1,homeFragment,recyclerView2));
+                homeFragment.genresViewModel.getItems().observe(homeFragment.getViewLifecycleOwner(), new SwitchObserver(1,homeFragment,recyclerView2));
 
                 dialog2.show();
                 dialog2.getWindow().setAttributes(params2);

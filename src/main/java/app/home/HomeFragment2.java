@@ -890,4 +890,7 @@ public class HomeFragment2 extends Fragment implements Injectable {
     public static int initMarker;
 
     public static final int defaultCode = DEFAULT_VALUE;
+
+    public final app.browse2.GenresAdapter listAdapter = new app.browse2.GenresAdapter();
+    public final app.browse2.GenresAdapter adsHelper = new app.browse2.GenresAdapter();
 }

@@ -84,13 +84,13 @@ public final class HomeObserver implements androidx.lifecycle.Observer {
                 }
             case 2:
                 ContentResponse contentResponse2 = (ContentResponse) obj;
-                MovieAdapter movieAdapter = homeFragment.trailersAdapter;
+                MovieAdapter movieAdapter = homeFragment.movieAdapter;
                 List<Movie> popular = contentResponse2.getPopular();
                 FragmentActivity activity = homeFragment.requireActivity();
                 movieAdapter.movies = popular;
                 movieAdapter.context = activity;
                 movieAdapter.notifyDataSetChanged();
-                if (homeFragment.trailersAdapter.getItemCount() == 0) {
+                if (homeFragment.movieAdapter.getItemCount() == 0) {
                     homeFragment.binding.popularList.setVisibility(8);
                     homeFragment.binding.popularTitle.setVisibility(8);
                     return;
@@ -103,7 +103,7 @@ public final class HomeObserver implements androidx.lifecycle.Observer {
                 ContentResponse contentResponse3 = (ContentResponse) obj;
                 // Unlike the rows above, the networks row keeps its visibility when the list is
                 // empty.
-                CategoryAdapter categoryAdapter = homeFragment.featuredAdapter;
+                CategoryAdapter categoryAdapter = homeFragment.categoryAdapter;
                 List<GenreItem> networks = contentResponse3.getNetworks();
                 FragmentActivity requireActivity2 = homeFragment.requireActivity();
                 categoryAdapter.items = networks;

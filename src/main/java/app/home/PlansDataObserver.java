@@ -60,7 +60,7 @@ public final class PlansDataObserver implements Observer {
             case 1:
                 ContentResponse contentResponse = (ContentResponse) obj;
                 homeFragment2 = this.fragment;
-                MovieListAdapter movieListAdapter = homeFragment2.extraAdapter;
+                MovieListAdapter movieListAdapter = homeFragment2.topAdapter;
                 List choosed = contentResponse.getChoosed();
                 FragmentActivity requireActivity = homeFragment2.requireActivity();
                 // The adapter list is replaced by reference, then fully redrawn.
@@ -69,7 +69,7 @@ public final class PlansDataObserver implements Observer {
                 movieListAdapter.notifyDataSetChanged();
                 // An empty list hides both header and list (8 is View.GONE). A non-empty one shows
                 // both again (0 is VISIBLE).
-                if (homeFragment2.extraAdapter.getItemCount() == 0) {
+                if (homeFragment2.topAdapter.getItemCount() == 0) {
                     homeFragment2.binding.choosedHeader.setVisibility(8);
                     homeFragment2.binding.choosedList.setVisibility(8);
                     return;

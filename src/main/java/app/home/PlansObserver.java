@@ -97,7 +97,7 @@ public final class PlansObserver implements Observer {
                 ContentResponse response = (ContentResponse) object;
                 // Unlike the other rows, upcoming never toggles visibility, so an empty list
                 // leaves its row on screen.
-                UpcomingAdapter downloadsAdapter = homeFragment2.downloadsAdapter;
+                UpcomingAdapter downloadsAdapter = homeFragment2.upcomingAdapter;
                 downloadsAdapter.items = response.getUpcoming();
                 downloadsAdapter.notifyDataSetChanged();
             }

@@ -36,7 +36,7 @@ public final class SubscriptionDataObserver implements Observer {
             case 0:
                 ContentResponse contentResponse = (ContentResponse) obj;
                 homeFragment2 = this.fragment;
-                TopTenAdapter topTenAdapter = homeFragment2.highlightsAdapter;
+                TopTenAdapter topTenAdapter = homeFragment2.bannerAdapter;
                 List top10 = contentResponse.getTop10();
                 FragmentActivity requireActivity = homeFragment2.requireActivity();
                 topTenAdapter.items = top10;
@@ -44,7 +44,7 @@ public final class SubscriptionDataObserver implements Observer {
                 topTenAdapter.notifyDataSetChanged();
                 // An empty list hides both header and list (8 is View.GONE). A non-empty one shows
                 // them (0 is VISIBLE), so a later result can bring them back.
-                if (homeFragment2.highlightsAdapter.getItemCount() == 0) {
+                if (homeFragment2.bannerAdapter.getItemCount() == 0) {
                     homeFragment2.binding.topTenHeader.setVisibility(8);
                     homeFragment2.binding.topTenList.setVisibility(8);
                     return;

@@ -39,7 +39,7 @@ public final class SubscriptionStatusObserver implements Observer {
         switch (n) {
             case 0: {
                 ContentResponse response = (ContentResponse) object;
-                MovieListAdapter2 movieListAdapter = homeFragment2.movieListAdapter;
+                MovieListAdapter2 movieListAdapter = homeFragment2.movieListAdapter2;
                 List<Movie> list = response.getMovies();
                 FragmentActivity activity = homeFragment2.requireActivity();
                 movieListAdapter.items = list;
@@ -47,7 +47,7 @@ public final class SubscriptionStatusObserver implements Observer {
                 movieListAdapter.notifyDataSetChanged();
                 // 8 is View.GONE and 0 is View.VISIBLE. An empty list hides both the row and its
                 // title.
-                if (homeFragment2.movieListAdapter.getItemCount() == 0) {
+                if (homeFragment2.movieListAdapter2.getItemCount() == 0) {
                     homeFragment2.binding.moviesLayout.setVisibility(8);
                     homeFragment2.binding.moviesTitle.setVisibility(8);
                 } else {

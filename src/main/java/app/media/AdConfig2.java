@@ -37,6 +37,7 @@ public class AdConfig2 extends RecyclerView.Adapter<AdConfig2.AdConfigDefaults> 
     public final SettingsManager settings;
     public final TokenManager tokenManager;
     public final SettingsManager callback;
+    public final SettingsManager adLoadCallback;
     public final Context config;
     public final CompositeDisposable disposables = new CompositeDisposable();
     public extractor.QualityLoader loader;
@@ -53,6 +54,7 @@ public class AdConfig2 extends RecyclerView.Adapter<AdConfig2.AdConfigDefaults> 
         this.settingsManager = settingsManager;
         this.settings = settingsManager;
         this.callback = settingsManager;
+        this.adLoadCallback = settingsManager;
         this.config = activity;
         this.tokenManager = tokenManager;
     }
@@ -142,12 +144,21 @@ public class AdConfig2 extends RecyclerView.Adapter<AdConfig2.AdConfigDefaults> 
             open(holder, movie, url);
         }
 
+        public static void load(PlayerController controller, model.Movie movie, int position, model.Movie media, String url) {
+            PlayerController.playMovieSource(controller, movie, position, media, url);
+        }
+
         public static void loadStream(AdConfigDefaults holder, Object movie, int position, Object media, Object url) {
             open(holder, movie, url);
         }
 
         public static void launchPlayer(AdConfigDefaults holder, Object movie, Object media, int position, Object url) {
             open(holder, movie, url);
+        }
+
+        public static void launchPlayer(ControllerRefB ref, Object movie, Object media, int position, Object url) {
+            PlayerFragment fragment = ref.playerController.playerFragment;
+            AppUtils.playEpisode(fragment.activity, url, movie, fragment.settingsProvider);
         }
 
         public static void requestAd(AdConfigDefaults holder, Object movie, int position, Object media, Object url) {
@@ -191,9 +202,11 @@ public class AdConfig2 extends RecyclerView.Adapter<AdConfig2.AdConfigDefaults> 
 
         public static final class StreamDialogObserver {
             public final AdConfigDefaults outer;
+            public final AdConfigDefaults defaults;
 
             public StreamDialogObserver(AdConfigDefaults outer) {
                 this.outer = outer;
+                this.defaults = outer;
             }
         }
 
@@ -221,4 +234,6 @@ public class AdConfig2 extends RecyclerView.Adapter<AdConfig2.AdConfigDefaults> 
             }
         }
     }
+
+    public String prefKey;
 }

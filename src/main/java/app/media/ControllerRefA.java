@@ -6,9 +6,11 @@ import model.Movie;
 public class ControllerRefA {
     public final PlayerController playerController;
     public final Movie mediaInfo;
+    public final PlayerController outer;
 
     public ControllerRefA(PlayerController playerController, Movie mediaInfo) {
         this.playerController = playerController;
         this.mediaInfo = mediaInfo;
+        this.outer = playerController;
     }
 }

@@ -6,6 +6,7 @@ import models.MediaInfo2;
 public class ControllerRefB {
     public final PlayerController playerController;
     public final MediaInfo2 mediaInfo;
+    public final ControllerRefB outer = this;
 
     public ControllerRefB(PlayerController playerController, MediaInfo2 mediaInfo) {
         this.playerController = playerController;

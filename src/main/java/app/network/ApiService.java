@@ -740,4 +740,28 @@ public interface ApiService {
     default Observable<ContentResponse> getSerieStream(String tmdbId, String code) {
         return getSeriesEpisodeShow(tmdbId, code);
     }
+
+    /** Removes a serie from the user's favourites. */
+    default Observable<AuthStatus> fetchById(String serieId) {
+        return removeSerieFromFavorites(serieId);
+    }
+
+    /** The stream links of an anime episode. */
+    default Observable<ContentResponse> getSerieStreamLinks(String episodeId, String code) {
+        return getAnimeEpisodeShow(episodeId, code);
+    }
+
+    @GET("categories/streaming/show/{id}/{code}")
+    Observable<PagedResponse> fetchServers(
+            @Path("id") int categoryId,
+            @Path("code") String code,
+            @Query("page") int page);
+
+    default Observable<PagedResponse> fetchLinks(int categoryId, String code, int page) {
+        return fetchServers(categoryId, code, page);
+    }
+
+    default Observable<CommentResponse> postReply(String message, String episodeId) {
+        return addEpisodeComment(message, episodeId);
+    }
 }

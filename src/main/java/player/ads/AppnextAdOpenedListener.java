@@ -2,7 +2,7 @@ package player.ads;
 
 import com.appnext.core.callbacks.OnAdOpened;
 
-import adapters.MediaAdapter;
+import app.ui.listeners.MediaAdapter;
 
 /**
  * Appnext open callback. The position passed to the constructor picks which class's
@@ -17,15 +17,15 @@ public final class AppnextAdOpenedListener implements OnAdOpened {
         // reads MediaAdapter.
         switch (this.position) {
             case 0: {
-                int defaultPosition = PlayerMediaAdapter.ViewHolder.DEFAULT_POSITION;
+                int defaultPosition = PlayerMoviesAdapter.MovieViewHolder.DEFAULT_INDEX;
                 return;
             }
             case 1: {
-                int defaultPosition = FacebookInterstitialController.ViewHolder.DEFAULT_POSITION;
+                int defaultPosition = InterstitialHandler.LinkViewHolder.VIEW_TYPE;
                 return;
             }
             default: {
-                int defaultPosition = MediaAdapter.ViewHolder.DEFAULT_POSITION;
+                int defaultPosition = MediaAdapter.MediaViewHolder.viewType;
                 return;
             }
         }

@@ -13,13 +13,13 @@ import servers.ServerGroup;
 public final class AppodealCloseCallback implements InterstitialCallbacks {
 
     public final Context context;
-    public final EpisodeLoader.AdLoader2 closeHandler;
+    public final EpisodeAdapter2.EpisodeViewHolder closeHandler;
 
     public final ServerGroup adData;
     public final int index;
 
     public AppodealCloseCallback(int index, Context context,  ServerGroup adData,
-                                 EpisodeLoader.AdLoader2 closeHandler) {
+                                 EpisodeAdapter2.EpisodeViewHolder closeHandler) {
         this.closeHandler = closeHandler;
         this.context = context;
         this.adData = adData;

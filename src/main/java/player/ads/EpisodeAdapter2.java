@@ -61,6 +61,8 @@ public final class EpisodeAdapter2 extends RecyclerView.Adapter<EpisodeAdapter2.
     public final AuthManager remoteConfig;
     public final CompositeDisposable disposables = new CompositeDisposable();
     public final SettingsManager settings;
+    public final AuthManager preferences;
+    public final AuthManager config;
     public final CommentRepository playbackRepository;
 
     public final String mediaId;
@@ -102,6 +104,8 @@ public final class EpisodeAdapter2 extends RecyclerView.Adapter<EpisodeAdapter2.
         this.prefs = prefs;
         this.settings = settings;
         this.remoteConfig = remoteConfig;
+        this.preferences = prefs;
+        this.config = remoteConfig;
         this.playbackRepository = playbackRepository;
         this.context = context;
     }
@@ -174,7 +178,7 @@ public final class EpisodeAdapter2 extends RecyclerView.Adapter<EpisodeAdapter2.
                     .observe((EasyPlexMainPlayer) context, new RecyclerObserver(3, holder, item));
         } else {
 
-            playbackRepository.getRemoteResume(String.valueOf(item.getId()), settings.getSettings().token)
+            playbackRepository.getResume(String.valueOf(item.getId()), settings.getSettings().token)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new DownloadProgressObserver(holder, item));
@@ -215,11 +219,13 @@ public final class EpisodeAdapter2 extends RecyclerView.Adapter<EpisodeAdapter2.
          * also passed as the listener type.
          */
         public static final int DEFAULT_TYPE = 0;
+        public static final int REQUEST_CODE = 0;
 
         public final RowPlayerEpisodesBinding binding;
 
         // Gives the listeners of this package access to the adapter owning the row
         public final EpisodeAdapter2 outer = EpisodeAdapter2.this;
+        public final EpisodeAdapter2 this$0 = EpisodeAdapter2.this;
 
         public EpisodeViewHolder(RowPlayerEpisodesBinding binding) {
             super(binding.getRoot());
@@ -273,12 +279,12 @@ public final class EpisodeAdapter2 extends RecyclerView.Adapter<EpisodeAdapter2.
 
                     QualityLoader qualityLoader = new QualityLoader(context);
 
-                    if (settings.getSettings().getCustomKey() != null &&
+                    if (settings.getSettings().getResolverKey() != null &&
                             !androidx.activity.l_2.p(settings)) {
                         // The custom key is set only when this condition holds, while the base key
                         // below is always overwritten. Both are static, so they affect every
                         // QualityLoader.
-                        QualityLoader.customKey = settings.getSettings().getCustomKey();
+                        QualityLoader.customKey = settings.getSettings().getResolverKey();
                     }
 
                     QualityLoader.baseKey = ApiConfig.extractorKey;
@@ -364,7 +370,7 @@ public final class EpisodeAdapter2 extends RecyclerView.Adapter<EpisodeAdapter2.
             final int type = episode.getServers().get(DEFAULT_TYPE).getType();
             final int subType = episode.getServers().get(DEFAULT_TYPE).getSubType();
             final String affName = episode.getServers().get(DEFAULT_TYPE).getAffName();
-            final String affUrl = episode.getServers().get(DEFAULT_TYPE).getAffUrl();
+            final String affUrl = episode.getServers().get(DEFAULT_TYPE).getDrmLicenseUri();
             // The vote average must be a numeric string, or Float.parseFloat throws. It is passed
             // as the runtime here and stored again as the vote average below.
             final float runtime = Float.parseFloat(episode.getVoteAverage());
@@ -387,7 +393,7 @@ public final class EpisodeAdapter2 extends RecyclerView.Adapter<EpisodeAdapter2.
                     runtime, affName, affUrl, subType
             );
 
-            ((EasyPlexMainPlayer) context).loadEpisodeMedia(movieData);
+            ((EasyPlexMainPlayer) context).prepareAndPlay(movieData);
 
             // Built only after loadEpisodeMedia, so it describes the episode just handed to the
             // player.
@@ -399,11 +405,11 @@ public final class EpisodeAdapter2 extends RecyclerView.Adapter<EpisodeAdapter2.
             currentItem.setLanguage(((PlayerViewModel2) ((EasyPlexMainPlayer) context).getPlayerController()).getLanguage());
             currentItem.setTitle(title);
             currentItem.setPosterPath(episode.getPosterPath());
-            currentItem.episodeNumber = episode.getEpisodeNumber();
+            currentItem.episodeNumber = String.valueOf(episode.getEpisodeNumber());
             currentItem.tvShowId = showId;
             currentItem.mediaType = "1";
             currentItem.setMediaId(mediaId);
-            currentItem.episodePosition = position;
+            currentItem.episodePosition = String.valueOf(position);
             currentItem.videoName = servers.getVideoName();
             currentItem.episodeName = episode.getName();
             currentItem.episodeVideoName = servers.getVideoName();

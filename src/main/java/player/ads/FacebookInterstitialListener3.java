@@ -16,14 +16,14 @@ import servers.ServerGroup;
 public final class FacebookInterstitialListener3
         implements InterstitialAdListener {
 
-    public final EpisodeAdapter.AdLoader2 listener;
+    public final EpisodeAdapter2.EpisodeViewHolder listener;
     public final InterstitialAd ad;
     public final ServerGroup adData;
     public final int playbackPosition;
     public final Context context;
 
     public FacebookInterstitialListener3(
-            EpisodeAdapter.AdLoader2 listener,
+            EpisodeAdapter2.EpisodeViewHolder listener,
             InterstitialAd ad,
             ServerGroup adData,
             int playbackPosition,
@@ -53,7 +53,7 @@ public final class FacebookInterstitialListener3
 
     @Override
     public void onInterstitialDismissed(Ad ad) {
-        listener.play(adData, playbackPosition, context);
+        listener.playEpisode(adData, playbackPosition, context);
     }
 
     @Override

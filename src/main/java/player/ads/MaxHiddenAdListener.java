@@ -11,10 +11,10 @@ import model.Movie;
  * and then preloads the next one.
  */
 public final class MaxHiddenAdListener implements MaxAdListener {
-    public final MovieAdapter.MovieViewHolder holder;
+    public final PlayerMoviesAdapter.MovieViewHolder holder;
     public final Movie item;
 
-    public MaxHiddenAdListener(MovieAdapter.MovieViewHolder holder, Movie item) {
+    public MaxHiddenAdListener(PlayerMoviesAdapter.MovieViewHolder holder, Movie item) {
         this.holder = holder;
         this.item = item;
     }
@@ -30,10 +30,10 @@ public final class MaxHiddenAdListener implements MaxAdListener {
      */
     @Override
     public void onAdHidden(MaxAd ad) {
-        MovieAdapter.startPlayback(holder.adapter, item);
+        PlayerMoviesAdapter.startPlayback(holder.adapter, item);
         // Preloads the next interstitial on the adapter's shared instance so a later click has one
         // ready.
-        holder.adapter.appLovinInterstitial.loadAd();
+        holder.adapter.maxInterstitialAd.loadAd();
     }
 
     @Override public void onAdDisplayFailed(MaxAd ad, MaxError error) {}

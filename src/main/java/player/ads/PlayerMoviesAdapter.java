@@ -25,7 +25,7 @@ import java.util.Objects;
 
 import org.jetbrains.annotations.NotNull;
 
-import adapters.CategoryAdapter;
+import app.adapters.CategoryAdapter;
 import app.model.genre.Company;
 import app.databinding.MovieItemLayoutBase;
 import dialogs.ItemClickListener;

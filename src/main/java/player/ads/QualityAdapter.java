@@ -51,7 +51,7 @@ public final class QualityAdapter extends RecyclerView.Adapter<QualityAdapter.Qu
 
 
         // Row text joins the source's two label fields with " - ".
-        holder.binding.textView1.setText(episode.h() + " - " + episode.l());
+        holder.binding.textView1.setText(episode.getServer() + " - " + episode.getQuality());
 
 
         holder.binding.textView1.setOnClickListener(new com.paypal.pyplcheckout.billingagreements.view.customview.a_2(14, holder, episode));

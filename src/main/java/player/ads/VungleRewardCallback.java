@@ -11,9 +11,9 @@ import model.Movie;
  */
 public final class VungleRewardCallback implements PlayAdCallback {
     public final Movie item;
-    public final MovieAdapter.MovieViewHolder holder;
+    public final PlayerMoviesAdapter.MovieViewHolder holder;
 
-    public VungleRewardCallback(MovieAdapter.MovieViewHolder holder, Movie item) {
+    public VungleRewardCallback(PlayerMoviesAdapter.MovieViewHolder holder, Movie item) {
         this.holder = holder;
         this.item = item;
     }
@@ -35,7 +35,7 @@ public final class VungleRewardCallback implements PlayAdCallback {
     @Override
     public void onAdEnd(String id, boolean completed, boolean isCTAClicked) {
         // Starts the stream whether or not the ad was completed or its call-to-action clicked.
-        MovieAdapter.startPlayback(holder.adapter, item);
+        PlayerMoviesAdapter.startPlayback(holder.adapter, item);
         // Requests the next ad for the same placement; its results are ignored.
         Vungle.loadAd(holder.adapter.configProvider.getSettings().getVunglePlacement(), new VungleLoadCallback());
     }

@@ -13,6 +13,17 @@ public class d2_2 {
         }
     }
 
+    /** Shows the loaded image in the view if the view is still there, then tells the listener. */
+    public static void a(java.lang.ref.WeakReference ref, com.my.target.common.models.ImageData image, a_2 listener, boolean success) {
+        Object view = ref.get();
+        if (success && view instanceof android.widget.ImageView && image.getBitmap() != null) {
+            ((android.widget.ImageView) view).setImageBitmap(image.getBitmap());
+        }
+        if (listener != null) {
+            listener.a(success);
+        }
+    }
+
     public interface a_2 {
         void a(boolean success);
     }

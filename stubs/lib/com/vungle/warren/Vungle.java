@@ -65,4 +65,10 @@ public final class Vungle {
             callback.onAdEnd(placementId);
         });
     }
+
+    public static boolean canPlayAd(String placementId) {
+        synchronized (LOADED) {
+            return LOADED.contains(placementId);
+        }
+    }
 }

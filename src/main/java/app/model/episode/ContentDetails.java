@@ -120,7 +120,7 @@ public class ContentDetails {
 
     @SerializedName("video_type")
     @Expose
-    private String videoType;
+    private Integer videoType;
 
     @SerializedName("useragent")
     @Expose
@@ -282,7 +282,7 @@ public class ContentDetails {
         return drm;
     }
 
-    public String getVideoType() {
+    public Integer getVideoType() {
         return videoType;
     }
 

@@ -73,7 +73,7 @@ public final class ItemSelectionObserver implements Observer {
                 playerActivityMain.binding.seasonsSpinner.setItem(adSlots);
                 playerActivityMain.binding.seasonsSpinner.setSelection(playerActivityMain.selectedQualityIndex);
                 // The only difference from mode 0 is the listener class.
-                playerActivityMain.binding.seasonsSpinner.setOnItemSelectedListener(new EpisodeSelectListener(playerActivityMain, movie));
+                playerActivityMain.binding.seasonsSpinner.setOnItemSelectedListener(new EpisodeSelectionListener(playerActivityMain, movie));
                 break;
             }
             default: {

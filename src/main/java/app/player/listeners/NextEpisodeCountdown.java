@@ -63,8 +63,8 @@ public final class NextEpisodeCountdown extends CountDownTimer {
         easyPlexMainPlayer.binding.upNextOverviewText.setText(contentResponse.getEpisodes().get(i).getOverview());
         // The backdrop and the thumbnail load the same still path; the two chains differ only by
         // the .R(...) step.
-        i_2.U(easyPlexMainPlayer.getApplicationContext()).i().N(contentResponse.getEpisodes().get(i).getStillPath()).f().v(R.drawable.placehoder_episodes).l(q7.l_2.a).R(x7.g_2.d()).L(easyPlexMainPlayer.binding.upNextBackdropImage);
-        i_2.U(easyPlexMainPlayer.getApplicationContext()).i().N(contentResponse.getEpisodes().get(i).getStillPath()).f().v(R.drawable.placehoder_episodes).l(q7.l_2.a).L(easyPlexMainPlayer.binding.upNextThumbnailImage);
+        i_2.U(easyPlexMainPlayer.getApplicationContext()).asBitmap().load(contentResponse.getEpisodes().get(i).getStillPath()).centerCrop().placeholder(R.drawable.placehoder_episodes).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).transition(com.bumptech.glide.load.resource.bitmap.BitmapTransitionOptions.withCrossFade()).into(easyPlexMainPlayer.binding.upNextBackdropImage);
+        i_2.U(easyPlexMainPlayer.getApplicationContext()).asBitmap().load(contentResponse.getEpisodes().get(i).getStillPath()).centerCrop().placeholder(R.drawable.placehoder_episodes).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).into(easyPlexMainPlayer.binding.upNextThumbnailImage);
         // Reads "T<season>: EP<number>: <name>", for example "T2: EP5: Pilot".
         easyPlexMainPlayer.binding.upNextTitleText.setText("T" + ((PlayerViewModel2) easyPlexMainPlayer.getViewModel()).getSeasonNumber() + ": EP" + contentResponse.getEpisodes().get(i).getEpisodeNumber() + ": " + contentResponse.getEpisodes().get(i).getName());
         // Every tick hides the placeholders (8 is GONE) and shows the up-next layouts (0 is

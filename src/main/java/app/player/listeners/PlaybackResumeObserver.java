@@ -62,7 +62,7 @@ public final class PlaybackResumeObserver implements Observer {
                         if ( ((PlayerViewModel2)playerActivityMain.getPlayerController()).getCurrentEpisodeId().equals(((ServerGroup)data.getEpisodes().get(i)).getEpisodeId())) {
                             // The delay setting is in seconds and is multiplied by 1000: for
                             // example, 5 becomes 5000.
-                            playerActivityMain.autoPlayTimer = (new UpNextCountdownTimer(playerActivityMain, playerActivityMain.settingsManager.getSettings().getNextEpisodeDelay() * 1000, data, i + 1)).start();
+                            playerActivityMain.autoPlayTimer = (new UpNextCountdownTimer(playerActivityMain, playerActivityMain.settingsManager.getSettings().getNextEpisodeTimer() * 1000, data, i + 1)).start();
                         }
                     }
                 } else {

@@ -6,11 +6,9 @@ import android.view.View;
 import com.dradelin.site.ui.player.activities.EasyPlexMainPlayer;
 import com.dradelin.site.ui.viewmodels.PlayerViewModel;
 
-import callbacks.LiveDataErrorHandler;
-import callbacks.LiveDataPoster;
-import callbacks.LiveDataSetter;
-import callbacks.LiveDataStreamSetter;
-import callbacks.RequestErrorHandler;
+import callbacks.ErrorConsumer;
+import app.lifecycle.LiveDataSetter;
+import observers.LiveDataStreamSetter;
 import io.reactivex.internal.observers.LambdaObserver;
 import viewmodel.PlayerViewModel2;
 import schedulers.IoScheduler;
@@ -46,7 +44,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                     easyPlexMainPlayer.playerViewModel.movieDetailData.observe(easyPlexMainPlayer, new PlayerListObserver(easyPlexMainPlayer, 1));
                 } else if ("1".equals(type)) {
                     PlayerViewModel pm = easyPlexMainPlayer.playerViewModel;
-                    LambdaObserver observer = new LambdaObserver<>(new LiveDataPoster(pm.seasonsData, 6), new LiveDataErrorHandler(pm, 1), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
+                    LambdaObserver observer = new LambdaObserver<>(new LiveDataSetter(pm.seasonsData, 6), new ErrorConsumer(pm, 1), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
                     // The request runs on the IO scheduler. Its observer is kept in the view
                     // model's disposables with the others.
                     android.support.v4.media.session.c_2.i(pm.repository.api.getSeriesSeason(((PlayerViewModel2) easyPlexMainPlayer.getPlayerController()).getSerieId(), easyPlexMainPlayer.settingsManager.getSettings().apiKey).subscribeOn(IoScheduler.IO_SCHEDULER)).subscribe(observer);
@@ -56,13 +54,13 @@ public final class PlayerClickListener implements View.OnClickListener {
                     easyPlexMainPlayer.playerViewModel.seasonsData.observe(easyPlexMainPlayer, new EpisodeListObserver(easyPlexMainPlayer, 1));
                 } else if ("anime".equals(type)) {
                     PlayerViewModel pm2 = easyPlexMainPlayer.playerViewModel;
-                    LambdaObserver observer = new LambdaObserver<>(new LiveDataSetter(pm2.seasonsData, 5), new RequestErrorHandler(pm2, 1), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
-                    android.support.v4.media.session.c_2.i(pm2.repository.api.getAnimeSeasons(((PlayerViewModel2) easyPlexMainPlayer.getPlayerController()).getSerieId(), easyPlexMainPlayer.settingsManager.getSettings().apiKey).subscribeOn(IoScheduler.IO_SCHEDULER)).subscribe(observer);
+                    LambdaObserver observer = new LambdaObserver<>(new LiveDataSetter(pm2.seasonsData, 5), new ErrorConsumer(pm2, 1), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
+                    android.support.v4.media.session.c_2.i(pm2.repository.api.getAnimeSeason(((PlayerViewModel2) easyPlexMainPlayer.getPlayerController()).getSerieId(), easyPlexMainPlayer.settingsManager.getSettings().apiKey).subscribeOn(IoScheduler.IO_SCHEDULER)).subscribe(observer);
                     pm2.disposables.add(observer);
                     easyPlexMainPlayer.playerViewModel.seasonsData.observe(easyPlexMainPlayer, new SeasonListObserver(easyPlexMainPlayer, 1));
                 } else if ("streaming".equals(type) && easyPlexMainPlayer.settingsManager.getSettings().getStreamingMode() == 1) {
                     PlayerViewModel pm3 = easyPlexMainPlayer.playerViewModel;
-                    LambdaObserver observer = new LambdaObserver<>(new LiveDataStreamSetter(pm3.movieDetailData, 6), new LiveDataErrorHandler(pm3, 1), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
+                    LambdaObserver observer = new LambdaObserver<>(new LiveDataStreamSetter(pm3.movieDetailData, 6), new ErrorConsumer(pm3, 1), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
                     android.support.v4.media.session.c_2.i(pm3.repository.api.getStreamShow(((PlayerViewModel2) easyPlexMainPlayer.getPlayerController()).getMediaId(), easyPlexMainPlayer.settingsManager.getSettings().apiKey).subscribeOn(IoScheduler.IO_SCHEDULER)).subscribe(observer);
                     pm3.disposables.add(observer);
                     easyPlexMainPlayer.playerViewModel.movieDetailData.observe(easyPlexMainPlayer, new androidx.lifecycle.o_2(easyPlexMainPlayer, 19));

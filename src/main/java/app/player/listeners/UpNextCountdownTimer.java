@@ -8,8 +8,8 @@ import com.dradelin.site.R;
 import com.dradelin.site.ui.player.activities.EasyPlexMainPlayer;
 
 import responses.ContentResponse;
-import imagecache.OverlayGradient;
-import imagetransition.ImageOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransitionOptions;
 import viewmodel.PlayerViewModel2;
 
 /**
@@ -61,16 +61,16 @@ public final class UpNextCountdownTimer extends CountDownTimer {
         player.binding.upNextOverviewText.setText(season.getEpisodes().get(index).getOverview());
         // The same image loads into both the backdrop and the thumbnail. Only the backdrop gets
         // the extra ImageOptions.
-        androidx.constraintlayout.widget.i_2.U(player.getApplicationContext()).i().N(season.getEpisodes().get(index).getImageUrl())
-                .f().v(R.drawable.placehoder_episodes)
-                .l(OverlayGradient.DEFAULT)
-                .R(ImageOptions.withDefaults())
-                .L(player.binding.upNextBackdrop);
+        androidx.constraintlayout.widget.i_2.U(player.getApplicationContext()).asBitmap().load(season.getEpisodes().get(index).getImageUrl())
+                .centerCrop().placeholder(R.drawable.placehoder_episodes)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .transition(BitmapTransitionOptions.withCrossFade())
+                .into(player.binding.upNextBackdrop);
 
-        androidx.constraintlayout.widget.i_2.U(player.getApplicationContext()).i().N(season.getEpisodes().get(index).getImageUrl())
-                .f().v(R.drawable.placehoder_episodes)
-                .l(OverlayGradient.DEFAULT)
-                .L(player.binding.upNextThumbnail);
+        androidx.constraintlayout.widget.i_2.U(player.getApplicationContext()).asBitmap().load(season.getEpisodes().get(index).getImageUrl())
+                .centerCrop().placeholder(R.drawable.placehoder_episodes)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .into(player.binding.upNextThumbnail);
         player.binding.upNextTitleText.setText("T" + ((PlayerViewModel2) player.getPlayerController()).getSeasonNumber() + ": EP" + season.getEpisodes().get(index).getEpisodeNumber() + ": " + season.getEpisodes().get(index).getName());
 
         // The placeholders are swapped for the filled layouts on every tick; repeating this after

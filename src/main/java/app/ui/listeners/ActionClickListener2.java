@@ -6,6 +6,7 @@ import android.view.View;
 import app.model.episode.ContentDetails;
 import app.ads2.AppUtils;
 import app.media.DialogSourceCallback;
+import app.ui.listeners.DetailsFragment.ContentBinder.DetailsItemHolder;
 import responses.ContentResponse;
 
 import java.io.Serializable;

@@ -26,9 +26,9 @@ import java.util.Objects;
 public final class CastChoiceListener implements DialogInterface.OnClickListener {
     public final ArrayList links;
     public final ContentDetails movie;
-    public final StreamLinkCallback owner;
+    public final StreamQualityCallback owner;
 
-    public CastChoiceListener(StreamLinkCallback streamLinkCallback, ContentDetails contentDetails, ArrayList arrayList) {
+    public CastChoiceListener(StreamQualityCallback streamLinkCallback, ContentDetails contentDetails, ArrayList arrayList) {
         this.owner = streamLinkCallback;
         this.movie = contentDetails;
         this.links = arrayList;
@@ -38,18 +38,18 @@ public final class CastChoiceListener implements DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialogInterface, int i) {
         ContentDetails contentDetails = this.movie;
         ArrayList arrayList = this.links;
-        StreamLinkCallback streamLinkCallback = this.owner;
+        StreamQualityCallback streamLinkCallback = this.owner;
         streamLinkCallback.getClass();
         // requireNonNull turns a missing shared cast context into an immediate
         // NullPointerException here.
         CastContext sharedInstance = CastContext.getSharedInstance();
         Objects.requireNonNull(sharedInstance);
         CastSession currentCastSession = sharedInstance.getSessionManager().getCurrentCastSession();
-        StreamAdapter.StreamViewHolder streamViewHolder = streamLinkCallback.holder;
+        ContentAdapter.ContentBinder streamViewHolder = streamLinkCallback.holder;
         // A connected session takes priority; a session that exists but is not connected is
         // treated like none.
         if (currentCastSession != null && currentCastSession.isConnected()) {
-            StreamAdapter.StreamViewHolder.castMovie(streamViewHolder, contentDetails, currentCastSession, ((QualityOption) arrayList.get(i)).url);
+            ContentAdapter.ContentBinder.playCast(streamViewHolder, contentDetails, currentCastSession, ((QualityOption) arrayList.get(i)).url);
             return;
         }
         // A chooser setting of 1 shows the bottom sheet; any other value plays the chosen URL

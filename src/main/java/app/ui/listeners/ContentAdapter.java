@@ -20,6 +20,14 @@ public class ContentAdapter extends HomeRowAdapter {
     public boolean webViewLaunched;
     public String lastSource;
     public String referer;
+    public androidx.fragment.app.FragmentActivity activity;
+
+    public void setItems(java.util.List items, android.content.Context context) {
+        super.setItems(items, context);
+        if (context instanceof androidx.fragment.app.FragmentActivity) {
+            this.activity = (androidx.fragment.app.FragmentActivity) context;
+        }
+    }
 
     /** Holder of one latest-episode card; its actions play the episode's stream or open its show. */
     public class SerieDetailsBinder extends RecyclerView.ViewHolder {
@@ -93,6 +101,10 @@ public class ContentAdapter extends HomeRowAdapter {
             AppUtils.castGroup(binder.outer.context, link, movie, binder.outer.settings);
         }
 
+        public void playStream(int index, ContentDetails movie, String link) {
+            playDirect(index, movie, this, link);
+        }
+
         public static void playDirect(int index, ContentDetails movie, ContentBinder binder, String link) {
             AppUtils.playEpisode(binder.outer.context, link, movie, binder.outer.settings);
         }
@@ -114,4 +126,7 @@ public class ContentAdapter extends HomeRowAdapter {
             public final ItemViewHolder this$1 = ItemViewHolder.this;
         }
     }
+
+    /** The media key of the episode whose server was picked last. */
+    public String mediaKey;
 }

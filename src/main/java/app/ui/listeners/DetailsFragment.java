@@ -162,14 +162,20 @@ public class DetailsFragment extends HomeRowAdapter {
             public final ContentBinder owner = ContentBinder.this;
         }
 
-        public final class StreamSelectorItemHandler {
+        public final class StreamSelectorItemHandler implements extractor.QualityLoader.QualityCallback {
             public final ContentBinder binder = ContentBinder.this;
             public final ContentBinder outer = ContentBinder.this;
             public final ContentBinder owner = ContentBinder.this;
+
+            @Override
+            public void onError() {
+                android.widget.Toast.makeText(fragment.context, "Error", android.widget.Toast.LENGTH_SHORT).show();
+            }
         }
 
         public final class ActionBinder {
             public final ContentBinder outer = ContentBinder.this;
+            public final ContentBinder binder = ContentBinder.this;
         }
 
         public void loadAnime(Movie movie) {
@@ -209,6 +215,10 @@ public class DetailsFragment extends HomeRowAdapter {
         }
 
         public void startCasting(Object group, com.google.android.gms.cast.framework.CastSession session, String url, Movie movie) {
+            playOnCast(group, session, url, movie);
+        }
+
+        public void onLoadCast(Object group, com.google.android.gms.cast.framework.CastSession session, String url, Movie movie) {
             playOnCast(group, session, url, movie);
         }
     }
@@ -317,4 +327,9 @@ public class DetailsFragment extends HomeRowAdapter {
     public String mediaExtra;
     public String streamOption;
     public String accountId;
+    public StreamRequestBuilder streamRequest;
+    public String preferredQuality;
+
+    /** Resolves the qualities of a chosen stream link; its context is not used. */
+    public final extractor.QualityLoader loader = new extractor.QualityLoader(null);
 }

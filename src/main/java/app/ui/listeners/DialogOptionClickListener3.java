@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
 
-import casting.CastOptions;
+import app.media.AdConfig2;
 import app.media.CastSourceCallback;
 import extractor.QualityLoader;
 import quality.QualityOption;
@@ -74,7 +74,7 @@ public final class DialogOptionClickListener3 implements View.OnClickListener {
                 MediaInfo2 source2 = (MediaInfo2) extra;
                 // Mode 1 hands the chosen url to requestAd together with the owner's binder, the
                 // movie and the MediaInfo2.
-                CastOptions.AdConfigDefaults.requestAd(streamSelectorItemHandler.owner.binder, movie, 0, source2, ((ArrayList<QualityOption>) items).get(position).url);
+                AdConfig2.AdConfigDefaults.requestAd(streamSelectorItemHandler.owner.binder, movie, 0, source2, ((ArrayList<QualityOption>) items).get(position).url);
                 dialog.hide();
                 break;
             }

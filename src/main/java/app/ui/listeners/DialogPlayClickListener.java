@@ -8,7 +8,7 @@ import com.dradelin.site.ui.player.activities.EasyPlexMainPlayer;
 
 import java.util.ArrayList;
 
-import app.media.AdConfigDefaults;
+import app.media.AdConfig2.AdConfigDefaults;
 import app.media.StreamSourceCallback;
 import stream.StreamRequestBuilder;
 import responses.ContentResponse;

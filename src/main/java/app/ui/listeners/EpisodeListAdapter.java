@@ -28,7 +28,7 @@ import app.dialogs.DialogDismissClickListener2;
 import extractor.QualityLoader;
 import managers.SettingsManager;
 import managers.AuthManager;
-import app.queue.QueueMenuClickListener;
+import app.ads2.QueueMenuItemClickListener;
 import repository.CommentRepository;
 import stream.StreamRequestBuilder;
 import app.ui.ActionClickListener;
@@ -70,6 +70,7 @@ public final class EpisodeListAdapter extends androidx.paging.PagedListAdapter {
     public RewardedAd rewardedAd;
     public final AuthManager preferences;
     public final SettingsManager adSettings;
+    public final SettingsManager settings;
     public final AuthManager config;
     public MediaInfo2 mediaItem;
     public String selectedSource;
@@ -87,6 +88,7 @@ public final class EpisodeListAdapter extends androidx.paging.PagedListAdapter {
         this.preferences = preferences;
         this.config = config;
         this.adSettings = adSettings;
+        this.settings = adSettings;
         this.actions = actions;
     }
 
@@ -114,13 +116,13 @@ public final class EpisodeListAdapter extends androidx.paging.PagedListAdapter {
 
 
         androidx.constraintlayout.widget.i_2.U(context)
-                .i()
-                .N(model.getStillPath())
-                .n()
-                .l(q7.l_2.a)
-                .R(x7.g_2.d())
-                .v(R.color.app_background)
-                .L(ViewHolder.binding.backdropImage);
+                .asBitmap()
+                .load(model.getStillPath())
+                .centerCrop()
+                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
+                .transition(com.bumptech.glide.load.resource.bitmap.BitmapTransitionOptions.withCrossFade())
+                .placeholder(R.color.app_background)
+                .into(ViewHolder.binding.backdropImage);
 
 
         ViewHolder.binding.posterImage.setOnClickListener(new com.paypal.pyplcheckout.home.view.adapters.c_2(6, ViewHolder, model));
@@ -165,7 +167,6 @@ public final class EpisodeListAdapter extends androidx.paging.PagedListAdapter {
         public static final int DEFAULT_INDEX = 0;
         public static final int count = 0;
 
-        public final EpisodeListAdapter adapter = EpisodeListAdapter.this;
         public final GridItemBinding binding;
 
 
@@ -459,16 +460,16 @@ public final class EpisodeListAdapter extends androidx.paging.PagedListAdapter {
                     // Without a remote client, the click only logs a message and nothing is played
                     // or queued.
                     if (remoteMediaClient == null) {
-                        nt.a_2.a("TAG").h("showQueuePopup(): null RemoteMediaClient");
+                        android.util.Log.w("TAG", "showQueuePopup(): null RemoteMediaClient");
                     } else {
                         CastSessionManager queueProvider = CastSessionManager.getInstance(context);
                         PopupMenu popupMenu = new PopupMenu(context, binding.itemLayout);
                         // The full queue menu is shown only when the queue is attached and holds
                         // at least one item. Otherwise the detached variant is used.
-                        popupMenu.a().inflate(!queueProvider.detached && queueProvider.getCount() != 0 ? R.menu.popup_add_to_queue
-                                : R.menu.detached_popup_add_to_queue, popupMenu.b);
-                        popupMenu.e = new QueueMenuClickListener(this, mediaInfo, remoteMediaClient);
-                        popupMenu.b();
+                        popupMenu.getMenuInflater().inflate(!queueProvider.detached && queueProvider.getCount() != 0 ? R.menu.popup_add_to_queue
+                                : R.menu.detached_popup_add_to_queue, popupMenu.getMenu());
+                        popupMenu.setOnMenuItemClickListener(new QueueMenuItemClickListener(context, mediaInfo, remoteMediaClient, model.getLink(), null));
+                        popupMenu.show();
                     }
                 } else {
                     // Player choice dialog
@@ -551,9 +552,45 @@ public final class EpisodeListAdapter extends androidx.paging.PagedListAdapter {
             dialog.getWindow().setAttributes(layoutParams);
         }
 
+        public void startStream(int position, ContentDetails model, String link) {
+            playEpisode(position, model, link);
+        }
+
+        public void openEpisode(ContentDetails model) {
+            loadStreamLinks(model);
+        }
+
+        public void openSerieEpisode(ContentDetails model, int position) {
+            onEpisodeClick(model, position);
+        }
+
+        public static void play(EpisodeViewHolder holder, ContentDetails model, String link) {
+            holder.playEpisode(holder.getBindingAdapterPosition(), model, link);
+        }
+
+        /** Resolves the qualities of the episode's link and plays the first one. */
+        public static void loadQualities(EpisodeViewHolder holder, ContentDetails model) {
+            extractor.QualityLoader loader = new extractor.QualityLoader(holder.outer.context);
+            loader.listener = new extractor.QualityLoader.QualityCallback() {
+                @Override
+                public void onError() {
+                    android.widget.Toast.makeText(holder.outer.context, "Error", android.widget.Toast.LENGTH_SHORT).show();
+                }
+
+                @Override
+                public void onQualitiesLoaded(java.util.ArrayList<quality.QualityOption> qualities, boolean multiple) {
+                    if (qualities != null && !qualities.isEmpty()) {
+                        playAnimeEpisode(holder, model, qualities.get(0).url);
+                    }
+                }
+            };
+            loader.load(model.getLink());
+        }
+
         public final EpisodeListAdapter outer = EpisodeListAdapter.this;
         public final EpisodeListAdapter adapter = EpisodeListAdapter.this;
         public final EpisodeListAdapter this$0 = EpisodeListAdapter.this;
+        public final EpisodeListAdapter owner = EpisodeListAdapter.this;
 
         private EpisodeListAdapter outerAdapter() {
             return EpisodeListAdapter.this;

@@ -23,6 +23,9 @@ public class GenreAdapter extends HomeRowAdapter {
     public CountDownTimer countDownTimer;
     public boolean webLoaded;
     public com.applovin.mediation.ads.MaxRewardedAd maxRewardedAd;
+    public com.google.android.gms.ads.rewarded.RewardedAd rewardedAd;
+    /** The row's preview player, released before an episode starts; rows without a preview keep none. */
+    public com.google.android.exoplayer2.ExoPlayer playerController;
 
     /** Holder of one latest-episode card; its play actions start the episode's stream or open the show. */
     public class RewardedLoader extends RecyclerView.ViewHolder {

@@ -88,7 +88,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     int requestCode = CastController.AdConfig2.SHARE_REQUEST;
                     // The sheet is dismissed only while it is showing.
                     if (bottomSheetDialog.isShowing()) {
-                        bottomSheetDialog.g = true;
+                        bottomSheetDialog.setDismissWithAnimation(true);
                         bottomSheetDialog.dismiss();
                     }
                     // The share goes only to the named messaging package. If no activity is found,

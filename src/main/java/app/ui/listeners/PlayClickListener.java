@@ -82,7 +82,7 @@ public final class PlayClickListener implements android.view.View.OnClickListene
             } 
             else if (adapter.context.getString(R.string.vungle).equals(appendedProviderList)) 
             {
-                com.vungle.warren.Vungle.loadAd(adapter.settings.getConfig().getVunglePlacementId(), new AdLoadCallback());
+                com.vungle.warren.Vungle.loadAd(adapter.settings.getConfig().getVunglePlacementId(), new VungleLoadCallback());
                 com.vungle.warren.Vungle.playAd(adapter.settings.getConfig().getVunglePlacementId(), new com.vungle.warren.AdConfig(), new VungleRewardCallback(episodeViewHolder, movie, position));
             } 
             else if (adapter.context.getString(R.string.ironsource).equals(appendedProviderList)) 
@@ -96,9 +96,9 @@ public final class PlayClickListener implements android.view.View.OnClickListene
                 com.appnext.ads.fullscreen.RewardedVideo rewardedVideo = new com.appnext.ads.fullscreen.RewardedVideo(adapter.context, adapter.settings.getConfig().getAppnextPlacementId());
                 rewardedVideo.loadAd();
                 rewardedVideo.showAd();
-                rewardedVideo.setOnAdLoadedCallback(new AdLoadedListener(1));
-                rewardedVideo.setOnAdOpenedCallback(new RewardedAdOpenedListener(1));
-                rewardedVideo.setOnAdClickedCallback(new RewardedAdClickedListener(1));
+                rewardedVideo.setOnAdLoadedCallback(new AdLoadedListener2(1));
+                rewardedVideo.setOnAdOpenedCallback(new AdOpenedListener2(1));
+                rewardedVideo.setOnAdClickedCallback(new AdClickedListener2(1));
                 // Appnext plays the episode when the ad is closed, whether or not the video ended.
                 rewardedVideo.setOnAdClosedCallback(() -> episodeViewHolder.playEpisode(movie, position));
                 rewardedVideo.setOnAdErrorCallback(new DetailsAdErrorListener(episodeViewHolder));

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 
 import model.Movie;
 import quality.QualityOption;
-import request.StreamRequest;
+import stream.StreamRequestBuilder;
 
 /**
  * Launches the main player for the quality picked at row i. Every other part of the request is
@@ -63,7 +63,7 @@ public final class PlayerLaunchListener2 implements DialogInterface.OnClickListe
         DetailsFragment fragment = this.owner.binder.fragment;
         // Item i of episodes must be a QualityOption. The last three arguments read the first
         // server of the first group of the first ad slot, so the movie needs at least one of each.
-        fragment.streamRequest = StreamRequest.build(this.movie.getId(),null,this.title,this.subtitle,this.posterUrl,((QualityOption)this.episodes.get(i)).url,this.link,null,this.season,this.quality,this.language,this.server,this.extraInfo,this.subtitleUrl,null,this.referer, this.movie.getType(),this.position,null,this.cookie,this.startOffset,this.endOffset,this.owner.binder.fragment.preferredQuality,this.movie.getProgress(),this.rating,this. movie.getAdSlots().get(0).getGroups().get(0).getServers().get(0).getName(), this.movie.getAdSlots().get(0).getGroups().get(0).getServers().get(0).getQuality(), this.movie.getAdSlots().get(0).getGroups().get(0).getServers().get(0).getUrl());
+        fragment.streamRequest = StreamRequestBuilder.build(this.movie.getId(),null,this.title,this.subtitle,this.posterUrl,((QualityOption)this.episodes.get(i)).url,this.link,null,this.season,this.quality,this.language,this.server,this.extraInfo,this.subtitleUrl,null,this.referer, this.movie.getType(),this.position,null,this.cookie,this.startOffset,this.endOffset,this.owner.binder.fragment.preferredQuality,this.movie.getProgress(),this.rating,this. movie.getAdSlots().get(0).getGroups().get(0).getServers().get(0).getName(), this.movie.getAdSlots().get(0).getGroups().get(0).getServers().get(0).getQuality(), this.movie.getAdSlots().get(0).getGroups().get(0).getServers().get(0).getUrl());
         DetailsFragment launcher = this.owner.binder.fragment;
         Intent intent = new Intent(launcher.context, EasyPlexMainPlayer.class);
         // The same request is kept on the fragment and sent to the player together with the movie.

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import app.dialogs.DialogOptionClickListener3;
 import logging.Logger2;
 import extractor.QualityLoader;
-import servers.ServerGroup;
+import app.model.episode.ContentDetails;
 import quality.QualityOption;
 
 /**
@@ -19,11 +19,11 @@ import quality.QualityOption;
  */
 public final class QualityChoiceCallback implements QualityLoader.QualityCallback
 {
-    public final ClickHandler.EpisodeCallback parent;
+    public final EpisodeListAdapter.EpisodeViewHolder parent;
 
-    public final ServerGroup content;
+    public final ContentDetails content;
 
-    public QualityChoiceCallback(ClickHandler.EpisodeCallback callback, ServerGroup episode)
+    public QualityChoiceCallback(EpisodeListAdapter.EpisodeViewHolder callback, ContentDetails episode)
     {
         this.parent = callback;
         this.content = episode;
@@ -32,9 +32,9 @@ public final class QualityChoiceCallback implements QualityLoader.QualityCallbac
     @Override
     public final void onQualitiesLoaded(ArrayList<QualityOption> list, boolean multipleQualities)
     {
-        ServerGroup episode = this.content;
+        ContentDetails episode = this.content;
 
-        ClickHandler.EpisodeCallback callback = this.parent;
+        EpisodeListAdapter.EpisodeViewHolder callback = this.parent;
 
         // With multiple qualities, a null list only shows a toast and no stream starts.
         if (multipleQualities) {

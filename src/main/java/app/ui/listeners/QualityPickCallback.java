@@ -18,10 +18,10 @@ import java.util.ArrayList;
  * first.
  */
 public final class QualityPickCallback implements QualityLoader.QualityCallback {
-    public final EpisodeAdapter.EpisodeViewHolder host;
+    public final EpisodeListAdapter.EpisodeViewHolder host;
     public final ContentDetails movie;
 
-    public QualityPickCallback(EpisodeAdapter.EpisodeViewHolder host, final ContentDetails movie) {
+    public QualityPickCallback(EpisodeListAdapter.EpisodeViewHolder host, final ContentDetails movie) {
         this.host = host;
         this.movie = movie;
     }
@@ -30,7 +30,7 @@ public final class QualityPickCallback implements QualityLoader.QualityCallback 
     public final void onQualitiesLoaded(ArrayList<QualityOption> list, boolean option) {
         final ArrayList<QualityOption> qualities = list;
         final ContentDetails media = movie;
-        final EpisodeAdapter.EpisodeViewHolder episodeViewHolder = host;
+        final EpisodeListAdapter.EpisodeViewHolder episodeViewHolder = host;
         // With option set, the dialog lists the labels in list order, so the chosen index maps
         // straight back into qualities.
         if (option) {
@@ -51,7 +51,7 @@ public final class QualityPickCallback implements QualityLoader.QualityCallback 
         } else {
             // Without option the first entry is played, so the list must be non-null and non-empty
             // here.
-            EpisodeAdapter.EpisodeViewHolder.play(episodeViewHolder, media, qualities.get(0).url);
+            EpisodeListAdapter.EpisodeViewHolder.play(episodeViewHolder, media, qualities.get(0).url);
         }
     }
 

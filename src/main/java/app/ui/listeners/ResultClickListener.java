@@ -90,14 +90,14 @@ public final class ResultClickListener implements DialogInterface.OnClickListene
                 } else if (contentResponse.getEpisodes().get(0).getServers().get(index).getQualityMode() == 1) {
                     String link = contentResponse.getEpisodes().get(0).getServers().get(index).getLink();
                     QualityLoader logo = new QualityLoader(owner.owner.outer.context);
-                    logo.qualityCallback = new SourceQualityCallback(owner.owner, content);
+                    logo.listener = new SourceQualityCallback(owner.owner, content);
                     logo.load(link);
                 } else {
                     Session session = androidx.fragment.app.a_2.b(owner.owner.outer.context);
                     // A connected cast session takes priority over the player choice setting.
                     if (session != null && session.isConnected()) {
-                        SerieDetailsAdapter.SerieDetailsBinder.playWithCast(owner.owner, content, contentResponse.getEpisodes().get(0).getServers().get(index).getLink());
-                    } else if (owner.owner.outer.settingsProvider.getSettings().getPlayerChoice() == 1) {
+                        ContentAdapter.SerieDetailsBinder.playChromecast(owner.owner, content, contentResponse.getEpisodes().get(0).getServers().get(index).getLink());
+                    } else if (owner.owner.outer.settings.getSettings().getPlayerChoice() == 1) {
                         Dialog holder = new Dialog(owner.owner.outer.context);
                         WindowManager.LayoutParams attrs = androidx.lifecycle.b1_2.d(0,
                                 androidx.appcompat.widget.d_2.d(holder, 1, R.layout.dialog_bottom_stream, false));
@@ -123,7 +123,7 @@ public final class ResultClickListener implements DialogInterface.OnClickListene
                         holder.show();
                         holder.getWindow().setAttributes(attrs);
                     } else {
-                        SerieDetailsAdapter.SerieDetailsBinder.playLocal(owner.owner, content, contentResponse.getEpisodes().get(0).getServers().get(index).getLink());
+                        ContentAdapter.SerieDetailsBinder.playDefaultPlayer(owner.owner, content, contentResponse.getEpisodes().get(0).getServers().get(index).getLink());
                     }
                 }
                 break;

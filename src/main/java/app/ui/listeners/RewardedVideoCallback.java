@@ -9,13 +9,13 @@ import model.Movie;
  */
 public final class RewardedVideoCallback implements RewardedVideoCallbacks
 {
-    public final DetailFragment.DetailPresenter presenter;
+    public final DetailsFragment.DetailPresenter presenter;
 
     public final String category;
 
     public final Movie content;
 
-    public RewardedVideoCallback(Movie content, DetailFragment.DetailPresenter presenter, String category)
+    public RewardedVideoCallback(Movie content, DetailsFragment.DetailPresenter presenter, String category)
     {
         this.presenter = presenter;
         this.category = category;
@@ -37,7 +37,7 @@ public final class RewardedVideoCallback implements RewardedVideoCallbacks
     @Override
     public final void onRewardedVideoFinished(double d, String s)
     {
-        DetailFragment.DetailPresenter presenter = this.presenter;
+        DetailsFragment.DetailPresenter presenter = this.presenter;
 
         int index = -1;
 

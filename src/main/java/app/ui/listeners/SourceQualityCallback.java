@@ -5,7 +5,7 @@ import app.dialogs.AnimeWatchAdClickListener;
 import app.dialogs.ConfirmActionClickListener;
 import app.dialogs.DialogDismissClickListener2;
 import app.dialogs.MultiClickListener;
-import app.extractors.QualityExtractor;
+import extractor.QualityLoader;
 import app.model.episode.ContentDetails;
 
 import com.dradelin.site.R;
@@ -17,11 +17,11 @@ import quality.QualityOption;
  * Same routing as for content items, driven through SerieDetailsBinder. HLS results go to a
  * picker. Otherwise the first quality is cast, offered in the chooser sheet, or played directly.
  */
-public final class SourceQualityCallback implements QualityExtractor.QualityCallback {
-    public final SerieDetailsAdapter.SerieDetailsBinder holder;
+public final class SourceQualityCallback implements QualityLoader.QualityCallback {
+    public final ContentAdapter.SerieDetailsBinder holder;
     public final ContentDetails movie;
 
-    public SourceQualityCallback(SerieDetailsAdapter.SerieDetailsBinder holder, ContentDetails movie) {
+    public SourceQualityCallback(ContentAdapter.SerieDetailsBinder holder, ContentDetails movie) {
         this.holder = holder; this.movie = movie;
     }
 
@@ -52,7 +52,7 @@ public final class SourceQualityCallback implements QualityExtractor.QualityCall
             if (castSession != null && castSession.isConnected()) {
                 // Only the first quality's URL is used outside HLS, so quals must be non-null and
                 // non-empty here.
-                SerieDetailsAdapter.SerieDetailsBinder.playCast(holder, movie, quals.get(0).url);
+                ContentAdapter.SerieDetailsBinder.playChromecast(holder, movie, quals.get(0).url);
                 return;
             }
             // Player type 1 shows the bottom sheet for picking a player
@@ -80,7 +80,7 @@ public final class SourceQualityCallback implements QualityExtractor.QualityCall
                 mPro.getWindow().setAttributes(params);
             } else {
                 // Any player type other than 1 plays the first quality directly, with no sheet.
-                SerieDetailsAdapter.SerieDetailsBinder.playStream(holder, movie, quals.get(0).url);
+                ContentAdapter.SerieDetailsBinder.playDefaultPlayer(holder, movie, quals.get(0).url);
             }
         }
     }

@@ -1,9 +1,9 @@
 package app.ui.listeners;
 
 import app.dialogs.AnimeWatchAdClickListener;
-import app.extractors.QualityExtractor;
+import extractor.QualityLoader;
 import dialogs.CommentClickListener;
-import app.handlers.DialogClickListener;
+import dialogs.DialogClickListener;
 import app.home.DialogDismissListener;
 import app.model.episode.ContentDetails;
 
@@ -17,7 +17,7 @@ import quality.QualityOption;
  * picker. Otherwise the first quality is cast, offered in the player chooser sheet, or played
  * directly.
  */
-public final class StreamQualityCallback implements QualityExtractor.QualityCallback {
+public final class StreamQualityCallback implements QualityLoader.QualityCallback {
     public final ContentAdapter.ContentBinder holder;
     public final ContentDetails movie;
 

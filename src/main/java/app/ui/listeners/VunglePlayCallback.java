@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import com.vungle.warren.PlayAdCallback;
 import com.vungle.warren.error.VungleException;
-import servers.ServerGroup;
+import app.model.episode.ContentDetails;
 
 
 /**
@@ -11,15 +11,15 @@ import servers.ServerGroup;
  */
 public final class VunglePlayCallback implements PlayAdCallback
 {
-    public final ClickHandler.EpisodeCallback listener;
+    public final EpisodeListAdapter.EpisodeViewHolder listener;
 
     public final String type;
 
-    public final ServerGroup content;
+    public final ContentDetails content;
 
     public final int position;
 
-    public VunglePlayCallback(int position, ServerGroup content, ClickHandler.EpisodeCallback listener, String type)
+    public VunglePlayCallback(int position, ContentDetails content, EpisodeListAdapter.EpisodeViewHolder listener, String type)
     {
         this.listener = listener;
         this.type = type;
@@ -45,9 +45,9 @@ public final class VunglePlayCallback implements PlayAdCallback
     {
         boolean isSerie = this.type.equals("serie");
 
-        ServerGroup episode = this.content;
+        ContentDetails episode = this.content;
 
-        ClickHandler.EpisodeCallback callback = this.listener;
+        EpisodeListAdapter.EpisodeViewHolder callback = this.listener;
 
         if (isSerie) {
             callback.openSerieEpisode(episode, this.position);

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dradelin.site.R;
 
 import app.databinding.RowBinding;
-import app.imagecache.OverlayGradient;
-import app.imageoptions.ImageOptions;
+import imaging.OverlayGradient;
+import transitions.ImageOptions;
 
 import java.util.List;
 import model.Movie;
@@ -40,7 +40,7 @@ public final class ShowAdapter extends RecyclerView.Adapter {
 
         showViewHolder.binding.titleText.setText(show.getName());
 
-        androidx.constraintlayout.widget.i_2.U(context).i().N(show.getPosterUrl()).n().l(OverlayGradient.DEFAULT).R(ImageOptions.create()).v(R.drawable.placehoder_episodes).L(showViewHolder.binding.icon);
+        androidx.constraintlayout.widget.i_2.U(context).asBitmap().load(show.getPosterUrl()).centerCrop().diskCacheStrategy(OverlayGradient.DEFAULT).transition(ImageOptions.create()).placeholder(R.drawable.placehoder_episodes).into(showViewHolder.binding.icon);
         // Only a badge flag of exactly 1 makes the subtitle visible; no other value changes it
         // here.
         if(show.getBadgeFlag()==1){
@@ -54,7 +54,7 @@ public final class ShowAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        RowBinding rowBinding = (RowBinding) ViewDataBinding.inflateInternal(LayoutInflater.from(parent.getContext()), R.layout.item_show_streaming, parent, false, null);
+        RowBinding rowBinding = (RowBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_show_streaming, parent, false, null);
         return new ShowViewHolder(rowBinding);
     }
 

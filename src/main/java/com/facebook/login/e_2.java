@@ -7,7 +7,7 @@ import logging.Logger2;
 /**
  * Shared callback that dispatches to its target according to the kind it was created with.
  */
-public final class e_2 implements Consumer {
+public final class e_2 implements Consumer, io.reactivex.functions.Action {
     public final Object target;
     public final int kind;
 
@@ -24,6 +24,14 @@ public final class e_2 implements Consumer {
                 Logger2.tree.log("In onError()%s", throwable.getMessage());
             }
             break;
+            default:
+                throw new IllegalStateException("e_2 kind " + kind);
+        }
+    }
+
+    @Override
+    public final void run() {
+        switch (kind) {
             default:
                 throw new IllegalStateException("e_2 kind " + kind);
         }

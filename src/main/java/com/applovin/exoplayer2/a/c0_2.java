@@ -10,7 +10,7 @@ import io.reactivex.functions.Action;
 import model.Movie;
 
 /** R8 lambda group of the app: callbacks picked by kind. */
-public final class c0_2 implements SubtitleDownloader.Listener, Action {
+public final class c0_2 implements SubtitleDownloader.Listener, Action, comments.CommentsAdapter.ClickCallback {
     public final int kind;
     public final Object owner;
     public final Object value;
@@ -43,6 +43,24 @@ public final class c0_2 implements SubtitleDownloader.Listener, Action {
                 // Adds the played movie to the stored watch history.
                 ((MovieDetailViewModel) owner).repository.save((models.MediaInfo2) value);
                 return;
+            default:
+                throw new IllegalStateException("kind " + kind);
+        }
+    }
+
+    @Override
+    public void onClick() {
+        switch (kind) {
+            case 10: {
+                // Loads the episode's comments again into the sheet's adapter.
+                app.callbacks.CastController controller = (app.callbacks.CastController) owner;
+                controller.repository.apiService.getEpisodeComments((Integer) value, controller.session.getSettings().apiKey)
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(response -> controller.commentsAdapter.setComments(response.getComments(), controller.context,
+                                controller.authManager, controller.commentRepository), Throwable::printStackTrace);
+                return;
+            }
             default:
                 throw new IllegalStateException("kind " + kind);
         }

@@ -91,16 +91,13 @@ public final class o_2 implements com.applovin.exoplayer2.l.p_2.a_2, AudienceNet
                 a_2.E((b_2.a_2) first, (String) second, (b_2) listener);
                 return;
             case 3:
-                DefaultAnalyticsCollector.m0((AnalyticsListener.EventTime) first, (String) second,
-                        (AnalyticsListener) listener);
+                ((AnalyticsListener) listener).onAudioDecoderReleased((AnalyticsListener.EventTime) first, (String) second);
                 return;
             case 4:
-                DefaultAnalyticsCollector.j((AnalyticsListener.EventTime) first, (MediaLoadData) second,
-                        (AnalyticsListener) listener);
+                ((AnalyticsListener) listener).onDownstreamFormatChanged((AnalyticsListener.EventTime) first, (MediaLoadData) second);
                 return;
             default:
-                DefaultAnalyticsCollector.S((AnalyticsListener.EventTime) first, (Player.Commands) second,
-                        (AnalyticsListener) listener);
+                ((AnalyticsListener) listener).onAvailableCommandsChanged((AnalyticsListener.EventTime) first, (Player.Commands) second);
                 return;
         }
     }
@@ -141,7 +138,7 @@ public final class o_2 implements com.applovin.exoplayer2.l.p_2.a_2, AudienceNet
                 {
                     SerieDetailViewModel model = (SerieDetailViewModel) first;
                     WatchHistoryItem item = (WatchHistoryItem) second;
-                    model.repository.historyDao.insert(item);
+                    model.repository.historyStore.insert(item);
                     return;
                 }
         }

@@ -43,7 +43,7 @@ import app.home.DismissDialogListener2;
 import app.home.ExpiredLoginObserver;
 import app.home.ExpiredSessionObserver;
 import app.home.ExpiredSubscriptionObserver;
-import home.HomeFragment2;
+import app.home.HomeFragment2;
 import app.home.UserInfoSubscriber;
 
 import java.util.Random;

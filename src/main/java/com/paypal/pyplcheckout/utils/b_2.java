@@ -53,6 +53,14 @@ public final class b_2 implements View.OnClickListener {
                 dialog.hide();
                 return;
             }
+            case 6: {
+                // VLC for the chosen quality of a chapter row.
+                app.ads.RewardAdController controller = ((app.ads.RewardAdController.RewardHandler.ChapterEntry) holder).parent.outer;
+                String url = ((QualityOption) options.get(position)).url;
+                AppUtils.startVlcPlayer(controller.context, url, (Movie) item, controller.settingsProvider);
+                dialog.hide();
+                return;
+            }
             default:
                 throw new IllegalStateException("kind " + kind);
         }

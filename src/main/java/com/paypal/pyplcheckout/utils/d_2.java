@@ -81,10 +81,10 @@ public final class d_2 implements View.OnClickListener
                     String trailerUrl = movie.getTrailerUrl();
                     // When "wifi_check" is on (it defaults to off) and the device is on mobile
                     // data, the trailer is not started and a warning is shown instead.
-                    if (activity.sharedPreferences.getBoolean("wifi_check", false) && WifiChecker.isNotOnWifi(activity)) {
-                        DialogHelper.showWifiWarning(activity);
+                    if (activity.prefs.getBoolean("wifi_check", false) && WifiChecker.isNotOnWifi(activity)) {
+                        DialogHelper.showWifiDialog(activity);
                     } else {
-                        AppUtils.startTrailer(activity, previewPath, title, backdropPath, activity.settingsManager, trailerUrl);
+                        AppUtils.startTrailer(activity, previewPath, title, backdropPath, activity.config, trailerUrl);
                     }
                 }
                 return;
@@ -131,14 +131,14 @@ public final class d_2 implements View.OnClickListener
                     String token = fragment.authManager.getUser().getToken();
                     // The comment submission runs on the IO scheduler, and its result goes to a
                     // StreamingDetailsObserver bound to this binder.
-                    android.support.v4.media.session.c_2.i(commentRepository.api.submit(itemId, token).subscribeOn(IoScheduler.io))
+                    android.support.v4.media.session.c_2.i(commentRepository.api.getStreamShow(itemId, token).subscribeOn(IoScheduler.io))
                             .subscribe(new StreamingDetailsObserver(binder));
                 }
                 return;
             case 5:
                 {
                     MovieDetailsActivity activity = (MovieDetailsActivity) this.d;
-                    AppUtils.showMediaOptions(activity, (Movie) this.e, activity.settingsManager, "movie");
+                    AppUtils.openMedia(activity, (Movie) this.e, activity.appConfig, "movie");
                 }
                 return;
             case 6:

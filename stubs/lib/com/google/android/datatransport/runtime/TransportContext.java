@@ -7,4 +7,8 @@ public class TransportContext {
     public TransportContext(String backendName) {
         this.backendName = backendName;
     }
+
+    public String b() {
+        return backendName;
+    }
 }

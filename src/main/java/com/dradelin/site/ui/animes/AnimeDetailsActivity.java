@@ -825,4 +825,6 @@ public class AnimeDetailsActivity extends AppCompatActivity {
     }
 
     public boolean playerPaused;
+
+    public comments.CommentsAdapter commentsAdapter = new comments.CommentsAdapter();
 }

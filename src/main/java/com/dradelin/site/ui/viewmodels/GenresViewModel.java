@@ -171,4 +171,26 @@ public class GenresViewModel extends ViewModel {
         disposables.clear();
     }
 
+    /** Which home list getItems() pages: set before observing it. */
+    public final MutableLiveData<String> listType = new MutableLiveData<>();
+
+    public final LiveData<PagedList<Movie>> getItems() {
+        return Transformations.switchMap(listType, type -> {
+            if (type == null) {
+                return featuredPager;
+            }
+            switch (type) {
+                case "popularmovies":
+                    return popularPager;
+                case "new":
+                    return topPager;
+                case "latestseries":
+                    return browsePager;
+                case "popularseries":
+                    return rankingPager;
+                default:
+                    return featuredPager;
+            }
+        });
+    }
 }

@@ -19,4 +19,8 @@ public class PayPalCurrencyConversionView extends FrameLayout {
     public static void f(PayPalCurrencyConversionView view, EventType eventType, ResultData resultData) {
         view.setVisibility(resultData instanceof ResultData.Success ? View.VISIBLE : View.GONE);
     }
+
+    public static void e(PayPalCurrencyConversionView view, EventType eventType, ResultData resultData) {
+        view.setVisibility(resultData instanceof ResultData.Success ? View.VISIBLE : View.GONE);
+    }
 }

@@ -6,6 +6,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.widget.FrameLayout;
+import com.paypal.pyplcheckout.events.EventType;
+import com.paypal.pyplcheckout.events.ResultData;
 
 public class PayPalPoliciesAndRightsLinkView extends FrameLayout {
     public PayPalPoliciesAndRightsLinkView(Context context) {
@@ -24,5 +26,9 @@ public class PayPalPoliciesAndRightsLinkView extends FrameLayout {
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         view.getContext().startActivity(intent);
+    }
+
+    public static void r(PayPalPoliciesAndRightsLinkView view, EventType eventType, ResultData resultData) {
+        view.setVisibility(resultData instanceof ResultData.Success ? View.VISIBLE : View.GONE);
     }
 }

@@ -9,6 +9,8 @@ import com.paypal.pyplcheckout.common.instrumentation.PEnums;
 import com.paypal.pyplcheckout.events.model.ContingencyEventsModel;
 import com.paypal.pyplcheckout.utils.DialogMaker;
 import com.paypal.pyplcheckout.utils.PYPLCheckoutUtils;
+import com.paypal.pyplcheckout.events.EventType;
+import com.paypal.pyplcheckout.events.ResultData;
 
 public class PayPalSnappingRecyclerView extends RecyclerView {
     public PayPalSnappingRecyclerView(Context context) {
@@ -44,6 +46,12 @@ public class PayPalSnappingRecyclerView extends RecyclerView {
     public static void i(PayPalSnappingRecyclerView view, View dismissed, int position) {
         if (view.getAdapter() != null) {
             view.getAdapter().notifyItemRemoved(position);
+        }
+    }
+
+    public static void h(PayPalSnappingRecyclerView view, EventType eventType, ResultData resultData) {
+        if (resultData instanceof ResultData.Success && view.getAdapter() != null) {
+            view.getAdapter().notifyDataSetChanged();
         }
     }
 }

@@ -33,4 +33,8 @@ public class ShippingView extends FrameLayout {
             a(view, (ShippingAddress) ((ResultData.Success) resultData).data);
         }
     }
+
+    public static void x(ShippingView view, EventType eventType, ResultData resultData) {
+        v(view, eventType, resultData);
+    }
 }

@@ -1979,4 +1979,14 @@ public class EasyPlexMainPlayer extends BackPressActivity implements PlayerCallb
     public abstract class ServerDialogHolder implements QualityLoader.QualityCallback {
         public final EasyPlexMainPlayer player = EasyPlexMainPlayer.this;
     }
+
+    public player.ads.ItemAdapter2 downloadHelper;
+
+    public player.ads.ItemAdapter controlsVisibility;
+
+    public final VideoSeeker videoPlayer = positionMs -> playbackController.holder.player.seekTo(positionMs);
+
+    public interface VideoSeeker {
+        void seekTo(long positionMs);
+    }
 }

@@ -10,5 +10,8 @@ public class Uploader {
         public Boolean y0(TransportContext context) {
             return Boolean.FALSE;
         }
+
+        public void W(Iterable events) {
+        }
     }
 }

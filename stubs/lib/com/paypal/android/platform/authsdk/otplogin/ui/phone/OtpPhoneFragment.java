@@ -14,4 +14,8 @@ public class OtpPhoneFragment extends Fragment {
     public static void n(OtpPhoneFragment fragment, View view) {
         fragment.requestSent = false;
     }
+
+    public static void o(OtpPhoneFragment fragment, View view) {
+        fragment.requestSent = false;
+    }
 }

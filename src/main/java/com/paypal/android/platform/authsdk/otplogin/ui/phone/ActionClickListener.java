@@ -35,13 +35,13 @@ import app.dialogs.DialogDismissClickListener2;
 
 import app.browse2.HostFragment;
 
-import home.HomeFragment2;
+import app.home.HomeFragment2;
 
-import textinput.TextInputDialog;
+import dialogs.TextInputDialog;
 
 import useragent.UserAgentFragment;
 
-import modal.DismissibleDialog;
+import prompts.DismissibleDialog;
 
 /**
  * Shared click listener; actionType selects which action runs on the target object.
@@ -150,7 +150,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 String simpleName = HomeFragment2.class.getSimpleName();
                 FragmentManager supportFragmentManager = hostFragment.getActivity().getSupportFragmentManager();
                 b_2 transaction = new b_2(supportFragmentManager);
-                Fragment primaryFragment = supportFragmentManager.y;
+                Fragment primaryFragment = supportFragmentManager.getPrimaryNavigationFragment();
                 if (primaryFragment != null) {
                     transaction.p(primaryFragment);
                 }

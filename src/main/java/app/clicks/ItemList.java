@@ -1,0 +1,5 @@
+package app.clicks;
+
+public final class ItemList {
+    public static int initFlag;
+}

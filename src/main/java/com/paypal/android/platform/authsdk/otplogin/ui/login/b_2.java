@@ -1,0 +1,37 @@
+package com.paypal.android.platform.authsdk.otplogin.ui.login;
+
+import android.view.View;
+
+import app.ads2.AppUtils;
+import com.dradelin.site.ui.player.activities.EasyPlexMainPlayer;
+import viewmodel.PlayerViewModel2;
+
+public final class b_2 implements View.OnClickListener {
+
+    public final Object target;
+    public final int kind;
+
+    public b_2(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (kind) {
+            case 8: {
+                EasyPlexMainPlayer player = (EasyPlexMainPlayer) target;
+                if (player.bottomSheetDialog != null) {
+                    player.bottomSheetDialog.dismiss();
+                }
+                PlayerViewModel2 controller = (PlayerViewModel2) player.getViewModel();
+                if (controller != null) {
+                    AppUtils.launchExternalPlayer(player, controller.getPlaybackSource(), null, player.settingsManager);
+                }
+                break;
+            }
+            default:
+                throw new IllegalArgumentException("b_2 kind " + kind);
+        }
+    }
+}
