@@ -79,9 +79,9 @@ import org.json.JSONException;
 
 import repository.CommentRepository;
 
-import webkit.ReplyProxy;
-import webkit.WebMessage;
-import webkit.WebMessaging;
+import webmessage.ReplyProxy;
+import webmessage.PostedMessage;
+import webmessage.WebMessaging;
 
 /**
  * Shared callback that forwards to the wrapped target; {@code kind} selects the branch
@@ -104,8 +104,8 @@ public final class ForwardingCallback implements FileDownloadTask.Callback, Sync
     }
 
     @Override // webkit.WebMessaging.MessageListener
-    public final void onPostMessage(WebView webView, WebMessage message, Uri uri, boolean isMainFrame, ReplyProxy replyProxy) throws JSONException {
-        ((WebViewBridgeInterface) this.target).onHandleCallback(webView, message, uri, isMainFrame, replyProxy);
+    public final void onPostMessage(WebView webView, PostedMessage message, Uri uri, boolean isMainFrame, ReplyProxy replyProxy) throws JSONException {
+        ((WebViewBridgeInterface) this.target).onHandleInvocation(webView, message, uri, isMainFrame, replyProxy);
     }
 
     @Override // io.reactivex.functions.Consumer

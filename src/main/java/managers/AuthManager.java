@@ -25,6 +25,7 @@ public class AuthManager {
         this.prefs = prefs;
         this.gson = gson;
         this.tokenManager = tokenManager;
+        this.editor = prefs == null ? null : prefs.edit();
     }
 
     public synchronized UserInfo getUserInfo() {
@@ -238,6 +239,33 @@ public class AuthManager {
 
     /** Reads the stored session again before a premium title plays. */
     public void loadAd() {
+        load();
+    }
+
+    public final SharedPreferences.Editor editor;
+
+    public RequestKeys getConfig() {
+        return new RequestKeys(getUserInfo());
+    }
+
+    /** The signed-in user's id and name as the request form sends them. */
+    public static final class RequestKeys {
+        private final UserInfo user;
+
+        RequestKeys(UserInfo user) {
+            this.user = user;
+        }
+
+        public String getUserId() {
+            return user.id == null ? null : String.valueOf(user.id);
+        }
+
+        public String getUserName() {
+            return user.name;
+        }
+    }
+
+    public void reset() {
         load();
     }
 }

@@ -91,4 +91,8 @@ public class SettingsManager {
     public AppConfig getPrefs() {
         return getSettings();
     }
+
+    public ApiCode current() {
+        return getSession();
+    }
 }

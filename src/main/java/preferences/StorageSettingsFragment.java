@@ -18,4 +18,13 @@ public class StorageSettingsFragment extends PreferenceFragmentCompat {
         fileSystemFacade = new FileSystemFacadeImpl(requireContext().getApplicationContext());
         setPreferenceScreen(getPreferenceManager().createPreferenceScreen(requireContext()));
     }
+
+    public final androidx.activity.result.ActivityResultLauncher<android.net.Uri> folderPicker =
+            registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.OpenDocumentTree(), this::onFolderPicked);
+
+    public void onFolderPicked(android.net.Uri uri) {
+        if (uri != null && pendingPrefKey != null) {
+            pref.prefs.edit().putString(pendingPrefKey, uri.toString()).apply();
+        }
+    }
 }

@@ -63,6 +63,7 @@ public class CommentRepository {
         this.mediaStore = database.downloadDao();
         this.historyStore = database.seriesDao();
         this.streamDao = database.streamDao();
+        this.progressDao = database.progressDao();
         this.dao = historyStore;
         this.dispatcher = () -> database.getOpenHelper().getWritableDatabase().query("PRAGMA wal_checkpoint(FULL)").close();
         this.openSubsApi = new retrofit2.Retrofit.Builder()
@@ -214,5 +215,19 @@ public class CommentRepository {
 
     public Observable<?> sendReport(Integer userId, String title, String email, String message) {
         return sendReport(String.valueOf(userId), title, email, message);
+    }
+
+    public app.config.AppConfig getSettings() {
+        return settingsManager.getSettings();
+    }
+
+    public void removeMovie(Movie movie) {
+        favoritesDao.delete(movie);
+    }
+
+    public final dao.ProgressDao progressDao;
+
+    public void save(Movie movie) {
+        favoritesDao.insert(movie);
     }
 }

@@ -958,4 +958,12 @@ public final class AppUtils {
     public static void playEpisode(Object from, Object url, Object item, Object settings, Object group, boolean fromList) {
         openPlayer(from, url, group != null ? group : item, settings);
     }
+
+    public static void streamEpisodeLink(Object from, Object url, Object item, Object settings) {
+        openPlayer(from, url, item, settings);
+    }
+
+    public static void applyWindowFlags(Activity activity) {
+        setupWindow(activity);
+    }
 }

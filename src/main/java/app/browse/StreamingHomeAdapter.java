@@ -77,7 +77,7 @@ public final class StreamingHomeAdapter extends RecyclerView.Adapter {
          */
         public static final int VIEW_TYPE = 0;
         // The adapter that created this holder
-        final StreamingHomeAdapter adapter = StreamingHomeAdapter.this;
+        public final StreamingHomeAdapter adapter = StreamingHomeAdapter.this;
         public final StreamingHomeAdapter outer = StreamingHomeAdapter.this;
         public final ItemShowStreamingHomeBinding binding;
 

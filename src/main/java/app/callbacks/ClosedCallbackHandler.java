@@ -15,10 +15,10 @@ public final class ClosedCallbackHandler implements OnAdClosed {
     // 0: target is an EpisodeDetailsActivity, otherwise an AdConfigDefaults holder
     public final int mode;
     public final Object target;
-    public final Parcelable payload;
+    public final Object payload;
 
     public ClosedCallbackHandler(Object env,
-                                 Parcelable parcelable, int i) {
+                                 Object parcelable, int i) {
         this.mode = i;
         this.target = env;
         this.payload = parcelable;

@@ -19,8 +19,8 @@ import com.dradelin.site.ui.seriedetails.SerieDetailsActivity;
 import com.dradelin.site.ui.viewmodels.SerieDetailViewModel;
 
 import app.model.report.ReportResponse;
-import jg.ErrorConsumer;
-import jg.LiveSetter;
+import callbacks.ErrorConsumer;
+import app.lifecycle.LiveDataSetter;
 import app.ads2.AppUtils;
 import io.reactivex.Observable;
 import io.reactivex.internal.observers.LambdaObserver;
@@ -130,7 +130,7 @@ public final class SerieDetailsClickListener implements View.OnClickListener {
                                                 .subscribeOn(Schedulers.io()));
 
                                         MutableLiveData<ReportResponse> liveData = detailViewModel.result;
-                                        LiveSetter setter = new LiveSetter(liveData, 7);
+                                        LiveDataSetter setter = new LiveDataSetter(liveData, 7);
 
                                         ErrorConsumer errorHandler = new ErrorConsumer(detailViewModel, 1);
 

@@ -2585,4 +2585,8 @@ public final class AppConfig {
     public int getShowPlayerChoice() {
         return playerChooser;
     }
+
+    public String getLoaderKey() {
+        return getResolverKey();
+    }
 }

@@ -104,4 +104,8 @@ public abstract class ContentItemBinding extends ViewDataBinding {
     public static ContentItemBinding inflate(LayoutInflater inflater, ViewGroup parent) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.item_movie, parent, false, null);
     }
+
+    public static ContentItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_movie, parent, attachToParent, null);
+    }
 }

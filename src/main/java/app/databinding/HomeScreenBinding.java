@@ -474,4 +474,6 @@ public abstract class HomeScreenBinding extends ViewDataBinding {
         this.loadingFrame = loadingFrame;
         this.offlineFrame = offlineFrame;
     }
+
+    public View loadingLayout;
 }

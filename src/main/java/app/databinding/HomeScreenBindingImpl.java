@@ -158,6 +158,7 @@ public final class HomeScreenBindingImpl extends HomeScreenBinding {
         topTenTitle = root.findViewById(R.id.topTenTitle);
         noticeText = root.findViewById(R.id.noticeText);
         loadingView = root.findViewById(R.id.loadingView);
+        loadingLayout = loadingView;
         contentLayout = root.findViewById(R.id.contentLayout);
         featuredFlipper = root.findViewById(R.id.featuredFlipper);
         pinnedHeader = root.findViewById(R.id.pinnedHeader);

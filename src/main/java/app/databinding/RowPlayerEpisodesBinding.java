@@ -26,6 +26,8 @@ public class RowPlayerEpisodesBinding extends ViewDataBinding {
     public final LinearLayout episodesOverlay;
     public final ProgressBar resumeProgressBar;
     public final TextView timeRemaining;
+    public final ProgressBar progressBar;
+    public final TextView remainingText;
     public final LinearLayout episodesLayout;
     public final ImageView poster;
     public final TextView title;
@@ -42,6 +44,8 @@ public class RowPlayerEpisodesBinding extends ViewDataBinding {
         episodesOverlay = root.findViewById(R.id.episodesOverlay);
         resumeProgressBar = root.findViewById(R.id.resumeProgressBar);
         timeRemaining = root.findViewById(R.id.timeRemaining);
+        progressBar = resumeProgressBar;
+        remainingText = timeRemaining;
         episodesLayout = root.findViewById(R.id.episodesLayout);
         poster = root.findViewById(R.id.poster);
         title = root.findViewById(R.id.title);

@@ -47,8 +47,7 @@ import app.model.episode.ContentDetails;
 import app.model.MediaMeta;
 import app.clicks.ExternalPlayerManager;
 import responses.ContentResponse;
-import app.streaming.StreamQualityCallback;
-import app.streaming.StreamingAdapter;
+import app.media.QualitySelectionCallback;
 import app.ui.listeners.ContentAdapter;
 import app.ui.listeners.DetailsFragment;
 import app.ui.listeners.QualitySelectCallback;
@@ -110,13 +109,13 @@ public final class MultiClickListener implements View.OnClickListener {
             default: {
                 // Only the first quality option and the first server group of the response are
                 // used. If either list is empty, get(0) throws IndexOutOfBoundsException.
-                StreamQualityCallback streamQualityCallback = (StreamQualityCallback) target;
+                QualitySelectionCallback streamQualityCallback = (QualitySelectionCallback) target;
                 ArrayList arrayList = (ArrayList) extra;
                 ContentResponse contentResponse = (ContentResponse) payload;
                 Dialog dialog = (Dialog) callback;
-                StreamingAdapter.StreamHolder.StreamBinder streamBinder = streamQualityCallback.binder;
-                AppUtils.startStreamFromStreaming(streamBinder.outer.outer.context, ((QualityOption) arrayList.get(0)).url,
-                        (ServerGroup) contentResponse.getItems().get(0), streamBinder.outer.outer.settingsManager);
+                app.media.PlayerFragment streamBinder = streamQualityCallback.owner.controller.fragment;
+                AppUtils.startStreamFromStreaming(streamBinder.context, ((QualityOption) arrayList.get(0)).url,
+                        (ServerGroup) contentResponse.getEpisodes().get(0), streamBinder.settingsManager);
                 // hide() keeps the dialog instance, while cases 1 and 5 call dismiss().
                 dialog.hide();
                 return;

@@ -161,8 +161,8 @@ public final class CatalogClickListener implements View.OnClickListener {
                 RecyclerView recyclerView = (RecyclerView) dialog.findViewById(R.id.rv_movies_genres);
                 ((TextView) dialog.findViewById(R.id.movietitle)).setText(fragment.requireActivity().getString(R.string.latest_animes));
                 // titleLiveData holds this key before the derived data is observed.
-                fragment.genresViewModel.titleLiveData.setValue("animesEpisodesAll");
-                StreamingGenresViewModel streamingGenresViewModel = fragment.genresViewModel;
+                fragment.streamingGenresViewModel.titleLiveData.setValue("animesEpisodesAll");
+                StreamingGenresViewModel streamingGenresViewModel = fragment.streamingGenresViewModel;
                 // Observation is tied to the fragment's view lifecycle, not to the dialog's.
                 androidx.lifecycle.Transformations.switchMap(streamingGenresViewModel.titleLiveData, new StreamingQueryFunction(streamingGenresViewModel, 1)).observe(fragment.getViewLifecycleOwner(), new RecyclerLoadObserver(fragment, recyclerView, 1));
                 dialog.show();

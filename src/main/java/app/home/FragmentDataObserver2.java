@@ -54,7 +54,7 @@ public final class FragmentDataObserver2 implements Observer {
                 if (authStatus.getStatus().equals("expired")) {
                     homeFragment22.loginViewModel.refreshSession();
                     // Each expired status adds another SessionObserver for the view's lifetime.
-                    homeFragment22.loginViewModel.sessionData.observe(homeFragment22.getViewLifecycleOwner(), new SessionObserver(homeFragment22, 3));
+                    homeFragment22.loginViewModel.sessionData.observe(homeFragment22.getViewLifecycleOwner(), new SubscriptionDataObserver(homeFragment22, 3));
                     return;
                 }
                 return;

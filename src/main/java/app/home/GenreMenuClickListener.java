@@ -13,7 +13,7 @@ import com.dradelin.site.ui.login.LoginActivity;
 import com.dradelin.site.ui.viewmodels.StreamingGenresViewModel;
 
 import app.dialogs.DialogDismissListener;
-import genres.GenreSwitchFunction;
+import app.streaming.StreamingQueryFunction;
 
 /**
  * Type 0 opens a dialog of latest episodes, and 1 a dialog of recommendations. Any other value
@@ -52,12 +52,12 @@ public final class GenreMenuClickListener implements View.OnClickListener {
                 // then fails.
                 recyclerView = (RecyclerView) dialog.findViewById(R.id.rv_movies_genres);
                 ((TextView) dialog.findViewById(R.id.movietitle)).setText(homeFragment2.requireActivity().getString(R.string.latest_episodes));
-                homeFragment2.episodesViewModel.titleLiveData.setValue("seriesEpisodesAll");
-                StreamingGenresViewModel model = homeFragment2.episodesViewModel;
+                homeFragment2.streamingGenresViewModel.titleLiveData.setValue("seriesEpisodesAll");
+                StreamingGenresViewModel model = homeFragment2.streamingGenresViewModel;
                 // RecyclerChangeObserver type 2 is the vertical list with bannerAdapter. The
                 // observer is bound to the view lifecycle, so each click adds one that outlives
                 // the dialog.
-                androidx.lifecycle.Transformations.switchMap(model.titleLiveData, new GenreSwitchFunction(model, 1)).observe(homeFragment2.getViewLifecycleOwner(), new RecyclerChangeObserver(homeFragment2, recyclerView, 2));
+                androidx.lifecycle.Transformations.switchMap(model.titleLiveData, new StreamingQueryFunction(model, 1)).observe(homeFragment2.getViewLifecycleOwner(), new RecyclerChangeObserver(homeFragment2, recyclerView, 2));
                 dialog.show();
                 // Attributes set after show() apply to the window now on screen.
                 dialog.getWindow().setAttributes(layoutParams);
@@ -80,7 +80,7 @@ public final class GenreMenuClickListener implements View.OnClickListener {
                 homeFragment2.genresViewModel.titleLiveData.setValue("recommended");
                 // RecyclerLoadObserver type 2 is the four-column grid with listAdapter. Like case
                 // 0, each click leaves one more observer until the view is destroyed.
-                homeFragment2.genresViewModel.loadGenres().observe(homeFragment2.getViewLifecycleOwner(), new RecyclerLoadObserver(homeFragment2, recyclerView, 2));
+                homeFragment2.genresViewModel.getItems().observe(homeFragment2.getViewLifecycleOwner(), new RecyclerLoadObserver(homeFragment2, recyclerView, 2));
                 dialog.show();
                 dialog.getWindow().setAttributes(layoutParams);
                 // DialogDismissListener2 dismisses for every type, so the value 2 only tags this

@@ -57,7 +57,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 // The title value is set before loadGenres() is observed, so the first emission is
                 // for "latestanimes".
                 homeFragment.genresViewModel.titleLiveData.setValue("latestanimes");
-                homeFragment.genresViewModel.loadGenres().observe(homeFragment.getViewLifecycleOwner(), new RecyclerChangeObserver(homeFragment, recyclerView, 0));
+                homeFragment.genresViewModel.getItems().observe(homeFragment.getViewLifecycleOwner(), new RecyclerChangeObserver(homeFragment, recyclerView, 0));
                 dialog.show();
                 dialog.getWindow().setAttributes(layoutParams);
                 dialog.findViewById(R.id.bt_close).setOnClickListener(new DialogDismissListener(dialog, 4));

@@ -14,7 +14,7 @@ import app.dialogs.DismissClickListener2;
 import com.dradelin.site.R;
 import com.dradelin.site.ui.viewmodels.StreamingGenresViewModel;
 
-import loaders.GenresLoader;
+import app.streaming.StreamingQueryFunction;
 
 import java.util.Objects;
 
@@ -53,8 +53,8 @@ public final class StreamingClickListener implements View.OnClickListener {
                 // observed, so the loader starts from that value.
                 homeFragment.streamingGenresViewModel.titleLiveData.setValue("streaming");
                 StreamingGenresViewModel streamingGenresViewModel = homeFragment.streamingGenresViewModel;
-                androidx.lifecycle.Transformations.switchMap(streamingGenresViewModel.titleLiveData, new GenresLoader(streamingGenresViewModel, 1))
-                        .observe(homeFragment.getViewLifecycleOwner(), new PopularMoviesObserver(homeFragment, recyclerView, 1));
+                androidx.lifecycle.Transformations.switchMap(streamingGenresViewModel.titleLiveData, new StreamingQueryFunction(streamingGenresViewModel, 1))
+                        .observe(homeFragment.getViewLifecycleOwner(), new RecyclerChangeObserver(homeFragment, recyclerView, 1));
                 dialog.show();
                 dialog.getWindow().setAttributes(layoutParams);
                 dialog.findViewById(R.id.bt_close).setOnClickListener(new DialogDismissListener3(dialog, 4));

@@ -59,7 +59,7 @@ public final class SubscribeClickListener implements View.OnClickListener {
                 homeFragment2.genresViewModel.titleLiveData.setValue("topteen");
                 // This observer is tied to the view lifecycle, not the dialog, so it outlives a
                 // dismissed dialog.
-                homeFragment2.genresViewModel.loadGenres().observe(homeFragment2.getViewLifecycleOwner(), new RecyclerObserver(homeFragment2, recyclerView, 1));
+                homeFragment2.genresViewModel.getItems().observe(homeFragment2.getViewLifecycleOwner(), new RecyclerObserver(homeFragment2, recyclerView, 1));
                 dialog.show();
                 // Setting attributes after show() applies them to the window that is now
                 // displayed.

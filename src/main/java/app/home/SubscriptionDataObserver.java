@@ -13,7 +13,6 @@ import app.ads2.AppUtils;
 import app.ui.listeners.TopTenAdapter;
 import responses.ContentResponse;
 import app.model.user.ExpiryStatus;
-import subscription.SubscriptionEndStatus;
 
 /**
  * Type 0 fills the top-ten list, and 1 checks subscription expiry. Any other value ends the
@@ -62,12 +61,12 @@ public final class SubscriptionDataObserver implements Observer {
                 if (expiryStatus.getRemaining().intValue() <= 0) {
                     homeFragment22.loginViewModel.checkSubscription();
                     // Each such emission registers another ExpiryObserver for the view's lifetime.
-                    homeFragment22.loginViewModel.subscriptionData.observe(homeFragment22.getViewLifecycleOwner(), new ExpiryObserver(homeFragment22, 4));
+                    homeFragment22.loginViewModel.subscriptionData.observe(homeFragment22.getViewLifecycleOwner(), new SubscriptionDataObserver(homeFragment22, 4));
                     return;
                 }
                 return;
             default:
-                SubscriptionEndStatus endStatus = (SubscriptionEndStatus) obj;
+                ExpiryStatus endStatus = (ExpiryStatus) obj;
                 homeFragment2 = this.fragment;
                 int vAlue2 = HomeFragment2.DEFAULT_VALUE;
                 AppUtils.showMessage(homeFragment2.requireActivity(), "You Subscription has ended !");

@@ -16,6 +16,7 @@ import java.util.ArrayList;
 
 import app.dialogs.AdPlayClickListener;
 import app.dialogs.DialogDismissListener3;
+import app.media.PlayerFragment.PlayerController.ControllerRef;
 import app.dialogs.WebCastDialogListener;
 import app.ui.listeners.DialogOptionClickListener3;
 import model.Movie;
@@ -46,7 +47,7 @@ public final class CastPlayerDialogClickListener implements DialogInterface.OnCl
         ArrayList items = this.items;
         Movie info = this.info;
         MediaInfo2 callback = this.callback;
-        StreamObserver listener = host.owner;
+        ControllerRef listener = host.owner;
         final CastSession castSession = session;
         // A connected Cast session wins. The chosen url goes to the receiver and no sheet appears.
         if (castSession != null && castSession.isConnected()) {
@@ -81,7 +82,7 @@ public final class CastPlayerDialogClickListener implements DialogInterface.OnCl
 
             return;
         }
-        StreamObserver observer = listener;
+        ControllerRef observer = listener;
         // The stream index is always 0 here, while CastQualityDialogClickListener passes its own
         // index.
         PlayerController.playStream(observer.controller, info, 0, callback, ((QualityOption) items.get(which)).url);

@@ -17,6 +17,7 @@ import app.dialogs.ConfirmActionClickListener;
 import app.dialogs.DialogDismissClickListener2;
 import app.dialogs.PlayerChoiceListener;
 import app.ads.VlcOptionClickListener;
+import app.media.PlayerFragment.PlayerController.ControllerRef;
 import app.ui.listeners.DialogActionClickListener3;
 import extractor.QualityLoader;
 import model.Movie;
@@ -28,13 +29,13 @@ import models.MediaInfo2;
  * first.
  */
 public final class CastQualitySelectionCallback implements QualityLoader.QualityCallback {
-    public final StreamObserver owner;
+    public final ControllerRef owner;
     public final CastSession session;
     public final Movie info;
     public final int index;
     public final MediaInfo2 callback;
 
-    public CastQualitySelectionCallback(StreamObserver owner, CastSession session, Movie info, int index, MediaInfo2 callback) {
+    public CastQualitySelectionCallback(ControllerRef owner, CastSession session, Movie info, int index, MediaInfo2 callback) {
         this.owner = owner;
         this.session = session;
         this.info = info;

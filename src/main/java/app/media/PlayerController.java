@@ -23,12 +23,14 @@ public class PlayerController {
 
     public final PlayerFragment fragment;
     public final PlayerFragment playerFragment;
+    public final PlayerFragment outer;
     public final Binding binding;
     public PlayerFragment.PlayerController.ControllerRef controllerRef;
 
     public PlayerController(PlayerFragment fragment, Binding binding) {
         this.fragment = fragment;
         this.playerFragment = fragment;
+        this.outer = fragment;
         this.binding = binding;
     }
 

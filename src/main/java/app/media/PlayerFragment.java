@@ -35,6 +35,7 @@ public class PlayerFragment {
         this.settingsManager = settingsManager;
         this.configProvider = settingsManager;
         this.settingsProvider = settingsManager;
+        this.callback = settingsManager;
         this.authManager = authManager;
     }
 
@@ -59,4 +60,6 @@ public class PlayerFragment {
             }
         }
     }
+
+    public final SettingsManager callback;
 }

@@ -764,4 +764,12 @@ public interface ApiService {
     default Observable<CommentResponse> postReply(String message, String episodeId) {
         return addEpisodeComment(message, episodeId);
     }
+
+    @FormUrlEncoded
+    @POST("report/{code}")
+    Observable<ReportResponse> fetchStreams(
+            @Path("code") String code,
+            @Field("title") String title,
+            @Field("message") String message,
+            @Field("type") String type);
 }

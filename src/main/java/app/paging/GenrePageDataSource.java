@@ -21,6 +21,7 @@ public final class GenrePageDataSource extends PageKeyedDataSource<Integer, Movi
     public static final int MOVIES = 0;
     public static final int SERIES = 1;
     public static final int NETWORK = 2;
+    public static final int STREAMING = 3;
 
     public final ApiService apiService;
     public final SettingsManager settingsManager;
@@ -39,6 +40,9 @@ public final class GenrePageDataSource extends PageKeyedDataSource<Integer, Movi
         try {
             if (type == MOVIES) {
                 return apiService.getGenreMoviesPage(Integer.valueOf(genreId), code, page).blockingFirst();
+            }
+            if (type == STREAMING) {
+                return apiService.getStreamingCategoryPage(genreId, code, page).execute().body();
             }
             if (type == NETWORK) {
                 return apiService.getNetworkMediaShow(genreId, code, page).execute().body();

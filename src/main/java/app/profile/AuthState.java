@@ -15,4 +15,5 @@ public final class AuthState extends Observable {
     public final ObservableField<Boolean> hasError = new ObservableField<>(Boolean.FALSE);
     public final ObservableField<Boolean> isLoading = new ObservableField<>(Boolean.FALSE);
     public final ObservableField<Boolean> canSubmit = new ObservableField<>(Boolean.FALSE);
+    public final ObservableField<Boolean> clicked = new ObservableField<>(Boolean.FALSE);
 }

@@ -11,4 +11,7 @@ public class an_2 {
             this.positionMs = positionMs;
         }
     }
+
+    public static class a_2 {
+    }
 }

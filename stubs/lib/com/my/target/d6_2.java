@@ -3,8 +3,13 @@ package com.my.target;
 
 public class d6_2 {
     public boolean imagesLoaded;
+    public boolean iconLoaded;
 
     public static void a(d6_2 view, boolean success) {
         view.imagesLoaded = success;
+    }
+
+    public static void b(d6_2 view, boolean success) {
+        view.iconLoaded = success;
     }
 }

@@ -15,7 +15,6 @@ public class ContentAdapter extends HomeRowAdapter {
 
     public SettingsManager settingsManager;
     public SettingsManager settings;
-    public SettingsManager repository;
     public CountDownTimer countDownTimer;
     public boolean webViewLaunched;
     public String lastSource;
@@ -129,4 +128,7 @@ public class ContentAdapter extends HomeRowAdapter {
 
     /** The media key of the episode whose server was picked last. */
     public String mediaKey;
+
+    /** Settings handed to the stream helpers when an episode of this row plays. */
+    public SettingsManager callback;
 }

@@ -90,6 +90,7 @@ public class DetailsFragment extends HomeRowAdapter {
         public final DetailsFragment fragment = DetailsFragment.this;
         public final DetailsFragment outer = DetailsFragment.this;
         public final DetailsFragment this$0 = DetailsFragment.this;
+        public final DetailsFragment owner = DetailsFragment.this;
         public final View binding;
 
         public final CardViews holder;
@@ -332,4 +333,6 @@ public class DetailsFragment extends HomeRowAdapter {
 
     /** Resolves the qualities of a chosen stream link; its context is not used. */
     public final extractor.QualityLoader loader = new extractor.QualityLoader(null);
+
+    public com.dradelin.site.ui.viewmodels.MoviesListViewModel viewModel;
 }

@@ -13,7 +13,7 @@ import app.model.episode.ContentDetails;
 import quality.QualityOption;
 import slots.AdSlot;
 import sources.AdSource;
-import io.reactivex.Observer;
+import app.media.ControllerRefC;
 import responses.ContentResponse;
 
 import com.dradelin.site.ui.moviedetails.MovieDetailsActivity;
@@ -123,7 +123,7 @@ public final class DialogClickListener implements android.view.View.OnClickListe
                 StreamSourceCallback streamSourceCallback = (StreamSourceCallback) target;
                 ArrayList<QualityOption> arrayList = (ArrayList<QualityOption>) payload;
                 ContentResponse contentResponse = (ContentResponse) item;
-                Observer episode2 = streamSourceCallback.owner;
+                ControllerRefC episode2 = streamSourceCallback.owner;
                 // Plays the response's first episode; an empty episode list throws.
                 AppUtils.startPlaybackInPlayer(episode2.outer.outer.context, ((QualityOption) arrayList.get(0)).url, (ServerGroup) contentResponse.getEpisodes().get(0), episode2.outer.outer.settings);
                 dialog.hide();

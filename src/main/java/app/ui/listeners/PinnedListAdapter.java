@@ -9,9 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import clicks.ItemClickListener2;
-import databinding.ItemPinnedBinding;
-import util.Tools;
+import app.ads2.AppUtils;
+import app.databinding.ContentItemBinding;
 import model.Movie;
 
 /**
@@ -41,7 +40,7 @@ public final class PinnedListAdapter extends RecyclerView.Adapter
 
         Movie item = parent.items.get(position);
 
-        ItemPinnedBinding binding = pinnedHolder.binding;
+        ContentItemBinding binding = pinnedHolder.binding;
 
         if (item.getTag() != null) {
             binding.tagText.setText(item.getTag());
@@ -61,7 +60,7 @@ public final class PinnedListAdapter extends RecyclerView.Adapter
             // Mode 3 makes ItemLongClickListener2 cast the owner to PinnedHolder, so this holder
             // must be passed.
             binding.itemCard.setOnLongClickListener(new ItemLongClickListener2(pinnedHolder, item, 3));
-            binding.itemCard.setOnClickListener(new ItemClickListener2(9, pinnedHolder, item));
+            binding.itemCard.setOnClickListener(new com.paypal.pyplcheckout.home.view.adapters.a_2(9, pinnedHolder, item));
         } else if (item.getType().equals("serie")) {
             binding.titleText.setText(item.getTitle());
 
@@ -73,7 +72,7 @@ public final class PinnedListAdapter extends RecyclerView.Adapter
 
             binding.itemCard.setOnClickListener(new com.paypal.pyplcheckout.billingagreements.view.customview.a_2(7, pinnedHolder, item));
         } else {
-            binding.itemCard.setOnLongClickListener(new MediaLongClickListener(pinnedHolder, item, 3));
+            binding.itemCard.setOnLongClickListener(new LongClickToastListener2(pinnedHolder, item, 3));
 
             binding.itemCard.setOnClickListener(new com.paypal.pyplcheckout.home.view.adapters.a_2(9, pinnedHolder, item));
 
@@ -93,7 +92,7 @@ public final class PinnedListAdapter extends RecyclerView.Adapter
 
         binding.ratingText.setText(rating);
 
-        Tools.loadImage(parent.context, binding.posterImage, item.getPosterPath());
+        AppUtils.loadImage(parent.context, binding.posterImage, item.getPosterPath());
     }
 
     @Override
@@ -102,7 +101,7 @@ public final class PinnedListAdapter extends RecyclerView.Adapter
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
 
         // false leaves attaching the view to RecyclerView.
-        ItemPinnedBinding binding = ItemPinnedBinding.inflate(inflater, parent, false);
+        ContentItemBinding binding = ContentItemBinding.inflate(inflater, parent, false);
 
         return new PinnedHolder(binding);
     }
@@ -111,7 +110,7 @@ public final class PinnedListAdapter extends RecyclerView.Adapter
     {
         public static final int TYPE_DEFAULT;
 
-        public final ItemPinnedBinding binding;
+        public final ContentItemBinding binding;
 
         // Adapter that created this holder, read by the long click listeners.
         public final PinnedListAdapter adapter = PinnedListAdapter.this;
@@ -120,7 +119,7 @@ public final class PinnedListAdapter extends RecyclerView.Adapter
             TYPE_DEFAULT = 0;
         }
 
-        public PinnedHolder(ItemPinnedBinding binding)
+        public PinnedHolder(ContentItemBinding binding)
         {
             super(binding.getRoot());
 

@@ -178,4 +178,8 @@ public final class TopTenAdapter extends RecyclerView.Adapter {
     }
 
 
+    public void setItems(List<Movie> items) {
+        this.items = items;
+        notifyDataSetChanged();
+    }
 }

@@ -18,4 +18,7 @@ public interface b_2 {
             this.realtimeMs = realtimeMs;
         }
     }
+
+    class b_3 {
+    }
 }

@@ -54,7 +54,7 @@ import io.reactivex.Observable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import schedulers.IoScheduler;
-import search.Holder2;
+import app.ads.RewardAdController;
 import app.ads.SearchFragment;
 import sorting.SortFunction;
 
@@ -345,13 +345,13 @@ public final class g0_2 implements com.applovin.exoplayer2.l.p_2.a_2, Accessibil
         // and saves its current item.
         switch (c){
             default: {
-                Holder2 holder = ((Holder2.ChapterHolder) d).owner;
-                holder.repository.save(holder.currentItem);
+                RewardAdController holder = ((RewardAdController.RewardHandler) d).owner;
+                holder.repository.save(holder.item);
             }
                 break;
             case 14: {
                 DetailsFragment owner = ((DetailsFragment.ContentBinder) d).owner;
-                owner.mediaRepository.dao.insert(owner.historyItem);
+                owner.mediaRepository.dao.insert(owner.watchHistoryItem);
             }
                 break;
             case 17: {

@@ -6,7 +6,7 @@ import android.widget.Toast;
 import androidx.appcompat.widget.PopupMenu;
 
 import io.reactivex.functions.Action;
-import adapters.ItemAdapter;
+import player.ads.ItemAdapter2;
 import app.ui.observers.BindingObserver;
 import app.model.genre.Company;
 import app.clicks.MoviesRepository;
@@ -149,7 +149,7 @@ public final class i0_2 implements com.applovin.exoplayer2.l.p_2.a_2, FileDownlo
             // Same flow as kind 6, but the context comes from the holder's outer adapter and the
             // format comes from the String in e.
             default: { // ItemAdapter.ItemViewHolder
-                final ItemAdapter.ItemViewHolder holder = (ItemAdapter.ItemViewHolder) this.d;
+                final ItemAdapter2.ItemViewHolder holder = (ItemAdapter2.ItemViewHolder) this.d;
                 String url = (String) this.e;
 
                 Log.i("TAG", "file download completed");

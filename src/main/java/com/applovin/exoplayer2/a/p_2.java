@@ -153,16 +153,16 @@ public final class p_2 implements com.applovin.exoplayer2.l.p_2.a_2, NativeAd.On
         List links = (List) d;
         ExtractorCallback callback = (ExtractorCallback) this.e;
         String body = (String) response;
-        JsonObject object = (JsonObject) new Gson().f(JsonObject.class, body);
-        String videoId = object.A("vid").s();
+        JsonObject object = new Gson().fromJson(body, JsonObject.class);
+        String videoId = object.get("vid").getAsString();
         // Without a non-empty vid nothing is parsed, but links already in the list still reach the
         // dialog.
         if (videoId != null && !videoId.isEmpty()) {
-            JsonObject mp4 = object.A("links").p().A("mp4").p();
-            for (String name : mp4.c.keySet()) {
-                JsonObject entry = mp4.A(name).p();
-                String quality = entry.A("q").s();
-                String key = entry.A("k").s();
+            JsonObject mp4 = object.get("links").getAsJsonObject().get("mp4").getAsJsonObject();
+            for (String name : mp4.keySet()) {
+                JsonObject entry = mp4.get(name).getAsJsonObject();
+                String quality = entry.get("q").getAsString();
+                String key = entry.get("k").getAsString();
                 links.add(new ExtractedLink(quality, videoId, key));
             }
         }

@@ -35,18 +35,18 @@ import io.sentry.m2_2;
 
 import java.util.Map;
 
-import logging.Logger;
+import logging.Logger2;
 import app.model.LinkInfo;
 import app.model.StreamInfo;
 import repository.CommentRepository;
-import settings.SettingsFragment;
+import preferences.StorageSettingsFragment;
 import models.MediaInfo2;
 
 /**
  * One holder serves several callback interfaces. Field c picks how d and e are cast, so a callback
  * built with a kind that doesn't match fails with ClassCastException.
  */
-public final class q_2 implements com.applovin.exoplayer2.l.p_2.a_2, SynchronizationGuard.CriticalSection, ListenerSet.Event, com.my.target.l_2.b_2, Preference.e_2, Action, k1_2 {
+public final class q_2 implements com.applovin.exoplayer2.l.p_2.a_2, SynchronizationGuard.CriticalSection, ListenerSet.Event, com.my.target.l_2.b_2, Preference.OnPreferenceClickListener, Action, k1_2 {
     public final int c; public final Object d, e;
     /**
      * first and second are stored as given and cast only when a callback fires.
@@ -60,16 +60,16 @@ public final class q_2 implements com.applovin.exoplayer2.l.p_2.a_2, Synchroniza
                 AnimeAdapter.AnimeViewHolder holder = (AnimeAdapter.AnimeViewHolder) d;
                 StreamInfo anime = (StreamInfo) e;
                 CommentRepository repository = holder.adapter.repository;
-                Logger.instance.log("Removing %s to database", new Object[] { anime.getName() });
+                Logger2.instance.log("Removing %s to database", new Object[] { anime.getName() });
                 // The delete runs synchronously on whichever thread executes this Action.
-                repository.animeDao.deleteAnime(anime);
+                repository.streamDao.deleteStream(anime);
                 break;
             }
             case 9: {
                 StreamingHomeAdapter.StreamingViewHolder holder = (StreamingHomeAdapter.StreamingViewHolder) d;
                 LinkInfo stream = (LinkInfo) e;
                 CommentRepository repository = holder.adapter.repository;
-                Logger.instance.log("Removing %s to database", new Object[] { stream.getTitle() });
+                Logger2.instance.log("Removing %s to database", new Object[] { stream.getTitle() });
                 repository.streamDao.deleteStream(stream);
                 break;
             }
@@ -77,8 +77,8 @@ public final class q_2 implements com.applovin.exoplayer2.l.p_2.a_2, Synchroniza
                 AdConfig2.AdConfigDefaults defaults = (AdConfig2.AdConfigDefaults) d;
                 MediaInfo2 media = (MediaInfo2) e;
                 CommentRepository repository = defaults.config.repository;
-                Logger.instance.log("Removing %s to database", new Object[] { media.getTitle() });
-                repository.mediaDao.deleteMedia(media);
+                Logger2.instance.log("Removing %s to database", new Object[] { media.getTitle() });
+                repository.historyDao.delete(media);
                 break;
             }
         }
@@ -125,7 +125,7 @@ public final class q_2 implements com.applovin.exoplayer2.l.p_2.a_2, Synchroniza
      * Records which preference started the folder picker before opening it, so the result handler
      * knows which key to update.
      */
-    @Override public final void c(final Preference preference) { final SettingsFragment fragment = (SettingsFragment) d; final Uri dir = (Uri) e; fragment.pendingPreferenceKey = fragment.getString(R.string.pref_key_save_downloads_in); fragment.folderPicker.b(dir); }
+    @Override public final boolean onPreferenceClick(final Preference preference) { final StorageSettingsFragment fragment = (StorageSettingsFragment) d; final Uri dir = (Uri) e; fragment.pendingPrefKey = fragment.getString(R.string.pref_key_save_downloads_in); fragment.folderPicker.launch(dir); return true; }
     @Override public final void a(final com.my.target.o_2 view, final String text) {
         // Kind 5 casts view to s8_2. Every other kind casts it to j2_2 and forwards to f2_2.b.
         switch (c) {
@@ -138,9 +138,9 @@ public final class q_2 implements com.applovin.exoplayer2.l.p_2.a_2, Synchroniza
         // or 3 is treated as a PlaybackException event.
         switch (c) {
             case 0: a_2.x((b_2.a_2) d, (Exception) e, (b_2) listener); return;
-            case 2: DefaultAnalyticsCollector.D((AnalyticsListener.EventTime) d, (Metadata) e, (AnalyticsListener) listener); return;
-            case 3: DefaultAnalyticsCollector.g((AnalyticsListener.EventTime) d, (TrackSelectionParameters) e, (AnalyticsListener) listener); return;
-            default: DefaultAnalyticsCollector.v((AnalyticsListener.EventTime) d, (PlaybackException) e, (AnalyticsListener) listener); return;
+            case 2: ((AnalyticsListener) listener).onMetadata((AnalyticsListener.EventTime) d, (Metadata) e); return;
+            case 3: ((AnalyticsListener) listener).onTrackSelectionParametersChanged((AnalyticsListener.EventTime) d, (TrackSelectionParameters) e); return;
+            default: ((AnalyticsListener) listener).onPlayerError((AnalyticsListener.EventTime) d, (PlaybackException) e); return;
         }
     }
 }

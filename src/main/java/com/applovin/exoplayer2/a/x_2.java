@@ -47,7 +47,7 @@ public final class x_2 implements com.applovin.exoplayer2.l.p_2.b_2, com.applovi
                 StreamInfo anime = (StreamInfo) e;
                 CommentRepository repository = viewModel.repository;
                 Logger2.instance.log("Removing %s to database", new Object[] { anime.getTitle() });
-                repository.animeDao.deleteAnime(anime);
+                repository.streamDao.deleteStream(anime);
                 break;
             }
         }

@@ -20,7 +20,7 @@ import com.dradelin.site.ui.streaming.StreamingetailsActivity;
 import app.ui.listeners.ContentAdapter;
 import app.ui.listeners.DetailsFragment;
 import app.ui.listeners.QualitySelectCallback;
-import details.SerieQualityCallback;
+import app.ui.listeners.SourceQualityCallback;
 
 import app.dialogs.AdManager;
 import app.dialogs.StreamSelectCallback;
@@ -34,7 +34,7 @@ import java.util.ArrayList;
 import extractor.QualityLoader;
 
 
-import observers.LinkObserver;
+import app.media.ControllerRefA;
 
 
 import responses.ContentResponse;
@@ -143,7 +143,7 @@ public final class DialogClickListener implements View.OnClickListener {
             }
 
             case 3: {
-                SerieQualityCallback qualityCallback = (SerieQualityCallback)this.owner;
+                SourceQualityCallback qualityCallback = (SourceQualityCallback)this.owner;
                 ArrayList arrayList = (ArrayList)this.items;
                 ContentDetails contentDetails = (ContentDetails)this.extra;
 
@@ -238,7 +238,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 ArrayList arrayList = (ArrayList)this.items;
                 Movie movie  = (Movie)this.extra;
                 Dialog dialog = (Dialog)this.dialog;
-                LinkObserver linkObserver = castSourceCallback.owner;
+                ControllerRefA linkObserver = castSourceCallback.owner;
                 Context context = linkObserver.outer.outer.context;
                 String url = ((QualityOption)arrayList.get(position)).url;
                 SettingsManager callback = linkObserver.outer.outer.callback;
@@ -256,7 +256,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 ContentResponse contentResponse  = (ContentResponse)this.extra;
                 Dialog dialog = (Dialog)this.dialog;
 
-                LinkObserver contentTaskLoader = sourceLinkCallback.owner;
+                app.media.ControllerRefB contentTaskLoader = sourceLinkCallback.owner;
 
                 // Treats the first episode entry of the response as the server group to stream
                 // from.

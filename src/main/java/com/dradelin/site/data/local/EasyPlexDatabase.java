@@ -38,4 +38,8 @@ public abstract class EasyPlexDatabase extends RoomDatabase {
     public void save(app.model.LinkInfo linkInfo) {
         streamDao().insert(linkInfo);
     }
+
+    public void insert(app.model.LinkInfo linkInfo) {
+        save(linkInfo);
+    }
 }

@@ -62,19 +62,19 @@ import java.util.Date;
 
 import app.databinding.MovieDetailBinding3;
 
-import cast.CastStateObserver;
+import callback2.ForwardingCallback;
 
 import app.dialogs.AdInitCallback;
 import app.dialogs.EmptyAdLoadCallback;
 import app.dialogs.EmptyFacebookAdListener;
 import app.dialogs.RewardAdLoadCallback;
-import app.dialogs.SeriesOptionsDialog;
+import app.dialogs.AdManager;
 
 import devices.DeviceManager;
 
-import imagecache.OverlayGradient;
+import imaging.OverlayGradient;
 
-import imagetransition.ThumbnailOptions;
+import transitions.ImageOptions;
 
 import constants.AppConstants;
 
@@ -148,7 +148,7 @@ public class AnimeDetailsActivity extends AppCompatActivity {
     public MenuItem castMenuItem;
     public MenuItem queueMenuItem;
     public IntroductoryOverlay castOverlay;
-    public CastStateObserver castStateListener;
+    public ForwardingCallback castStateListener;
     public MaxAd maxAd;
     public MaxNativeAdLoader nativeAdLoader;
     public YouTubePlayerView youTubePlayer;
@@ -164,7 +164,7 @@ public class AnimeDetailsActivity extends AppCompatActivity {
      * rest of the selection handler still runs.
      */
     public boolean autoFinish;
-    public SeriesOptionsDialog episodeAdapter;
+    public AdManager episodeAdapter;
     public DeviceManager deviceManager;
 
     /**
@@ -377,7 +377,7 @@ public class AnimeDetailsActivity extends AppCompatActivity {
         }
 
         // Created before castContext, registered in onResume and removed in onPause.
-        castStateListener = new CastStateObserver(this, 6);
+        castStateListener = new ForwardingCallback(this, 6);
 
 
         castContext = CastContext.getSharedInstance(AnimeDetailsActivity.this);
@@ -660,13 +660,13 @@ public class AnimeDetailsActivity extends AppCompatActivity {
     public void loadPoster(String path) {
 
         i_2.U(getApplicationContext())
-                .i()
-                .N(path)
-                .n()
-                .v(R.color.fragment_content_detail_overlay_end)
-                .l(OverlayGradient.DEFAULT)
-                .R(ThumbnailOptions.create())
-                .L(binding.gridImage);
+                .asBitmap()
+                .load(path)
+                .centerCrop()
+                .placeholder(R.color.fragment_content_detail_overlay_end)
+                .diskCacheStrategy(OverlayGradient.DEFAULT)
+                .transition(ImageOptions.create())
+                .into(binding.gridImage);
 
 
     }
@@ -719,7 +719,7 @@ public class AnimeDetailsActivity extends AppCompatActivity {
                 binding.similarRecycler.setHasFixedSize(true);
 
                 // A new adapter per selection replaces the previous season's adapter.
-                episodeAdapter = new SeriesOptionsDialog(
+                episodeAdapter = new AdManager(
                         mediaInfo.getId(),
                         overview,
                         seasonId,

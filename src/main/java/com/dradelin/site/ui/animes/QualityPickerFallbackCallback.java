@@ -73,7 +73,7 @@ public final class QualityPickerFallbackCallback implements QualityLoader.Qualit
          ContentResponse response = this.sourceProvider;
          Movie movie = observer.downloadSource;
          AnimeDetailsActivity.startPlayerWithTitle(activity, url, mediaInfo, response, movie);
-         nt.a_2.a.f("URL IS :%s", new Object[]{qualities.get(0).url});
+         logging.Logger2.tree.debug("URL IS :%s", new Object[]{qualities.get(0).url});
       }
    }
 }

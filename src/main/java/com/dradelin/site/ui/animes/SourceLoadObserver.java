@@ -36,6 +36,8 @@ public final class SourceLoadObserver implements Observer<ContentResponse> {
         this.activity = activity;
         this.mediaInfo = mediaInfo;
         this.movie = movie;
+        this.linkResolver = mediaInfo;
+        this.downloadSource = movie;
     }
 
     @Override
@@ -85,4 +87,7 @@ public final class SourceLoadObserver implements Observer<ContentResponse> {
     @Override
     public void onComplete() {
     }
+
+    public final MediaInfo2 linkResolver;
+    public final Movie downloadSource;
 }

@@ -920,7 +920,7 @@ public class MovieDetailsActivity extends AppCompatActivity {
     QualityLoader.token = ApiConfig.extractorToken;
 
     qualityLoader.callback =
-            new QualityLoader.QualityCallback() {
+            new ServerAdapter() {
               @Override
               public void onLoaded(ArrayList<QualityOption> sources, boolean play_ready) {
                 // When play_ready is true, the user picks a quality. Otherwise the first source
@@ -1025,4 +1025,9 @@ public class MovieDetailsActivity extends AppCompatActivity {
   public boolean isDialogShown;
 
     public static final int INITIAL_STATE = 0;
+
+  /** A quality callback of this screen; the server dialog reaches the screen through it. */
+  public abstract class ServerAdapter implements QualityLoader.QualityCallback {
+    public final MovieDetailsActivity activity = MovieDetailsActivity.this;
+  }
 }

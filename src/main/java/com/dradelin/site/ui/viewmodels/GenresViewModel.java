@@ -183,6 +183,7 @@ public class GenresViewModel extends ViewModel {
                 case "popularmovies":
                     return popularPager;
                 case "new":
+                case "topteen":
                     return topPager;
                 case "latestseries":
                     return browsePager;
@@ -193,4 +194,7 @@ public class GenresViewModel extends ViewModel {
             }
         });
     }
+
+    /** The home screens' name for listType. */
+    public final MutableLiveData<String> titleLiveData = listType;
 }

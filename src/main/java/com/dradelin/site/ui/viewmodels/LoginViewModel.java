@@ -170,4 +170,11 @@ public class LoginViewModel extends ViewModel {
         single.subscribe(observer);
         disposables.add(observer);
     }
+
+    /** The session check after an expired status: the subscription state, into sessionData. */
+    public final MutableLiveData<ExpiryStatus> sessionData = subscriptionStatus;
+
+    public final void refreshSession() {
+        checkSubscription();
+    }
 }

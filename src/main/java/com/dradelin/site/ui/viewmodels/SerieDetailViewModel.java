@@ -38,6 +38,7 @@ public class SerieDetailViewModel extends ViewModel {
         this.apiService = repository.api;
         this.settingsManager = settingsManager;
         this.authManager = authManager;
+        this.userRepo = settingsManager;
     }
 
     public static void logError(SerieDetailViewModel model, Throwable throwable) {
@@ -73,4 +74,13 @@ public class SerieDetailViewModel extends ViewModel {
         super.onCleared();
         compositeDisposable.dispose();
     }
+
+    public final SettingsManager userRepo;
+    public final CompositeDisposable disposables = compositeDisposable;
+
+    public final androidx.lifecycle.LiveData<ContentResponse> episodesLiveData = androidx.lifecycle.Transformations.switchMap(selectedSeason, season -> {
+        MutableLiveData<ContentResponse> episodes = new MutableLiveData<>();
+        load(repository.api.getSeriesSeason(String.valueOf(season), settingsManager.getSettings().apiKey), episodes);
+        return episodes;
+    });
 }

@@ -84,4 +84,8 @@ public class StreamingDetailViewModel extends ViewModel {
         super.onCleared();
         disposables.dispose();
     }
+
+    public static void onError2(StreamingDetailViewModel model, Throwable throwable) {
+        Logger2.INSTANCE.error("In onError()%s", new Object[]{throwable.getMessage()});
+    }
 }

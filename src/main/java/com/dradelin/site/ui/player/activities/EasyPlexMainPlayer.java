@@ -1943,7 +1943,7 @@ public class EasyPlexMainPlayer extends BackPressActivity implements PlayerCallb
     public abstract class SubtitlePathCallback extends PlayerObserver {
     }
 
-    public abstract class SubtitleObserver extends PlayerObserver {
+    public abstract class SubtitleObserver extends SubtitleArchiveObserver {
     }
 
     public abstract class SubtitleListCallback extends SubtitleObserver {

@@ -14,4 +14,22 @@ public class Uploader {
         public void W(Iterable events) {
         }
     }
+
+    public final HealthStore i = new HealthStore();
+
+    public static class HealthStore implements com.google.android.datatransport.runtime.scheduling.persistence.ClientHealthMetricsStore {
+        public final java.util.Map<String, Long> dropped = new java.util.HashMap<>();
+
+        @Override
+        public Object b() {
+            return new java.util.HashMap<>(dropped);
+        }
+
+        @Override
+        public void e(long count, com.google.android.datatransport.runtime.firebase.transport.LogEventDropped.Reason reason, String logSource) {
+            String key = logSource + "/" + reason;
+            Long old = dropped.get(key);
+            dropped.put(key, old == null ? count : old + count);
+        }
+    }
 }

@@ -194,7 +194,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 ((EditProfileActivity) obj).finish();
                 break;
             case 11:
-                ((UserProfiles) obj).viewModel.clicked.d(Boolean.TRUE);
+                ((UserProfiles) obj).viewModel.clicked.set(Boolean.TRUE);
                 break;
             case 12:
                 ChallengeFragment.p((ChallengeFragment) obj, view);
