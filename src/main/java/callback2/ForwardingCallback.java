@@ -189,7 +189,7 @@ public final class ForwardingCallback implements FileDownloadTask.Callback, Sync
      */
     @Override // com.google.android.exoplayer2.util.ListenerSet.Event
     public final void invoke(Object obj) {
-        DefaultAnalyticsCollector.z((AnalyticsListener.EventTime) this.target, (AnalyticsListener) obj);
+        ((AnalyticsListener) obj).onSeekStarted((AnalyticsListener.EventTime) this.target);
     }
 
     @Override // com.google.android.gms.cast.framework.CastStateListener
@@ -291,7 +291,7 @@ public final class ForwardingCallback implements FileDownloadTask.Callback, Sync
                 DetailsFragment.ContentBinder contentBinder = (DetailsFragment.ContentBinder) obj;
                 DetailsFragment detailsFragment = contentBinder.outer;
                 // Reads the fragment's content when this runs, not when the callback was built.
-                detailsFragment.contentCallback.onContent(detailsFragment.content);
+                detailsFragment.repository.save(detailsFragment.watchHistoryItem);
                 return;
             case 9:
                 EasyPlexMainPlayer easyPlexMainPlayer = (EasyPlexMainPlayer) obj;
@@ -309,7 +309,7 @@ public final class ForwardingCallback implements FileDownloadTask.Callback, Sync
             default:
                 CastController.AdConfig2 adConfig2 = (CastController.AdConfig2) obj;
                 CastController castController = adConfig2.outer;
-                castController.adCallback.onAdConfig(castController.adConfig);
+                castController.repository.save(castController.lastWatched);
                 return;
         }
     }

@@ -11,8 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.callbacks.CastController;
 import app.callbacks.CommentSentObserver;
 import app.callbacks.StreamSelectListener;
+import app.media.ControllerRefB;
 import app.media.DialogSourceCallback;
-import player.PlayerFragment;
+import app.media.PlayerController;
 import app.ui.listeners.DetailsFragment;
 import app.ui.listeners.GenreAdapter;
 import app.ui.listeners.QualitySelectListener;
@@ -81,7 +82,7 @@ public final class CommentClickListener implements View.OnClickListener
                 final ArrayList list = (ArrayList)second;
                 final Movie movie = (Movie)third;
                 final Dialog dialog = (Dialog)fourth;
-                final GenreAdapter.MovieViewHolder holder = qualitySelectListener.holder;
+                final DetailsFragment.ContentBinder holder = qualitySelectListener.binder;
                 // Only the first quality URL and the first episode of the first season are used.
                 // An empty list at any level throws.
                 AppUtils.openEpisode(holder.this$0.context, ((QualityOption)list.get(0)).url, (ServerGroup)((AdSlot)movie.getSeasons().get(0)).getEpisodes().get(0), holder.this$0.settingsManager);
@@ -89,11 +90,11 @@ public final class CommentClickListener implements View.OnClickListener
                 return;
             }
             case 2: {
-                final GenreAdapter.MovieViewHolder.MovieLinksCallback linksCallback = (GenreAdapter.MovieViewHolder.MovieLinksCallback)first;
+                final DetailsFragment.ContentBinder.StreamSelectorItemHandler linksCallback = (DetailsFragment.ContentBinder.StreamSelectorItemHandler)first;
                 final ArrayList list = (ArrayList)second;
                 final Movie movie = (Movie)third;
                 final Dialog dialog = (Dialog)fourth;
-                final GenreAdapter.MovieViewHolder holder = linksCallback.this$1;
+                final DetailsFragment.ContentBinder holder = linksCallback.owner;
                 final Context context = holder.this$0.context;
                 final String url = ((QualityOption)list.get(0)).url;
                 // The movie goes before the settings, and the URL goes last.
@@ -102,7 +103,7 @@ public final class CommentClickListener implements View.OnClickListener
                 return;
             }
             case 3: {
-                final DetailsFragment.LatestEpisodeViewHolder holder = (DetailsFragment.LatestEpisodeViewHolder)first;
+                final DetailsFragment.DetailsPresenter holder = (DetailsFragment.DetailsPresenter)first;
                 final String s = (String)second;
                 final ContentDetails contentDetails = (ContentDetails)third;
                 final Dialog dialog = (Dialog)fourth;
@@ -120,7 +121,7 @@ public final class CommentClickListener implements View.OnClickListener
                 final Dialog dialog = (Dialog)fourth;
                 final String url = ((QualityOption)list.get(0)).url;
                 // Index 0 is passed together with the first quality URL.
-                streamQualityCallback.holder.loadStream(0, contentDetails, url);
+                streamQualityCallback.holder.playStream(0, contentDetails, url);
                 dialog.hide();
                 return;
             }
@@ -140,7 +141,7 @@ public final class CommentClickListener implements View.OnClickListener
                 final ArrayList list = (ArrayList)second;
                 final ServerGroup serverGroup = (ServerGroup)third;
                 final Dialog dialog = (Dialog)fourth;
-                final CastController.EpisodeViewHolder holder = linksCallback.this$1;
+                final CastController.EpisodeViewHolder holder = linksCallback.outer;
                 AppUtils.openEpisode(holder.this$0.context, ((QualityOption)list.get(0)).url, serverGroup, holder.this$0.settingsManager);
                 dialog.hide();
                 return;
@@ -150,7 +151,7 @@ public final class CommentClickListener implements View.OnClickListener
                 final ArrayList list = (ArrayList)second;
                 final ServerGroup serverGroup = (ServerGroup)third;
                 final Dialog dialog = (Dialog)fourth;
-                final CastController.EpisodeViewHolder holder = streamSelectListener.holder;
+                final CastController.AdConfig2 holder = streamSelectListener.owner;
                 AppUtils.playEpisode(holder.this$0.context, ((QualityOption)list.get(0)).url, serverGroup, holder.this$0.settingsManager);
                 dialog.hide();
                 return;
@@ -177,7 +178,7 @@ public final class CommentClickListener implements View.OnClickListener
                 return;
             }
             case 9: {
-                final PlayerFragment.EpisodeListener.PlayerLinksCallback linksCallback = (PlayerFragment.EpisodeListener.PlayerLinksCallback)first;
+                final ControllerRefB linksCallback = (ControllerRefB)first;
                 final ContentResponse contentResponse = (ContentResponse)second;
                 final MediaInfo2 mediaInfo = (MediaInfo2)third;
                 final Dialog dialog = (Dialog)fourth;
@@ -185,7 +186,7 @@ public final class CommentClickListener implements View.OnClickListener
                 // empty this throws.
                 final String link = ((AdSource)((ServerGroup)contentResponse.getEpisodes().get(0)).getVideos().get(0)).getLink();
                 // Index 0 corresponds to the first episode whose link was just taken.
-                PlayerFragment.EpisodeListener.loadEpisode(linksCallback.this$1, contentResponse, mediaInfo, 0, link);
+                PlayerController.play(linksCallback.playerController, contentResponse, mediaInfo, 0, link);
                 dialog.hide();
                 return;
             }
@@ -196,8 +197,8 @@ public final class CommentClickListener implements View.OnClickListener
                 final ArrayList list = (ArrayList)second;
                 final ContentResponse contentResponse = (ContentResponse)third;
                 final Dialog dialog = (Dialog)fourth;
-                final PlayerFragment.EpisodeListener.PlayerLinksCallback linksCallback = dialogSourceCallback.callback;
-                AppUtils.launchEpisode(linksCallback.this$1.this$0.context, ((QualityOption)list.get(0)).url, (ServerGroup)contentResponse.getEpisodes().get(0), linksCallback.this$1.this$0.settingsManager);
+                final ControllerRefB linksCallback = dialogSourceCallback.owner;
+                AppUtils.launchEpisodeLink(linksCallback.playerController.playerFragment.context, ((QualityOption)list.get(0)).url, (ServerGroup)contentResponse.getEpisodes().get(0), linksCallback.playerController.playerFragment.settingsManager);
                 dialog.hide();
                 return;
             }

@@ -5,8 +5,9 @@ import android.view.View;
 
 import app.callbacks.CastController;
 import app.clicks.ExternalPlayerManager;
+import app.media.ControllerRefB;
 import app.media.DialogSourceCallback;
-import player.PlayerFragment;
+import app.ui.listeners.ContentAdapter;
 import app.ui.listeners.DetailsFragment;
 import app.ui.listeners.GenreAdapter;
 import app.ui.listeners.QualitySelectListener;
@@ -93,7 +94,7 @@ public final class DialogClickListener implements View.OnClickListener
                 final ArrayList list = (ArrayList)second;
                 final Movie movie = (Movie)third;
                 final Dialog dialog = (Dialog)fourth;
-                final GenreAdapter.MovieViewHolder holder = qualitySelectListener.holder;
+                final DetailsFragment.ContentBinder holder = qualitySelectListener.binder;
                 // Only the first quality URL and the first episode of the first season are used.
                 // An empty list at any level throws IndexOutOfBoundsException.
                 AppUtils.playEpisode(holder.this$0.context, ((QualityOption)list.get(0)).url, (ServerGroup)((AdSlot)movie.getSeasons().get(0)).getEpisodes().get(0), holder.this$0.settingsManager);
@@ -101,7 +102,7 @@ public final class DialogClickListener implements View.OnClickListener
                 return;
             }
             case 3: {
-                final DetailsFragment.LatestEpisodeViewHolder holder = (DetailsFragment.LatestEpisodeViewHolder)first;
+                final DetailsFragment.DetailsPresenter holder = (DetailsFragment.DetailsPresenter)first;
                 // When third is null the URL passed on is null too, even if second holds a string.
                 final String s = (String)third == null ? null : (String)second;
                 final ContentDetails contentDetails = (ContentDetails)third;
@@ -116,8 +117,8 @@ public final class DialogClickListener implements View.OnClickListener
                 final ArrayList list = (ArrayList)second;
                 final ContentDetails contentDetails = (ContentDetails)third;
                 final Dialog dialog = (Dialog)fourth;
-                final DetailsFragment.LatestEpisodeViewHolder holder = streamQualityCallback.holder;
-                AppUtils.openLatestEpisode(holder.this$0.context, ((QualityOption)list.get(0)).url, contentDetails, holder.this$0.settingsManager);
+                final ContentAdapter.ContentBinder holder = streamQualityCallback.holder;
+                AppUtils.launchLatestEpisode(holder.this$0.context, ((QualityOption)list.get(0)).url, contentDetails, holder.this$0.settingsManager);
                 dialog.hide();
                 return;
             }
@@ -137,7 +138,7 @@ public final class DialogClickListener implements View.OnClickListener
                 final ArrayList list = (ArrayList)second;
                 final ServerGroup serverGroup = (ServerGroup)third;
                 final Dialog dialog = (Dialog)fourth;
-                final CastController.EpisodeViewHolder holder = linksCallback.this$1;
+                final CastController.EpisodeViewHolder holder = linksCallback.outer;
                 AppUtils.playEpisode(holder.this$0.context, ((QualityOption)list.get(0)).url, serverGroup, holder.this$0.settingsManager);
                 dialog.hide();
                 return;
@@ -149,8 +150,8 @@ public final class DialogClickListener implements View.OnClickListener
                 final ArrayList list = (ArrayList)second;
                 final ContentResponse contentResponse = (ContentResponse)third;
                 final Dialog dialog = (Dialog)fourth;
-                final PlayerFragment.EpisodeListener.PlayerLinksCallback linksCallback = dialogSourceCallback.callback;
-                AppUtils.openEpisode(linksCallback.this$1.this$0.context, ((QualityOption)list.get(0)).url, (ServerGroup)contentResponse.getEpisodes().get(0), linksCallback.this$1.this$0.settingsManager);
+                final ControllerRefB linksCallback = dialogSourceCallback.owner;
+                AppUtils.openEpisode(linksCallback.playerController.playerFragment.context, ((QualityOption)list.get(0)).url, (ServerGroup)contentResponse.getEpisodes().get(0), linksCallback.playerController.playerFragment.settingsManager);
                 dialog.hide();
                 return;
             }

@@ -352,4 +352,12 @@ public final class DownloadManager2 {
             deferDownload(id);
         }
     }
+
+    public void deleteDownloads(boolean withFile, String... ids) {
+        UUID[] uuids = new UUID[ids.length];
+        for (int i = 0; i < ids.length; i++) {
+            uuids[i] = UUID.fromString(ids[i]);
+        }
+        deleteDownloads(withFile, uuids);
+    }
 }

@@ -230,4 +230,10 @@ public class CommentRepository {
     public void save(Movie movie) {
         favoritesDao.insert(movie);
     }
+
+    public final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
+
+    public void save(app.model.WatchHistoryItem item) {
+        historyStore.insert(item);
+    }
 }

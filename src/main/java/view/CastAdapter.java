@@ -103,5 +103,6 @@ public final class CastAdapter extends RecyclerView.Adapter {
             }
         }
 
+        public final CastAdapter adapter = CastAdapter.this;
     }
 }

@@ -19,7 +19,7 @@ import quality.QualityOption;
 public final class DownloadQualityCallback implements QualityLoader.QualityCallback
 {
     private final AdSource item;
-    private final DownloadAdapter.DownloadViewHolder holder;
+    public final DownloadAdapter.DownloadViewHolder holder;
 
     public DownloadQualityCallback(DownloadAdapter.DownloadViewHolder holder, AdSource item)
     {

@@ -41,6 +41,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         put("item_filmographie", R.layout.item_filmographie, "bindings.ItemFilmographieBinding");
         put("item_movie", R.layout.item_movie, "app.databinding.MovieCardBinding2");
         put("item_movie_detail", R.layout.item_movie_detail, "app.databinding.MovieDetailBinding5");
+        put("item_plan", R.layout.item_plan, "app.databinding.PlanItemBinding");
         put("item_relateds", R.layout.item_relateds, "app.databinding.MovieCardBinding");
         put("item_show_streaming_home", R.layout.item_show_streaming_home, "app.databinding.ItemShowStreamingHomeBinding");
         put("item_streaming_twolines", R.layout.item_streaming_twolines, "app.databinding.MovieItemBinding3");
@@ -53,6 +54,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         put("row_discover_style", R.layout.row_discover_style, "app.databinding.GenreCardBinding");
         put("row_item_category", R.layout.row_item_category, "app.databinding.PaymentCardBinding");
         put("row_player_episodes", R.layout.row_player_episodes, "app.databinding.RowPlayerEpisodesBinding");
+        put("row_player_livetv", R.layout.row_player_livetv, "app.databinding.RowPlayerLivetvBinding");
         put("row_player_movies_list", R.layout.row_player_movies_list, "app.databinding.MovieItemPosterBinding");
         put("row_substitle", R.layout.row_substitle, "app.databinding.EpisodeItemBinding");
         put("serie_details", R.layout.serie_details, "app.databinding.MovieDetailBinding7");

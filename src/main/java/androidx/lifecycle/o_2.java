@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import managers.SettingsManager;
 import app.player.listeners.BackPressActivity;
-import callbacks.LinkSelectionCallback;
 import view.CastAdapter;
 import com.paypal.android.platform.authsdk.authcommon.ui.webview.Result;
 import com.paypal.android.platform.authsdk.stepup.ui.StepUpChallengeFragment;
@@ -49,18 +48,19 @@ import app.model.credits.CastMember;
 import androidx.paging.PagedList;
 import app.databinding.EmptyListBinding;
 import app.model.user.EndedStatus;
-import genres.GenresClickListener;
+import app.browse2.GenresTabListener;
 import app.browse2.GenresSpinnerListener;
 import app.browse.FavouriteMoviesAdapter;
 import app.browse.FavouriteMoviesFragment2;
 import model.Movie;
 import app.network.Resource;
-import preferences.UserAgentFragment;
+import useragent.UserAgentFragment;
 import responses.ContentResponse;
 import player.ads.ServerListAdapter;
 import app.model.status.AuthStatus;
 import app.ui.streaming.GenreShowAdapter;
-import useragent.UserAgent;
+import entity.UserAgent;
+import com.dradelin.site.ui.payment.Payment;
 import app.ads2.AppUtils;
 import app.ads2.DialogHelper;
 import app.ads2.GridSpacingItemDecoration;
@@ -107,7 +107,7 @@ public final class o_2
         // on the list.
         activity.presenter = new CastAdapter(activity.appSettings, activity, activity.refreshRequested);
         activity.presenter.setItems(data.getCast());
-        activity.binding.castList.setAdapter(activity.presenter);
+        activity.binding.castRecyclerView.setAdapter(activity.presenter);
         return;
       }
       case 19: {
@@ -116,18 +116,18 @@ public final class o_2
         player.binding.serversList.setLayoutManager(new LinearLayoutManager(player));
         player.binding.serversList.setHasFixedSize(true);
         ServerListAdapter adapter = new ServerListAdapter();
-        player.sessionManager = adapter;
+        player.serverListAdapter = adapter;
         List<AdSource> sources = data.getVideos();
         EasyPlexMainPlayer playerActivity = player.playerActivity;
-        SettingsManager adLoadCallback = player.adLoadCallback;
+        SettingsManager adLoadCallback = player.settingsManager;
         // The adapter is filled through its fields and refreshed before it is attached to the list
         // at the end.
-        adapter.sources = sources;
-        adapter.adLoadCallback = adLoadCallback;
+        adapter.servers = sources;
+        adapter.config = adLoadCallback;
         adapter.context = player;
         adapter.notifyDataSetChanged();
-        adapter.player = playerActivity;
-        player.binding.serversList.setAdapter(player.sessionManager);
+        adapter.callback = playerActivity;
+        player.binding.serversList.setAdapter(player.serverListAdapter);
         return;
       }
       case 10:
@@ -136,21 +136,21 @@ public final class o_2
       case 20: {
         LinkObserver observer = (LinkObserver)this.b;
         PagedList data = (PagedList)value;
-        LinkSelectionCallback callback = observer.callback;
+        LinkItemSelectListener callback = observer.owner;
         // A null value skips layout and submission, but the adapter is still attached below.
         if (data != null) {
-          BackPressActivity player = callback.this$0.parent.player;
+          BackPressActivity player = callback.owner.player;
           // Orientation 0 is horizontal, and false keeps the item order unreversed.
           player.binding.mediaList.setLayoutManager(new LinearLayoutManager(player, 0, false));
-          LinkItemSelectListener listener = callback.this$0;
-          BackPressActivity host = listener.parent.player;
+          LinkItemSelectListener listener = callback;
+          BackPressActivity host = listener.owner.player;
           host.binding.mediaList.addItemDecoration(new GridSpacingItemDecoration(1, AppUtils.dpToPx(host, 0)));
-          listener.parent.player.mediaAdapter.submitList(data);
+          listener.owner.player.sectionHolder.submitList(data);
         }
         // This runs for null values too, so the list always ends up with the current media
         // adapter.
-        EasyPlexMainPlayer mainPlayer = callback.this$0.parent.player;
-        mainPlayer.binding.mediaList.setAdapter(mainPlayer.mediaAdapter);
+        EasyPlexMainPlayer mainPlayer = callback.owner.player;
+        mainPlayer.binding.mediaList.setAdapter(mainPlayer.sectionHolder);
         return;
       }
       case 4:
@@ -165,20 +165,20 @@ public final class o_2
       case 15: {
         GenresSpinnerListener listener = (GenresSpinnerListener)this.b;
         PagedList data = (PagedList)value;
-        listener.host.adapter.submitList(data);
+        listener.fragment.adapter.submitList(data);
         return;
       }
       case 13: {
         UserAgentFragment fragment = (UserAgentFragment)this.b;
         List list = (List)value;
-        String selected = fragment.settingsManager.settings.userAgent;
+        String selected = fragment.preferences.getUserAgent();
         // The value stays at -1 when no user agent is saved; otherwise it is the saved agent's
         // position in the emitted list.
         int index = -1;
         if (selected != null) {
           // Matching is an exact, case-sensitive comparison on the name, and the first match wins.
           for (int i = 0; i < list.size(); i++) {
-            if (selected.equals(((UserAgent)list.get(i)).name)) {
+            if (selected.equals(((UserAgent)list.get(i)).userAgent)) {
               index = i;
               break;
             }
@@ -187,7 +187,7 @@ public final class o_2
         // Keep a user agent that is not in the list selectable by adding it as a custom entry.
         if (index < 0 && selected != null) {
           UserAgent userAgent = new UserAgent(selected);
-          userAgent.custom = true;
+          userAgent.readOnly = true;
           // The entry is added to the emitted list object itself, so the observed value is changed
           // in place.
           list.add(userAgent);
@@ -212,11 +212,11 @@ public final class o_2
         // Only status 1 counts as a favorite. Any other status clears the flag and shows the add
         // icon.
         if (data1.getStatus() == 1) {
-          activity.flagO = true;
-          activity.binding.favoriteButton.setImageResource(R.drawable.ic_in_favorite);
+          activity.addedToList = true;
+          activity.binding.myListIcon.setImageResource(R.drawable.ic_in_favorite);
         } else {
-            activity.flagO = false;
-            activity.binding.favoriteButton.setImageResource(R.drawable.add_from_queue);
+            activity.addedToList = false;
+            activity.binding.myListIcon.setImageResource(R.drawable.add_from_queue);
         }
         return;
       }
@@ -224,12 +224,12 @@ public final class o_2
         PayPalCompoundHeaderView.h((PayPalCompoundHeaderView)this.b, (UserState)value);
         return;
       case 0:
-        ((rm.u_2)this.b).c(value);
+        ((kotlinx.coroutines.channels.SendChannel)this.b).offer(value);
         return;
       case 14: {
-        GenresClickListener listener = (GenresClickListener)this.b;
+        GenresTabListener listener = (GenresTabListener)this.b;
         PagedList data = (PagedList)value;
-        listener.host.adapter.submitList(data);
+        listener.fragment.adapter.submitList(data);
         return;
       }
       case 16:
@@ -244,7 +244,7 @@ public final class o_2
         if (activity.sharedPreferences.getString(activity.prefKey, activity.prefDefault).equals(activity.prefDefault)) {
           activity.finishAffinity();
         }
-        adapter.items = response.getGenres();
+        adapter.shows = response.getRelateds();
         adapter.context = activity;
         adapter.notifyDataSetChanged();
         activity.binding.genresList.setAdapter(adapter);
@@ -270,7 +270,7 @@ public final class o_2
         Resource resource = (Resource)value;
         // Only SUCCESS opens settings and closes this screen. Any other status hides the loading
         // indicator and shows the failure message.
-        if (resource.status == Resource.Status2.SUCCESS) {
+        if (resource.status == Resource.Status.SUCCESS) {
           // Duration 0 is Toast.LENGTH_SHORT.
           Toast.makeText(activity, "Seu perfil foi atualizado com sucesso ! ", 0).show();
           activity.startActivity(new Intent(activity, SettingsActivity.class));
@@ -316,8 +316,8 @@ public final class o_2
         activity.binding.titleText.setText(movie.getTitle());
         activity.showReleaseDate(movie.getReleaseDate());
         activity.binding.overviewText.setText(movie.getOverview());
-        AppUtils.loadBanner(activity, activity.binding.bannerContainer, null);
-        AppUtils.loadNativeAd(activity, activity.binding.adContainer);
+        AppUtils.setupToolbar(activity, activity.binding.toolbar, null);
+        AppUtils.setupBackButton(activity, activity.binding.rootLayout);
         activity.bindMovie(movie);
         return;
       }
@@ -329,23 +329,23 @@ public final class o_2
         EndedStatus data2 = (EndedStatus)value;
         // The adapter is attached before its data is set; notifyDataSetChanged then refreshes the
         // attached list.
-        fragment.binding.listView.setAdapter(fragment.favouritesAdapter);
+        fragment.binding.emptyRecyclerView.setAdapter(fragment.favouritesAdapter);
         FavouriteMoviesAdapter adapter = fragment.favouritesAdapter;
         List<Movie> movies = data2.getMovies();
         FragmentActivity activity = fragment.requireActivity();
         adapter.movies = movies;
-        adapter.activity = activity;
+        adapter.context = activity;
         adapter.notifyDataSetChanged();
         EmptyListBinding binding = fragment.binding;
         // The list shows the empty view whenever the adapter reports no items.
-        binding.listView.setEmptyView(binding.emptyView);
+        binding.emptyRecyclerView.setEmptyView(binding.linearLayout);
         return;
       }
       case 1:
         StepUpChallengeFragment.n((StepUpChallengeFragment)this.b, (Result)value);
         return;
       case 18:
-        PaymentStripe.onPaymentResult((PaymentStripe)this.b, (Resource)value);
+        Payment.onPaymentResult((PaymentStripe)this.b, value);
         return;
       case 2:
         PayPalNewShippingAddressReviewView.h((PayPalNewShippingAddressReviewView)this.b, (AddressReviewState)value);

@@ -103,9 +103,9 @@ public final class EasyplexOptionClickListener implements View.OnClickListener {
      * chain.
      */
     private void initEpisodeClickListener(CastQualitySelectionCallback castQualitySelectionCallback, ArrayList items, int position, Movie mediaItem, int index, Dialog dialog) {
-        Context context =  castQualitySelectionCallback.parent.this$1.this$0.context;
+        Context context =  castQualitySelectionCallback.owner.controller.fragment.context;
         String str = ((QualityOption) items.get(position)).url;
-        SettingsManager settings = castQualitySelectionCallback.parent.this$1.this$0.settingsManager;
+        SettingsManager settings = castQualitySelectionCallback.owner.controller.fragment.settingsManager;
         Movie movieMediaItem = mediaItem;
         AdSource episode = (AdSource) movieMediaItem.getVideos().get(index);
         AppUtils.startMxPlayer(context, str, movieMediaItem, settings);

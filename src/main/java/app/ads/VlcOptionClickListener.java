@@ -100,9 +100,9 @@ public final class VlcOptionClickListener implements View.OnClickListener {
                                        Dialog dialog) {
         CastQualitySelectionCallback castCallback = (CastQualitySelectionCallback) callback;
         MediaInfo2 mediaInfo = (MediaInfo2) this.extra;
-        // The URL comes from item 0, and position goes to loadStream as its own argument. An empty
+        // The URL comes from item 0, and position goes to playStream as its own argument. An empty
         // list throws here before the dialog is hidden.
-        AdConfig2.AdConfigDefaults.loadStream(castCallback.parent.this$1, movie, position, mediaInfo, ((QualityOption) arrayList.get(0)).url);
+        app.media.PlayerController.playStream(castCallback.owner.controller, movie, position, mediaInfo, ((QualityOption) arrayList.get(0)).url);
         dialog.hide();
     }
 }

@@ -88,8 +88,7 @@ public final class WebCastOptionClickListener implements View.OnClickListener {
                 (CastQualitySelectionCallback) callback;
         Movie episodeItem = (Movie) episode;
 
-        io.reactivex.Observer parent = castQualitySelectionCallback.parent;
-        AdConfig2 config = parent.this$1.this$0;
+        app.media.PlayerFragment config = castQualitySelectionCallback.owner.controller.fragment;
         Context context = config.context;
         String str = (((QualityOption) arrayList.get(position))).url;
         SettingsManager settings = config.settingsManager;

@@ -966,4 +966,83 @@ public final class AppUtils {
     public static void applyWindowFlags(Activity activity) {
         setupWindow(activity);
     }
+
+    /** Starts Unity Ads for a details screen and loads its interstitial and rewarded placements. */
+    public static void initAds(Activity activity, String unityGameId, String interstitialPlacementId, String rewardPlacementId) {
+        com.unity3d.ads.UnityAds.initialize(activity, unityGameId, false, null);
+        com.unity3d.ads.UnityAds.load(interstitialPlacementId, null);
+        com.unity3d.ads.UnityAds.load(rewardPlacementId, null);
+    }
+
+    /** Shows the AppLovin interstitial once every configured number of details openings, loading it when not ready. */
+    public static void loadInterstitialAd(SettingsManager settingsManager, Activity activity,
+                                          com.applovin.mediation.ads.MaxInterstitialAd interstitialAd) {
+        app.config.AppConfig config = settingsManager.getSettings();
+        if (config.getApplovinInterstitial() == 1 && interstitialAd != null && ++adCounter >= config.getApplovinInterstitialShow()) {
+            adCounter = 0;
+            if (interstitialAd.isReady()) {
+                interstitialAd.showAd();
+            } else {
+                interstitialAd.loadAd();
+            }
+        }
+    }
+
+    /**
+     * Loads the Unity and AdMob banners of a details screen into its banner frames. Only the binding
+     * of the given activity's screen type is used.
+     */
+    public static void loadBannerAds(SettingsManager settingsManager, AppCompatActivity activity,
+                                     app.databinding.ShowDetailBinding movieBinding,
+                                     app.databinding.AbstractDetailBinding serieBinding,
+                                     app.databinding.MovieDetailBinding3 animeBinding,
+                                     bindings.StreamingDetailsBinding streamingBinding) {
+        app.config.AppConfig config = settingsManager.getSettings();
+        android.view.ViewGroup unityFrame;
+        android.view.ViewGroup admobFrame;
+        if (activity instanceof com.dradelin.site.ui.moviedetails.MovieDetailsActivity) {
+            unityFrame = movieBinding.relativeRoot;
+            admobFrame = movieBinding.frameContent;
+        } else if (activity instanceof com.dradelin.site.ui.seriedetails.SerieDetailsActivity) {
+            unityFrame = serieBinding.headerLayout;
+            admobFrame = serieBinding.watchFrame;
+        } else if (activity instanceof com.dradelin.site.ui.animes.AnimeDetailsActivity) {
+            unityFrame = animeBinding.relativeRoot;
+            admobFrame = animeBinding.frameContent;
+        } else {
+            unityFrame = (android.view.ViewGroup) streamingBinding.bannerContainer;
+            admobFrame = (android.view.ViewGroup) streamingBinding.playerFrame;
+        }
+        if (config.getUnityadsBanner() == 1) {
+            com.unity3d.services.banners.BannerView unityBanner = new com.unity3d.services.banners.BannerView(activity,
+                    config.getUnityBannerPlacementId(), new com.unity3d.services.banners.UnityBannerSize(320, 50));
+            unityBanner.setListener(new BannerAdListener(activity, movieBinding, serieBinding, animeBinding, streamingBinding));
+            unityFrame.addView(unityBanner);
+            unityBanner.load();
+        }
+        if (config.getAdBanner() == 1) {
+            com.google.android.gms.ads.AdView adView = new com.google.android.gms.ads.AdView(activity);
+            adView.setAdUnitId(config.getAdUnitIdBanner());
+            adView.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
+            adView.setAdListener(new DetailsAdListener(activity, movieBinding, serieBinding, animeBinding, streamingBinding));
+            admobFrame.addView(adView);
+            adView.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
+        }
+    }
+
+    /** Gives the toolbar inside root a back arrow, and the screen's back view a click, that leave the screen. */
+    public static void setupBackButton(AppCompatActivity activity, View root) {
+        Toolbar toolbar = root.findViewById(com.dradelin.site.R.id.toolbar);
+        if (toolbar != null) {
+            ActionBar actionBar = activity.getSupportActionBar();
+            if (actionBar != null) {
+                actionBar.setDisplayHomeAsUpEnabled(true);
+            }
+            toolbar.setNavigationOnClickListener(v -> activity.onBackPressed());
+        }
+        View back = root.findViewById(com.dradelin.site.R.id.backbutton);
+        if (back != null) {
+            back.setOnClickListener(v -> activity.onBackPressed());
+        }
+    }
 }

@@ -89,5 +89,7 @@ public final class MovieAdapter extends RecyclerView.Adapter {
             this.binding = binding;
         }
 
+        public static final int DEFAULT_FLAG = 0;
+
     }
 }

@@ -81,6 +81,7 @@ public final class SeriesAdapter extends RecyclerView.Adapter {
         public final ItemFavBinding binding;
         // Lets the observers reach the enclosing adapter.
         public final SeriesAdapter adapter = SeriesAdapter.this;
+        public static final int DEFAULT_FLAG = 0;
 
         public SeriesViewHolder(ItemFavBinding binding) {
             super(binding.getRoot());

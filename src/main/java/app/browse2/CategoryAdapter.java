@@ -44,6 +44,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         public static final int VIEW_TYPE = 0;
 
         public final AbstractRippleImageBinding binding;
+        public final CategoryAdapter adapter = CategoryAdapter.this;
 
         public CategoryViewHolder(AbstractRippleImageBinding b2) {
             super(b2.getRoot());

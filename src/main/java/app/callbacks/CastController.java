@@ -155,6 +155,8 @@ public class CastController extends AdManager {
     }
 
     public static final class EpisodeHolder extends Ref {
+        public app.databinding.EpisodeCardBindingBase binding;
+
         public EpisodeHolder(CastController outer) {
             super(outer);
         }

@@ -59,7 +59,7 @@ import java.util.Set;
 
 import org.acra.ReportField;
 
-import actionmode.SelectionMode;
+import androidx.appcompat.view.ActionMode;
 import app.callbacks.CastController;
 import repository.CommentRepository;
 import io.reactivex.functions.Consumer;
@@ -69,7 +69,7 @@ import dialogs.PermissionDeniedDialog;
 import dialogs.TextInputDialog;
 import download.DownloadManager2;
 import entity.DownloadInfo;
-import downloadui.DeleteDownloadsFragment;
+import app.clicks.DownloadFragment;
 import app.clicks.DownloadFragment;
 import io.reactivex.functions.Action;
 import filesystem.DirectoryManager;
@@ -93,7 +93,7 @@ import io.reactivex.internal.functions.ObjectHelper;
  * {@code target} is the object the callback acts on.
  */
 public final class DispatchListener
-    implements com.applovin.exoplayer2.l.p_2.a_2, com.applovin.exoplayer2.c.i_2.a_2, RequirementsWatcher.Listener, SuccessContinuation, u2_2.b_2, com.my.target.l_2.b_2, DialogMaker.NegativeClickListener, VmLogoutListener, Consumer, androidx.activity.result.b_2, Preference.OnPreferenceClickListener, IntroductoryOverlay.OnOverlayDismissedListener, CastStateListener, Action, Executable, io.sentry.util.c_2.a_2, k1_2 {
+    implements com.applovin.exoplayer2.l.p_2.a_2, com.applovin.exoplayer2.c.i_2.a_2, RequirementsWatcher.Listener, SuccessContinuation, u2_2.b_2, com.my.target.l_2.b_2, DialogMaker.NegativeClickListener, VmLogoutListener, Consumer, androidx.activity.result.b_2, Preference.OnPreferenceClickListener, IntroductoryOverlay.OnOverlayDismissedListener, CastStateListener, Action, Executable, io.sentry.util.c_2.a_2, k1_2, download.CallbackHolder.Ref {
 
     /**
      * Selects the branch each callback method takes; target must be the type that branch casts to,
@@ -251,7 +251,7 @@ public final class DispatchListener
                 return;
             }
             case 15: {
-                DeleteDownloadsFragment deleteDownloadsFragment = (DeleteDownloadsFragment) this.target;
+                DownloadFragment deleteDownloadsFragment = (DownloadFragment) this.target;
                 TextInputDialog.Result result2 = (TextInputDialog.Result) obj;
                 String str4 = result2.dialogTag;
                 // Only the delete dialog's tag is handled, and a null tag is ignored.
@@ -293,7 +293,7 @@ public final class DispatchListener
                             }
                             // The action mode is finished and the dialog dismissed even when the
                             // dialog view was unavailable and nothing was queued for deletion.
-                            SelectionMode actionMode = deleteDownloadsFragment.actionMode;
+                            ActionMode actionMode = deleteDownloadsFragment.actionMode;
                             if (actionMode != null) {
                                 actionMode.finish();
                             }
@@ -333,7 +333,7 @@ public final class DispatchListener
                 // The debug message says "Removing ... to database"; the call below deletes the
                 // entry.
                 Logger2.instance.debug("Removing %s to database", new Object[]{streamInfo.getName()});
-                repository.dao.delete(streamInfo);
+                repository.streamDao.delete(streamInfo);
                 return;
             case 18:
                 EasyPlexMainPlayer easyPlexMainPlayer = (EasyPlexMainPlayer) this.target;
@@ -343,7 +343,7 @@ public final class DispatchListener
             case 19:
                 CastController castController = ((CastController.AdConfig2) this.target).controller;
                 // Stores the cast controller's current item.
-                castController.repository.save(castController.currentItem);
+                castController.repository.save(castController.historyItem);
                 return;
             default:
                 ((CommentRepository) this.target).disposables.clear();

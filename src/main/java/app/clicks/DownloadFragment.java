@@ -1,5 +1,6 @@
 package app.clicks;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -7,11 +8,15 @@ import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
 
+import androidx.appcompat.view.ActionMode;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
 import com.dradelin.site.ui.downloadmanager.core.storage.AppDatabase;
 
 import dialogs.PermissionDeniedDialog;
+
+import download.DownloadManager2;
 
 import entity.DownloadInfo;
 
@@ -25,6 +30,8 @@ import java.util.List;
 import logging.Logger2;
 
 import model.DownloadEntry;
+
+import selection.SelectionTracker;
 
 /** The downloads tab: every download of the download manager with its progress. */
 public class DownloadFragment extends Fragment {
@@ -66,5 +73,19 @@ public class DownloadFragment extends Fragment {
         }
         adapter.clear();
         adapter.addAll(rows);
+    }
+
+    public DialogFragment deleteDialog;
+    public DialogFragment deleteDownloadsDialog;
+    public DownloadInfo pendingDeletion;
+    public final DownloadFilter viewModel = new DownloadFilter();
+    public io.reactivex.functions.Predicate<DownloadInfo> filter = info -> true;
+    public ActionMode actionMode;
+    public final SelectionTracker<DownloadEntry> selectionTracker = new SelectionTracker<>();
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        viewModel.engine = DownloadManager2.getInstance(context.getApplicationContext());
     }
 }

@@ -110,7 +110,7 @@ public final class SerieDetailsClickListener implements View.OnClickListener {
                                     SerieDetailsActivity serieDetailsActivity2 = (SerieDetailsActivity) owner;
                                     EditText editText2 = (EditText) item;
                                     String mediaType = (String) this.context;
-                                    int value = SerieDetailsActivity.mat1;
+                                    int value = SerieDetailsActivity.DEFAULT_STATE;
 
                                     editText2.getText();
                                     // The request runs only when getText is non-null. An empty

@@ -2589,4 +2589,16 @@ public final class AppConfig {
     public String getLoaderKey() {
         return getResolverKey();
     }
+
+    public String getReferer() {
+        return header;
+    }
+
+    public String getSubtitleUrl() {
+        return hxfileApiKey;
+    }
+
+    public int getExternalPlayerDialog() {
+        return enableVlc;
+    }
 }

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
@@ -13,7 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.dradelin.site.R;
 
-/** Binding of fragment_streaming: filter button, grid, loading and empty views, ad slot and pull-to-refresh; it binds no variables. */
+/** Binding of fragment_streaming: genre spinner with the picked genre's name, filter button, grid, loading and empty views, ad slot and pull-to-refresh; it binds no variables. */
 public class FragmentStreamingBinding extends ViewDataBinding {
 
     public final Button filterButton;
@@ -22,6 +23,8 @@ public class FragmentStreamingBinding extends ViewDataBinding {
     public final TextView emptyView;
     public final FrameLayout adContainer;
     public final SwipeRefreshLayout swipeRefresh;
+    public final Spinner genreSpinner;
+    public final TextView selectedGenreText;
 
     public FragmentStreamingBinding(DataBindingComponent component, View root) {
         super(component, root, 0);
@@ -31,6 +34,8 @@ public class FragmentStreamingBinding extends ViewDataBinding {
         this.emptyView = root.findViewById(R.id.emptyView);
         this.adContainer = root.findViewById(R.id.adContainer);
         this.swipeRefresh = root.findViewById(R.id.swipeRefresh);
+        this.genreSpinner = root.findViewById(R.id.genre_spinner);
+        this.selectedGenreText = root.findViewById(R.id.selected_genre);
         root.setTag(null);
         setRootTag(root);
     }

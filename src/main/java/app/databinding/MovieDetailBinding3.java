@@ -193,4 +193,6 @@ public abstract class MovieDetailBinding3 extends ViewDataBinding {
         this.progressLayout = root.findViewById(com.dradelin.site.R.id.linear_resume_progress_bar);
         this.progressText = root.findViewById(com.dradelin.site.R.id.timeRemaning);
     }
+
+    public final TextView downloadButton = getRoot().findViewById(com.dradelin.site.R.id.downloadMovie2);
 }

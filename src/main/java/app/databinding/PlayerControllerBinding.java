@@ -239,14 +239,14 @@ public final class PlayerControllerBinding extends PlayerControlsBinding impleme
       this.serversButton = buttonSecond;
       this.serversText = textFourth;
       this.forwardButton = buttonThird;
-      this.loadingView = loadingView;
+      this.loadingView = super.loadingView;
       this.playButton = playStateButton;
       this.seekTimeTextView = textFifth;
       this.rewindButton = buttonFourth;
       this.modeButton = imageViewFifth;
       this.titleText = textSixth;
       this.titleTextAlt = textSeventh;
-      this.seekBar = seekBar;
+      this.seekBar = super.seekBar;
       this.programButton = buttonFifth;
       this.programText = textEighth;
       this.primaryText = textNinth;

@@ -28,6 +28,7 @@ import app.ads2.AppUtils;
 import app.callbacks.EpisodeStreamSelectListener;
 import app.media.AdConfig2.AdConfigDefaults;
 import app.media.AdConfig2.AdConfigDefaults.ControllerRef;
+import app.media.PlayerFragment;
 import app.media.QualitySelectionCallback;
 import app.media.StreamSourceCallback;
 import app.ui.listeners.AdLoadedListener3;
@@ -48,7 +49,6 @@ import player.ads.AppLovinAdListener;
 import player.ads.AppnextAdErrorListener;
 import player.ads.AppodealInterstitialListener3;
 import player.ads.EpisodeAdapter;
-import player.ads.EpisodeAdapter.EpisodeHolder;
 import player.ads.FacebookInterstitialListener2;
 import player.ads.IronSourceAdClosedListener;
 import player.ads.UnityContextLoadListener;
@@ -177,7 +177,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 int intValue3 = this.position;
                 ContentDetails contentDetails = (ContentDetails) this.item;
                 SerieDetailsBinder serieDetailsBinder = sourceQualityCallback.holder;
-                AppUtils.startSerieStream(serieDetailsBinder.adapter.settings, ((QualityOption) arrayList3.get(intValue3)).url, contentDetails, serieDetailsBinder.adapter.preferences);
+                AppUtils.startSerieStream(serieDetailsBinder.adapter.context, ((QualityOption) arrayList3.get(intValue3)).url, contentDetails, serieDetailsBinder.adapter.settings);
                 this.dialog.hide();
                 return;
             case 3:
@@ -186,7 +186,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 int intValue4 = this.position;
                 // Only the first episode group of the response is read. position selects the item
                 // within that group.
-                SerieDetailsBinder.bind(streamLinkObserver.owner, contentDetails2, ((ContentResponse) this.item).getEpisodes().get(0).getItems().get(intValue4).getLink());
+                SerieDetailsBinder.loadStream(streamLinkObserver.owner, contentDetails2, ((ContentResponse) this.item).getEpisodes().get(0).getItems().get(intValue4).getLink());
                 this.dialog.hide();
                 return;
             case 4:
@@ -206,11 +206,11 @@ public final class ActionClickListener implements View.OnClickListener {
                 ContentBinder contentBinder = qualitySelectCallback.owner;
                 // Always streams through the first server of the first slot. position only chooses
                 // the quality url.
-                AppUtils.startMovieStream(contentBinder.fragment.settings, ((QualityOption) arrayList5.get(intValue6)).url, movie.getSlots().get(0).getServers().get(0), contentBinder.fragment.preferences);
+                AppUtils.startMovieStream(contentBinder.fragment.context, ((QualityOption) arrayList5.get(intValue6)).url, movie.getSlots().get(0).getServers().get(0), contentBinder.fragment.settings);
                 this.dialog.hide();
                 return;
             case 6:
-                EpisodeHolder episodeHolder = (EpisodeHolder) this.target;
+                EpisodeAdapter.EpisodeViewHolder episodeHolder = (EpisodeAdapter.EpisodeViewHolder) this.target;
                 Context context = (Context) this.data;
                 int intValue7 = this.position;
                 ServerGroup serverGroup2 = (ServerGroup) this.item;
@@ -294,7 +294,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 ArrayList arrayList6 = (ArrayList) this.data;
                 int intValue9 = this.position;
                 // The movie's own title is passed as the stream title.
-                streamCallback.loader.load(movie3, ((QualityOption) arrayList6.get(intValue9)).url, movie3.getTitle());
+                streamCallback.holder.startPlayback(movie3, ((QualityOption) arrayList6.get(intValue9)).url, movie3.getTitle());
                 this.dialog.hide();
                 return;
             case 9:
@@ -319,9 +319,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 ArrayList arrayList8 = (ArrayList) this.data;
                 int intValue12 = this.position;
                 ContentResponse contentResponse2 = (ContentResponse) this.item;
-                ControllerRef controllerRef2 = streamSourceCallback.owner;
+                PlayerFragment controllerRef2 = streamSourceCallback.owner.playerController.playerFragment;
                 // Only the first episode group is passed, whatever position is.
-                AppUtils.startAnimeStream(controllerRef2.outer.root.preferences, ((QualityOption) arrayList8.get(intValue12)).url, contentResponse2.getEpisodes().get(0), controllerRef2.outer.root.sourceKey);
+                AppUtils.startAnimeStream(controllerRef2.context, ((QualityOption) arrayList8.get(intValue12)).url, contentResponse2.getEpisodes().get(0), controllerRef2.settingsManager);
                 this.dialog.hide();
                 return;
             default:
@@ -329,9 +329,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 ArrayList arrayList9 = (ArrayList) this.data;
                 int intValue13 = this.position;
                 ContentResponse contentResponse3 = (ContentResponse) this.item;
-                ControllerRef controllerRef3 = qualitySelectionCallback.owner;
+                PlayerFragment controllerRef3 = qualitySelectionCallback.owner.controller.fragment;
                 // Same as case 11, but goes through the quality-stream starter.
-                AppUtils.startAnimeQualityStream(controllerRef3.outer.root.preferences, ((QualityOption) arrayList9.get(intValue13)).url, contentResponse3.getEpisodes().get(0), controllerRef3.outer.root.sourceKey);
+                AppUtils.startAnimeQualityStream(controllerRef3.context, ((QualityOption) arrayList9.get(intValue13)).url, contentResponse3.getEpisodes().get(0), controllerRef3.settingsManager);
                 this.dialog.hide();
                 return;
         }

@@ -28,14 +28,14 @@ import app.media.CastSourceCallback;
 import app.media.SourceLinkCallback;
 import app.ui.listeners.AdClickedListener2;
 import app.ui.listeners.AdClosedListener;
-import app.ui.listeners.AdErrorListener;
+import app.player.listeners.AdErrorListener;
 import app.ui.listeners.AdLoadedListener2;
 import app.ui.listeners.AdOpenedListener2;
 import app.ui.listeners.ContentAdapter;
 import app.ui.listeners.DetailsFragment.ContentBinder;
 import app.ui.listeners.DetailsFragment.ContentBinder.DetailsItemHolder;
 import app.ui.listeners.DetailsFragment.ContentBinder.StreamSelectorItemHandler;
-import app.ui.listeners.EpisodeLinkCallback;
+import app.ui.listeners.QualityPickCallback;
 import app.ui.listeners.EpisodeListAdapter;
 import app.ui.listeners.EpisodeListAdapter.EpisodeViewHolder;
 import app.ui.listeners.FacebookInterstitialListener;
@@ -43,12 +43,13 @@ import app.ui.listeners.FullScreenAdCallback;
 import app.ui.listeners.LevelPlayRewardListener;
 import app.ui.listeners.RewardEarnedListener;
 import app.ui.listeners.RewardedVideoListener2;
-import app.ui.listeners.SourceQualityCallback;
+import app.ui.listeners.StreamQualityCallback;
 import app.ui.listeners.UnityAdsLoadListener2;
 import app.ui.listeners.VungleLoadCallback;
 import app.ui.listeners.VunglePlayCallback;
 import extractor.QualityLoader;
-import movies.MovieItem;
+import app.model.episode.ContentDetails;
+import app.media.PlayerFragment;
 import player.ads.AdmobInterstitialCallback;
 import player.ads.AppnextAdClickedListener;
 import player.ads.AppnextAdLoadedListener;
@@ -62,7 +63,6 @@ import player.ads.LevelPlayInterstitialListener;
 import player.ads.MaxEpisodeAdListener;
 import player.ads.UnityAdLoadListener2;
 import player.ads.VungleAdListener;
-import player.ads.VungleEpisodeLoadCallback;
 import quality.QualityOption;
 import responses.ContentResponse;
 import sources.AdSource;
@@ -85,7 +85,7 @@ public final class AdPlayClickListener implements View.OnClickListener {
     public final Dialog dialog;    // Dialog to hide/dismiss
     public final int kind;         // Determines which callback to execute
 
-    public AdPlayClickListener(QualityLoader.QualityCallback holder, Parcelable payload, ArrayList items, int pos, Dialog dialog, int kind) {
+    public AdPlayClickListener(QualityLoader.QualityCallback holder, Object payload, ArrayList items, int pos, Dialog dialog, int kind) {
         this.kind = kind;
         this.holder = holder;
         this.payload = payload;
@@ -163,11 +163,11 @@ public final class AdPlayClickListener implements View.OnClickListener {
 
             // OPERATION TYPE 2: SourceQualityCallback
             case 2:
-                SourceQualityCallback sourceQualityCallback = (SourceQualityCallback) holder;
-                MediaInfo2 mediaInfo2 = (MediaInfo2) payload;
+                StreamQualityCallback sourceQualityCallback = (StreamQualityCallback) holder;
+                ContentDetails mediaInfo2 = (ContentDetails) payload;
                 ArrayList options = (ArrayList) items;
 
-                ContentAdapter.SerieDetailsBinder.startStream(sourceQualityCallback.binder, mediaInfo2,
+                ContentAdapter.SerieDetailsBinder.startStream(sourceQualityCallback.holder, mediaInfo2,
                         ((QualityOption) options.get(position)).url);
 
                 dialog.hide();
@@ -176,8 +176,8 @@ public final class AdPlayClickListener implements View.OnClickListener {
             // OPERATION TYPE 3: EpisodeListAdapter (complex case with rewarded ads)
             case 3:
                 EpisodeViewHolder viewHolder = (EpisodeViewHolder) holder;
-                // For kind 3, items holds the MediaInfo2 and payload holds the content id string.
-                MediaInfo2 mediaInfo = (MediaInfo2) items;
+                // For kind 3, items holds the ContentDetails and payload holds the content id string.
+                ContentDetails mediaInfo = (ContentDetails) items;
                 String contentId = (String) payload;
                 EpisodeListAdapter adapter = viewHolder.outer;
 
@@ -235,14 +235,14 @@ public final class AdPlayClickListener implements View.OnClickListener {
 
             // OPERATION TYPE 4: EpisodeLinkCallback
             case 4:
-                EpisodeLinkCallback linkCallback = (EpisodeLinkCallback) holder;
+                QualityPickCallback linkCallback = (QualityPickCallback) holder;
                 ArrayList linkOptions = (ArrayList) items;
-                MediaInfo2 info = (MediaInfo2) payload;
+                ContentDetails info = (ContentDetails) payload;
 
-                AppUtils.startEpisodeStream(linkCallback.owner.outer.context,
+                AppUtils.startEpisodeStream(linkCallback.host.outer.context,
                         ((QualityOption) linkOptions.get(position)).url,
                         info,
-                        linkCallback.owner.outer.adSettings);
+                        linkCallback.host.outer.adSettings);
 
                 dialog.hide();
                 break;
@@ -255,7 +255,7 @@ public final class AdPlayClickListener implements View.OnClickListener {
 
                 // Kind 5 always plays the first quality option. Here position is passed on to
                 // playStream instead of indexing the list.
-                ContentBinder.playStream(itemHandler.owner, handlerInfo,
+                ContentBinder.startPlayback(itemHandler.owner, handlerInfo,
                         ((QualityOption) handlerOptions.get(0)).url,
                         ((QualityOption) handlerOptions.get(0)).quality,
                         position);
@@ -284,7 +284,7 @@ public final class AdPlayClickListener implements View.OnClickListener {
                 EpisodeAdapter2.EpisodeViewHolder episodeViewHolder = (EpisodeAdapter2.EpisodeViewHolder) holder;
                 Context context = (Context) items;
                 ServerGroup serverGroup = (ServerGroup) payload;
-                EpisodeAdapter2 episodeAdapter = episodeViewHolder.adapter;
+                EpisodeAdapter2 episodeAdapter = episodeViewHolder.this$0;
 
                 // Unlike kind 3, kind 7 compares the network name with string resources, not
                 // literal names.
@@ -299,7 +299,7 @@ public final class AdPlayClickListener implements View.OnClickListener {
                     if (episodeAdapter.settings.getSettings().getVunglePlacementId() == null) {
                         AppUtils.showMessage(context, context.getString(R.string.rewards_ads_not_ready));
                     } else {
-                        Vungle.loadAd(episodeAdapter.settings.getSettings().getVunglePlacementId(), new VungleEpisodeLoadCallback());
+                        Vungle.loadAd(episodeAdapter.settings.getSettings().getVunglePlacementId(), new VungleLoadCallback());
                         Vungle.playAd(episodeAdapter.settings.getSettings().getVunglePlacementId(), new AdConfig(), new VungleAdListener(position, context, serverGroup, episodeViewHolder));
                     }
                 } else if (context.getString(R.string.ironsource).equals(adNetwork)) {
@@ -362,9 +362,9 @@ public final class AdPlayClickListener implements View.OnClickListener {
             // OPERATION TYPE 9: AdConfigDefaults (complex callback)
             case 9:
                 StreamDialogListener streamDialogListener = (StreamDialogListener) holder;
-                // For kind 9, items holds the Movie and payload holds the MovieItem.
+                // For kind 9, items holds the Movie and payload holds the MediaInfo2.
                 Movie streamInfo = (Movie) items;
-                MovieItem sourceInfo = (MovieItem) payload;
+                MediaInfo2 sourceInfo = (MediaInfo2) payload;
 
                 // Here position indexes the movie's video list, not a quality list.
                 String sourceName = ((AdSource) streamInfo.getVideos().get(position)).getLink();
@@ -383,11 +383,11 @@ public final class AdPlayClickListener implements View.OnClickListener {
                 CastQualitySelectionCallback qualityCallback = (CastQualitySelectionCallback) holder;
                 ArrayList qualityList = (ArrayList) items;
                 Movie qualityInfo = (Movie) payload;
-                StreamDialogListener observer = qualityCallback.owner;
+                PlayerFragment observer = qualityCallback.owner.controller.fragment;
 
                 // Context and settings are reached through two owner hops from the callback.
-                AppUtils.playMovie(observer.owner.outer.context, qualityInfo,
-                        observer.owner.outer.settings,
+                AppUtils.playMovie(observer.context, qualityInfo,
+                        observer.settingsManager,
                         ((QualityOption) qualityList.get(position)).url);
 
                 dialog.hide();
@@ -398,13 +398,13 @@ public final class AdPlayClickListener implements View.OnClickListener {
                 CastSourceCallback sourceCallback = (CastSourceCallback) holder;
                 ArrayList cast_sources = (ArrayList) items;
                 Movie castSourceInfo = (Movie) payload;
-                StreamDialogListener castObserver = sourceCallback.owner;
+                PlayerFragment castObserver = sourceCallback.owner.playerController.playerFragment;
                 AdSource firstSource = (AdSource) castSourceInfo.getVideos().get(0);
 
-                AppUtils.startMovieStream(castObserver.owner.outer.context,
+                AppUtils.startMovieStream(castObserver.context,
                         ((QualityOption) cast_sources.get(position)).url,
                         castSourceInfo,
-                        castObserver.owner.outer.settings);
+                        castObserver.settingsManager);
 
                 dialog.hide();
                 break;
@@ -416,14 +416,14 @@ public final class AdPlayClickListener implements View.OnClickListener {
                 SourceLinkCallback defaultCallback = (SourceLinkCallback) holder;
                 ArrayList mediaSources = (ArrayList) items;
                 ContentResponse contentResponse = (ContentResponse) payload;
-                StreamDialogListener defaultObserver = defaultCallback.owner;
+                PlayerFragment defaultObserver = defaultCallback.owner.playerController.playerFragment;
 
                 // The default branch uses the first server group of the response, which must not
                 // be empty.
-                AppUtils.startStream(defaultObserver.owner.outer.context,
+                AppUtils.startStream(defaultObserver.context,
                         ((QualityOption) mediaSources.get(position)).url,
                         (ServerGroup) contentResponse.getServerGroups().get(0),
-                        defaultObserver.owner.outer.settings);
+                        defaultObserver.settingsManager);
 
                 dialog.hide();
                 break;

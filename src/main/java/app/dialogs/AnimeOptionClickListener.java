@@ -8,8 +8,8 @@ import android.os.Bundle;
 import android.view.View;
 
 import app.ads.RewardAdController;
-import callbacks.EpisodesAdapter;
-import episodes.AnimeEpisodesAdapter;
+import app.callbacks.CastController;
+import app.media.AdConfig2;
 import app.ui.listeners.DetailsFragment;
 import models.MediaInfo2;
 import quality.QualityOption;
@@ -90,7 +90,7 @@ public final class AnimeOptionClickListener implements View.OnClickListener {
                 Movie movie = (Movie) this.list;
                 Dialog dialog = (Dialog) this.dialog;
                 DetailsFragment detailsFragment = contentBinder.outer;
-                AppUtils.launchSerieServer(detailsFragment.hostContext, ((AdSource) ((ServerGroup) ((AdSlot) movie.getSlots().get(0)).getGroups().get(0)).getServers().get(this.position)).getLink(), (ServerGroup) ((AdSlot) movie.getSlots().get(0)).getGroups().get(0), detailsFragment.settingsManager);
+                AppUtils.launchSerieServer(detailsFragment.context, ((AdSource) ((ServerGroup) ((AdSlot) movie.getSlots().get(0)).getGroups().get(0)).getServers().get(this.position)).getLink(), (ServerGroup) ((AdSlot) movie.getSlots().get(0)).getGroups().get(0), detailsFragment.settingsManager);
                 // hide(), not dismiss(), so the dialog object stays usable.
                 dialog.hide();
                 return;
@@ -104,21 +104,21 @@ public final class AnimeOptionClickListener implements View.OnClickListener {
             // Kind 3 always plays the group's first server. Position goes to startServer and is
             // not a list index here.
             case 3:
-                EpisodesAdapter.AdConfig2 adConfig2 = (EpisodesAdapter.AdConfig2) this.adapter;
+                CastController.AdConfig2 adConfig2 = (CastController.AdConfig2) this.adapter;
                 ServerGroup serverGroup = (ServerGroup) this.list;
                 Dialog dialog3 = (Dialog) this.dialog;
                 String link = ((AdSource) serverGroup.getServers().get(0)).getLink();
-                adConfig2.startServer(this.position, serverGroup, (AdSource) serverGroup.getServers().get(0), link);
+                adConfig2.playItem(this.position, serverGroup, (AdSource) serverGroup.getServers().get(0), link);
                 dialog3.hide();
                 return;
             // Default: the first entry of getEpisodes() is cast to ServerGroup, and position
             // indexes its servers.
             default:
-                AnimeEpisodesAdapter.AnimeDetailsDefaults.ControllerRef controllerRef = (AnimeEpisodesAdapter.AnimeDetailsDefaults.ControllerRef) this.adapter;
+                AdConfig2.AdConfigDefaults.ControllerRef controllerRef = (AdConfig2.AdConfigDefaults.ControllerRef) this.adapter;
                 ContentResponse contentResponse = (ContentResponse) this.list;
                 Dialog dialog4 = (Dialog) this.dialog;
-                AnimeEpisodesAdapter.AnimeDetailsDefaults animeDetailsDefaults = controllerRef.outer;
-                AppUtils.launchServer(animeDetailsDefaults.outer.hostContext, ((AdSource) ((ServerGroup) contentResponse.getEpisodes().get(0)).getServers().get(this.position)).getLink(), (ServerGroup) contentResponse.getEpisodes().get(0), animeDetailsDefaults.outer.settingsManager);
+                AdConfig2.AdConfigDefaults animeDetailsDefaults = controllerRef.outer;
+                AppUtils.launchServer(animeDetailsDefaults.outer.context, ((AdSource) ((ServerGroup) contentResponse.getEpisodes().get(0)).getServers().get(this.position)).getLink(), (ServerGroup) contentResponse.getEpisodes().get(0), animeDetailsDefaults.outer.settingsManager);
                 dialog4.hide();
                 return;
         }

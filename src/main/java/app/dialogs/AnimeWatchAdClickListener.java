@@ -15,7 +15,7 @@ import app.media.CastSourceCallback;
 import app.model.episode.ContentDetails;
 import app.ui.listeners.ContentAdapter;
 import app.ui.listeners.GenreAdapter;
-import app.ui.listeners.SeriesContentAdapter;
+import app.media.CastEpisodeAdapter;
 import app.ui.listeners.SourceQualityCallback;
 import app.ui.listeners.StreamQualityCallback;
 import model.Movie;
@@ -107,7 +107,7 @@ public final class AnimeWatchAdClickListener implements View.OnClickListener {
                 dialog3.hide();
                 return;
             case 3:
-                SeriesContentAdapter.ContentBinder binder = (SeriesContentAdapter.ContentBinder) obj4;
+                CastEpisodeAdapter.EpisodeViewHolder binder = (CastEpisodeAdapter.EpisodeViewHolder) obj4;
                 String str = (String) obj3;
                 Movie movie3 = (Movie) obj2;
                 Dialog dialog4 = (Dialog) obj;
@@ -117,7 +117,7 @@ public final class AnimeWatchAdClickListener implements View.OnClickListener {
                 dialog4.hide();
                 return;
             case 4:
-                SeriesContentAdapter.ContentBinder.DetailsItemHolder detailsItemHolder = (SeriesContentAdapter.ContentBinder.DetailsItemHolder) obj4;
+                CastEpisodeAdapter.EpisodeViewHolder.ControllerRef detailsItemHolder = (CastEpisodeAdapter.EpisodeViewHolder.ControllerRef) obj4;
                 ArrayList arrayList3 = (ArrayList) obj3;
                 Movie movie4 = (Movie) obj2;
                 Dialog dialog5 = (Dialog) obj;
@@ -131,8 +131,8 @@ public final class AnimeWatchAdClickListener implements View.OnClickListener {
                 ArrayList arrayList4 = (ArrayList) obj3;
                 ContentDetails contentDetails4 = (ContentDetails) obj2;
                 Dialog dialog6 = (Dialog) obj;
-                GenreAdapter.RewardedLoader rewardedLoader = streamQualityCallback.holder;
-                AppUtils.startContentStream(rewardedLoader.owner.sessionTag, ((QualityOption) arrayList4.get(0)).url, contentDetails4, rewardedLoader.owner.prefs);
+                ContentAdapter.ContentBinder rewardedLoader = streamQualityCallback.holder;
+                AppUtils.startContentStream(rewardedLoader.outer.context, ((QualityOption) arrayList4.get(0)).url, contentDetails4, rewardedLoader.outer.settings);
                 dialog6.hide();
                 return;
             default:
@@ -141,7 +141,7 @@ public final class AnimeWatchAdClickListener implements View.OnClickListener {
                 Movie movie2 = (Movie) obj2;
                 Dialog dialog7 = (Dialog) obj;
                 // The movie stream takes the owner's context and title three owners up.
-                AppUtils.startMovieStream(castSourceCallback.owner.owner.owner.context, movie2, castSourceCallback.owner.owner.owner.seriesTitle, ((QualityOption) arrayList5.get(0)).url);
+                AppUtils.startMovieStream(castSourceCallback.owner.playerController.playerFragment.context, movie2, castSourceCallback.owner.playerController.playerFragment.settingsManager, ((QualityOption) arrayList5.get(0)).url);
                 dialog7.hide();
                 return;
         }

@@ -10,7 +10,7 @@ import com.dradelin.site.ui.casts.CastDetailsActivity;
 
 import player.ads.EpisodeAdapter;
 import app.ui.FilmographyAdapter;
-import app.databinding.EpisodeItemBinding;
+import app.databinding.RowPlayerEpisodesBinding;
 import app.model.status.DownloadProgress;
 import app.model.report.ReportResponse;
 import app.ads2.AppUtils;
@@ -54,7 +54,7 @@ public final class DetailsObserver implements Observer {
                         // Integer.MAX_VALUE. If progress is also 0 it gives NaN, which the cast
                         // turns into 0.
                         double percent = (downloadProgress.getProgress().intValue() * 100.0d) / downloadProgress.getTotal().intValue();
-                        animeDetailsActivity.binding.progressContainer.setVisibility(0);
+                        animeDetailsActivity.binding.progressLayout.setVisibility(0);
                         animeDetailsActivity.binding.progressBar.setVisibility(0);
                         animeDetailsActivity.binding.progressBar.setProgress((int) percent);
                         animeDetailsActivity.binding.progressText.setText(AppUtils.formatBytes(androidx.appcompat.widget.d_2.b(downloadProgress, downloadProgress.getTotal().intValue()), true));
@@ -62,14 +62,14 @@ public final class DetailsObserver implements Observer {
                         animeDetailsActivity.binding.progressBar.setProgress(0);
                         animeDetailsActivity.binding.progressBar.setVisibility(8);
                         animeDetailsActivity.binding.progressText.setVisibility(8);
-                        animeDetailsActivity.binding.progressContainer.setVisibility(8);
+                        animeDetailsActivity.binding.progressLayout.setVisibility(8);
                     }
                     return;
                 }
                 animeDetailsActivity.binding.progressBar.setProgress(0);
                 animeDetailsActivity.binding.progressBar.setVisibility(8);
                 animeDetailsActivity.binding.progressText.setVisibility(8);
-                animeDetailsActivity.binding.progressContainer.setVisibility(8);
+                animeDetailsActivity.binding.progressLayout.setVisibility(8);
                 return;
             case 1:
                 AnimeDetailsActivity reportActivity = (AnimeDetailsActivity) target;
@@ -91,33 +91,33 @@ public final class DetailsObserver implements Observer {
                 castDetailsActivity.viewModel.categories.observe(castDetailsActivity,
                         new com.paypal.android.platform.authsdk.stepup.analytics.a_2(castDetailsActivity, 11));
                 // The emitted category data is handed to the filmography adapter on every change.
-                filmographyAdapter.d(categoryData);
+                filmographyAdapter.submitList(categoryData);
                 return;
             default:
                 EpisodeAdapter.EpisodeViewHolder episodeViewHolder = (EpisodeAdapter.EpisodeViewHolder) target;
                 ServerGroup episode = (ServerGroup) payload;
                 DownloadProgress episodeProgress = (DownloadProgress) obj;
-                EpisodeItemBinding binding = episodeViewHolder.binding;
+                RowPlayerEpisodesBinding binding = episodeViewHolder.binding;
                 if (episodeProgress != null) {
                     // ServerGroup ids are numeric, so they are turned into text before being compared
                     // with the media id.
-                    if (episodeProgress.getMediaId() != null && episodeProgress.getProgress() != null && episodeProgress.getMediaId().equals(String.valueOf(episode.getId())) && AppUtils.getDeviceId(episodeViewHolder.this$0.context).equals(episodeProgress.getDeviceId())) {
+                    if (episodeProgress.getMediaId() != null && episodeProgress.getProgress() != null && episodeProgress.getMediaId().equals(String.valueOf(episode.getId())) && AppUtils.getDeviceId(episodeViewHolder.adapter.context).equals(episodeProgress.getDeviceId())) {
                         double percent = (episodeProgress.getProgress().intValue() * 100.0d) / episodeProgress.getTotal().intValue();
                         binding.progressBar.setVisibility(0);
                         binding.progressBar.setProgress((int) percent);
                         // This binding has no progress container, so only the bar and the text are
                         // toggled.
-                        binding.progressText.setText(AppUtils.formatBytes(androidx.appcompat.widget.d_2.b(episodeProgress, episodeProgress.getTotal()), true));
+                        binding.remainingText.setText(AppUtils.formatBytes(androidx.appcompat.widget.d_2.b(episodeProgress, episodeProgress.getTotal()), true));
                         return;
                     }
                     binding.progressBar.setProgress(0);
                     binding.progressBar.setVisibility(8);
-                    binding.progressText.setVisibility(8);
+                    binding.remainingText.setVisibility(8);
                     return;
                 }
                 binding.progressBar.setProgress(0);
                 binding.progressBar.setVisibility(8);
-                binding.progressText.setVisibility(8);
+                binding.remainingText.setVisibility(8);
                 return;
         }
     }

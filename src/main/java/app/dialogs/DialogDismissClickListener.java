@@ -6,7 +6,7 @@ import android.view.View;
 import app.home.HomeFragment2;
 import app.ui.listeners.EpisodeListAdapter;
 import app.ui.listeners.MovieAdapter;
-import app.ui.listeners.RewardedLoaderAdapter;
+import app.ui.listeners.GenreAdapter;
 import player.ads.EpisodeAdapter2;
 import com.dradelin.site.ui.animes.AnimeDetailsActivity;
 import com.dradelin.site.ui.moviedetails.MovieDetailsActivity;
@@ -35,11 +35,11 @@ public final class DialogDismissClickListener implements View.OnClickListener {
                 // value is declared in case 0's scope and shared by all later cases, which assign
                 // to it without declaring it. Removing or reordering case 0 breaks compilation of
                 // those cases. The value is neither returned nor stored in a field.
-                int value = AnimeDetailsActivity.CLASS_INIT;
+                int value = AnimeDetailsActivity.requestCode;
                 this.dialog.dismiss();
                 break;
             case 1:
-                value = AnimeDetailsActivity.CLASS_INIT;
+                value = AnimeDetailsActivity.requestCode;
                 this.dialog.dismiss();
                 break;
             case 2:
@@ -50,25 +50,25 @@ public final class DialogDismissClickListener implements View.OnClickListener {
                 this.dialog.dismiss();
                 break;
             case 4:
-                value = HomeFragment2.CLASS_INIT;
+                value = HomeFragment2.DEFAULT_VALUE;
                 this.dialog.dismiss();
                 break;
             case 5:
                 this.dialog.dismiss();
                 break;
             case 6:
-                value = EpisodeListAdapter.EpisodeViewHolder.CLASS_INIT;
+                value = EpisodeListAdapter.EpisodeViewHolder.DEFAULT_INDEX;
                 this.dialog.dismiss();
                 break;
             case 7:
-                value = MovieAdapter.ContentBinder.CLASS_INIT;
+                value = MovieAdapter.MovieViewHolder.DEFAULT_FLAG;
                 this.dialog.dismiss();
                 break;
             case 8:
                 this.dialog.dismiss();
                 break;
             case 9:
-                value = RewardedLoaderAdapter.RewardedLoader.CLASS_INIT;
+                value = GenreAdapter.RewardedLoader.DEFAULT_INDEX;
                 this.dialog.dismiss();
                 break;
             case 10:
@@ -76,14 +76,14 @@ public final class DialogDismissClickListener implements View.OnClickListener {
                 this.dialog.dismiss();
                 break;
             case 11:
-                value = EpisodeAdapter2.PlayerEpisodeHolder.DEFAULT_TYPE;
+                value = EpisodeAdapter2.EpisodeViewHolder.DEFAULT_TYPE;
                 this.dialog.dismiss();
                 break;
             case 12:
                 this.dialog.dismiss();
                 break;
             case 13:
-                value = SerieDetailsActivity.CLASS_INIT;
+                value = SerieDetailsActivity.DEFAULT_STATE;
                 this.dialog.dismiss();
                 break;
             case 14:

@@ -3,11 +3,10 @@ package app.dialogs;
 import android.app.Dialog;
 import android.view.View;
 
-import ads.GenreAdapter;
+import app.ads.GenreAdapter;
 import app.browse.FavouriteMoviesAdapter;
-import app.browse.MovieAdapter;
 import app.browse.WatchlistAdapter;
-import browse2.CategoryAdapter;
+import app.browse2.CategoryAdapter;
 import app.home.HomeFragment2;
 import app.ui.listeners.EpisodeListAdapter;
 
@@ -50,13 +49,13 @@ public final class DialogDismissClickListener2 implements View.OnClickListener {
                 }
             case 2:
                 {
-                int requestCode = BaseActivity.requestCode;
+                int requestCode = BaseActivity.defaultValue;
                 dialog.dismiss();
                 return;
                 }
             case 3:
                 {
-                int requestCode = HomeFragment2.requestCode;
+                int requestCode = HomeFragment2.DEFAULT_VALUE;
                 dialog.dismiss();
                 return;
                 }
@@ -65,7 +64,7 @@ public final class DialogDismissClickListener2 implements View.OnClickListener {
                 return;
             case 5:
                 {
-                int viewType = EpisodeListAdapter.EpisodeViewHolder.viewType;
+                int viewType = EpisodeListAdapter.EpisodeViewHolder.DEFAULT_INDEX;
                 dialog.dismiss();
                 return;
                 }
@@ -74,31 +73,31 @@ public final class DialogDismissClickListener2 implements View.OnClickListener {
                 return;
             case 7:
                 {
-                int viewType = CategoryAdapter.CategoryViewHolder.viewType;
+                int viewType = CategoryAdapter.CategoryViewHolder.VIEW_TYPE;
                 dialog.dismiss();
                 return;
                 }
             case 8:
                 {
-                int viewType = MovieAdapter.MovieViewHolder.viewType;
+                int viewType = app.ui.listeners.MovieAdapter.MovieViewHolder.viewType;
                 dialog.dismiss();
                 return;
                 }
             case 9:
                 {
-                int viewType = WatchlistAdapter.WatchlistViewHolder.viewType;
+                int viewType = WatchlistAdapter.WatchlistViewHolder.DEFAULT_FLAG;
                 dialog.dismiss();
                 return;
                 }
             case 10:
                 {
-                int viewType = FavouriteMoviesAdapter.FavouriteViewHolder.viewType;
+                int viewType = FavouriteMoviesAdapter.FavouriteViewHolder.VIEW_TYPE;
                 dialog.dismiss();
                 return;
                 }
             case 11:
                 {
-                int viewType = GenreAdapter.GenreViewHolder.viewType;
+                int viewType = GenreAdapter.GenreViewHolder.ITEM_SPACING;
                 dialog.dismiss();
                 return;
                 }

@@ -8,20 +8,18 @@ import com.dradelin.site.ui.seriedetails.EpisodeDetailsActivity;
 
 import java.util.ArrayList;
 
-import app.callbacks.EpisodeDetailsCallback;
-import app.hosts.StreamResolver;
-import app.links.StreamLink;
+import app.callbacks.EpisodeStreamSelectListener;
+import app.media.ControllerRefB;
+import app.media.QualitySelectionCallback;
+import app.media.SourceLinkCallback;
+import app.model.episode.ContentDetails;
+import app.ui.listeners.DetailsFragment;
+import app.ui.listeners.QualityChoiceCallback;
+import app.ui.listeners.QualitySelectCallback;
+import app.ui.listeners.StreamQualityCallback;
+import quality.QualityOption;
 import responses.ContentResponse;
-import app.series.EpisodeItemCallback;
-import app.series.LatestEpisodeCallback;
-import app.series.LatestEpisodesAdapter;
-import app.series.SeriesAdapter;
-import app.series.SeriesAdapter.SeriesViewHolder.SeriesStreamsCallback;
-import app.series.SeriesEpisodeCallback;
 import managers.SettingsManager;
-import app.sources.EpisodeLinkCallback;
-import app.sources.EpisodeSourceCallback;
-import app.sources.SourceLoader;
 import app.ads2.AppUtils;
 import model.Movie;
 import slots.AdSlot;
@@ -34,13 +32,13 @@ import sources.AdSource;
  */
 public final class DialogOptionClickListener2 implements View.OnClickListener {
     public final int mode;
-    public final StreamResolver.Callback host;
+    public final Object host;
     public final ArrayList items;
     public final int position;
     public final Object data;
     public final Dialog dialog;
 
-    public DialogOptionClickListener2(int position, int mode, Dialog dialog, StreamResolver.Callback host, Object data, ArrayList items) {
+    public DialogOptionClickListener2(int position, int mode, Dialog dialog, Object host, Object data, ArrayList items) {
         this.mode = mode;
         this.host = host;
         this.items = items;
@@ -49,7 +47,7 @@ public final class DialogOptionClickListener2 implements View.OnClickListener {
         this.dialog = dialog;
     }
 
-    public DialogOptionClickListener2(SeriesStreamsCallback host, ArrayList items, Movie movie, int position, Dialog dialog) {
+    public DialogOptionClickListener2(DetailsFragment.ContentBinder.DetailsItemHolder host, ArrayList items, Movie movie, int position, Dialog dialog) {
         this.mode = 3;
         this.host = host;
         this.items = items;
@@ -58,7 +56,7 @@ public final class DialogOptionClickListener2 implements View.OnClickListener {
         this.dialog = dialog;
     }
 
-    public DialogOptionClickListener2(EpisodeItemCallback host, ServerGroup episodeItem, ArrayList items, int position, Dialog dialog) {
+    public DialogOptionClickListener2(QualityChoiceCallback host, ContentDetails episodeItem, ArrayList items, int position, Dialog dialog) {
         this.mode = 2;
         this.host = host;
         this.data = episodeItem;
@@ -74,85 +72,84 @@ public final class DialogOptionClickListener2 implements View.OnClickListener {
         int position = this.position;
         ArrayList items = this.items;
         Object data = this.data;
-        StreamResolver.Callback host = this.host;
+        Object host = this.host;
         switch (mode) {
             case 0: {
-                ContentAdapter.EpisodeViewHolder.EpisodeStreamsCallback streamsCallback =
-                        (ContentAdapter.EpisodeViewHolder.EpisodeStreamsCallback) host;
+                AdManager.AdController.QualityHandler streamsCallback = (AdManager.AdController.QualityHandler) host;
                 ServerGroup episode = (ServerGroup) data;
-                ContentAdapter.EpisodeViewHolder holder = streamsCallback.this$1;
-                AppUtils.startVlcPlayer(holder.this$0.context, ((StreamLink) items.get(position)).url, episode, holder.this$0.settingsManager);
+                AdManager.AdController holder = streamsCallback.outer;
+                AppUtils.startVlcPlayer(holder.this$0.context, ((QualityOption) items.get(position)).url, episode, holder.this$0.settingsManager);
                 // hide() keeps the dialog object without dismissing it. Every mode does the same
                 // after starting playback.
                 dialog.hide();
                 return;
             }
             case 1: {
-                LatestEpisodeCallback callback = (LatestEpisodeCallback) host;
-                ServerGroup episodeItem = (ServerGroup) data;
-                LatestEpisodesAdapter.EpisodeHolder holder = callback.holder;
-                AppUtils.startItemPlayer(holder.this$0.context, ((StreamLink) items.get(position)).url, episodeItem, holder.this$0.settingsManager);
+                StreamQualityCallback callback = (StreamQualityCallback) host;
+                ContentDetails episodeItem = (ContentDetails) data;
+                app.ui.listeners.ContentAdapter.ContentBinder holder = callback.holder;
+                AppUtils.startItemPlayer(holder.outer.context, ((QualityOption) items.get(position)).url, episodeItem, holder.outer.settings);
                 dialog.hide();
                 return;
             }
             case 2: {
-                EpisodeItemCallback callback = (EpisodeItemCallback) host;
-                ServerGroup episodeItem = (ServerGroup) data;
+                QualityChoiceCallback callback = (QualityChoiceCallback) host;
+                ContentDetails episodeItem = (ContentDetails) data;
                 callback.getClass();
-                String url = ((StreamLink) items.get(position)).url;
+                String url = ((QualityOption) items.get(position)).url;
                 // This mode always passes 0 as the first argument, whatever position was tapped.
-                callback.adapter.playEpisode(0, episodeItem, url);
+                callback.parent.playEpisode(0, episodeItem, url);
                 dialog.hide();
                 return;
             }
             case 3: {
-                SeriesStreamsCallback streamsCallback = (SeriesStreamsCallback) host;
+                DetailsFragment.ContentBinder.DetailsItemHolder streamsCallback = (DetailsFragment.ContentBinder.DetailsItemHolder) host;
                 Movie movie = (Movie) data;
-                SeriesAdapter.SeriesViewHolder holder = streamsCallback.this$1;
-                Context context = holder.this$0.context;
+                DetailsFragment.ContentBinder holder = streamsCallback.outer;
+                Context context = holder.outer.context;
                 // Here the stream is always the first item; position indexes the movie's media
                 // links, and an index outside them throws.
-                String url = ((StreamLink) items.get(0)).url;
-                SettingsManager settingsManager = holder.this$0.settingsManager;
+                String url = ((QualityOption) items.get(0)).url;
+                SettingsManager settingsManager = holder.outer.settingsManager;
                 AdSource mediaLink = (AdSource) movie.getMediaLinks().get(position);
                 AppUtils.startMoviePlayer(context, url, movie, settingsManager);
                 dialog.hide();
                 return;
             }
             case 4: {
-                SeriesEpisodeCallback callback = (SeriesEpisodeCallback) host;
+                QualitySelectCallback callback = (QualitySelectCallback) host;
                 Movie movie = (Movie) data;
-                SeriesAdapter.SeriesViewHolder holder = callback.holder;
-                AppUtils.startEpisodePlayer(holder.this$0.context, ((StreamLink) items.get(position)).url,
-                        (ServerGroup) ((AdSlot) movie.getSeasons().get(0)).getEpisodes().get(0), holder.this$0.settingsManager);
+                DetailsFragment.ContentBinder holder = callback.owner;
+                AppUtils.startEpisodePlayer(holder.outer.context, ((QualityOption) items.get(position)).url,
+                        (ServerGroup) ((AdSlot) movie.getSeasons().get(0)).getEpisodes().get(0), holder.outer.settingsManager);
                 dialog.hide();
                 return;
             }
             case 5: {
-                EpisodeDetailsCallback callback = (EpisodeDetailsCallback) host;
-                ServerGroup episodeItem = (ServerGroup) data;
+                EpisodeStreamSelectListener callback = (EpisodeStreamSelectListener) host;
+                ContentDetails episodeItem = (ContentDetails) data;
                 callback.getClass();
-                String url = ((StreamLink) items.get(position)).url;
+                String url = ((QualityOption) items.get(position)).url;
                 EpisodeDetailsActivity episodeDetailsActivity = callback.activity;
                 AppUtils.startDetailsPlayer(episodeDetailsActivity, url, episodeItem, episodeDetailsActivity.settingsManager);
                 dialog.hide();
                 return;
             }
             case 6: {
-                EpisodeSourceCallback callback = (EpisodeSourceCallback) host;
+                SourceLinkCallback callback = (SourceLinkCallback) host;
                 ContentResponse response = (ContentResponse) data;
-                SourceLoader loader = callback.loader;
-                AppUtils.startVlcPlayer(loader.this$1.this$0.context, ((StreamLink) items.get(position)).url,
-                        (ServerGroup) response.getEpisodes().get(0), loader.this$1.this$0.settingsManager);
+                ControllerRefB loader = callback.owner;
+                AppUtils.startVlcPlayer(loader.context, ((QualityOption) items.get(position)).url,
+                        (ServerGroup) response.getEpisodes().get(0), loader.settings);
                 dialog.hide();
                 return;
             }
             default: {
-                EpisodeLinkCallback callback = (EpisodeLinkCallback) host;
+                QualitySelectionCallback callback = (QualitySelectionCallback) host;
                 ContentResponse response = (ContentResponse) data;
-                SourceLoader loader = callback.loader;
-                AppUtils.startStreamPlayer(loader.this$1.this$0.context, ((StreamLink) items.get(position)).url,
-                        (ServerGroup) response.getEpisodes().get(0), loader.this$1.this$0.settingsManager);
+                app.media.PlayerController loader = callback.owner.controller;
+                AppUtils.startStreamPlayer(loader.fragment.context, ((QualityOption) items.get(position)).url,
+                        (ServerGroup) response.getEpisodes().get(0), loader.fragment.settingsManager);
                 dialog.hide();
                 return;
             }

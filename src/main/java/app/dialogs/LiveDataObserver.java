@@ -28,6 +28,21 @@ public final class LiveDataObserver implements Observer {
     @Override
     public void onChanged(Object value) {
         switch (kind) {
+            case 0: {
+                com.dradelin.site.ui.animes.AnimeDetailsActivity activity = (com.dradelin.site.ui.animes.AnimeDetailsActivity) owner;
+                models.MediaInfo2 history = (models.MediaInfo2) value;
+                if (activity.binding == null) {
+                    return;
+                }
+                // The resume row shows only for an anime already in the watch history.
+                if (history == null) {
+                    activity.binding.bottomLayout.setVisibility(android.view.View.GONE);
+                    return;
+                }
+                activity.binding.bottomLayout.setVisibility(android.view.View.VISIBLE);
+                activity.binding.reviewsTitle.setText(history.episodeName != null ? history.episodeName : history.getTitle());
+                return;
+            }
             case 3: {
                 MovieDetailsActivity activity = (MovieDetailsActivity) owner;
                 if (value != null) {

@@ -18,15 +18,15 @@ import app.ads.RewardAdController;
 import app.ads.StreamCallback;
 import app.ads2.AppUtils;
 import app.callbacks.EpisodeStreamSelectListener;
-import app.callbacks.SeasonAdapter;
+import app.callbacks.CastController;
 import app.callbacks.StreamSelectListener;
-import app.media.ServerListAdapter;
 import app.media.StreamSourceCallback;
-import app.media.StreamSourceListener;
+import app.media.PlayerFragment;
+import app.media.QualitySelectionCallback;
 import app.ui.listeners.ContentAdapter;
+import app.ui.listeners.DetailsFragment;
 import app.ui.listeners.EpisodeListAdapter;
-import app.ui.listeners.EpisodeServerCallback;
-import app.ui.listeners.MovieAdapter;
+import app.ui.listeners.StreamLinkObserver;
 import app.ui.listeners.QualityChoiceCallback;
 import models.MediaInfo2;
 import responses.ContentResponse;
@@ -90,7 +90,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 intent.setPackage("org.videolan.vlc");
                 intent.putExtra("title", media.getTitle());
                 Bundle headers = com.adcolony.sdk.h1_2.f(intent, "poster", media.getPoster());
-                AnimeDetailsActivity activity = picker.holder.val$e;
+                AnimeDetailsActivity activity = picker.holder.activity;
                 androidx.fragment.app.a_2.l(activity.config, headers, "User-Agent");
                 intent.putExtra("android.media.intent.extra.HTTP_HEADERS", headers);
                 // The same headers bundle goes under both extra keys, so a receiver reading either
@@ -112,10 +112,10 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 break;
             }
             case 1: {
-                EpisodeServerCallback serverCallback = (EpisodeServerCallback)this.owner;
+                StreamLinkObserver serverCallback = (StreamLinkObserver)this.owner;
                 ContentResponse response = (ContentResponse)this.list;
                 ContentDetails details = (ContentDetails)this.item;
-                ContentAdapter.SerieDetailsBinder binder = serverCallback.binder;
+                ContentAdapter.SerieDetailsBinder binder = serverCallback.owner;
                 // Only the first episode group is used, and the server at position is taken from
                 // it. An empty episode list throws before the dialog is hidden.
                 AppUtils.openEpisodeLink(binder.this$0.context, ((AdSource)((ServerGroup)response.getEpisodes().get(0)).getServers().get(this.position)).getUrl(), details, binder.this$0.settings);
@@ -132,10 +132,10 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 break;
             }
             case 3: {
-                MovieAdapter.ContentBinder.QualityCallback qualityCallback = (MovieAdapter.ContentBinder.QualityCallback)this.owner;
+                DetailsFragment.ContentBinder.DetailsItemHolder qualityCallback = (DetailsFragment.ContentBinder.DetailsItemHolder)this.owner;
                 ArrayList qualities = (ArrayList)this.list;
                 Movie movie = (Movie)this.item;
-                MovieAdapter.ContentBinder binder = qualityCallback.this$1;
+                DetailsFragment.ContentBinder binder = qualityCallback.outer;
                 // The server group passed is always the first group of the movie's first ad slot,
                 // whichever quality was picked.
                 AppUtils.openServerLink(binder.this$0.context, ((QualityOption)qualities.get(this.position)).url, (ServerGroup)((AdSlot)movie.getAdSlots().get(0)).getServerGroups().get(0), binder.this$0.settings);
@@ -155,7 +155,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 StreamSelectListener selectListener = (StreamSelectListener)this.owner;
                 ArrayList qualities = (ArrayList)this.list;
                 ServerGroup group = (ServerGroup)this.item;
-                SeasonAdapter.EpisodeHolder episodeHolder = selectListener.owner;
+                CastController.AdConfig2 episodeHolder = selectListener.owner;
                 AppUtils.openServerLink(episodeHolder.this$0.context, ((QualityOption)qualities.get(this.position)).url, group, episodeHolder.this$0.settings);
                 this.dialog.hide();
                 break;
@@ -180,8 +180,8 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // is opened three times and hide() runs three times. With no groups nothing is
                 // played and the dialog stays shown.
                 for (ServerGroup group : response.getEpisodes()) {
-                    com.dradelin.site.ui.seriedetails.MediaSourceCallback sourceCallback = linksCallback.sourceCallback;
-                    AppUtils.playServerLink(sourceCallback.val$e, ((QualityOption)qualities.get(this.position)).url, group, sourceCallback.val$e.settings);
+                    com.dradelin.site.ui.seriedetails.MediaSourceCallback sourceCallback = linksCallback.activity;
+                    AppUtils.playServerLink(sourceCallback.hostActivity, ((QualityOption)qualities.get(this.position)).url, group, sourceCallback.hostActivity.appSettings);
                     this.dialog.hide();
                 }
                 break;
@@ -190,19 +190,19 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 StreamSourceCallback sourceCallback = (StreamSourceCallback)this.owner;
                 ArrayList qualities = (ArrayList)this.list;
                 ContentResponse response = (ContentResponse)this.item;
-                ServerListAdapter.ServerHolder.ServerCallback observer = (ServerListAdapter.ServerHolder.ServerCallback)sourceCallback.observer;
+                PlayerFragment observer = sourceCallback.owner.playerController.playerFragment;
                 // Case 8 and default differ only in calling playServerLink versus
                 // launchServerLink. Both use the first episode group.
-                AppUtils.playServerLink(observer.this$1.this$0.context, ((QualityOption)qualities.get(this.position)).url, (ServerGroup)response.getEpisodes().get(0), observer.this$1.this$0.settings);
+                AppUtils.playServerLink(observer.context, ((QualityOption)qualities.get(this.position)).url, (ServerGroup)response.getEpisodes().get(0), observer.settingsManager);
                 this.dialog.hide();
                 break;
             }
             default: {
-                StreamSourceListener sourceListener = (StreamSourceListener)this.owner;
+                QualitySelectionCallback sourceListener = (QualitySelectionCallback)this.owner;
                 ArrayList qualities = (ArrayList)this.list;
                 ContentResponse response = (ContentResponse)this.item;
-                ServerListAdapter.ServerHolder.ServerCallback observer = (ServerListAdapter.ServerHolder.ServerCallback)sourceListener.observer;
-                AppUtils.launchServerLink(observer.this$1.this$0.context, ((QualityOption)qualities.get(this.position)).url, (ServerGroup)response.getEpisodes().get(0), observer.this$1.this$0.settings);
+                PlayerFragment observer = sourceListener.owner.controller.fragment;
+                AppUtils.launchServerLink(observer.context, ((QualityOption)qualities.get(this.position)).url, (ServerGroup)response.getEpisodes().get(0), observer.settingsManager);
                 this.dialog.hide();
             }
         }

@@ -47,7 +47,7 @@ import app.ui.listeners.EpisodeResultObserver;
 import app.ui.listeners.GenreAdapter2;
 import app.browse2.CategoryAdapter;
 import app.browse2.GenreFilterObserver;
-import app.callbacks3.PermissionHelper;
+import androidx.core.app.ActivityCompat;
 import app.model.credits.CastItem;
 import app.model.credits.CastMember;
 import model.Movie;
@@ -143,7 +143,7 @@ public final class MultiClickListener2 implements View.OnClickListener {
                 DetailsFragment.ContentBinder contentBinder = (DetailsFragment.ContentBinder) arg;
                 ContentItem item = (ContentItem) obj;
                 DetailsFragment detailsFragment = contentBinder.fragment;
-                android.support.v4.media.session.c_2.i(detailsFragment.repository.fetchMedia(String.valueOf(item.getFeaturedId()), detailsFragment.configProvider.getConfig().key).subscribeOn(Schedulers.io())).subscribe(new EpisodeResultObserver(contentBinder));
+                android.support.v4.media.session.c_2.i(detailsFragment.mediaRepository.fetchMedia(String.valueOf(item.getFeaturedId()), detailsFragment.settingsManager.getConfig().key).subscribeOn(Schedulers.io())).subscribe(new EpisodeResultObserver(contentBinder));
                 break;
              case 7:
                 CastListAdapter.CastListClickHandler castListClickHandler = (CastListAdapter.CastListClickHandler) arg;
@@ -197,28 +197,28 @@ public final class MultiClickListener2 implements View.OnClickListener {
                     DialogHelper.showNoDownloadDialog(activity2, activity2.getString(R.string.download_disabled));
                     break;
                 } else if (ContextColorHelper.checkSelfPermission(activity2, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
-                    PermissionHelper.requestPermissions(activity2, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 0);
+                    ActivityCompat.requestPermissions(activity2, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 0);
                     break;
                 } else if (activity2.appConfig.getSettings().getSeparateDownload() != 1) {
                     // A null or empty list shows the no-stream dialog and never looks at the
                     // access mode.
                     if (movie.getVideos() != null && !movie.getVideos().isEmpty()) {
-                        String accessMode = activity2.appConfig.getSettings().getDownloadAccess();
+                        String accessMode = activity2.appConfig.getSettings().getDownloadType();
                         // The access mode strings are compared exactly, so any other value makes
                         // the click do nothing.
                         if ("Free".equals(accessMode)) {
-                            activity2.startDownload(movie);
+                            activity2.showDownloadDialog(movie);
                             break;
                         } else if ("PremuimOnly".equals(accessMode)) {
                             // In this mode both premium values download when the session check
                             // returns 1, and any other session result shows the premium dialog.
                             if (movie.getPremium() == 1 && com.adcolony.sdk.h1_2.e(activity2.userSession) == 1) {
                                 activity2.appSettings.refresh();
-                                activity2.startDownload(movie);
+                                activity2.showDownloadDialog(movie);
                                 break;
                             } else if (movie.getPremium() == 0 && com.adcolony.sdk.h1_2.e(activity2.userSession) == 1) {
                                 activity2.appSettings.refresh();
-                                activity2.startDownload(movie);
+                                activity2.showDownloadDialog(movie);
                                 break;
                             } else {
                                 DialogHelper.showPremiumDialog(activity2);
@@ -229,13 +229,13 @@ public final class MultiClickListener2 implements View.OnClickListener {
                             // blocking the download.
                             if (movie.getPremium() == 1 && com.adcolony.sdk.h1_2.e(activity2.userSession) == 1) {
                                 activity2.appSettings.refresh();
-                                activity2.startDownload(movie);
+                                activity2.showDownloadDialog(movie);
                             } else if (movie.getPremium() != 0 || com.adcolony.sdk.h1_2.e(activity2.userSession) != 1) {
                                 activity2.showRewardedAd(movie, false);
                                 break;
                             } else {
                                 activity2.appSettings.refresh();
-                                activity2.startDownload(movie);
+                                activity2.showDownloadDialog(movie);
                                 break;
                             }
                         }
@@ -244,18 +244,18 @@ public final class MultiClickListener2 implements View.OnClickListener {
                         break;
                     }
                 } else if (movie.getDownloads() != null && !movie.getDownloads().isEmpty()) {
-                    String accessMode2 = activity2.appConfig.getSettings().getDownloadAccess();
+                    String accessMode2 = activity2.appConfig.getSettings().getDownloadType();
                     if ("Free".equals(accessMode2)) {
-                        activity2.startDownload(movie);
+                        activity2.showDownloadDialog(movie);
                         break;
                     } else if ("PremuimOnly".equals(accessMode2)) {
                         if (movie.getPremium() == 1 && com.adcolony.sdk.h1_2.e(activity2.userSession) == 1) {
                             activity2.appSettings.refresh();
-                            activity2.startDownload(movie);
+                            activity2.showDownloadDialog(movie);
                             break;
                         } else if (movie.getPremium() == 0 && com.adcolony.sdk.h1_2.e(activity2.userSession) == 1) {
                             activity2.appSettings.refresh();
-                            activity2.startDownload(movie);
+                            activity2.showDownloadDialog(movie);
                             break;
                         } else {
                             DialogHelper.showPremiumDialog(activity2);
@@ -264,7 +264,7 @@ public final class MultiClickListener2 implements View.OnClickListener {
                     } else if ("WithAdsUnlock".equals(accessMode2)) {
                         if (movie.getPremium() == 1 && com.adcolony.sdk.h1_2.e(activity2.userSession) == 1) {
                             activity2.appSettings.refresh();
-                            activity2.startDownload(movie);
+                            activity2.showDownloadDialog(movie);
                         } else if (movie.getPremium() != 0 || com.adcolony.sdk.h1_2.e(activity2.userSession) != 1) {
                             // A webViewAds value of 1 shows a non-cancelable web ad dialog driven
                             // by a countdown timer. Any other value falls back to a rewarded ad.
@@ -292,7 +292,7 @@ public final class MultiClickListener2 implements View.OnClickListener {
                             }
                         } else {
                             activity2.appSettings.refresh();
-                            activity2.startDownload(movie);
+                            activity2.showDownloadDialog(movie);
                             break;
                         }
                     }
@@ -344,7 +344,7 @@ public final class MultiClickListener2 implements View.OnClickListener {
                 Movie movie2 = (Movie) obj;
                 // The fetch runs on the IO scheduler and results arrive on the main thread, so
                 // AdFetchObserver can update views.
-                sectionItemHolder.sectionHolder.repository.fetchById(movie2.getId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new AdFetchObserver(sectionItemHolder, movie2));
+                sectionItemHolder.sectionHolder.repository.getSerieDetails(movie2.getId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new AdFetchObserver(sectionItemHolder, movie2));
                 break;
             case 13:
                 PlayerMoviesAdapter.MovieViewHolder movieViewHolder = (PlayerMoviesAdapter.MovieViewHolder) arg;
@@ -355,7 +355,7 @@ public final class MultiClickListener2 implements View.OnClickListener {
              case 14:
                 GenreAdapter.GenreViewHolder genreViewHolder = (GenreAdapter.GenreViewHolder) arg;
                 Company company = (Company) obj;
-                GenreAdapter genreAdapter = genreViewHolder.adapter;
+                GenreAdapter genreAdapter = genreViewHolder.outer;
                 // Fixed to 2 here, unlike the genre dialog, which uses the adapter's column count.
                 GenreAdapter2 styleHelper = new GenreAdapter2(genreAdapter.context, 2);
                 Dialog dialog6 = new Dialog(genreAdapter.context);
@@ -409,7 +409,7 @@ public final class MultiClickListener2 implements View.OnClickListener {
             // Any kind outside 0 to 16 is handed to the payment method list adapter with the view
             // holder in extra.
             default:
-                AddPaymentMethodListAdapter.a((AddPaymentMethodListAdapter) arg, (RecyclerView.f0_2) obj, view);
+                AddPaymentMethodListAdapter.a((AddPaymentMethodListAdapter) arg, (RecyclerView.ViewHolder) obj, view);
                 break;
         }
     }

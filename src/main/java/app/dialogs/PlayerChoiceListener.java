@@ -18,7 +18,8 @@ import app.ui.listeners.DetailsFragment;
 import app.ui.listeners.GenreAdapter;
 import app.ui.listeners.QualityPickCallback;
 import app.ui.listeners.QualitySelectListener;
-import app.ui.listeners.StreamLauncher;
+import app.ui.listeners.ContentAdapter;
+import app.ui.listeners.EpisodeListAdapter;
 import app.ui.listeners.StreamQualityCallback;
 
 import extractor.QualityLoader;
@@ -27,7 +28,7 @@ import slots.AdSlot;
 import sources.AdSource;
 import managers.SettingsManager;
 import responses.ContentResponse;
-import io.reactivex.Observer;
+import app.media.PlayerFragment.PlayerController.ControllerRef;
 
 import com.dradelin.site.ui.animes.AnimeDetailsActivity;
 import com.dradelin.site.ui.animes.QualityPickerFallbackCallback;
@@ -49,7 +50,7 @@ public final class PlayerChoiceListener implements View.OnClickListener {
     private final int position;
     private final ArrayList<QualityOption> links;
     private final Object model;
-    private final QualityLoader.QualityCallback owner;
+    private final Object owner;
     private final Dialog dialog;
     private final int kind;
 
@@ -72,7 +73,7 @@ public final class PlayerChoiceListener implements View.OnClickListener {
      * The runtime types of owner and model must match the case for kind, or onClick throws
      * ClassCastException.
      */
-    public PlayerChoiceListener(int position, int kind, Dialog dialog, QualityLoader.QualityCallback owner, Object model,
+    public PlayerChoiceListener(int position, int kind, Dialog dialog, Object owner, Object model,
                                 ArrayList<QualityOption> links) {
         this.kind = kind;
         this.owner = owner;
@@ -111,8 +112,8 @@ public final class PlayerChoiceListener implements View.OnClickListener {
                 intent.setPackage("com.mxtech.videoplayer.ad");
                 intent.putExtra("title", media.getTitle());
                 Bundle bundle = com.adcolony.sdk.h1_2.f(intent, "poster", media.getPoster());
-                AnimeDetailsActivity activity = callback.listener.val$e;
-                androidx.fragment.app.a_2.l(activity.settingsManager, bundle, "User-Agent");
+                AnimeDetailsActivity activity = callback.holder.activity;
+                androidx.fragment.app.a_2.l(activity.config, bundle, "User-Agent");
                 // The same header bundle is sent under the platform extra key and a plain
                 // "headers" key. Keep both in step if either changes.
                 intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);
@@ -139,7 +140,7 @@ public final class PlayerChoiceListener implements View.OnClickListener {
                 // position must be a valid index into links, or get throws
                 // IndexOutOfBoundsException.
                 String url = links.get(position).url;
-                StreamLauncher.Companion.start(callback.context, details, url);
+                EpisodeListAdapter.EpisodeViewHolder.play(callback.host, details, url);
                 dialog.hide();
                 break;
             }
@@ -157,7 +158,7 @@ public final class PlayerChoiceListener implements View.OnClickListener {
             case 3: {
                 StreamQualityCallback callback = (StreamQualityCallback) owner;
                 ContentDetails details = (ContentDetails) model;
-                GenreAdapter.ViewHolder holder = callback.holder;
+                ContentAdapter.ContentBinder holder = callback.holder;
                 AppUtils.startDetailsStream(holder.this$0.context, links.get(position).url, details, holder.this$0.callback);
                 dialog.hide();
                 break;
@@ -165,7 +166,7 @@ public final class PlayerChoiceListener implements View.OnClickListener {
             case 4: {
                 QualitySelectionListener callback = (QualitySelectionListener) owner;
                 Movie movie = (Movie) model;
-                RewardHandler holder = callback.holder;
+                RewardHandler holder = callback.handler;
                 AppUtils.startEpisode(holder.this$0.context, links.get(position).url,
                         (ServerGroup) ((AdSlot) movie.getAdSlots().get(0)).getServerGroups().get(0), holder.this$0.callback);
                 dialog.hide();
@@ -195,9 +196,9 @@ public final class PlayerChoiceListener implements View.OnClickListener {
                 break;
             }
             case 7: {
-                CastController.Handler.LinksCallback linksCallback = (CastController.Handler.LinksCallback) owner;
+                CastController.AdConfig2.AdConfigHolder linksCallback = (CastController.AdConfig2.AdConfigHolder) owner;
                 ServerGroup episode = (ServerGroup) model;
-                CastController.Handler handler = linksCallback.this$1;
+                CastController.AdConfig2 handler = linksCallback.this$1;
                 AppUtils.startEpisodeLink(handler.this$0.context, links.get(position).url, episode, handler.this$0.callback);
                 dialog.hide();
                 break;
@@ -210,8 +211,8 @@ public final class PlayerChoiceListener implements View.OnClickListener {
                 intent.setPackage("com.mxtech.videoplayer.ad");
                 intent.putExtra("title", media.getTitle());
                 Bundle bundle = com.adcolony.sdk.h1_2.f(intent, "poster", media.getPoster());
-                SerieDetailsActivity activity = callback.listener.val$e;
-                androidx.fragment.app.a_2.l(activity.settingsManager, bundle, "User-Agent");
+                SerieDetailsActivity activity = callback.activity.activity;
+                androidx.fragment.app.a_2.l(activity.appSettings, bundle, "User-Agent");
                 intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);
                 intent.putExtra("headers", bundle);
                 intent.putExtra("secure_uri", true);
@@ -229,12 +230,12 @@ public final class PlayerChoiceListener implements View.OnClickListener {
             case 9: {
                 CastQualitySelectionCallback callback = (CastQualitySelectionCallback) owner;
                 Movie movie = (Movie) model;
-                Observer observer = callback.observer;
-                Context context = observer.this$1.this$0.context;
+                ControllerRef observer = callback.owner;
+                Context context = observer.controller.playerFragment.context;
                 // As in kind 6, the URL comes from the first link and position indexes the ad
                 // sources.
                 String url = links.get(0).url;
-                SettingsManager adCallback = observer.this$1.this$0.callback;
+                SettingsManager adCallback = observer.controller.playerFragment.callback;
                 AppUtils.startMovieSource(context, url, movie, (AdSource) movie.getAdSources().get(position));
                 dialog.hide();
                 break;
@@ -244,9 +245,8 @@ public final class PlayerChoiceListener implements View.OnClickListener {
             default: {
                 DialogSourceCallback callback = (DialogSourceCallback) owner;
                 ContentResponse response = (ContentResponse) model;
-                Observer observer = callback.observer;
-                AppUtils.startEpisode(observer.this$1.this$0.context, links.get(position).url,
-                        (ServerGroup) response.getServerGroups().get(0), observer.this$1.this$0.callback);
+                AppUtils.startEpisode(callback.owner.context, links.get(position).url,
+                        (ServerGroup) response.getServerGroups().get(0), callback.owner.callback);
                 dialog.hide();
                 break;
             }

@@ -8,8 +8,8 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
-import ads.ChapterAltCallback;
-import ads.ChapterCallback;
+import app.ads.RewardAdController.RewardHandler.Callback;
+import app.ads.RewardAdController.RewardHandler.ChapterEntry;
 import app.ads.QualitySelectionListener;
 import app.ads2.AppUtils;
 import app.callbacks.StreamSelectListener;
@@ -17,7 +17,7 @@ import app.media.DialogSourceCallback;
 import app.ui.listeners.EpisodeListAdapter;
 import app.ui.listeners.QualityPickCallback;
 import app.ui.listeners.QualitySelectListener;
-import listeners.StreamListAdapter;
+import app.ui.listeners.ContentAdapter;
 import app.ui.listeners.StreamQualityCallback;
 import extractor.QualityLoader;
 import slots.AdSlot;
@@ -48,7 +48,7 @@ public final class PlayerOptionClickListener implements View.OnClickListener {
      */
     public final int actionType;
     public final Object target;
-    public final QualityLoader.QualityCallback owner;
+    public final Object owner;
     public final Dialog dialog;
     /**
      * For most actions this is an index into links. For action 7 it indexes the group's items, and
@@ -69,7 +69,7 @@ public final class PlayerOptionClickListener implements View.OnClickListener {
     }
 
     // 5
-    public PlayerOptionClickListener(ChapterCallback owner, Movie movie, ArrayList links, int position, Dialog dialog) {
+    public PlayerOptionClickListener(ChapterEntry owner, Movie movie, ArrayList links, int position, Dialog dialog) {
         // The parameter types here match the casts in case 5.
         this.actionType = 5;
         this.owner = owner;
@@ -137,7 +137,7 @@ public final class PlayerOptionClickListener implements View.OnClickListener {
 
                 EpisodeListAdapter.EpisodeViewHolder holder = callback.host;
                 String url = ((QualityOption) links.get(pos)).url;
-                AppUtils.playDetailsLink(holder.parent.context, url, details, holder.parent.adSettings);
+                AppUtils.playDetailsLink(holder.adapter.context, url, details, holder.adapter.adSettings);
                 dialog.hide();
                 break;
             }
@@ -150,7 +150,7 @@ public final class PlayerOptionClickListener implements View.OnClickListener {
                 // list or group list throws IndexOutOfBoundsException.
                 List<ServerGroup> adList = ((AdSlot) movie.getSlots().get(0)).getGroups();
                 ServerGroup ad = adList.get(0);
-                AppUtils.playEpisodeLink(callback.owner.parent.session, url, ad, callback.owner.parent.repository);
+                AppUtils.playEpisodeLink(callback.binder.owner.session, url, ad, callback.binder.owner.commentRepository);
                 dialog.hide();
                 break;
             }
@@ -158,9 +158,9 @@ public final class PlayerOptionClickListener implements View.OnClickListener {
                 StreamQualityCallback callback = (StreamQualityCallback) owner;
                 ContentDetails details = (ContentDetails) target;
 
-                StreamListAdapter.RewardedLoader holder = callback.holder;
+                ContentAdapter.ContentBinder holder = callback.holder;
                 String url = ((QualityOption) links.get(pos)).url;
-                AppUtils.openDetailsLink(holder.parent.context, url, details, holder.parent.preferences);
+                AppUtils.openDetailsLink(holder.outer.context, url, details, holder.outer.settings);
                 dialog.hide();
                 break;
             }
@@ -168,19 +168,19 @@ public final class PlayerOptionClickListener implements View.OnClickListener {
                 QualitySelectionListener callback = (QualitySelectionListener) owner;
                 Movie movie = (Movie) target;
 
-                Context context = callback.owner.parent.context;
+                Context context = callback.handler.controller.context;
                 String url = ((QualityOption) links.get(pos)).url;
                 List<ServerGroup> adList = ((AdSlot) movie.getSlots().get(0)).getGroups();
                 ServerGroup ad = adList.get(0);
-                AppUtils.playEpisodeLink(context, url, ad, callback.owner.parent.settings);
+                AppUtils.playEpisodeLink(context, url, ad, callback.handler.controller.settings);
                 dialog.hide();
                 break;
             }
             case 5: {
-                ChapterCallback chapterCallback = (ChapterCallback) owner;
+                ChapterEntry chapterCallback = (ChapterEntry) owner;
                 Movie movie = (Movie) target;
 
-                ChapterCallback chapterCallback2 = chapterCallback;
+                ChapterEntry chapterCallback2 = chapterCallback;
                 String url = ((QualityOption) links.get(pos)).url;
                 String title = movie.getTitle();
                 chapterCallback2.parent.startPlayback(movie, url, title);
@@ -188,15 +188,15 @@ public final class PlayerOptionClickListener implements View.OnClickListener {
                 break;
             }
             case 6: {
-                ChapterAltCallback altCallback = (ChapterAltCallback) owner;
+                Callback altCallback = (Callback) owner;
                 Movie movie = (Movie) target;
 
-                ChapterAltCallback callback = altCallback;
-                Context context = callback.parent.parent.context;
+                Callback callback = altCallback;
+                Context context = callback.parent.controller.context;
                 String url = ((QualityOption) links.get(pos)).url;
                 List<ServerGroup> adList = ((AdSlot) movie.getSlots().get(0)).getGroups();
                 ServerGroup ad = adList.get(0);
-                AppUtils.openEpisodeLink(context, url, ad, callback.parent.parent.settings);
+                AppUtils.openEpisodeLink(context, url, ad, callback.parent.controller.settings);
                 dialog.hide();
                 break;
             }
@@ -208,7 +208,7 @@ public final class PlayerOptionClickListener implements View.OnClickListener {
                 // the link.
                 String url = ((QualityOption) links.get(0)).url;
                 AdSource item = group.getItems().get(pos);
-                callback.owner.select(pos, group, item, url);
+                callback.owner.selectStream(pos, group, item, url);
                 dialog.hide();
                 break;
             }
@@ -247,7 +247,7 @@ public final class PlayerOptionClickListener implements View.OnClickListener {
                 DialogSourceCallback callback = owner2;
                 String url = ((QualityOption) links.get(pos)).url;
                 ServerGroup ad = (ServerGroup) response.getEpisodes().get(0);
-                AppUtils.playEpisodeLink(callback.owner.parent.parent.repository, url, ad, callback.owner.parent.parent.session);
+                AppUtils.playEpisodeLink(callback.owner.context, url, ad, callback.owner.settings);
                 dialog.hide();
                 break;
             }

@@ -17,11 +17,13 @@ import extractor.QualityLoader.QualityCallback;
 import app.media.AdConfig2;
 import app.media.AdConfig2.AdConfigDefaults;
 import app.media.AdConfig2.AdConfigDefaults.StreamDialogListener;
-import app.media.EmbeddedPlayerClickListener;
+import app.media.DialogSourceCallback;
+import app.media.PlayerController;
+import app.media.PlayerFragment;
 import app.media.QualityItemClickListener;
-import app.playback.PlayerController;
 import app.player.listeners.SourceQualityCallback;
-import app.stream.StreamContent;
+import stream.StreamRequestBuilder;
+import viewmodel.PlayerViewModel2;
 import app.ui.listeners.DetailsFragment;
 import app.ui.listeners.DetailsFragment.ContentBinder;
 import app.ui.listeners.DetailsFragment.ContentBinder.StreamSelectorItemHandler;
@@ -53,7 +55,7 @@ public final class QualityOptionClickListener implements DialogInterface.OnClick
      * The caller must pair kind with matching types. Kind 0 takes QualityLoadCallback, ServerGroup
      * and a List of AdSource. Kind 1 takes StreamSelectorItemHandler, Movie and AdSource. Kind 3
      * takes ShowQualitiesListener, ServerGroup and a List. Any other kind takes
-     * QualityItemClickListener, ContentResponse and MediaInfo2.
+     * DialogSourceCallback, ContentResponse and MediaInfo2.
      */
     public QualityOptionClickListener(final QualityCallback owner, final Object media, final ArrayList items, final Object extra, final int index, final int kind) {
         this.kind = kind;
@@ -105,7 +107,7 @@ public final class QualityOptionClickListener implements DialogInterface.OnClick
                 // A connected cast session takes priority over the player preference.
                 final CastSession session = androidx.fragment.app.a_2.b(binder.outer.context);
                 if (session != null && session.isConnected()) {
-                    binder.startCasting(session, movie, ((QualityOption) items.get(which)).url);
+                    binder.startCasting(movie, session, ((QualityOption) items.get(which)).url, movie);
                 } else {
                     final DetailsFragment fragment = binder.outer;
                     // Default player 1 shows a bottom sheet of player choices; any other value
@@ -157,7 +159,7 @@ public final class QualityOptionClickListener implements DialogInterface.OnClick
                 final EasyPlexMainPlayer player = sourceQualityCallback.player;
                 // Server name, header and user agent always come from the first video, whichever
                 // quality was picked, so getVideos() must not be empty.
-                final StreamContent build = StreamContent.create(valueOf, valueOf2, streamType, "0", title, url, backdropPath, null, null, null, null, null, null, null, null, null, null, index, posterPath, imdbId, ((PlayerController) player.getPlayerController()).mediaName.c, ((PlayerController) player.getPlayerController()).mediaType.c, player.selectedSubtitle, null, movie.getRating(), ((AdSource) movie.getVideos().get(0)).getServerName(), ((AdSource) movie.getVideos().get(0)).getHeader(), ((AdSource) movie.getVideos().get(0)).getUserAgent());
+                final StreamRequestBuilder build = StreamRequestBuilder.create(valueOf, valueOf2, streamType, "0", title, url, backdropPath, null, null, null, null, null, null, null, null, null, null, index, posterPath, imdbId, ((PlayerViewModel2) player.getViewModel()).introEnabled.get(), ((PlayerViewModel2) player.getViewModel()).introStart.get(), player.selectedSubtitle, null, movie.getRating(), ((AdSource) movie.getVideos().get(0)).getServerName(), ((AdSource) movie.getVideos().get(0)).getHeader(), ((AdSource) movie.getVideos().get(0)).getUserAgent());
                 player.currentMedia = build;
                 player.prepareAndPlay(build);
                 return;
@@ -175,18 +177,17 @@ public final class QualityOptionClickListener implements DialogInterface.OnClick
             }
             // Every kind other than 0 to 3 lands here and plays an episode from a ContentResponse.
             default: {
-                final QualityItemClickListener qualityItemClickListener = (QualityItemClickListener) owner;
+                final DialogSourceCallback qualityItemClickListener = (DialogSourceCallback) owner;
                 final ContentResponse contentResponse = (ContentResponse) media;
                 final MediaInfo2 mediaInfo2 = (MediaInfo2) extra;
-                final StreamDialogListener observer = qualityItemClickListener.observer;
-                final CastSession session = androidx.fragment.app.a_2.b(observer.defaults.adConfig.context);
-                final AdConfigDefaults defaults = observer.defaults;
+                final PlayerController controller = qualityItemClickListener.owner.playerController;
+                final CastSession session = androidx.fragment.app.a_2.b(controller.playerFragment.activity);
                 // As in kind 1, casting wins over the default-player setting when a session is
                 // connected.
                 if (session != null && session.isConnected()) {
-                    AdConfig2.castEpisode(defaults.adConfig, contentResponse, ((QualityOption) items.get(which)).url, session, defaults.content.title, mediaInfo2);
-                } else if (defaults.adConfig.settingsManager.getSettings().getDefaultPlayer() == 1) {
-                    final Dialog dialog2 = new Dialog(defaults.adConfig.context);
+                    PlayerFragment.castToSession(controller.playerFragment, contentResponse, ((QualityOption) items.get(which)).url, session, controller.controllerRef.movie, mediaInfo2);
+                } else if (controller.playerFragment.settingsProvider.getSettings().getDefaultPlayer() == 1) {
+                    final Dialog dialog2 = new Dialog(controller.playerFragment.activity);
                     final WindowManager.LayoutParams attributes2 = androidx.lifecycle.b1_2.d(0,
                             androidx.appcompat.widget.d_2.d(dialog2, 1, R.layout.dialog_bottom_stream, false));
                     android.support.v4.media.session.f_2.i(dialog2, attributes2);
@@ -200,7 +201,7 @@ public final class QualityOptionClickListener implements DialogInterface.OnClick
                     linearLayout5.setOnClickListener(new PlayerOptionClickListener(which, 9, dialog2, qualityItemClickListener, contentResponse, items));
                     linearLayout6.setOnClickListener(new PlayerChoiceListener(which, 10, dialog2, qualityItemClickListener, contentResponse, items));
                     linearLayout8.setOnClickListener(new DialogActionClickListener3(qualityItemClickListener, items, which, contentResponse, dialog2));
-                    linearLayout7.setOnClickListener(new EmbeddedPlayerClickListener(qualityItemClickListener, contentResponse, mediaInfo2, index, items, which, dialog2));
+                    linearLayout7.setOnClickListener(new QualityItemClickListener(qualityItemClickListener, contentResponse, mediaInfo2, index, items, which, dialog2));
                     dialog2.show();
                     dialog2.getWindow().setAttributes(attributes2);
                     dialog2.findViewById(R.id.bt_close).setOnClickListener(new DismissDialogClickListener(dialog2, 17));
@@ -208,7 +209,7 @@ public final class QualityOptionClickListener implements DialogInterface.OnClick
                     dialog2.getWindow().setAttributes(attributes2);
                 } else {
                     // index is handed on together with the selected quality url.
-                    AdConfigDefaults.playEpisode(defaults, contentResponse, mediaInfo2, index, ((QualityOption) items.get(which)).url);
+                    PlayerController.playContentSource(controller, contentResponse, mediaInfo2, index, ((QualityOption) items.get(which)).url);
                 }
                 return;
             }

@@ -11,7 +11,7 @@ import com.stripe.android.paymentsheet.paymentdatacollection.ComposeFormDataColl
 import java.util.Objects;
 
 import player.ads.EpisodeAdapter2;
-import app.databinding.EpisodeItemBinding;
+import app.databinding.RowPlayerEpisodesBinding;
 import app.model.status.DownloadProgress;
 import app.home.HomeFragment2;
 import app.moviedetails.listeners.CommentPostObserver;
@@ -42,16 +42,16 @@ public final class RecyclerObserver implements Observer {
         Object holder = this.holder;
         switch (kind) {
             case 0:
-                CommentObserver commentObserver = (CommentObserver) holder;
+                CommentPostCallback commentObserver = (CommentPostCallback) holder;
                 RecyclerView recyclerView = (RecyclerView) view;
                 ContentResponse response = (ContentResponse) obj;
                 AnimeDetailsActivity animeActivity = commentObserver.activity;
-                animeActivity.commentAdapter.setItems(response.getItems(), animeActivity, animeActivity.adConfig, animeActivity.repository);
+                animeActivity.commentsAdapter.setItems(response.getComments(), animeActivity, animeActivity.adConfig, animeActivity.repository);
                 // Scrolls using the adapter already attached, before the new one is set; with no
                 // adapter attached this throws NullPointerException.
                 recyclerView.scrollToPosition(recyclerView.getAdapter().getItemCount() - 1);
-                recyclerView.setAdapter(animeActivity.commentAdapter);
-                animeActivity.commentAdapter.notifyDataSetChanged();
+                recyclerView.setAdapter(animeActivity.commentsAdapter);
+                animeActivity.commentsAdapter.notifyDataSetChanged();
                 return;
             case 1:
                 HomeFragment2 homeFragment = (HomeFragment2) holder;
@@ -63,7 +63,7 @@ public final class RecyclerObserver implements Observer {
                     // converted for the current screen density.
                     gridView.setLayoutManager(new GridLayoutManager(homeFragment.requireActivity(), 4));
                     gridView.addItemDecoration(new GridSpacingItemDecoration(3, AppUtils.dpToPx(homeFragment.requireActivity(), 0)));
-                    homeFragment.listAdapter.d(categoryData);
+                    homeFragment.listAdapter.submitList(categoryData);
                     gridView.setAdapter(homeFragment.listAdapter);
                 } else {
                     // A null emission leaves the grid as it was.
@@ -75,7 +75,7 @@ public final class RecyclerObserver implements Observer {
                 RecyclerView trailerView = (RecyclerView) view;
                 ContentResponse movieResponse = (ContentResponse) obj;
                 MovieDetailsActivity movieActivity = commentPostObserver.activity;
-                movieActivity.trailerHelper.setItems(movieResponse.getItems(), movieActivity, movieActivity.userSession, movieActivity.movieRepository);
+                movieActivity.trailerHelper.setItems(movieResponse.getComments(), movieActivity, movieActivity.userSession, movieActivity.movieRepository);
                 RecyclerView.Adapter adapter = trailerView.getAdapter();
                 // Fails fast with NullPointerException if no adapter is attached yet, since the
                 // item count below needs one.
@@ -88,7 +88,7 @@ public final class RecyclerObserver implements Observer {
                 EpisodeAdapter2.EpisodeViewHolder episodeViewHolder = (EpisodeAdapter2.EpisodeViewHolder) holder;
                 ServerGroup episode = (ServerGroup) view;
                 DownloadProgress downloadProgress = (DownloadProgress) obj;
-                EpisodeItemBinding binding = episodeViewHolder.binding;
+                RowPlayerEpisodesBinding binding = episodeViewHolder.binding;
                 if (downloadProgress != null) {
                     // Same rule as the episode progress display: this title and this device only,
                     // otherwise the bar and text are hidden.
@@ -97,20 +97,20 @@ public final class RecyclerObserver implements Observer {
                         double percent = (downloadProgress.getProgress().intValue() * 100.0d) / downloadProgress.getTotal().intValue();
                         binding.progressBar.setVisibility(0);
                         binding.progressBar.setProgress((int) percent);
-                        binding.progressText.setText(AppUtils.formatBytes(androidx.appcompat.widget.d_2.b(downloadProgress, downloadProgress.getTotal()), true));
+                        binding.remainingText.setText(AppUtils.formatBytes(androidx.appcompat.widget.d_2.b(downloadProgress, downloadProgress.getTotal()), true));
                         return;
                     }
                     binding.progressBar.setProgress(0);
                     binding.progressBar.setVisibility(8);
-                    binding.progressText.setVisibility(8);
+                    binding.remainingText.setVisibility(8);
                     return;
                 }
                 binding.progressBar.setProgress(0);
                 binding.progressBar.setVisibility(8);
-                binding.progressText.setVisibility(8);
+                binding.remainingText.setVisibility(8);
                 return;
             default:
-                ComposeFormDataCollectionFragment.l((ComposeFormDataCollectionFragment) holder, (kj.j_2) view, (Boolean) obj);
+                ComposeFormDataCollectionFragment.l((ComposeFormDataCollectionFragment) holder, view, (Boolean) obj);
                 return;
         }
     }

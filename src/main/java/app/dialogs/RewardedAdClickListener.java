@@ -38,10 +38,9 @@ import app.ads2.AppUtils;
 import app.callbacks.EpisodeStreamSelectListener;
 import app.callbacks2.MultiCallback;
 import app.clicks.ExternalPlayerManager;
-import app.media.ServerListAdapter;
+import app.media.PlayerFragment;
 import app.media.StreamSourceCallback;
-import app.media.StreamSourceListener;
-import app.ui.listeners.MovieAdapter;
+import app.media.QualitySelectionCallback;
 import app.model.MediaMeta;
 import player.ads.AppnextAdClickedListener;
 import player.ads.AppnextAdLoadedListener;
@@ -57,7 +56,7 @@ import quality.QualityOption;
 /**
  * Click handler where action decides what owner, data and item hold and which play or ad path
  * runs. Cases 0 and 4 call dismiss() and the others call hide(). Unknown actions fall into
- * default, which expects a StreamSourceListener owner.
+ * default, which expects a QualitySelectionCallback owner.
  */
 public final class RewardedAdClickListener implements View.OnClickListener {
     public final int action;
@@ -125,19 +124,19 @@ public final class RewardedAdClickListener implements View.OnClickListener {
                 break;
             }
             case 2: {
-                MovieAdapter.ContentBinder binder = (MovieAdapter.ContentBinder)this.owner;
+                RewardAdController.RewardHandler binder = (RewardAdController.RewardHandler)this.owner;
                 String url = (String)this.data;
                 Movie movie = (Movie)this.item;
-                MovieAdapter adapter = binder.this$0;
+                RewardAdController adapter = binder.this$0;
                 AppUtils.playMovie(adapter.context, movie, adapter.settings, url);
                 this.dialog.hide();
                 break;
             }
             case 3: {
-                MovieAdapter.ContentBinder.QualityCallback qualityCallback = (MovieAdapter.ContentBinder.QualityCallback)this.owner;
+                RewardAdController.RewardHandler.QualityCallback qualityCallback = (RewardAdController.RewardHandler.QualityCallback)this.owner;
                 ArrayList qualities = (ArrayList)this.data;
                 Movie movie = (Movie)this.item;
-                MovieAdapter.ContentBinder binder = qualityCallback.this$1;
+                RewardAdController.RewardHandler binder = qualityCallback.this$1;
                 // These cases ignore any selection and always take the first quality, unlike the
                 // pickers in MultiActionClickListener. An empty list throws
                 // IndexOutOfBoundsException.
@@ -150,7 +149,7 @@ public final class RewardedAdClickListener implements View.OnClickListener {
                 Movie movie = (Movie)this.item;
                 String url = (String)this.data;
                 RewardAdController adapter = holder.this$0;
-                String network = adapter.settings.getProvider().getNetwork();
+                String network = adapter.settings.getSettings().getRewardedNetwork();
                 // Show a rewarded ad from the configured network; its listener continues to the link
                 if (adapter.context.getString(R.string.applovin).equals(network)) {
                     if (adapter.applovinAd.isReady()) {
@@ -161,14 +160,14 @@ public final class RewardedAdClickListener implements View.OnClickListener {
                     // not ready, nothing is shown on this click.
                     adapter.applovinAd.setListener(new RewardedAdListener(movie, holder, url));
                 } else if (adapter.context.getString(R.string.vungle).equals(network)) {
-                    Vungle.loadAd(adapter.settings.getProvider().getVunglePlacement(), new VungleLoadCallback());
+                    Vungle.loadAd(adapter.settings.getSettings().getVunglePlacement(), new VungleLoadCallback());
                     AdConfig adConfig = new AdConfig();
-                    Vungle.playAd(adapter.settings.getProvider().getVunglePlacement(), adConfig, new VunglePlayListener(movie, holder, url));
+                    Vungle.playAd(adapter.settings.getSettings().getVunglePlacement(), adConfig, new VunglePlayListener(movie, holder, url));
                 } else if (adapter.context.getString(R.string.ironsource).equals(network)) {
-                    IronSource.showRewardedVideo(adapter.settings.getProvider().getIronSourcePlacement());
+                    IronSource.showRewardedVideo(adapter.settings.getSettings().getIronSourceRewardedPlacement());
                     IronSource.setRewardedVideoListener(new IronSourceRewardListener(movie, holder, url));
                 } else if (adapter.context.getString(R.string.appnext).equals(network)) {
-                    RewardedVideo video = new RewardedVideo(adapter.context, adapter.settings.getProvider().getAppnextPlacement());
+                    RewardedVideo video = new RewardedVideo(adapter.context, adapter.settings.getSettings().getAppnextPlacementId());
                     video.loadAd();
                     video.showAd();
                     video.setOnAdLoadedCallback(new AppnextAdLoadedListener(2));
@@ -180,7 +179,7 @@ public final class RewardedAdClickListener implements View.OnClickListener {
                 } else if (adapter.context.getString(R.string.unityads).equals(network)) {
                     // Only a load is started here. UnityLoadListener gets movie, holder and url,
                     // so anything further happens from its callbacks.
-                    UnityAds.load(adapter.settings.getProvider().getUnityPlacement(), new UnityLoadListener(movie, holder, url));
+                    UnityAds.load(adapter.settings.getSettings().getUnityRewardPlacementId(), new UnityLoadListener(movie, holder, url));
                 } else if (adapter.context.getString(R.string.admob).equals(network)) {
                     RewardedAd rewardedAd = adapter.rewardedAd;
                     // With a null rewardedAd the user only sees a toast, and no link is opened on
@@ -194,7 +193,7 @@ public final class RewardedAdClickListener implements View.OnClickListener {
                         adapter.rewardedAd.show((BaseActivity)adapter.context, new MultiCallback(3, holder, url, movie));
                     }
                 } else if (adapter.context.getString(R.string.facebook).equals(network)) {
-                    InterstitialAd interstitialAd = new InterstitialAd(adapter.context, adapter.settings.getProvider().getFacebookPlacement());
+                    InterstitialAd interstitialAd = new InterstitialAd(adapter.context, adapter.settings.getSettings().getFacebookInterstitialId());
                     FacebookInterstitialListener adListener = new FacebookInterstitialListener(holder, interstitialAd, url, movie);
                     // The ad is only loaded here. The listener is given the ad itself along with
                     // url and movie, so it can act once loading finishes.
@@ -230,19 +229,19 @@ public final class RewardedAdClickListener implements View.OnClickListener {
                 StreamSourceCallback sourceCallback = (StreamSourceCallback)this.owner;
                 ArrayList qualities = (ArrayList)this.data;
                 ContentResponse response = (ContentResponse)this.item;
-                ServerListAdapter.ServerHolder.ServerCallback observer = (ServerListAdapter.ServerHolder.ServerCallback)sourceCallback.observer;
+                PlayerFragment observer = sourceCallback.owner.playerController.playerFragment;
                 // Case 7 opens and default plays. Both take the first quality and the first
                 // episode group, and an empty list in either throws.
-                AppUtils.openServerLink(observer.this$1.this$0.context, ((QualityOption)qualities.get(0)).url, (ServerGroup)response.getEpisodes().get(0), observer.this$1.this$0.settings);
+                AppUtils.openServerLink(observer.context, ((QualityOption)qualities.get(0)).url, (ServerGroup)response.getEpisodes().get(0), observer.settingsManager);
                 this.dialog.hide();
                 break;
             }
             default: {
-                StreamSourceListener sourceListener = (StreamSourceListener)this.owner;
+                QualitySelectionCallback sourceListener = (QualitySelectionCallback)this.owner;
                 ArrayList qualities = (ArrayList)this.data;
                 ContentResponse response = (ContentResponse)this.item;
-                ServerListAdapter.ServerHolder.ServerCallback observer = (ServerListAdapter.ServerHolder.ServerCallback)sourceListener.observer;
-                AppUtils.playServerLink(observer.this$1.this$0.context, ((QualityOption)qualities.get(0)).url, (ServerGroup)response.getEpisodes().get(0), observer.this$1.this$0.settings);
+                PlayerFragment observer = sourceListener.owner.controller.fragment;
+                AppUtils.playServerLink(observer.context, ((QualityOption)qualities.get(0)).url, (ServerGroup)response.getEpisodes().get(0), observer.settingsManager);
                 this.dialog.hide();
             }
         }

@@ -8,10 +8,10 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.google.gson.Gson;
 import com.dradelin.site.R;
 import com.dradelin.site.ui.animes.AnimeDetailsActivity;
-import com.dradelin.site.ui.seriedetails.SeasonPickerAdapter;
+import com.dradelin.site.ui.seriedetails.SerieOptionAdapter;
 import com.dradelin.site.ui.viewmodels.AnimeViewModel;
 
-import app.loaders.ViewModelLoader;
+import app.functions.ViewModelFunction;
 import model.Movie;
 import slots.AdSlot;
 
@@ -19,7 +19,7 @@ import slots.AdSlot;
  * Applies the season picked in the dialog: it rebuilds the episode list and stores the choice per
  * movie.
  */
-public final class SeasonSelectListener implements SeasonPickerAdapter.OptionSelectListener {
+public final class SeasonSelectListener implements SerieOptionAdapter.OptionSelectListener {
     public final AnimeDetailsActivity activity;
     public final Dialog dialog;
     public final Movie movie;
@@ -31,7 +31,7 @@ public final class SeasonSelectListener implements SeasonPickerAdapter.OptionSel
     }
 
     @Override
-    public final void onOptionSelected(int i) {
+    public final void onSeasonSelected(int i) {
         // The dialog is closed before any work, so an exception later on still leaves it
         // dismissed.
         this.dialog.dismiss();
@@ -45,22 +45,22 @@ public final class SeasonSelectListener implements SeasonPickerAdapter.OptionSel
         String number = String.valueOf(adSlot.getNumber());
         String title = adSlot.getTitle();
         String key = adSlot.getKey();
-        animeDetailsActivity.binding.seasonTitle.setText(title);
-        animeDetailsActivity.binding.episodesList.setLayoutManager(new LinearLayoutManager(animeDetailsActivity));
-        animeDetailsActivity.binding.episodesList.setHasFixedSize(true);
+        animeDetailsActivity.binding.overviewText.setText(title);
+        animeDetailsActivity.binding.similarRecycler.setLayoutManager(new LinearLayoutManager(animeDetailsActivity));
+        animeDetailsActivity.binding.similarRecycler.setHasFixedSize(true);
         // A new adapter is built on every selection and replaces the previous one held by the
         // activity.
-        animeDetailsActivity.episodeAdapter = new ContentAdapter(movie.getId(), key, number, title, animeDetailsActivity.prefs, animeDetailsActivity.adConfig, animeDetailsActivity.config, animeDetailsActivity.repository, movie.getName(), movie.getPremium(), animeDetailsActivity.dataSource, animeDetailsActivity, movie.getGenre(), movie, animeDetailsActivity.prefKey, movie.getBackdrop());
+        animeDetailsActivity.episodeAdapter = new AdManager(movie.getId(), key, number, title, animeDetailsActivity.prefs, animeDetailsActivity.adConfig, animeDetailsActivity.config, animeDetailsActivity.repository, movie.getName(), movie.getPremium(), animeDetailsActivity.dataSource, animeDetailsActivity, movie.getGenre(), movie, animeDetailsActivity.prefKey, movie.getBackdrop());
         AnimeViewModel animeViewModel = animeDetailsActivity.animeViewModel;
-        androidx.lifecycle.Transformations.switchMap(animeViewModel.mediaRequest, new ViewModelLoader(animeViewModel, 0))
+        androidx.lifecycle.Transformations.switchMap(animeViewModel.title, new ViewModelFunction(animeViewModel, 0))
                 .observe(animeDetailsActivity, new com.paypal.android.platform.authsdk.authcommon.ui.webview.b_2(this, 10));
-        animeDetailsActivity.binding.episodesList.setAdapter(animeDetailsActivity.episodeAdapter);
-        ContentAdapter contentAdapter = animeDetailsActivity.episodeAdapter;
+        animeDetailsActivity.binding.similarRecycler.setAdapter(animeDetailsActivity.episodeAdapter);
+        AdManager contentAdapter = animeDetailsActivity.episodeAdapter;
         // The episodes are assigned after the adapter is attached, so notifyDataSetChanged is what
         // makes the list show them.
         contentAdapter.episodes = adSlot.getEpisodes();
         contentAdapter.notifyDataSetChanged();
-        animeDetailsActivity.binding.episodeCount.setText(adSlot.getEpisodes().size() + " " + animeDetailsActivity.getString(R.string.episodes));
+        animeDetailsActivity.binding.bottomText.setText(adSlot.getEpisodes().size() + " " + animeDetailsActivity.getString(R.string.episodes));
         // One preferences file per movie, for example id 42 gives "MyPrefs_42". Mode 0 is
         // MODE_PRIVATE, and apply() writes in the background.
         SharedPreferences.Editor editorEdit = animeDetailsActivity.getSharedPreferences("MyPrefs_" + movie.getId(), 0).edit();

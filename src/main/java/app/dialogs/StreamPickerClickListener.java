@@ -5,13 +5,10 @@ import android.content.DialogInterface;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 
-import app.callbacks.AdConfigClick;
 import app.callbacks.CastController.AdConfig2;
 import app.callbacks.CastController.AdConfig2.AdConfigHolder;
-import app.hosts.StreamResolver;
-import app.links.StreamLink;
-import app.series.CastOptionClickListener;
-import app.series.ExternalPlayerClickListener;
+import dialogactions.DialogCloseListener;
+import quality.QualityOption;
 
 import com.google.android.gms.cast.framework.CastContext;
 import com.google.android.gms.cast.framework.CastSession;
@@ -23,17 +20,17 @@ import sources.AdSource;
 
 /**
  * Handles a tap on a stream in a list dialog; `which` is the index into links. Mode 0 needs an
- * EpisodeStreamsCallback and any other mode needs an AdConfigHolder, or the cast throws
+ * AdManager row's QualityHandler and any other mode needs an AdConfigHolder, or the cast throws
  * ClassCastException.
  */
 public final class StreamPickerClickListener implements DialogInterface.OnClickListener {
     public final int mode;
-    public final StreamResolver.Callback callback;
+    public final Object callback;
     public final ServerGroup episode;
     public final ArrayList links;
     public final int position;
 
-    public StreamPickerClickListener(StreamResolver.Callback callback, ServerGroup episode, ArrayList links, int position, int mode) {
+    public StreamPickerClickListener(Object callback, ServerGroup episode, ArrayList links, int position, int mode) {
         this.mode = mode;
         this.callback = callback;
         this.episode = episode;
@@ -45,19 +42,18 @@ public final class StreamPickerClickListener implements DialogInterface.OnClickL
     public final void onClick(DialogInterface dialog, int which) {
         switch (this.mode) {
             case 0: {
-                ContentAdapter.EpisodeViewHolder.EpisodeStreamsCallback streamsCallback =
-                        (ContentAdapter.EpisodeViewHolder.EpisodeStreamsCallback) this.callback;
+                AdManager.AdController.QualityHandler streamsCallback = (AdManager.AdController.QualityHandler) this.callback;
                 ServerGroup episode = this.episode;
                 ArrayList links = this.links;
                 int position = this.position;
-                ContentAdapter.EpisodeViewHolder holder = streamsCallback.this$1;
+                AdManager.AdController holder = streamsCallback.outer;
                 CastSession castSession = androidx.fragment.app.a_2.b(holder.this$0.context);
                 // A connected cast session takes priority over the player-mode setting, so the
                 // chosen link is sent to the receiver and nothing plays locally.
                 if (castSession != null && castSession.isConnected()) {
-                    holder.castEpisode(episode, castSession, ((StreamLink) links.get(which)).url);
+                    holder.castStream(episode, castSession, ((QualityOption) links.get(which)).url);
                 } else {
-                    ContentAdapter adapter = holder.this$0;
+                    AdManager adapter = holder.this$0;
                     // Player mode 1 opens a sheet of player choices. Any other value plays at
                     // once.
                     if (adapter.settingsManager.getSettings().getPlayerMode() == 1) {
@@ -88,10 +84,10 @@ public final class StreamPickerClickListener implements DialogInterface.OnClickL
                         streamDialog.show();
                         streamDialog.getWindow().setAttributes(layoutParams);
                     } else {
-                        String url = ((StreamLink) links.get(which)).url;
+                        String url = ((QualityOption) links.get(which)).url;
                         // Plays the episode's first video, so an episode with no videos throws
                         // IndexOutOfBoundsException here.
-                        holder.playEpisode(position, episode, (AdSource) episode.getVideos().get(0), url);
+                        holder.playStream(position, episode, (AdSource) episode.getVideos().get(0), url);
                     }
                 }
                 return;
@@ -109,7 +105,7 @@ public final class StreamPickerClickListener implements DialogInterface.OnClickL
                 CastSession castSession = CastContext.getSharedInstance().getSessionManager().getCurrentCastSession();
                 AdConfig2 adConfig2 = holder.this$1;
                 if (castSession != null && castSession.isConnected()) {
-                    adConfig2.castEpisode(episode, castSession, ((StreamLink) links.get(which)).url);
+                    adConfig2.castItem(episode, castSession, ((QualityOption) links.get(which)).url);
                 } else if (adConfig2.this$0.settingsManager.getSettings().getPlayerMode() == 1) {
                     Dialog streamDialog = new Dialog(adConfig2.this$0.context);
                     WindowManager.LayoutParams layoutParams = androidx.lifecycle.b1_2.d(0,
@@ -125,17 +121,17 @@ public final class StreamPickerClickListener implements DialogInterface.OnClickL
                     // Same sheet as mode 0, but each option gets the listener meant for an
                     // AdConfigHolder.
                     vlcButton.setOnClickListener(new PlayerChoiceListener(which, 7, streamDialog, holder, episode, links));
-                    mxPlayerButton.setOnClickListener(new ExternalPlayerClickListener(holder, links, which, episode, streamDialog, 9));
-                    webCastButton.setOnClickListener(new CastOptionClickListener(holder, links, which, episode, streamDialog, 6));
-                    inAppPlayerButton.setOnClickListener(new AdConfigClick(holder, episode, position, links, which, streamDialog));
+                    mxPlayerButton.setOnClickListener(new WebCastClickListener(holder, links, which, episode, streamDialog, 9));
+                    webCastButton.setOnClickListener(new WebCastClickListener(holder, links, which, episode, streamDialog, 6));
+                    inAppPlayerButton.setOnClickListener(new InAppPlayerClickListener(holder, episode, position, links, which, streamDialog));
                     streamDialog.show();
                     streamDialog.getWindow().setAttributes(layoutParams);
-                    streamDialog.findViewById(R.id.bt_close).setOnClickListener(new DialogActionListener(streamDialog, 12));
+                    streamDialog.findViewById(R.id.bt_close).setOnClickListener(new DialogCloseListener(streamDialog, 12));
                     streamDialog.show();
                     streamDialog.getWindow().setAttributes(layoutParams);
                 } else {
-                    String url = ((StreamLink) links.get(which)).url;
-                    adConfig2.playEpisode(position, episode, (AdSource) episode.getVideos().get(0), url);
+                    String url = ((QualityOption) links.get(which)).url;
+                    adConfig2.playItem(position, episode, (AdSource) episode.getVideos().get(0), url);
                 }
                 return;
             }

@@ -86,19 +86,19 @@ public final class ActionClickDispatcher implements View.OnClickListener {
                 SearchFragment fragment = (SearchFragment) target;
                 // Switch the screen to its loading state before the load starts, so old errors or
                 // results are not shown during it.
-                if (fragment.binding.messageView.getVisibility() == View.VISIBLE) {
-                    fragment.binding.messageView.setVisibility(View.GONE);
+                if (fragment.binding.noResultsView.getVisibility() == View.VISIBLE) {
+                    fragment.binding.noResultsView.setVisibility(View.GONE);
                 }
-                fragment.binding.idleLayout.setVisibility(View.GONE);
-                fragment.binding.loadingLayout.setVisibility(View.VISIBLE);
-                fragment.binding.retryButton.setVisibility(View.GONE);
+                fragment.binding.searchPlaceholder.setVisibility(View.GONE);
                 fragment.binding.progressBar.setVisibility(View.VISIBLE);
-                fragment.binding.errorView.setVisibility(View.GONE);
+                fragment.binding.clearButton.setVisibility(View.GONE);
+                fragment.binding.progressBar.setVisibility(View.VISIBLE);
+                fragment.binding.noResultsView.setVisibility(View.GONE);
                 fragment.binding.contentLayout.setVisibility(View.GONE);
-                fragment.viewModel.load();
+                fragment.searchViewModel.loadSuggested();
                 // The observer is bound to the view lifecycle, so it stops receiving results once
                 // the fragment's view is destroyed.
-                fragment.viewModel.results.observe(fragment.getViewLifecycleOwner(), new BindingObserver(fragment, 18));
+                fragment.searchViewModel.suggestedLiveData.observe(fragment.getViewLifecycleOwner(), new BindingObserver(fragment, 18));
                 break;
             }
             case 7: {

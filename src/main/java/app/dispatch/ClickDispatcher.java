@@ -49,7 +49,7 @@ import app.browse.SeriesAdapter;
 import app.ads.AdOptionOneObserver;
 import app.ads.AdOptionTwoObserver;
 import app.ads.AdOptionZeroObserver;
-import chapters.ChapterAdapter;
+import app.ads.RewardAdController;
 
 import app.model.episode.ContentDetails;
 
@@ -150,11 +150,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                 fragment.requireActivity().finish();
                 break;
             case 5:
-                ContentAdapter.ContentViewHolder dataPass = (ContentAdapter.ContentViewHolder) first;
+                ContentAdapter.SerieDetailsBinder dataPass = (ContentAdapter.SerieDetailsBinder) first;
                 ContentDetails repositorySource = (ContentDetails) second;
                 // The fetch runs on the IO scheduler and its result is delivered on the main
                 // thread, because the observer works with the view holder.
-                dataPass.owner.repository.fetchDetails(String.valueOf(repositorySource.getMovieId())).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new AnimeDetailsObserver(dataPass));
+                dataPass.adapter.repository.fetchDetails(String.valueOf(repositorySource.getMovieId())).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new AnimeDetailsObserver(dataPass));
                 break;
             case 6:
                 MovieListAdapter.ItemViewHolder holder = (MovieListAdapter.ItemViewHolder) first;
@@ -203,7 +203,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (detailsActivity.appSettings.getSession().getToken() == null) {
 
                     // A duration of 0 is Snackbar.LENGTH_LONG.
-                    Snackbar snackbar2 = Snackbar.make(detailsActivity.binding.mainLayout, "", 0);
+                    Snackbar snackbar2 = Snackbar.make(detailsActivity.binding.getRoot(), "", 0);
                     // Zero padding and a transparent background let the inflated layout, inserted
                     // at index 0, take the place of the default look.
                     snackbar2.getView().setPadding(0, 0, 0, 0);
@@ -265,7 +265,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 holder6.owner.repository.fetchSerie(repositorySource2.getId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SerieOpenObserver(holder6));
                 break;
             case 13:
-                ItemAdapter.AdItemViewHolder holder7 = (ItemAdapter.AdItemViewHolder) first;
+                ItemAdapter.ViewHolder holder7 = (ItemAdapter.ViewHolder) first;
                 AdSource adSource = (AdSource) second;
                 // The order of checks matters. A source of type 1 always opens the embed screen,
                 // even if its loader type is also 1. Loader type 1 resolves qualities. Anything
@@ -278,11 +278,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                     QualityLoader loader = new QualityLoader(holder7.owner.context);
                     // token and apiKey are static, so they apply to every QualityLoader. If this
                     // condition fails, the token keeps whatever value it held before.
-                    if (holder7.owner.userSession.getConfig().getToken() != null && !l_2.p(holder7.owner.userSession)) {
-                        QualityLoader.token = holder7.owner.userSession.getConfig().getToken();
+                    if (holder7.owner.settings.getConfig().getToken() != null && !l_2.p(holder7.owner.settings)) {
+                        QualityLoader.token = holder7.owner.settings.getConfig().getToken();
                     }
                     QualityLoader.apiKey = ApiConfig.API_KEY;
-                    loader.qualityCallback = new StreamQualityCallback(holder7, adSource);
+                    loader.callback = new StreamQualityCallback(holder7, adSource);
                     loader.load(adSource.getUrl());
                 } else {
                     // This branch requires the adapter's context to be an EasyPlexMainPlayer and
@@ -291,7 +291,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     String movieId = String.valueOf(((PlayerViewModel2) ((EasyPlexMainPlayer) holder7.owner.context).getPlayerViewModel()).getMediaId());
                     StreamRequestBuilder source = StreamRequestBuilder.create(
                                             ((PlayerViewModel2) ((EasyPlexMainPlayer) holder7.owner.context).getPlayerViewModel()).getTitle(),
-                                            ((PlayerViewModel2) ((EasyPlexMainPlayer) holder7.owner.context).getPlayerViewModel()).getOverview(),
+                                            ((PlayerViewModel2) ((EasyPlexMainPlayer) holder7.owner.context).getPlayerViewModel()).getSubtitleName(),
                                             ((PlayerViewModel2) ((EasyPlexMainPlayer) holder7.owner.context).getPlayerViewModel()).getBackdropPath(),
                                             ((PlayerViewModel2) ((EasyPlexMainPlayer) holder7.owner.context).getPlayerViewModel()).getPosterPath(),
                                             ((PlayerViewModel2) ((EasyPlexMainPlayer) holder7.owner.context).getPlayerViewModel()).getQuality(),
@@ -304,28 +304,28 @@ public final class ClickDispatcher implements View.OnClickListener {
                                             ((PlayerViewModel2) ((EasyPlexMainPlayer) holder7.owner.context).getPlayerViewModel()).getServer(),
                                             ((PlayerViewModel2) ((EasyPlexMainPlayer) holder7.owner.context).getPlayerViewModel()).getCategory(),
                                             null,
-                                            ((PlayerViewModel2) ((EasyPlexMainPlayer) holder7.owner.context).getPlayerViewModel()).selectedLanguage.c,
+                                            ((PlayerViewModel2) ((EasyPlexMainPlayer) holder7.owner.context).getPlayerViewModel()).selectedLanguage.get(),
                                             ((PlayerViewModel2) ((EasyPlexMainPlayer) holder7.owner.context).getPlayerViewModel()).getLanguage(),
                                             ((PlayerViewModel2) ((EasyPlexMainPlayer) holder7.owner.context).getPlayerViewModel()).getWatchProgress(),
                                             adSource.getExtra(),
                                             ((PlayerViewModel2) ((EasyPlexMainPlayer) holder7.owner.context).getPlayerViewModel()).getDuration(),
                                             ((PlayerViewModel2) ((EasyPlexMainPlayer) holder7.owner.context).getPlayerViewModel()).getLocale(),
-                                            ((PlayerViewModel2) ((EasyPlexMainPlayer) holder7.owner.context).getPlayerViewModel()).languageCode.c,
-                                            ((PlayerViewModel2) ((EasyPlexMainPlayer) holder7.owner.context).getPlayerViewModel()).watchHistory.c,
+                                            ((PlayerViewModel2) ((EasyPlexMainPlayer) holder7.owner.context).getPlayerViewModel()).introEnabled.get(),
+                                            ((PlayerViewModel2) ((EasyPlexMainPlayer) holder7.owner.context).getPlayerViewModel()).introStart.get(),
                                             ((PlayerViewModel2) ((EasyPlexMainPlayer) holder7.owner.context).getPlayerViewModel()).getPosition(),
                                             ((PlayerViewModel2) ((EasyPlexMainPlayer) holder7.owner.context).getPlayerViewModel()).getStreamType(),
-                                            ((PlayerViewModel2) ((EasyPlexMainPlayer) holder7.owner.context).getPlayerViewModel()).mediaInfo.c,
+                                            ((PlayerViewModel2) ((EasyPlexMainPlayer) holder7.owner.context).getPlayerViewModel()).voteAverage.get(),
                                             ((PlayerViewModel2) ((EasyPlexMainPlayer) holder7.owner.context).getPlayerViewModel()).getReferer(),
                                             ((PlayerViewModel2) ((EasyPlexMainPlayer) holder7.owner.context).getPlayerViewModel()).getUserAgent(),
-                                            ((PlayerViewModel2) ((EasyPlexMainPlayer) holder7.owner.context).getPlayerViewModel()).extras.c);
+                                            ((PlayerViewModel2) ((EasyPlexMainPlayer) holder7.owner.context).getPlayerViewModel()).drm.get());
                     // The request is stored on the adapter before the player is prepared with it.
-                    holder7.owner.pendingRequest = source;
+                    holder7.owner.streamRequest = source;
                     ((EasyPlexMainPlayer) holder7.owner.context).prepareMedia(source);
-                    ((EasyPlexMainPlayer) holder7.owner.playerActivity).hideOverlayView();
+                    ((EasyPlexMainPlayer) holder7.owner.player).hideOverlayView();
                 }
                 break;
             case 14:
-                ChapterAdapter.ChapterHolder chapterHolder = (ChapterAdapter.ChapterHolder) first;
+                RewardAdController.RewardHandler chapterHolder = (RewardAdController.RewardHandler) first;
                 Movie movie2 = (Movie) second;
                 int mediaKind = 0;
                 // The match is case-sensitive and mixed: "Serie", "anime" and "Movie". Any other
@@ -348,13 +348,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                 switch (mediaKind) {
                     case 0:
                         // Only the movie fetch passes the session token.
-                        chapterHolder.owner.repository.fetchMovie(movie2.getId(), chapterHolder.owner.sessionManager.getConfig().token).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new AdOptionZeroObserver(chapterHolder));
+                        chapterHolder.owner.repository.fetchMovie(movie2.getId(), chapterHolder.owner.settingsManager.getConfig().token).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new AdOptionZeroObserver(chapterHolder));
                         break;
                     case 1:
                         chapterHolder.owner.repository.fetchSerie(movie2.getId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new AdOptionOneObserver(chapterHolder));
                         break;
                     case 2:
-                        chapterHolder.owner.animeRepository.fetchAnime(movie2.getId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new AdOptionTwoObserver(chapterHolder));
+                        chapterHolder.owner.repository.fetchDetails(movie2.getId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new AdOptionTwoObserver(chapterHolder));
                         break;
                     default:
                         DialogHelper.showNoStreamDialog(chapterHolder.owner.context);

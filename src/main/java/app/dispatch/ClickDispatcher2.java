@@ -24,7 +24,7 @@ import com.dradelin.site.ui.base.BaseActivity;
 import app.ui.listeners.DetailsFragment;
 import app.downloads.UserAgentFragment;
 import app.home.HomeFragment2;
-import app.browse2.GenreHolder;
+import app.browse2.GenresScreenFragment;
 import app.browse2.GenresFragment;
 import app.profile.ProfileAddObserver;
 import io.reactivex.schedulers.Schedulers;
@@ -100,10 +100,10 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 break;
             }
             case 7:
-                ((DetailsFragment.ContentBinder) target).binding.actionButton.performClick();
+                ((DetailsFragment.ContentBinder) target).binding.performClick();
                 break;
             case 8:
-                ((GenreHolder) target).binding.toggleButton.performClick();
+                ((GenresScreenFragment) target).binding.toggleButton.performClick();
                 break;
             case 9:
                 ((GenresFragment) target).binding.toggleButton.performClick();

@@ -134,7 +134,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 if (animeDetailsActivity.dataSource.getLogin().getAccessToken() == null) {
                     // Duration 0 is Snackbar.LENGTH_LONG. The empty text is replaced by the
                     // inflated custom view below.
-                    Snackbar snackbar = Snackbar.make(animeDetailsActivity.binding.rootLayout, "", 0);
+                    Snackbar snackbar = Snackbar.make(animeDetailsActivity.binding.constraintRoot, "", 0);
                     View inflate = animeDetailsActivity.getLayoutInflater().inflate(R.layout.snackbar_login, (ViewGroup) null);
                     ((TextView) inflate.findViewById(R.id.desc_snackbar)).setText("Voc\u00ea precisa fazer o login para adicionar este conte\u00fado a sua lista!");
                     // A transparent background and zero padding let the inflated login layout fill
@@ -153,7 +153,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                     // The local watchlist is keyed by an int, so a non-numeric id throws
                     // NumberFormatException here.
                     int parseInt = Integer.parseInt(stream.getId());
-                    if (commentRepository.watchlist.hasItem(parseInt)) {
+                    if (commentRepository.streamDao.existsById(parseInt)) {
                         Logger2.instance.log(animeDetailsActivity.getString(R.string.remove_watch_list), new Object[0]);
                         AnimeViewModel animeViewModel = animeDetailsActivity.animeViewModel;
                         animeViewModel.getClass();
@@ -162,7 +162,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                         // Removal runs on the IO scheduler. Its disposable is held by the view
                         // model so it can be cleared with it.
                         animeViewModel.disposables.add(new CompletableFromAction(compositeCallback).subscribeOn(Schedulers.io()).subscribe());
-                        animeDetailsActivity.binding.favoriteIcon.setImageResource(R.drawable.add_from_queue);
+                        animeDetailsActivity.binding.myListIcon.setImageResource(R.drawable.add_from_queue);
                         Toast.makeText(animeDetailsActivity, animeDetailsActivity.getString(R.string.removed_mylist) + stream.getTitle(), Toast.LENGTH_SHORT).show();
                         // The UI is updated right away, without waiting for the background removal
                         // to finish.
@@ -174,7 +174,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                         Logger2.instance.log("Anime Added To Watchlist");
                         com.applovin.exoplayer2.a.o_2 dispatchingCallback2 = new com.applovin.exoplayer2.a.o_2(10, animeViewModel, stream);
                         animeViewModel.disposables.add(new CompletableFromAction(dispatchingCallback2).subscribeOn(Schedulers.io()).subscribe());
-                        animeDetailsActivity.binding.favoriteIcon.setImageResource(R.drawable.ic_in_favorite);
+                        animeDetailsActivity.binding.myListIcon.setImageResource(R.drawable.ic_in_favorite);
                         Toast.makeText(animeDetailsActivity, animeDetailsActivity.getString(R.string.added_mylist) + stream.getTitle(), Toast.LENGTH_SHORT).show();
                     }
                 } else if (animeDetailsActivity.addedToList) {
@@ -182,15 +182,15 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                     String id = movie.getId();
                     android.support.v4.media.session.c_2.i(detailsStore.api.removeAnimeFromFavorites(id).subscribeOn(Schedulers.io())).subscribe(new RemoveFromListCallback(animeDetailsActivity));
                     animeDetailsActivity.addedToList = false;
-                    animeDetailsActivity.binding.favoriteLabel.setText("Minha lista");
-                    animeDetailsActivity.binding.favoriteIcon.setImageResource(R.drawable.add_from_queue);
+                    animeDetailsActivity.binding.myListLabel.setText("Minha lista");
+                    animeDetailsActivity.binding.myListIcon.setImageResource(R.drawable.add_from_queue);
                 } else {
                     DetailsStore detailsStore2 = animeDetailsActivity.dataRepository;
                     String id2 = movie.getId();
                     android.support.v4.media.session.c_2.i(detailsStore2.api.addAnimeToFavorites(id2).subscribeOn(Schedulers.io())).subscribe(new AddToListCallback(animeDetailsActivity));
                     animeDetailsActivity.addedToList = true;
-                    animeDetailsActivity.binding.favoriteLabel.setText("Adicionado");
-                    animeDetailsActivity.binding.favoriteIcon.setImageResource(R.drawable.ic_in_favorite);
+                    animeDetailsActivity.binding.myListLabel.setText("Adicionado");
+                    animeDetailsActivity.binding.myListIcon.setImageResource(R.drawable.ic_in_favorite);
                 }
                 return;
             case 3:
@@ -258,13 +258,13 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                     return;
                 }
             case 6:
-                DetailsFragment.DetailPresenter detailPresenter = (DetailsFragment.DetailPresenter) this.target;
+                DetailsFragment.ContentBinder detailPresenter = (DetailsFragment.ContentBinder) this.target;
                 ContentItem contentItem = (ContentItem) this.extra;
                 DetailsFragment detailsFragment = detailPresenter.fragment;
                 CommentRepository commentRepository2 = detailsFragment.repository;
-                String valueOf = String.valueOf(contentItem.getItemId());
-                String userKey = detailsFragment.tokenManager.getLogin().getUserKey();
-                android.support.v4.media.session.c_2.i(commentRepository2.api.submit(valueOf, userKey).subscribeOn(Schedulers.io())).subscribe(new PlaybackObserver(detailPresenter));
+                String valueOf = String.valueOf(contentItem.getFeaturedId());
+                String userKey = detailsFragment.settingsManager.getSettings().apiKey;
+                android.support.v4.media.session.c_2.i(commentRepository2.api.getMediaDetailByTmdb(valueOf, userKey).subscribeOn(Schedulers.io())).subscribe(new PlaybackObserver(detailPresenter));
                 return;
             case 7:
                 MovieListAdapter2.MovieViewHolder movieViewHolder = (MovieListAdapter2.MovieViewHolder) this.target;
@@ -289,7 +289,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
             case 9:
                 PinnedListAdapter.PinnedHolder pinnedHolder = (PinnedListAdapter.PinnedHolder) this.target;
                 Movie movie5 = (Movie) this.extra;
-                int i3 = PinnedListAdapter.PinnedHolder.viewType;
+                int i3 = PinnedListAdapter.PinnedHolder.TYPE_DEFAULT;
                 pinnedHolder.getClass();
                 // This adapter always opens the anime screen, whatever the item's type.
                 Intent intent6 = new Intent(pinnedHolder.adapter.context, AnimeDetailsActivity.class);
@@ -325,18 +325,18 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 // screen.
                 if (adSource.getEmbed() == 1) {
                     String link = adSource.getLink();
-                    Intent intent9 = new Intent(serverViewHolder.adapter.context, EmbedActivity.class);
+                    Intent intent9 = new Intent(serverViewHolder.owner.context, EmbedActivity.class);
                     intent9.putExtra("link", link);
-                    serverViewHolder.adapter.context.startActivity(intent9);
+                    serverViewHolder.owner.context.startActivity(intent9);
                     return;
                 }
-                ServerListAdapter serverListAdapter = serverViewHolder.adapter;
+                ServerListAdapter serverListAdapter = serverViewHolder.owner;
                 if (adSource.getNeedsResolving() == 1) {
                     QualityLoader qualityLoader = new QualityLoader(serverListAdapter.context);
                     // QualityLoader.token and baseUrl are static. When this condition fails, the
                     // token stays at whatever an earlier load set.
-                    if (serverListAdapter.config.getSettings().getResolverToken() != null && !l_2.p(serverListAdapter.config)) {
-                        QualityLoader.token = serverListAdapter.config.getSettings().getResolverToken();
+                    if (serverListAdapter.config.getSettings().getExtractorToken() != null && !l_2.p(serverListAdapter.config)) {
+                        QualityLoader.token = serverListAdapter.config.getSettings().getExtractorToken();
                     }
                     QualityLoader.baseUrl = ApiConfig.BASE_URL;
                     // The loaded result goes to the callback, which gets the holder and source. It
@@ -347,18 +347,18 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 }
                 // Direct playback requires the adapter's context to be EasyPlexMainPlayer; any
                 // other context throws ClassCastException.
-                String mediaId = ((PlayerViewModel2) ((EasyPlexMainPlayer) serverListAdapter.context).getPlayerModel()).getMediaId();
-                String mediaType = ((PlayerViewModel2) ((EasyPlexMainPlayer) serverListAdapter.context).getPlayerModel()).getMediaType();
-                String mediaName = ((PlayerViewModel2) ((EasyPlexMainPlayer) serverListAdapter.context).getPlayerModel()).getMediaName();
-                String valueOf2 = String.valueOf(((PlayerViewModel2) ((EasyPlexMainPlayer) serverListAdapter.context).getPlayerModel()).getMediaIndex());
-                String artwork = ((PlayerViewModel2) ((EasyPlexMainPlayer) serverListAdapter.context).getPlayerModel()).getMediaArtwork();
+                String mediaId = ((PlayerViewModel2) ((EasyPlexMainPlayer) serverListAdapter.context).getViewModel()).getMediaId();
+                String mediaType = ((PlayerViewModel2) ((EasyPlexMainPlayer) serverListAdapter.context).getViewModel()).getMediaType();
+                String mediaName = ((PlayerViewModel2) ((EasyPlexMainPlayer) serverListAdapter.context).getViewModel()).getMediaName();
+                String valueOf2 = String.valueOf(((PlayerViewModel2) ((EasyPlexMainPlayer) serverListAdapter.context).getViewModel()).getMediaIndex());
+                String artwork = ((PlayerViewModel2) ((EasyPlexMainPlayer) serverListAdapter.context).getViewModel()).getMediaArtwork();
                 String link2 = adSource.getLink();
                 StreamRequestBuilder streamRequestBuilder = StreamRequestBuilder.create(mediaId, null, mediaName, mediaType, artwork, link2, valueOf2, null, null, null, null, null, null, null, null, null, null, adSource.getServer(), null, null, 0, 0, null, null, 0.0f, adSource.getHeader(), adSource.getUserAgent(), adSource.getExtraParam());
                 // The built request is stored on the adapter before playback starts, so the
                 // adapter keeps the current source.
                 serverListAdapter.request = streamRequestBuilder;
                 ((EasyPlexMainPlayer) serverListAdapter.context).loadMedia(streamRequestBuilder);
-                ((EasyPlexMainPlayer) serverListAdapter.callback).onSourceSelected();
+                ((EasyPlexMainPlayer) serverListAdapter.callback).hideOverlayView();
                 return;
             case 13:
                 final SerieDetailsActivity serieDetailsActivity = (SerieDetailsActivity) this.target;
@@ -394,7 +394,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                     bottomSheetDialog.findViewById(R.id.bt_close).setOnClickListener(new DialogDismissClickListener(bottomSheetDialog, 1));
                     return;
                 }
-                Snackbar snackbar2 = Snackbar.make(serieDetailsActivity.binding.rootLayout, "", 0);
+                Snackbar snackbar2 = Snackbar.make(serieDetailsActivity.binding.constraintLayout, "", 0);
                 View inflate2 = serieDetailsActivity.getLayoutInflater().inflate(R.layout.snackbar_login, (ViewGroup) null);
                 ((TextView) inflate2.findViewById(R.id.desc_snackbar)).setText("Login necess\u00e1rio...");
                 snackbar2.getView().setBackgroundColor(0);

@@ -136,9 +136,9 @@ public final class ClickRouter implements View.OnClickListener {
             case 12:
                 StreamingFragment streamingFragment = (StreamingFragment) this.target;
                 int i4 = StreamingFragment.DEFAULT_VALUE;
-                // State is reset first, so the search triggered next runs from the reset state.
+                // The spinner is brought back first, then opened so another genre can be picked.
                 streamingFragment.reset();
-                streamingFragment.binding.searchButton.performClick();
+                streamingFragment.binding.genreSpinner.performClick();
                 return;
             case 13:
                 UserProfiles userProfiles = (UserProfiles) this.target;

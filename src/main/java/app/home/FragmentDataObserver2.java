@@ -3,7 +3,7 @@ package app.home;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
 
-import app.dialogs.ContentAdapter;
+import app.ui.listeners.TvListAdapter;
 import app.model.user.ExpiryStatus;
 import responses.ContentResponse;
 
@@ -30,7 +30,7 @@ public final class FragmentDataObserver2 implements Observer {
             case 0:
                 ContentResponse contentResponse = (ContentResponse) obj;
                 homeFragment2 = this.fragment;
-                ContentAdapter contentAdapter = homeFragment2.seasonAdapter;
+                TvListAdapter contentAdapter = homeFragment2.tvListAdapter;
                 List anime = contentResponse.getAnime();
                 FragmentActivity requireActivity = homeFragment2.requireActivity();
                 // The adapter's list is replaced by reference and then fully redrawn.

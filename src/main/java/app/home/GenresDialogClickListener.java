@@ -43,9 +43,9 @@ public final class GenresDialogClickListener implements View.OnClickListener {
                 RecyclerView recyclerView = (RecyclerView) dialog.findViewById(R.id.rv_movies_genres);
                 ((TextView) dialog.findViewById(R.id.movietitle)).setText(fragment.requireActivity().getString(R.string.recommended_for_you));
                 // The selection key is set before getMovies is observed.
-                fragment.recommendedViewModel.selection.setValue("choosed");
+                fragment.genresViewModel.titleLiveData.setValue("choosed");
                 // Observation follows the fragment's view lifecycle, not the dialog's.
-                fragment.recommendedViewModel.getMovies().observe(fragment.getViewLifecycleOwner(), new RecyclerChangeObserver(fragment, recyclerView, 1));
+                fragment.genresViewModel.getItems().observe(fragment.getViewLifecycleOwner(), new RecyclerChangeObserver(fragment, recyclerView, 1));
                 dialog.show();
                 // The attributes are set after show, so they apply to the window as it is shown.
                 dialog.getWindow().setAttributes(layoutParams);

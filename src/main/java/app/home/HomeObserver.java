@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.ads2.AppUtils;
 import category.CategoryAdapter;
 import app.ui.listeners.MovieAdapter;
-import app.ui.streaming.ShowAdapter;
+import app.ui.listeners.TopTenAdapter;
 
 import com.dradelin.site.ui.splash.SplashActivity;
 
@@ -46,9 +46,9 @@ public final class HomeObserver implements androidx.lifecycle.Observer {
                 if (subscriptionStatus != null) {
                     // pendingEmail must hold a decimal integer, or Integer.parseInt throws
                     // NumberFormatException. getId() must also be non-null.
-                    if (subscriptionStatus.getData().getId().intValue() == Integer.parseInt(homeFragment.pendingEmail)) {
+                    if (subscriptionStatus.getStatus().getCode() == Integer.parseInt(homeFragment.pendingEmail)) {
                         homeFragment.prefsEditor.putString(homeFragment.selectedCategory, homeFragment.pendingSubtitle).apply();
-                        homeFragment.prefsEditor.putString("brx", subscriptionStatus.getCode()).apply();
+                        homeFragment.prefsEditor.putString("brx", subscriptionStatus.getData()).apply();
                     } else {
                         homeFragment.prefsEditor.putString(homeFragment.selectedCategory, homeFragment.pendingTitle).apply();
                         SettingsManager settingsStore = homeFragment.userSettings;
@@ -64,16 +64,16 @@ public final class HomeObserver implements androidx.lifecycle.Observer {
                 return;
             case 1:
                 ContentResponse contentResponse = (ContentResponse) obj;
-                ShowAdapter showAdapter = homeFragment.bannersAdapter;
+                TopTenAdapter showAdapter = homeFragment.bannerAdapter;
                 FragmentActivity requireActivity = homeFragment.requireActivity();
                 // The adapter takes the list reference and the activity context, then redraws the
                 // whole row.
-                showAdapter.shows = contentResponse.getLivetv();
+                showAdapter.items = contentResponse.getLivetv();
                 showAdapter.context = requireActivity;
                 showAdapter.notifyDataSetChanged();
                 // An empty row hides both the list and its title (8 = GONE), and a filled row
                 // shows them (0 = VISIBLE), so no heading sits above an empty row.
-                if (homeFragment.bannersAdapter.getItemCount() == 0) {
+                if (homeFragment.bannerAdapter.getItemCount() == 0) {
                     homeFragment.binding.liveTvList.setVisibility(8);
                     homeFragment.binding.liveTvTitle.setVisibility(8);
                     return;
@@ -87,7 +87,7 @@ public final class HomeObserver implements androidx.lifecycle.Observer {
                 MovieAdapter movieAdapter = homeFragment.movieAdapter;
                 List<Movie> popular = contentResponse2.getPopular();
                 FragmentActivity activity = homeFragment.requireActivity();
-                movieAdapter.movies = popular;
+                movieAdapter.items = popular;
                 movieAdapter.context = activity;
                 movieAdapter.notifyDataSetChanged();
                 if (homeFragment.movieAdapter.getItemCount() == 0) {

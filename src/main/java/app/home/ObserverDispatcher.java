@@ -20,7 +20,6 @@ import app.callbacks.CastController;
 import app.databinding.EpisodeCardBindingBase;
 import androidx.paging.PagedList;
 import app.model.status.DownloadProgress;
-import payments.FlowResult;
 import servers.ServerGroup;
 
 /** LiveData observer shared by several screens; {@code kind} selects the handler. */
@@ -59,7 +58,7 @@ public final class ObserverDispatcher implements androidx.lifecycle.Observer {
                     // zero spacing.
                     recyclerView.setLayoutManager(new GridLayoutManager((Context) home.requireActivity(), 4));
                     recyclerView.addItemDecoration(new GridSpacingItemDecoration(3, AppUtils.dpToPx(home.requireActivity(), 0)));
-                    home.listAdapter.setData(data);
+                    home.listAdapter.setItems(data);
                     recyclerView.setAdapter(home.listAdapter);
                     break;
                 } else {
@@ -74,7 +73,7 @@ public final class ObserverDispatcher implements androidx.lifecycle.Observer {
                 if (progress != null) {
                     // Progress shows only when the event matches this server group's id and the
                     // media held by the cast controller. Any other event hides the bar.
-                    if (progress.getMediaId() != null && progress.getDownloadedBytes() != null && progress.getMediaId().equals(String.valueOf(group.getId())) && AppUtils.toKey(holder.castController.currentMedia).equals(progress.getKey())) {
+                    if (progress.getMediaId() != null && progress.getDownloadedBytes() != null && progress.getMediaId().equals(String.valueOf(group.getId())) && AppUtils.getDeviceId(holder.castController.context).equals(progress.getKey())) {
                         // Both counts are narrowed with intValue before dividing. For example, 512
                         // of 2048 bytes gives 25.0, and the bar shows 25.
                         double percent = (progress.getDownloadedBytes().intValue() * 100.0d) / progress.getTotalBytes().intValue();
@@ -105,7 +104,7 @@ public final class ObserverDispatcher implements androidx.lifecycle.Observer {
                 PaymentOptionsActivity.B((PaymentOptionsActivity) first, (PaymentOptionContract.Args) second, (BaseSheetViewModel.Event) value);
                 break;
             default:
-                PaymentFlowActivity.j((PaymentFlowActivity) first, (List) second, (FlowResult) value);
+                PaymentFlowActivity.j((PaymentFlowActivity) first, (List) second, value);
                 break;
         }
     }

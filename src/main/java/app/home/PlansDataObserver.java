@@ -16,9 +16,9 @@ import app.status.SubscriptionStatus;
 import app.ads2.AppUtils;
 import app.ads2.GridSpacingItemDecoration;
 import app.dialogs.DialogDismissListener;
-import app.ui.listeners.TvAdapter;
+import app.adapters.MediaListAdapter;
 import app.ui.listeners.MovieListAdapter;
-import plans.PlansAdapter;
+import app.billing.PlansAdapter;
 import responses.ContentResponse;
 
 /**
@@ -47,15 +47,15 @@ public final class PlansDataObserver implements Observer {
                 homeFragment2.getClass();
                 // parseInt throws NumberFormatException unless pendingEmail is a decimal integer.
                 // A null user or id throws before the comparison.
-                if (subscriptionStatus.getUser().getId().intValue() == Integer.parseInt(homeFragment2.pendingEmail)) {
+                if (subscriptionStatus.getStatus().getCode() == Integer.parseInt(homeFragment2.pendingEmail)) {
                     // Each apply() updates memory at once and writes to disk in the background, so
                     // two calls queue two writes.
                     homeFragment2.prefsEditor.putString(homeFragment2.selectedCategory, homeFragment2.pendingSubtitle).apply();
-                    homeFragment2.prefsEditor.putString("brx", subscriptionStatus.getValue()).apply();
+                    homeFragment2.prefsEditor.putString("brx", subscriptionStatus.getData()).apply();
                     return;
                 }
                 homeFragment2.prefsEditor.putString(homeFragment2.selectedCategory, homeFragment2.pendingSubtitle).apply();
-                homeFragment2.prefsEditor.putString("brx", subscriptionStatus.getValue()).apply();
+                homeFragment2.prefsEditor.putString("brx", subscriptionStatus.getData()).apply();
                 return;
             case 1:
                 ContentResponse contentResponse = (ContentResponse) obj;
@@ -80,7 +80,7 @@ public final class PlansDataObserver implements Observer {
             case 2:
                 ContentResponse contentResponse2 = (ContentResponse) obj;
                 homeFragment2 = this.fragment;
-                TvAdapter tvAdapter = homeFragment2.recentAdapter;
+                MediaListAdapter tvAdapter = homeFragment2.mediaListAdapter;
                 List popularMovies = contentResponse2.getPopularSeries();
                 FragmentActivity requireActivity2 = homeFragment2.requireActivity();
                 // The adapter list is replaced by reference, so later changes to the response list
@@ -89,7 +89,7 @@ public final class PlansDataObserver implements Observer {
                 tvAdapter.context = requireActivity2;
                 tvAdapter.notifyDataSetChanged();
                 // The same hide-when-empty rule applies to the popular-series section.
-                if (homeFragment2.recentAdapter.getItemCount() == 0) {
+                if (homeFragment2.mediaListAdapter.getItemCount() == 0) {
                     homeFragment2.binding.popularSeriesHeader.setVisibility(8);
                     homeFragment2.binding.popularSeriesList.setVisibility(8);
                     return;
@@ -123,7 +123,7 @@ public final class PlansDataObserver implements Observer {
                 List planList = contentResponse3.getPlans();
                 plansAdapter.items = planList;
                 // Plan selections are delivered to the fragment's userSettings listener.
-                plansAdapter.listener = homeFragment2.userSettings;
+                plansAdapter.settingsManager = homeFragment2.userSettings;
                 plansAdapter.notifyDataSetChanged();
                 dialog.findViewById(R.id.bt_close).setOnClickListener(new DialogDismissListener(dialog, 7));
                 // The dialog is shown only after its list is filled. The attributes are written

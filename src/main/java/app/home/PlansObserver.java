@@ -62,7 +62,7 @@ public final class PlansObserver implements Observer {
                 List<Plan> plans = response.getPlans();
                 SettingsManager userSettings = homeFragment2.userSettings;
                 plansAdapter.items = plans;
-                plansAdapter.userSettings = userSettings;
+                plansAdapter.settingsManager = userSettings;
                 plansAdapter.notifyDataSetChanged();
                 dialog.findViewById(R.id.bt_close).setOnClickListener(new DialogDismissClickListener(dialog, 4));
                 dialog.show();

@@ -12,7 +12,7 @@ import com.dradelin.site.ui.splash.SplashActivity;
 import java.util.List;
 
 import app.ui.listeners.MovieListAdapter2;
-import app.ui.listeners.RtlMediaAdapter;
+import app.ui.listeners.MediaAdapter;
 import responses.ContentResponse;
 import app.model.user.ExpiryStatus;
 import toast.SafeToast;
@@ -40,7 +40,7 @@ public final class SubscriptionStatusObserver implements Observer {
             case 0: {
                 ContentResponse response = (ContentResponse) object;
                 MovieListAdapter2 movieListAdapter = homeFragment2.movieListAdapter2;
-                List<Movie> list = response.getMovies();
+                List<Movie> list = response.getLatest();
                 FragmentActivity activity = homeFragment2.requireActivity();
                 movieListAdapter.items = list;
                 movieListAdapter.context = activity;
@@ -58,13 +58,13 @@ public final class SubscriptionStatusObserver implements Observer {
             }
             case 1: {
                 ContentResponse response = (ContentResponse) object;
-                RtlMediaAdapter rtlMediaAdapter = homeFragment2.rtlMediaAdapter;
-                List<Movie> list = response.getMedia();
+                MediaAdapter rtlMediaAdapter = homeFragment2.mediaAdapter;
+                List<Movie> list = response.getRecommended();
                 FragmentActivity activity = homeFragment2.requireActivity();
                 rtlMediaAdapter.items = list;
                 rtlMediaAdapter.context = activity;
                 rtlMediaAdapter.notifyDataSetChanged();
-                if (homeFragment2.rtlMediaAdapter.getItemCount() == 0) {
+                if (homeFragment2.mediaAdapter.getItemCount() == 0) {
                     homeFragment2.binding.mediaLayout.setVisibility(8);
                     homeFragment2.binding.mediaTitle.setVisibility(8);
                 } else {

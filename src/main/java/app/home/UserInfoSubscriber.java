@@ -40,7 +40,7 @@ public final class UserInfoSubscriber implements io.reactivex.Observer {
             // getPremium() is unboxed, so a null premium value throws NullPointerException.
             if (endedStatus.getPremium().intValue() == 1) {
                 // The payment method picks the check. "paypal" and any other non-empty value
-                // observe subscriptionStatus, "stripe" observes stripeStatus, and a null or empty
+                // observe subscriptionStatus, "stripe" observes expiryStatus, and a null or empty
                 // method observes subscriptionStatus too. Each emission registers one more
                 // observer.
                 if (endedStatus.getPaymentMethod() != null && !endedStatus.getPaymentMethod().isEmpty()) {
@@ -49,10 +49,10 @@ public final class UserInfoSubscriber implements io.reactivex.Observer {
                         homeFragment2.loginViewModel.subscriptionStatus.observe(homeFragment2.getViewLifecycleOwner(),
                                 new SubscriptionStatusObserver(homeFragment2, 2));
                     } else if ("stripe".equals(endedStatus.getPaymentMethod())) {
-                        // prepareStripe() runs before checkStripeSubscription(), in this order.
-                        homeFragment2.loginViewModel.prepareStripe();
-                        homeFragment2.loginViewModel.checkStripeSubscription();
-                        homeFragment2.loginViewModel.stripeStatus.observe(homeFragment2.getViewLifecycleOwner(),
+                        // loadSubscription() runs before checkExpiry(), in this order.
+                        homeFragment2.loginViewModel.loadSubscription();
+                        homeFragment2.loginViewModel.checkExpiry();
+                        homeFragment2.loginViewModel.expiryStatus.observe(homeFragment2.getViewLifecycleOwner(),
                                 new SubscriptionDataObserver(homeFragment2, 1));
                     } else {
                         homeFragment2.loginViewModel.checkSubscription();

@@ -16,25 +16,24 @@ import java.util.ArrayList;
 
 import app.dialogs.AdPlayClickListener;
 import app.dialogs.DialogDismissListener3;
-import app.media.PlayerFragment.PlayerController.ControllerRef;
-import app.dialogs.WebCastDialogListener;
+import app.dialogs.ListItemClick;
 import app.ui.listeners.DialogOptionClickListener3;
 import model.Movie;
 import quality.QualityOption;
 import models.MediaInfo2;
 
 /**
- * Click handler for QualitySelectionCallback's quality list. Unlike
+ * Click handler for CastSourceCallback's quality list. Unlike
  * CastQualityDialogClickListener, it carries no stream index.
  */
 public final class CastPlayerDialogClickListener implements DialogInterface.OnClickListener {
-    public final QualitySelectionCallback host;
+    public final CastSourceCallback host;
     public final CastSession session;
     public final ArrayList items;
     public final Movie info;
-    public final MediaInfo2 callback;
+    public final Movie callback;
 
-    public CastPlayerDialogClickListener(QualitySelectionCallback host, CastSession session, ArrayList items, Movie info, MediaInfo2 callback) {
+    public CastPlayerDialogClickListener(CastSourceCallback host, CastSession session, ArrayList items, Movie info, Movie callback) {
         this.host = host;
         this.session = session;
         this.items = items;
@@ -46,19 +45,19 @@ public final class CastPlayerDialogClickListener implements DialogInterface.OnCl
     public void onClick(DialogInterface dialog, int which) {
         ArrayList items = this.items;
         Movie info = this.info;
-        MediaInfo2 callback = this.callback;
-        ControllerRef listener = host.owner;
+        Movie callback = this.callback;
+        ControllerRefA listener = host.owner;
         final CastSession castSession = session;
         // A connected Cast session wins. The chosen url goes to the receiver and no sheet appears.
         if (castSession != null && castSession.isConnected()) {
-            PlayerController.castStream(listener.controller, castSession, ((QualityOption) items.get(which)).url, info);
+            PlayerController.castStream(listener.playerController, castSession, ((QualityOption) items.get(which)).url, info);
             return;
         }
 
         // Mode 1 offers the player sheet. Any other value plays immediately.
-        if (listener.controller.fragment.settingsManager.getSettings().getPlayerChoiceMode() == 1) {
+        if (listener.playerController.fragment.settingsManager.getSettings().getPlayerChoiceMode() == 1) {
 
-            final Dialog d = new Dialog(listener.controller.fragment.context);
+            final Dialog d = new Dialog(listener.playerController.fragment.context);
             final WindowManager.LayoutParams lp = b1_2.d(0, androidx.appcompat.widget.d_2.d(d, 1, R.layout.dialog_bottom_stream, false));
             android.support.v4.media.session.f_2.i(d, lp);
             lp.gravity = Gravity.BOTTOM;
@@ -72,7 +71,7 @@ public final class CastPlayerDialogClickListener implements DialogInterface.OnCl
             // letting them close the sheet.
             vlcBtn.setOnClickListener(new b_2(which, 9, d, host, info, items));
             mxBtn.setOnClickListener(new AdPlayClickListener(host, items, which, info, d, 11));
-            webBtn.setOnClickListener(new WebCastDialogListener(which, 8, d, host, info, items));
+            webBtn.setOnClickListener(new ListItemClick(which, 8, d, host, info, items));
             easyBtn.setOnClickListener(new DialogOptionClickListener3(host, info, callback, items, which, d));
             d.show();
             d.getWindow().setAttributes(lp);
@@ -82,9 +81,9 @@ public final class CastPlayerDialogClickListener implements DialogInterface.OnCl
 
             return;
         }
-        ControllerRef observer = listener;
+        ControllerRefA observer = listener;
         // The stream index is always 0 here, while CastQualityDialogClickListener passes its own
         // index.
-        PlayerController.playStream(observer.controller, info, 0, callback, ((QualityOption) items.get(which)).url);
+        PlayerController.playMovieSource(observer.playerController, info, 0, callback, ((QualityOption) items.get(which)).url);
     }
 }

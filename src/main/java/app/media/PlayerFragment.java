@@ -62,4 +62,7 @@ public class PlayerFragment {
     }
 
     public final SettingsManager callback;
+    public repository.CommentRepository mediaRepository;
+    public repository.CommentRepository animeRepository;
+    public managers.TokenManager tokenManager;
 }

@@ -78,8 +78,8 @@ public final class QualitySelectionCallback implements QualityLoader.QualityCall
                 View webCastView = (LinearLayout) dialog.findViewById(R.id.webCast);
                 vlcView.setOnClickListener(new DialogActionClickListener3(this, list, this.source, dialog, 5));
                 mxPlayerView.setOnClickListener(new MultiClickListener(this, list, this.source, dialog, 8));
-                webCastView.setOnClickListener(new ChoiceClickListener(this, list, this.source, dialog, 7));
-                easyplexView.setOnClickListener(new RewardedAdClickListener(this, this.source, controllerRef.movie, list, dialog, 2));
+                webCastView.setOnClickListener(new RewardedAdClickListener(this, list, this.source, dialog, 8));
+                easyplexView.setOnClickListener(new ChoiceClickListener(this, this.source, controllerRef.movie, list, dialog, 2));
                 dialog.show();
                 dialog.getWindow().setAttributes(layoutParams);
                 dialog.findViewById(R.id.bt_close).setOnClickListener(new DismissClickListener2(dialog, 15));

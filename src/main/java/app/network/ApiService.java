@@ -772,4 +772,15 @@ public interface ApiService {
             @Field("title") String title,
             @Field("message") String message,
             @Field("type") String type);
+
+    default Observable<AuthStatus> addToWatchlist(String movieId) {
+        return addMovieToFavorites(movieId);
+    }
+
+    default Observable<AuthStatus> removeFromWatchlist(String movieId) {
+        return removeMovieFromFavorites(movieId);
+    }
+
+    @GET("user/profile/{profile_id}")
+    Observable<model.Profile> fetchProfile(@Path("profile_id") String profileId);
 }

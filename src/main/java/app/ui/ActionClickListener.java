@@ -41,11 +41,10 @@ import com.dradelin.site.ui.settings.SettingsActivity;
 import com.dradelin.site.ui.users.PhoneAuthActivity;
 import com.stripe.android.view.ShippingMethodAdapter;
 
-import commentadapter.CommentsAdapter;
+import comments.CommentsAdapter;
 
 import app.callbacks.CommentsObserver;
 
-import config.AdsManager;
 import managers.SettingsManager;
 import managers.AuthManager;
 
@@ -68,7 +67,7 @@ import java.util.concurrent.TimeUnit;
 import player.ads.LiveTvAdapter;
 
 import app.media.AnimeDetailsObserver;
-import medialist.MediaListAdapter;
+import app.media.PlayerFragment;
 import app.media.MovieDetailsOpener;
 import app.media.SerieDetailsObserver;
 
@@ -150,16 +149,16 @@ public final class ActionClickListener implements View.OnClickListener {
                 Movie movie = (Movie) argument;
                 // The VPN check comes first. With the vpn setting at 1 and a VPN connected, the
                 // screen is left through the back button and nothing plays, whatever the movie.
-                if (activity.settingsStore.getSettings().getVpn() == 1 && activity.vpnConnected) {
-                    activity.binding.backButton.performClick();
+                if (activity.appConfig.getSettings().getVpn() == 1 && activity.vpnCheckRequired) {
+                    activity.binding.imageView.performClick();
                     AppUtils.showMessage(activity.getApplicationContext(), activity.getString(R.string.vpn_message));
                 } else if (movie.getVideos() != null && !movie.getVideos().isEmpty()) {
                     // Branch order matters. A premium movie where h1_2.e(authManager) is 1 resets
                     // the ads manager and streams before any player or ads setting is read.
-                    if (movie.getPremium() == 1 && h1_2.e(activity.authManager) == 1) {
-                        activity.adsManager.reset();
-                        activity.startStreaming(movie);
-                    } else if (activity.settingsStore.getSettings().getWebviewPlayer() == 1) {
+                    if (movie.getPremium() == 1 && h1_2.e(activity.userSession) == 1) {
+                        activity.userSession.reset();
+                        activity.playMovie(movie);
+                    } else if (activity.appConfig.getSettings().getEnableWebview() == 1) {
                         Dialog dialog = new Dialog(activity);
                         // Feature 1 is Window.FEATURE_NO_TITLE; it has to be requested before
                         // setContentView, or Android throws.
@@ -178,18 +177,18 @@ public final class ActionClickListener implements View.OnClickListener {
                         activity.countDownTimer = new AdCountdownTimer(activity, dialog, movie).start();
                         dialog.show();
                         dialog.getWindow().setAttributes(params);
-                    } else if (activity.settingsStore.getSettings().getAdsBeforePlay() == 1 && movie.getPremium() != 1
-                            && h1_2.e(activity.authManager) == 0) {
+                    } else if (activity.appConfig.getSettings().getAdsBeforePlay() == 1 && movie.getPremium() != 1
+                            && h1_2.e(activity.userSession) == 0) {
                         // Free movie, ads before play on and h1_2.e at 0: an ad plays first.
-                        activity.showAdThenStream(movie, true);
-                    } else if (activity.settingsStore.getSettings().getAdsBeforePlay() == 0 && movie.getPremium() == 0) {
-                        activity.startStreaming(movie);
-                    } else if (h1_2.e(activity.authManager) == 1 && movie.getPremium() == 0) {
-                        activity.startStreaming(movie);
+                        activity.showRewardedAd(movie, true);
+                    } else if (activity.appConfig.getSettings().getAdsBeforePlay() == 0 && movie.getPremium() == 0) {
+                        activity.playMovie(movie);
+                    } else if (h1_2.e(activity.userSession) == 1 && movie.getPremium() == 0) {
+                        activity.playMovie(movie);
                     } else {
                         // Everything left ends at the subscribe prompt. This includes any premium
                         // movie where h1_2.e is not 1.
-                        DialogHelper.showSubscribeDialog(activity);
+                        DialogHelper.showPremiumDialog(activity);
                     }
                 } else {
                     DialogHelper.showNoStreamDialog(activity);
@@ -200,7 +199,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 5: {
                 MovieDetailsActivity activity = (MovieDetailsActivity) target;
                 BaseTransientBottomBar bar = (Snackbar) argument;
-                bar.b(3);
+                bar.dismiss();
                 // Login is opened and this activity is finished, so it is removed from the back
                 // stack.
                 activity.startActivity(new Intent(activity, LoginActivity.class));
@@ -249,15 +248,15 @@ public final class ActionClickListener implements View.OnClickListener {
             case 8: {
                 LiveTvAdapter.ViewHolder holder = (LiveTvAdapter.ViewHolder) target;
                 Movie movie = (Movie) argument;
-                LiveTvAdapter adapter = holder.this$0;
+                LiveTvAdapter adapter = holder.adapter;
                 // A streamSource of 1 uses the videos list and the adsBeforePlay setting; any
                 // other value uses the streams list and adsBeforeStream. Both paths test
                 // premiumStream, not premium.
-                int streamSource = adapter.settingsStore.getSettings().getStreamSource();
-                AdsManager adsManager = adapter.adsManager;
-                SettingsManager settingsStore = adapter.settingsStore;
+                int streamSource = adapter.prefs.getSettings().getLivetvMultiServers();
+                AuthManager adsManager = adapter.adSettings;
+                SettingsManager settingsStore = adapter.prefs;
                 Context context = adapter.context;
-                AuthManager authManager = adapter.authManager;
+                AuthManager authManager = adapter.sessionStore;
                 if (streamSource == 1) {
                     if (movie.getVideos() != null && !movie.getVideos().isEmpty()) {
                         // Same priority as the movie screen, without the VPN and webview checks:
@@ -265,16 +264,16 @@ public final class ActionClickListener implements View.OnClickListener {
                         // otherwise the subscribe prompt.
                         if (movie.getPremiumStream() == 1 && h1_2.e(authManager) == 1) {
                             adsManager.reset();
-                            LiveTvAdapter.startStreaming(adapter, movie);
+                            LiveTvAdapter.openStream(adapter, movie);
                         } else if (settingsStore.getSettings().getAdsBeforePlay() == 1 && movie.getPremiumStream() != 1
                                 && h1_2.e(authManager) == 0) {
-                            holder.showAdThenStream(movie);
+                            holder.showUnlockDialog(movie);
                         } else if (settingsStore.getSettings().getAdsBeforePlay() == 0 && movie.getPremiumStream() == 0) {
-                            LiveTvAdapter.startStreaming(adapter, movie);
+                            LiveTvAdapter.openStream(adapter, movie);
                         } else if (h1_2.e(authManager) == 1 && movie.getPremiumStream() == 0) {
-                            LiveTvAdapter.startStreaming(adapter, movie);
+                            LiveTvAdapter.openStream(adapter, movie);
                         } else {
-                            DialogHelper.showSubscribeDialog(context);
+                            DialogHelper.showPremiumDialog(context);
                         }
                     } else {
                         DialogHelper.showNoStreamDialog(context);
@@ -283,16 +282,16 @@ public final class ActionClickListener implements View.OnClickListener {
                     DialogHelper.showNoStreamDialog(context);
                 } else if (movie.getPremiumStream() == 1 && h1_2.e(authManager) == 1) {
                     adsManager.reset();
-                    LiveTvAdapter.startStreaming(adapter, movie);
+                    LiveTvAdapter.openStream(adapter, movie);
                 } else if (settingsStore.getSettings().getAdsBeforeStream() == 1 && movie.getPremiumStream() != 1
                         && h1_2.e(authManager) == 0) {
-                    holder.showAdThenStream(movie);
+                    holder.showUnlockDialog(movie);
                 } else if (settingsStore.getSettings().getAdsBeforeStream() == 0 && movie.getPremiumStream() == 0) {
-                    LiveTvAdapter.startStreaming(adapter, movie);
+                    LiveTvAdapter.openStream(adapter, movie);
                 } else if (h1_2.e(authManager) == 1 && movie.getPremiumStream() == 0) {
-                    LiveTvAdapter.startStreaming(adapter, movie);
+                    LiveTvAdapter.openStream(adapter, movie);
                 } else {
-                    DialogHelper.showSubscribeDialog(context);
+                    DialogHelper.showPremiumDialog(context);
                 }
                 return;
             }
@@ -311,10 +310,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 Movie movie = (Movie) argument;
                 // Comments open only with a non-null access token; otherwise a login snackbar is
                 // shown.
-                if (activity.tokenManager.getToken().getAccessToken() != null) {
+                if (activity.adSettings.getAuth().getAccessToken() != null) {
                     String id = movie.getId();
                     // A fresh CommentsAdapter replaces the activity's previous one on every tap.
-                    activity.commentsAdapter = new CommentsAdapter();
+                    activity.bannerHolder = new CommentsAdapter();
                     Dialog dialog = new Dialog(activity);
                     dialog.requestWindowFeature(1);
                     dialog.setContentView(R.layout.dialog_comments);
@@ -329,7 +328,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     commentsList.setNestedScrollingEnabled(false);
                     commentsList.setLayoutManager(new LinearLayoutManager(activity, 1, false));
                     commentsList.addItemDecoration(new GridSpacingItemDecoration(1, AppUtils.dpToPx(activity, 0)));
-                    activity.commentsAdapter.commentListener = new i0_2(8, activity, id);
+                    activity.bannerHolder.commentListener = new i0_2(8, activity, id);
                     TextView commentTotal = (TextView) dialog.findViewById(R.id.comment_total);
                     FloatingActionButton addCommentButton = (FloatingActionButton) dialog.findViewById(R.id.add_comment_btn);
                     EditText commentMessage = (EditText) dialog.findViewById(R.id.comment_message);
@@ -348,11 +347,11 @@ public final class ActionClickListener implements View.OnClickListener {
                     dialog.getWindow().setAttributes(params);
                 } else {
                     // Not logged in: offer to log in through a custom snackbar
-                    ConstraintLayout rootLayout = activity.binding.rootLayout;
+                    ConstraintLayout rootLayout = activity.binding.constraintLayout;
                     // Duration 0 is Snackbar.LENGTH_LONG.
                     Snackbar snackbar = Snackbar.make(rootLayout, "", 0);
                     View loginView = activity.getLayoutInflater().inflate(R.layout.snackbar_login, null);
-                    View snackbarView = snackbar.i;
+                    View snackbarView = snackbar.getView();
                     // Transparent background and zero padding leave all visuals to the inflated
                     // login layout.
                     snackbarView.setBackgroundColor(0);
@@ -393,23 +392,23 @@ public final class ActionClickListener implements View.OnClickListener {
             }
 
             case 12: {
-                MediaListAdapter.ViewHolder holder = (MediaListAdapter.ViewHolder) target;
+                PlayerFragment.PlayerController holder = (PlayerFragment.PlayerController) target;
                 MediaInfo2 media = (MediaInfo2) argument;
                 // "0" opens movie details, "1" series details and "anime" anime details.
                 // "0".equals is null-safe, so a null or unknown type ignores the tap.
                 String type = media.type;
                 boolean equals = "0".equals(type);
-                MediaListAdapter adapter = holder.this$0;
+                PlayerFragment adapter = holder.playerFragment;
                 if (equals) {
                     // Only the movie request sends the access token. All three requests run on the
                     // IO scheduler and deliver on the main thread.
-                    adapter.mediaRepository.getMovieDetails(media.getId(), adapter.tokenManager.getToken().accessToken)
+                    adapter.mediaRepository.getMovieDetail(media.getId(), adapter.tokenManager.getToken().accessToken)
                             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new MovieDetailsOpener(holder));
                 } else if ("1".equals(type)) {
                     adapter.mediaRepository.getSerieDetails(media.getId())
                             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SerieDetailsObserver(holder));
                 } else if ("anime".equals(type)) {
-                    adapter.animeRepository.getAnimeDetails(media.getId())
+                    adapter.animeRepository.searchAnime(media.getId())
                             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new AnimeDetailsObserver(holder));
                 }
                 return;

@@ -21,10 +21,10 @@ import sources.AdSource;
  * premium dialog.
  */
 public final class AdFetchObserver implements Observer {
-    public final MediaAdapter.PlayerAdHandler controller;
+    public final SectionHolder.SectionItemHolder controller;
     public final Movie item;
 
-    public AdFetchObserver(MediaAdapter.PlayerAdHandler controller, Movie item) {
+    public AdFetchObserver(SectionHolder.SectionItemHolder controller, Movie item) {
         this.controller = controller;
         this.item = item;
     }
@@ -38,21 +38,21 @@ public final class AdFetchObserver implements Observer {
         // Only the first group of the first slot is read; an empty slot or group list throws
         // IndexOutOfBoundsException.
         List<AdSource> servers=mediaItem.getSlots().get(0).getGroups().get(0).getServers();
-        MediaAdapter.PlayerAdHandler handler = controller;
+        SectionHolder.SectionItemHolder handler = controller;
         // Branches run in order, so an empty server list wins over every premium rule. A null list
         // falls through to the premium checks.
         if (servers!=null && mediaItem.getSlots().get(0).getGroups().get(0).getServers().isEmpty()){
             // no playable servers for this title
-            DialogHelper.showNoStreamDialog(handler.owner.context);
+            DialogHelper.showNoStreamDialog(handler.sectionHolder.player);
 
-        } else if (mediaItem.getPremium() == 1 && com.adcolony.sdk.h1_2.e(handler.owner.preferences) == 1) {
+        } else if (mediaItem.getPremium() == 1 && com.adcolony.sdk.h1_2.e(handler.sectionHolder.authManager) == 1) {
             // The ads manager is released before this premium title plays.
-            handler.owner.adsManager.release();
+            handler.sectionHolder.authManager.reset();
             handler.playMedia(mediaItem);
 
-        } else if (handler.owner.settingsManager.getSettings().getWatchAdsToUnlock() == 1 && item.getPremium() != 1 && com.adcolony.sdk.h1_2.e(handler.owner.preferences) == 0) {
+        } else if (handler.sectionHolder.settings.getSettings().getWatchAdsToUnlock() == 1 && item.getPremium() != 1 && com.adcolony.sdk.h1_2.e(handler.sectionHolder.authManager) == 0) {
             // offer to watch an ad to unlock playback
-            Dialog dialog = new Dialog(handler.owner.context);
+            Dialog dialog = new Dialog(handler.sectionHolder.player);
             // This branch reads the premium flag of the item given at construction, not of the
             // fetched model.
             WindowManager.LayoutParams layoutParams = androidx.lifecycle.b1_2.d(0,
@@ -67,16 +67,16 @@ public final class AdFetchObserver implements Observer {
             dialog.show();
             dialog.getWindow().setAttributes(layoutParams);
 
-        } else if (handler.owner.settingsManager.getSettings().getWatchAdsToUnlock() == 0 && mediaItem.getPremium() == 0) {
+        } else if (handler.sectionHolder.settings.getSettings().getWatchAdsToUnlock() == 0 && mediaItem.getPremium() == 0) {
             // Free titles play directly when watch-to-unlock is off.
             handler.playMedia(mediaItem);
 
-        } else if (com.adcolony.sdk.h1_2.e(handler.owner.preferences) == 1 && mediaItem.getPremium() == 0) {
+        } else if (com.adcolony.sdk.h1_2.e(handler.sectionHolder.authManager) == 1 && mediaItem.getPremium() == 0) {
             handler.playMedia(mediaItem);
 
         } else {
             // Anything that matched no branch gets the premium dialog.
-            DialogHelper.showPremiumDialog(handler.owner.context);
+            DialogHelper.showPremiumDialog(handler.sectionHolder.player);
         }
 
     }

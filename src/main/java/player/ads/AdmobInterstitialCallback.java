@@ -13,12 +13,12 @@ import servers.ServerGroup;
  * Both load callbacks are empty.
  */
 public final class AdmobInterstitialCallback extends InterstitialAdLoadCallback {
-    public final EpisodeAdapter.EpisodeViewHolder owner;
+    public final EpisodeAdapter2.EpisodeViewHolder owner;
     public final Context context;
     public final ServerGroup item;
     public final int index;
 
-    public AdmobInterstitialCallback(int index, Context context, ServerGroup item, EpisodeAdapter.EpisodeViewHolder owner) {
+    public AdmobInterstitialCallback(int index, Context context, ServerGroup item, EpisodeAdapter2.EpisodeViewHolder owner) {
         this.owner = owner;
         this.context = context;
         this.item = item;

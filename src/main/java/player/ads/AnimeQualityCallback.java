@@ -20,7 +20,7 @@ import model.Movie;
  * unchanged.
  */
 public final class AnimeQualityCallback implements QualityLoader.QualityCallback {
-    public final PlayerController.PlayerAdHandler.MediaObserver observer;
+    public final PlayClickObserver observer;
     public final String title;
     public final String referer;
     public final String host;
@@ -40,7 +40,7 @@ public final class AnimeQualityCallback implements QualityLoader.QualityCallback
     public final String unblockSize;
     public final int quality;
 
-    public AnimeQualityCallback(PlayerController.PlayerAdHandler.MediaObserver observer, String title, String referer, String host, Integer episodeNumber, String poster, String backdrop, String overview, String logo, String thumbnail, String subtitle, int season, String language, Integer width, Integer size, float userRating, String userRecommendation, String unblockSize, int quality) {
+    public AnimeQualityCallback(PlayClickObserver observer, String title, String referer, String host, Integer episodeNumber, String poster, String backdrop, String overview, String logo, String thumbnail, String subtitle, int season, String language, Integer width, Integer size, float userRating, String userRecommendation, String unblockSize, int quality) {
         this.observer = observer;
         this.title = title;
         this.referer = referer;
@@ -65,15 +65,15 @@ public final class AnimeQualityCallback implements QualityLoader.QualityCallback
     @Override
     public final void onError() {
         // Shows a short toast on the player activity, and no playback starts.
-        Toast.makeText(this.observer.handler.controller.activity, "Error", 0).show();
+        Toast.makeText(this.observer.viewHolder.adapter.context, "Error", 0).show();
     }
 
     @Override
     public final void onQualitiesLoaded(ArrayList<QualityOption> arrayList, boolean isMulti) {
-        PlayerController.PlayerAdHandler.MediaObserver observer = this.observer;
+        PlayClickObserver observer = this.observer;
         // A single quality is played straight away; several are offered in a picker.
         if (!isMulti) {
-            PlayerController controller = observer.handler.controller;
+            PlayerMoviesAdapter controller = observer.viewHolder.adapter;
             Movie item = observer.movie;
             String id = item.getId();
             String title = this.title;
@@ -87,19 +87,19 @@ public final class AnimeQualityCallback implements QualityLoader.QualityCallback
             String overview = this.overview;
             String logo = this.logo;
             String thumbnail = this.thumbnail;
-            Integer year = item.getYear();
+            Integer year = item.getPremium();
             String subtitle = this.subtitle;
             int season = this.season;
             String language = this.language;
             // width and size are unboxed here, so both must be non-null on this path.
             int width = this.width;
             int size = this.size;
-            PlayerController.PlayerAdHandler playerAdHandler = observer.handler;
-            // The request is stored on the controller as pendingRequest, and the same stored
+            PlayerMoviesAdapter.MovieViewHolder playerAdHandler = observer.viewHolder;
+            // The request is stored on the controller as streamRequest, and the same stored
             // object is then passed to the player, so it remains on the controller afterwards.
-            controller.pendingRequest = StreamRequestBuilder.build(id, null, title, "anime", referer, url, host, null, episodeNumber, poster, backdrop, overview, logo, thumbnail, null, subtitle, year, season, null, language, width, size, playerAdHandler.controller.subtitleUrl, item.getRuntime(), this.userRating, this.userRecommendation, this.unblockSize, this.quality);
-            PlayerController playerController = playerAdHandler.controller;
-            ((EasyPlexMainPlayer) playerController.activity).prepareAndPlay(playerController.pendingRequest);
+            controller.streamRequest = StreamRequestBuilder.build(id, null, title, "anime", referer, url, host, null, episodeNumber, poster, backdrop, overview, logo, thumbnail, null, subtitle, year, season, null, language, width, size, playerAdHandler.adapter.subtitleUrl, item.getRuntime(), this.userRating, this.userRecommendation, this.unblockSize, this.quality);
+            PlayerMoviesAdapter playerController = playerAdHandler.adapter;
+            ((EasyPlexMainPlayer) playerController.context).prepareAndPlay(playerController.streamRequest);
             return;
         }
         if (arrayList != null) {
@@ -109,8 +109,8 @@ public final class AnimeQualityCallback implements QualityLoader.QualityCallback
             for (int i = 0; i < arrayList.size(); i++) {
                 labels[i] = ((QualityOption) arrayList.get(i)).label;
             }
-            AlertDialog.Builder builder = new AlertDialog.Builder(observer.handler.controller.activity, R.style.MyAlertDialogTheme);
-            builder.setTitle(observer.handler.controller.activity.getString(R.string.select_qualities));
+            AlertDialog.Builder builder = new AlertDialog.Builder(observer.viewHolder.adapter.context, R.style.MyAlertDialogTheme);
+            builder.setTitle(observer.viewHolder.adapter.context.getString(R.string.select_qualities));
             builder.setCancelable(true);
             Movie movie = observer.movie;
             builder.setItems(labels, new PlayerOptionClickListener(this, movie, this.title, "anime", this.referer, arrayList, this.host, this.episodeNumber, this.poster, this.backdrop, this.overview, this.logo, this.thumbnail, this.subtitle, this.season, this.language, this.width, this.size, this.userRating, this.userRecommendation, this.unblockSize, this.quality));
@@ -118,6 +118,6 @@ public final class AnimeQualityCallback implements QualityLoader.QualityCallback
             return;
         }
         // Reached only when several qualities were reported but the list is null.
-        Toast.makeText(observer.handler.controller.activity, "NULL", 0).show();
+        Toast.makeText(observer.viewHolder.adapter.context, "NULL", 0).show();
     }
 }

@@ -7,10 +7,10 @@ import model.Movie;
 
 
 public final class AppLovinAdListener2 implements MaxAdListener {
-    public final MediaAdapter.PlayerAdHandler controller;
+    public final SectionHolder.SectionItemHolder controller;
     public final Movie item;
 
-    public AppLovinAdListener2(MediaAdapter.PlayerAdHandler controller, Movie item) {
+    public AppLovinAdListener2(SectionHolder.SectionItemHolder controller, Movie item) {
         this.controller = controller;
         this.item = item;
     }
@@ -24,9 +24,9 @@ public final class AppLovinAdListener2 implements MaxAdListener {
      */
     @Override
     public final void onAdHidden(MaxAd ad) {
-        MediaAdapter.PlayerAdHandler handler = controller;
+        SectionHolder.SectionItemHolder handler = controller;
         handler.playMedia(item);
-        handler.owner.maxInterstitialAd.loadAd();
+        handler.sectionHolder.interstitialAd.loadAd();
     }
 
     @Override

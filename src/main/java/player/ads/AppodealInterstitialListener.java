@@ -9,10 +9,10 @@ import model.Movie;
  * expiry failures do nothing here.
  */
 public final class AppodealInterstitialListener implements InterstitialCallbacks {
-    public final PlayerController.PlayerAdHandler handler;
+    public final PlayerMoviesAdapter.MovieViewHolder handler;
     public final Movie movie;
 
-    public AppodealInterstitialListener(PlayerController.PlayerAdHandler playerAdHandler, Movie movie) {
+    public AppodealInterstitialListener(PlayerMoviesAdapter.MovieViewHolder playerAdHandler, Movie movie) {
         this.handler = playerAdHandler;
         this.movie = movie;
     }
@@ -43,6 +43,6 @@ public final class AppodealInterstitialListener implements InterstitialCallbacks
 
     @Override
     public final void onInterstitialClosed() {
-        this.handler.onAdDismissed(this.movie);
+        PlayerMoviesAdapter.startPlayback(this.handler.adapter, this.movie);
     }
 }

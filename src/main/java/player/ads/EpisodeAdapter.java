@@ -27,8 +27,8 @@ import com.unity3d.ads.UnityAds;
 import java.util.ArrayList;
 import java.util.List;
 
-import adlisteners.AppodealInitListener;
-import controller.PlayerController;
+import app.dialogs.AdInitCallback;
+import viewmodel.PlayerViewModel2;
 import app.ui.listeners.ChoiceClickListener;
 import extractor.QualityLoader;
 import app.dialogs.DetailsObserver;
@@ -80,7 +80,7 @@ public final class EpisodeAdapter extends RecyclerView.Adapter {
         public static final int DEFAULT_POSITION;
         public static final int TYPE_EPISODE = 0;
         public final RowPlayerEpisodesBinding binding;
-        final EpisodeAdapter adapter = EpisodeAdapter.this;
+        public final EpisodeAdapter adapter = EpisodeAdapter.this;
 
         static {
             DEFAULT_POSITION = 0;
@@ -99,12 +99,12 @@ public final class EpisodeAdapter extends RecyclerView.Adapter {
         @SuppressLint("StaticFieldLeak")
         public final void onEpisodeClicked(ServerGroup episode, int position, Context context) {
             EpisodeAdapter adapter = EpisodeAdapter.this;
-            ((EasyPlexMainPlayer) adapter.host).binding.episodesLayout.setVisibility(8);
+            ((EasyPlexMainPlayer) adapter.host).binding.episodesPanel.setVisibility(8);
             EasyPlexMainPlayer playerActivity = (EasyPlexMainPlayer) context;
             // The current media is saved and the history view recorded before the new episode
             // replaces it.
-            playerActivity.SaveCurrentMediaForContinueWatching();
-            playerActivity.RecordHistoryView();
+            playerActivity.saveWatchProgress();
+            playerActivity.recordWatchHistory();
             String videoLink = ((AdSource) episode.getVideos().get(0)).getLink();
             if (((AdSource) episode.getVideos().get(0)).getEmbed() == 1) {
                 Context activity = adapter.context;
@@ -123,7 +123,7 @@ public final class EpisodeAdapter extends RecyclerView.Adapter {
                 videoLinkExtractor.callback = new QualityLoader.QualityCallback() {
 
                     @Override
-                    public void WebViewLinkList(ArrayList<QualityOption> sources, boolean isList) {
+                    public void onTaskCompleted(ArrayList<QualityOption> sources, boolean isList) {
                         // With several qualities the user picks one from a dialog. A null list
                         // shows a toast instead.
                         if (isList) {
@@ -136,7 +136,7 @@ public final class EpisodeAdapter extends RecyclerView.Adapter {
                                 androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(context, R.style.MyAlertDialogTheme);
                                 builder.setTitle((CharSequence) context.getString(R.string.select_qualities));
                                 builder.setCancelable(true);
-                                builder.setItems(qualities, new ChoiceClickListener(position, 1, this, episode, sources));
+                                builder.setItems(qualities, new ChoiceClickListener(position, 1, EpisodeViewHolder.this, episode, sources));
                                 builder.show();
                                 return;
                             }
@@ -189,22 +189,22 @@ public final class EpisodeAdapter extends RecyclerView.Adapter {
             StreamRequestBuilder request = StreamRequestBuilder.create(adapter.ownerId, null, server, "anime", title,
                     videoLink, image, null, episodeIndex, adapter.seasonNumber, episodeTmdb, adapter.showId,
                     episodeName, adapter.sourceTitle, Integer.valueOf(position), episodeId,
-                    ((PlayerController) ((EasyPlexMainPlayer) context).getPlayerController()).getCurrentImdbId(), hls,
-                    ((PlayerController) ((EasyPlexMainPlayer) context).getPlayerController()).getCurrentMediaGenre(),
-                    ((PlayerController) ((EasyPlexMainPlayer) context).getPlayerController()).getCurrentBackdrop(),
+                    ((PlayerViewModel2) ((EasyPlexMainPlayer) context).getPlayerController()).getImdbId(), hls,
+                    ((PlayerViewModel2) ((EasyPlexMainPlayer) context).getPlayerController()).getMediaGenre(),
+                    ((PlayerViewModel2) ((EasyPlexMainPlayer) context).getPlayerController()).getBackdropPath(),
                     episode.getAirDate(), episode.getTmdbId(),
-                    ((PlayerController) ((EasyPlexMainPlayer) context).getPlayerController()).getCurrentExternalId(),
-                    ((PlayerController) ((EasyPlexMainPlayer) context).getPlayerController()).getCurrentHasRecap(),
+                    ((PlayerViewModel2) ((EasyPlexMainPlayer) context).getPlayerController()).getExternalId(),
+                    ((PlayerViewModel2) ((EasyPlexMainPlayer) context).getPlayerController()).introEnabled.get(),
                     voteAverage, drmUuid, drmLicenseUrl, drm);
             ((EasyPlexMainPlayer) context).prepareAndPlay(request);
             // A new MediaInfo2 is built for each play, so the previous one is dropped.
             adapter.mediaInfo = new MediaInfo2(adapter.ownerId, adapter.ownerId, image, title, "", "");
             adapter.mediaInfo.setVoteAverage(Float.parseFloat(episode.getVoteAverage()));
-            adapter.mediaInfo.hasRecap = ((PlayerController) ((EasyPlexMainPlayer) context).getPlayerController()).getCurrentHasRecap();
-            adapter.mediaInfo.setBackdrop(((PlayerController) ((EasyPlexMainPlayer) context).getPlayerController()).getCurrentBackdrop());
+            adapter.mediaInfo.hasRecap = ((PlayerViewModel2) ((EasyPlexMainPlayer) context).getPlayerController()).introEnabled.get();
+            adapter.mediaInfo.setBackdrop(((PlayerViewModel2) ((EasyPlexMainPlayer) context).getPlayerController()).getBackdropPath());
             adapter.mediaInfo.setTitle(title);
             adapter.mediaInfo.setPosterPath(episode.getImage());
-            adapter.mediaInfo.episodeNumber = episode.getEpisodeNumber();
+            adapter.mediaInfo.episodeNumber = String.valueOf(episode.getEpisodeNumber());
             adapter.mediaInfo.showId = adapter.showId;
             adapter.mediaInfo.mediaType = "anime";
             adapter.mediaInfo.setTmdbId(adapter.ownerId);
@@ -215,8 +215,8 @@ public final class EpisodeAdapter extends RecyclerView.Adapter {
             adapter.mediaInfo.serieId = adapter.ownerId;
             adapter.mediaInfo.seasonNumber = adapter.seasonNumber;
             adapter.mediaInfo.sourceTitle = adapter.sourceTitle;
-            adapter.mediaInfo.setGenre(((PlayerController) ((EasyPlexMainPlayer) context).getPlayerController()).getCurrentMediaGenre());
-            adapter.mediaInfo.setImdbId(((PlayerController) ((EasyPlexMainPlayer) context).getPlayerController()).getCurrentImdbId());
+            adapter.mediaInfo.setGenre(((PlayerViewModel2) ((EasyPlexMainPlayer) context).getPlayerController()).getMediaGenre());
+            adapter.mediaInfo.setImdbId(((PlayerViewModel2) ((EasyPlexMainPlayer) context).getPlayerController()).getImdbId());
             com.facebook.gamingservices.c_2 saveTask = new com.facebook.gamingservices.c_2(this, 19);
             // The save runs on the IO scheduler, and its subscription is kept in disposables.
             Disposable subscription = new CompletableFromAction(saveTask).subscribeOn(Schedulers.io()).subscribe();
@@ -243,7 +243,7 @@ public final class EpisodeAdapter extends RecyclerView.Adapter {
         int inflateFlags = RowPlayerEpisodesBinding.INFLATE_FLAGS;
         DataBinderMapperImpl mapper = androidx.databinding.g_2.a;
         // attachToParent is false because RecyclerView attaches the row itself.
-        RowPlayerEpisodesBinding binding = (RowPlayerEpisodesBinding) ViewDataBinding.inflateInternal(inflater, R.layout.row_player_episodes, parent, false, null);
+        RowPlayerEpisodesBinding binding = RowPlayerEpisodesBinding.inflate(inflater, parent, false);
         return new EpisodeViewHolder(binding);
     }
 
@@ -267,7 +267,7 @@ public final class EpisodeAdapter extends RecyclerView.Adapter {
                 IronSource.init((EasyPlexMainPlayer) adapter.context, config.getSettings().getIronsourceAppKey(), IronSource.AD_UNIT.INTERSTITIAL);
             } else if (adapter.context.getString(R.string.appodeal).equals(config.getSettings().getInterstitialNetwork()) && config.getSettings().getAppodealAppKey() != null) {
                 // The same ad type value 3 is passed to Appodeal.destroy in both detach hooks.
-                Appodeal.initialize((EasyPlexMainPlayer) adapter.context, config.getSettings().getAppodealAppKey(), 3, new AppodealInitListener(1));
+                Appodeal.initialize((EasyPlexMainPlayer) adapter.context, config.getSettings().getAppodealAppKey(), 3, new AdInitCallback(1));
             } else if (androidx.appcompat.widget.j1_2.k(config, adapter.context.getString(R.string.unityads))) {
                 UnityAds.load(config.getSettings().getUnityInterstitialPlacementId(), new UnityAdsLoadListener());
             }
@@ -282,7 +282,7 @@ public final class EpisodeAdapter extends RecyclerView.Adapter {
         // With resumeOffline == 1, local resume data is observed for the activity's lifecycle.
         // Otherwise it is fetched with the token on IO and delivered on the main thread.
         if (config.getSettings().getResumeOffline() == 1) {
-            adapter.episodeRepository.getResumeByIdLive(episode.getId()).observe((EasyPlexMainPlayer) adapter.context, new DetailsObserver(3, episodeHolder, episode));
+            adapter.episodeRepository.getResumeById(episode.getId()).observe((EasyPlexMainPlayer) adapter.context, new DetailsObserver(3, episodeHolder, episode));
         } else {
             adapter.episodeRepository.getResumeById(String.valueOf(episode.getId()), config.getSettings().token).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new EpisodeProgressObserver(episodeHolder, episode));
         }

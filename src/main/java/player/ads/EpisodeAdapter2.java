@@ -309,7 +309,7 @@ public final class EpisodeAdapter2 extends RecyclerView.Adapter<EpisodeAdapter2.
                                     builder.setTitle(context.getString(R.string.select_qualities));
                                     builder.setCancelable(true);
 
-                                    builder.setItems(items, new StreamOptionClickListener(this,
+                                    builder.setItems(items, new StreamOptionClickListener(EpisodeViewHolder.this,
                                             episode, quality, position, DEFAULT_TYPE));
 
                                     builder.show();

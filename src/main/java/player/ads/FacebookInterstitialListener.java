@@ -8,11 +8,11 @@ import com.facebook.ads.InterstitialAdListener;
 import model.Movie;
 
 /**
- * Facebook interstitial listener for FacebookInterstitialController. Only dismissal opens the
+ * Facebook interstitial listener for LiveTvAdapter. Only dismissal opens the
  * stream; errors and other events do nothing.
  */
 public final class FacebookInterstitialListener implements InterstitialAdListener {
-    public final FacebookInterstitialController owner;
+    public final LiveTvAdapter owner;
     public final InterstitialAd interstitialAd;
     public final Movie item;
 
@@ -36,7 +36,7 @@ public final class FacebookInterstitialListener implements InterstitialAdListene
     public void onLoggingImpression(Ad ad) {
     }
 
-    public FacebookInterstitialListener(FacebookInterstitialController facebookInterstitialController, InterstitialAd interstitialAd, Movie movie) {
+    public FacebookInterstitialListener(LiveTvAdapter facebookInterstitialController, InterstitialAd interstitialAd, Movie movie) {
         this.owner = facebookInterstitialController;
         this.interstitialAd = interstitialAd;
         this.item = movie;
@@ -45,6 +45,6 @@ public final class FacebookInterstitialListener implements InterstitialAdListene
     @Override
     public void onInterstitialDismissed(Ad ad) {
         // The stream opens after the ad is closed, using the movie stored at construction.
-        FacebookInterstitialController.openStream(this.owner, this.item);
+        LiveTvAdapter.openStream(this.owner, this.item);
     }
 }

@@ -12,11 +12,11 @@ import model.Movie;
  * an ad that never shows never calls onAdDismissed from here.
  */
 public final class InterstitialDismissListener implements InterstitialAdListener {
-    public final PlayerController.PlayerAdHandler handler;
+    public final PlayerMoviesAdapter.MovieViewHolder handler;
     public final InterstitialAd interstitialAd;
     public final Movie movie;
 
-    public InterstitialDismissListener(PlayerController.PlayerAdHandler playerAdHandler, InterstitialAd interstitialAd, Movie movie) {
+    public InterstitialDismissListener(PlayerMoviesAdapter.MovieViewHolder playerAdHandler, InterstitialAd interstitialAd, Movie movie) {
         this.handler = playerAdHandler;
         this.interstitialAd = interstitialAd;
         this.movie = movie;
@@ -45,6 +45,6 @@ public final class InterstitialDismissListener implements InterstitialAdListener
     @Override // com.facebook.ads.InterstitialAdListener
     public final void onInterstitialDismissed(Ad ad) {
         // Passes the movie captured at construction, not anything read from the ad.
-        this.handler.onAdDismissed(this.movie);
+        PlayerMoviesAdapter.startPlayback(this.handler.adapter, this.movie);
     }
 }

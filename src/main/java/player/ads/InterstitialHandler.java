@@ -109,16 +109,23 @@ public final class InterstitialHandler extends PagedListAdapter<Movie, RecyclerV
             alert.setTitle(context.getString(R.string.select_qualities));
             alert.setCancelable(true);
 
-            alert.setItems(_quality, new QualityClickListener(0, this, relatedMovie));
+            alert.setItems(_quality, new app.ui.listeners.QualityClickListener(0, this, relatedMovie, null));
             alert.show();
         } else {
+            playServer(relatedMovie, 0);
+        }
+    }
+
+    /** Plays the given server of the first episode of the first season. */
+    public final void playServer(Movie relatedMovie, int server) {
+        EasyPlexMainPlayer activity = (EasyPlexMainPlayer) context;
             // Only non-empty URLs overwrite the shared static ApiConfig values. A server without
             // them leaves whatever an earlier title stored.
-            if (relatedMovie.getSeasons().get(0).getEpisodes().get(0).getServers().get(0).getPrimaryUrl() != null && !relatedMovie.getSeasons().get(0).getEpisodes().get(0).getServers().get(0).getPrimaryUrl().isEmpty())
-                ApiConfig.primaryUrl = relatedMovie.getSeasons().get(0).getEpisodes().get(0).getServers().get(0).getPrimaryUrl();
+            if (relatedMovie.getSeasons().get(0).getEpisodes().get(0).getServers().get(server).getPrimaryUrl() != null && !relatedMovie.getSeasons().get(0).getEpisodes().get(0).getServers().get(server).getPrimaryUrl().isEmpty())
+                ApiConfig.primaryUrl = relatedMovie.getSeasons().get(0).getEpisodes().get(0).getServers().get(server).getPrimaryUrl();
 
-            if (relatedMovie.getSeasons().get(0).getEpisodes().get(0).getServers().get(0).getSecondaryUrl() != null && !relatedMovie.getSeasons().get(0).getEpisodes().get(0).getServers().get(0).getSecondaryUrl().isEmpty())
-                ApiConfig.secondaryUrl = relatedMovie.getSeasons().get(0).getEpisodes().get(0).getServers().get(0).getSecondaryUrl();
+            if (relatedMovie.getSeasons().get(0).getEpisodes().get(0).getServers().get(server).getSecondaryUrl() != null && !relatedMovie.getSeasons().get(0).getEpisodes().get(0).getServers().get(server).getSecondaryUrl().isEmpty())
+                ApiConfig.secondaryUrl = relatedMovie.getSeasons().get(0).getEpisodes().get(0).getServers().get(server).getSecondaryUrl();
 
             String id = String.valueOf(relatedMovie.getSeasons().get(0).getSeasonId());
             Integer episode = android.support.v4.media.a_2.i(relatedMovie.getSeasons().get(0).getEpisodes().get(0));
@@ -131,18 +138,18 @@ public final class InterstitialHandler extends PagedListAdapter<Movie, RecyclerV
             // The rating string must parse as a float. Null or non-numeric text throws here before
             // anything is played.
             float ratings = Float.parseFloat(relatedMovie.getSeasons().get(0).getEpisodes().get(0).getRating());
-            String quality = relatedMovie.getSeasons().get(0).getEpisodes().get(0).getServers().get(0).getServer();
+            String quality = relatedMovie.getSeasons().get(0).getEpisodes().get(0).getServers().get(server).getServer();
             // The "S0" prefix is fixed. Season "2", episode 5 and name "Pilot" give "S02E5 :
             // Pilot", while season "12" gives "S012E5 : Pilot".
             String endpoint2 = new StringBuilder("S0").append(covers).append("E").append(relatedMovie.getSeasons().get(0).getEpisodes().get(0).getEpisodeNumber()).append(" : ").append(relatedMovie.getSeasons().get(0).getEpisodes().get(0).getName()).toString();
-            String id1 = relatedMovie.getSeasons().get(0).getEpisodes().get(0).getServers().get(0).getLink();
+            String id1 = relatedMovie.getSeasons().get(0).getEpisodes().get(0).getServers().get(server).getLink();
             String movie = relatedMovie.getPosterPath();
             Integer seasonN = relatedMovie.getSeasons().get(0).getEpisodes().get(0).getSeasonIndex();
             Integer episodeN = relatedMovie.getSeasons().get(0).getEpisodes().get(0).getEpisodeIndex();
-            int expires = relatedMovie.getSeasons().get(0).getEpisodes().get(0).getServers().get(0).getStreamType();
-            int id2 = relatedMovie.getSeasons().get(0).getEpisodes().get(0).getServers().get(0).getPlaybackFlag();
-            String quality2 = relatedMovie.getSeasons().get(0).getEpisodes().get(0).getServers().get(0).getPlaybackKey();
-            String thumb = relatedMovie.getSeasons().get(0).getEpisodes().get(0).getServers().get(0).getPlaybackUri();
+            int expires = relatedMovie.getSeasons().get(0).getEpisodes().get(0).getServers().get(server).getStreamType();
+            int id2 = relatedMovie.getSeasons().get(0).getEpisodes().get(0).getServers().get(server).getPlaybackFlag();
+            String quality2 = relatedMovie.getSeasons().get(0).getEpisodes().get(0).getServers().get(server).getPlaybackKey();
+            String thumb = relatedMovie.getSeasons().get(0).getEpisodes().get(0).getServers().get(server).getPlaybackUri();
             // Each pass overwrites the field, so it ends up holding the last genre's name. With no
             // genres it keeps the value from an earlier tap.
             for (Company genre : relatedMovie.getGenres()) {
@@ -150,14 +157,14 @@ public final class InterstitialHandler extends PagedListAdapter<Movie, RecyclerV
             }
             // An embed flag of 1 hands the link to EmbedActivity, and no playback request is
             // built.
-            if (relatedMovie.getSeasons().get(0).getEpisodes().get(0).getServers().get(0).getEmbed() == 1) {
+            if (relatedMovie.getSeasons().get(0).getEpisodes().get(0).getServers().get(server).getEmbed() == 1) {
                 Intent intent = new Intent(context, EmbedActivity.class);
                 intent.putExtra("link", id1);
                 context.startActivity(intent);
             } else {
                 // A resolve flag of 1 sends the link through QualityLoader first. Any other value
                 // puts the raw link into the request.
-                if (relatedMovie.getSeasons().get(0).getEpisodes().get(0).getServers().get(0).getResolve() == 1) {
+                if (relatedMovie.getSeasons().get(0).getEpisodes().get(0).getServers().get(server).getResolve() == 1) {
                     qualityLoader = new QualityLoader(context);
                     if (configProvider.getSettings().getLoaderKey() != null && !androidx.activity.l_2.p(configProvider)) {
                         QualityLoader.qualityTracker = androidx.appcompat.widget.h1_2.g(configProvider, qualityLoader);
@@ -180,7 +187,7 @@ public final class InterstitialHandler extends PagedListAdapter<Movie, RecyclerV
                                     AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.MyAlertDialogTheme);
                                     builder.setTitle(context.getString(R.string.select_qualities));
                                     builder.setCancelable(true);
-                                    builder.setItems(sequences, new QualityOptionClickListener(this, relatedMovie, quality, "1", endpoint2, list, release, episode, covers, ep, id, endpoint, title, episodenumbers, expires, movie, seasonN, episodeN, ratings, quality2, thumb, id2));
+                                    builder.setItems(sequences, new ServerClickListener(InterstitialHandler.this, relatedMovie, quality, "1", endpoint2, list, release, episode, covers, ep, id, endpoint, title, episodenumbers, expires, movie, seasonN, episodeN, ratings, quality2, thumb, id2));
                                     builder.show();
                                 } else {
                                     Toast.makeText(context, "NULL", Toast.LENGTH_SHORT).show();
@@ -203,7 +210,6 @@ public final class InterstitialHandler extends PagedListAdapter<Movie, RecyclerV
                     activity.prepareAndPlay(StreamRequestBuilder.create(relatedMovie.getId(), null, quality, "1", endpoint2, id1, release, null, episode, covers, ep, id, endpoint, title, null, episodenumbers, relatedMovie.getPremium(), expires, relatedMovie.getExternalId(), movie, seasonN, episodeN, selectedSubtitle, relatedMovie.getBackdropPath(), ratings, quality2, thumb, id2));
                 }
             }
-        }
     }
 
     @NonNull

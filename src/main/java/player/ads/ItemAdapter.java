@@ -47,6 +47,8 @@ public final class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.ViewHold
 
     public final class ViewHolder extends RecyclerView.ViewHolder {
         public final ItemAdapter adapter = ItemAdapter.this;
+        public final ItemAdapter outer = ItemAdapter.this;
+        public final ItemAdapter owner = ItemAdapter.this;
         public final SubtitleRowBinding binding;
 
         public ViewHolder(SubtitleRowBinding binding) {

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import app.databinding.SubtitleRowBinding;
-import servers.ServerGroup;
+import subtitles.Subtitle;
 
 /**
  * Lists episodes as single-text rows. A click hands the episode and its three string fields to
@@ -18,7 +18,7 @@ import servers.ServerGroup;
 public final class ItemAdapter2 extends RecyclerView.Adapter<ItemAdapter2.ItemViewHolder> {
     public Context context;
 
-    public List<ServerGroup> items;
+    public List<Subtitle> items;
 
 
     public String title;
@@ -37,15 +37,15 @@ public final class ItemAdapter2 extends RecyclerView.Adapter<ItemAdapter2.ItemVi
     public void onBindViewHolder(ItemViewHolder holder, int position) {
         // There is no null check here: only positions below getItemCount reach this, and that
         // count is zero while items is null.
-        ServerGroup episode = this.items.get(position);
+        Subtitle episode = this.items.get(position);
 
 
-        String link = episode.b();
-        String title = episode.a();
-        String subtitle = episode.c();
+        String link = episode.getLink();
+        String title = episode.getLang();
+        String subtitle = episode.getType();
 
 
-        holder.binding.textView1.setText(episode.a());
+        holder.binding.textView1.setText(episode.getLang());
 
 
         holder.binding.textView1.setOnClickListener(new WebCastDialogListener(holder, episode, subtitle, title, link, 0));
@@ -60,7 +60,9 @@ public final class ItemAdapter2 extends RecyclerView.Adapter<ItemAdapter2.ItemVi
     public final class ItemViewHolder extends RecyclerView.ViewHolder {
 
         public static final int VIEW_TYPE = 0;
+        public static final int DEFAULT_POSITION = VIEW_TYPE;
         public final ItemAdapter2 outer = ItemAdapter2.this;
+        public final ItemAdapter2 adapter = outer;
         public final SubtitleRowBinding binding;
 
 

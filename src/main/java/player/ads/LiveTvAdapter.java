@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 
+import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapters.CategoryAdapter;
@@ -40,17 +41,17 @@ public final class LiveTvAdapter extends CategoryAdapter<Movie, LiveTvAdapter.Vi
     /**
      * Callback for diffing movie items in the list.
      */
-    public static final androidx.recyclerview.widget.i_2.e_2<Movie> DIFF_CALLBACK = new androidx.recyclerview.widget.i_2.e_2<Movie>() {
+    public static final DiffUtil.ItemCallback<Movie> DIFF_CALLBACK = new DiffUtil.ItemCallback<Movie>() {
 
         @SuppressLint("DiffUtilEquals")
         @Override
-        public boolean a(Movie oldItem, @NotNull Movie newItem) {
+        public boolean areContentsTheSame(Movie oldItem, @NotNull Movie newItem) {
             return oldItem.equals(newItem);
         }
 
         // Items match by id; a null id on oldItem throws here.
         @Override
-        public boolean b(Movie oldItem, Movie newItem) {
+        public boolean areItemsTheSame(Movie oldItem, Movie newItem) {
             return oldItem.getId().equals(newItem.getId());
         }
     };
@@ -148,7 +149,7 @@ public final class LiveTvAdapter extends CategoryAdapter<Movie, LiveTvAdapter.Vi
                 final String adNetwork = prefs.getSettings().getAdNetwork();
                 // Vungle
                 if (context.getString(R.string.vungle).equals(adNetwork)) {
-                    Vungle.loadAd(prefs.getSettings().getVunglePlacement(), new LiveTvVungleLoadCallback());
+                    Vungle.loadAd(prefs.getSettings().getVunglePlacement(), new VungleLoadListener());
                 } else if (context.getString(R.string.applovin).equals(adNetwork)) { // AppLovin
                     // The constructor only accepts an EasyPlexMainPlayer as context, so this cast
                     // holds.
@@ -211,12 +212,12 @@ public final class LiveTvAdapter extends CategoryAdapter<Movie, LiveTvAdapter.Vi
         ((EasyPlexMainPlayer) adapter.playerHost).binding.liveTvLayout.setVisibility(android.view.View.GONE);
         // Ad type 1 plays from the sources list; any other value plays the item's stream and
         // download URLs with no quality choice.
-        if (adapter.prefs.getSettings().getAdType() == 1) {
+        if (adapter.prefs.getSettings().getLivetvMultiServers() == 1) {
             if (item.getSources() != null && !item.getSources().isEmpty()) {
 
                 // Quality mode 1 lets the user pick a source; labels read "label - subtitle", for
                 // example "HD - English".
-                if (adapter.prefs.getSettings().getQualityMode() == 1) {
+                if (adapter.prefs.getSettings().getServerDialogSelection() == 1) {
                     final String[] items = new String[item.getSources().size()];
                     for (i = 0; i < item.getSources().size(); i++) {
                         items[i] = item.getSources().get(i).getLabel()

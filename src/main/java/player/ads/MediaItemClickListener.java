@@ -26,8 +26,8 @@ import app.dialogs.DialogDismissListener;
 import app.dialogs.PlayerOptionClick;
 import app.ui.listeners.DialogActionClickListener2;
 import imaging.OverlayGradient;
-import picker.PickerBuilder;
-import pickersource.PickerSource;
+import imagepicker.ImagePickerBuilder;
+import imagepicker.source.ImageSource;
 import model.Profile;
 import managers.SettingsManager;
 import viewmodel.PlayerViewModel2;
@@ -107,7 +107,7 @@ public final class MediaItemClickListener implements View.OnClickListener {
                     dialog.getWindow().setAttributes(params);
                     return;
                 }
-                episodeAdapter.preferences.markAdShown();
+                episodeAdapter.preferences.loadAd();
                 viewHolder.onEpisodeClicked((ServerGroup) obj, i, episodeAdapter.context);
                 return;
             case 1:
@@ -130,7 +130,7 @@ public final class MediaItemClickListener implements View.OnClickListener {
                 TextView runtimeText = (TextView) bottomSheetDialog.findViewById(R.id.runtime_text);
                 ImageView imageView = (ImageView) bottomSheetDialog.findViewById(R.id.poster_image);
                 CastController castController = adConfig2.castController;
-                androidx.constraintlayout.widget.i_2.U(castController.context).l(media.getPoster()).n().l(OverlayGradient.GRADIENT).L(imageView);
+                androidx.constraintlayout.widget.i_2.U(castController.context).load(media.getPoster()).centerCrop().diskCacheStrategy(OverlayGradient.GRADIENT).into(imageView);
                 ((LinearLayout) bottomSheetDialog.findViewById(R.id.play_ll)).setOnClickListener(new PlayerOptionClick(adConfig2, media, i, bottomSheetDialog, 4));
                 ((LinearLayout) bottomSheetDialog.findViewById(R.id.details_button)).setOnClickListener(new com.paypal.pyplcheckout.utils.c_2(5, adConfig2, media, bottomSheetDialog));
                 ((LinearLayout) bottomSheetDialog.findViewById(R.id.btn_watching)).setOnClickListener(new DialogActionClickListener2(adConfig2, media, bottomSheetDialog, 2));
@@ -151,9 +151,9 @@ public final class MediaItemClickListener implements View.OnClickListener {
                     String imageId = String.valueOf(profileItem.getProfileId());
                     UserProfiles userProfiles = userProfilesListener.profiles;
                     userProfiles.selectedImage = imageId;
-                    PickerBuilder picker = new PickerBuilder(userProfiles);
+                    ImagePickerBuilder picker = new ImagePickerBuilder(userProfiles);
                     picker.crop = true;
-                    picker.source = PickerSource.GALLERY;
+                    picker.provider = ImageSource.GALLERY;
                     // The gallery picker offers only PNG and JPEG files.
                     picker.mimeTypes = new String[]{"image/png", "image/jpg", "image/jpeg"};
                     // The picker gets bounds of 1080 wide by 1920 high and equal crop factors of 1

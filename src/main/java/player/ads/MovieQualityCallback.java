@@ -10,7 +10,7 @@ import com.dradelin.site.ui.player.activities.EasyPlexMainPlayer;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.player.listeners.QualityDialogClick;
+import app.player.listeners.EasyplexListener;
 import extractor.QualityLoader;
 import quality.QualityOption;
 import stream.StreamRequestBuilder;
@@ -22,11 +22,11 @@ import sources.AdSource;
  * source list.
  */
 public final class MovieQualityCallback implements QualityLoader.QualityCallback {
-    public final InterstitialController controller;
+    public final PlayerMoviesAdapter controller;
     public final Movie movie;
     public final int position;
 
-    public MovieQualityCallback(InterstitialController controller, Movie movie, int i) {
+    public MovieQualityCallback(PlayerMoviesAdapter controller, Movie movie, int i) {
         this.controller = controller;
         this.movie = movie;
         this.position = i;
@@ -39,7 +39,7 @@ public final class MovieQualityCallback implements QualityLoader.QualityCallback
 
     @Override
     public final void onQualitiesLoaded(ArrayList<QualityOption> arrayList, boolean isMulti) {
-        InterstitialController controller = this.controller;
+        PlayerMoviesAdapter controller = this.controller;
         // A single quality is played straight away; several are offered in a picker.
         if (!isMulti) {
             Movie item = this.movie;
@@ -65,7 +65,7 @@ public final class MovieQualityCallback implements QualityLoader.QualityCallback
             int position = this.position;
             // The click listener gets the same list and position, so a tapped index maps to the
             // matching quality within the same source.
-            builder.setItems(labels, new QualityDialogClick(this, item, position, arrayList, 1));
+            builder.setItems(labels, new EasyplexListener(this, item, position, arrayList, 1));
             builder.show();
             return;
         }

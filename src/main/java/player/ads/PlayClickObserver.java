@@ -19,6 +19,7 @@ import model.Movie;
  */
 public final class PlayClickObserver implements Observer {
     public final PlayerMoviesAdapter.MovieViewHolder viewHolder;
+    public Movie movie;
 
     public PlayClickObserver(PlayerMoviesAdapter.MovieViewHolder viewHolder) {
         this.viewHolder = viewHolder;
@@ -27,13 +28,14 @@ public final class PlayClickObserver implements Observer {
     @Override
     public void onNext(Object object) {
         Movie selectedMovie = (Movie) object;
+        movie = selectedMovie;
 
             // Checked first, so startPlayback, which reads the first video, never receives an
             // empty list from this path.
             if (selectedMovie.getVideos().isEmpty()) {
                 DialogHelper.showNoStreamDialog(viewHolder.adapter.context);
             } else if (selectedMovie.getPremium() == 1 && com.adcolony.sdk.h1_2.e(viewHolder.adapter.settingsProvider) == 1) {
-                viewHolder.adapter.playerController.prepare();
+                viewHolder.adapter.playerController.reset();
                 PlayerMoviesAdapter.startPlayback(viewHolder.adapter, selectedMovie);
             } else {
 

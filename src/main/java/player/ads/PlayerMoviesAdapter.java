@@ -269,4 +269,6 @@ public final class PlayerMoviesAdapter extends CategoryAdapter {
 
         ((EasyPlexMainPlayer) context).prepareAndPlay(dataModel);
     }
+
+    public StreamRequestBuilder streamRequest;
 }

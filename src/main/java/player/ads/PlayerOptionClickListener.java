@@ -15,7 +15,7 @@ import quality.QualityOption;
  * together with the clicked index, become a stream request for the player activity.
  */
 public final class PlayerOptionClickListener implements DialogInterface.OnClickListener {
-    public final DialogHost dialog;
+    public final AnimeQualityCallback dialog;
     public final Movie item;
     public final String name;
     public final String referer;
@@ -43,7 +43,7 @@ public final class PlayerOptionClickListener implements DialogInterface.OnClickL
     public final int position;
 
 
-    public PlayerOptionClickListener(DialogHost dialog, final Movie item, final String name,
+    public PlayerOptionClickListener(AnimeQualityCallback dialog, final Movie item, final String name,
                                      final String referer, final String host, final ArrayList sourceList, final String label,
                                      final Integer size, final String token, final String cookie, final String userAgent,
                                      final String tag, final String path,
@@ -81,13 +81,13 @@ public final class PlayerOptionClickListener implements DialogInterface.OnClickL
         // from item, settings from the controller. The request is stored on the controller before
         // playback, so it can still be read afterwards. The controller's activity must be the
         // player activity for the cast.
-        dialog.observer.adHandler.controller.streamRequest = StreamRequestBuilder.build(item.getId(), null,
+        dialog.observer.viewHolder.adapter.streamRequest = StreamRequestBuilder.build(item.getId(), null,
                 name, referer, host, ((QualityOption) sourceList.get(i)).url, label,
                 null, size, token, cookie, userAgent, tag, path, null,
                 extra, item.getSeasonNumber(), flags, null, mimeType,
-                width, height, dialog.observer.adHandler.controller.settings,
+                width, height, dialog.observer.viewHolder.adapter.subtitleUrl,
                 item.getYear(), ratio, quality, language, position);
-        ((EasyPlexMainPlayer) dialog.observer.adHandler.controller.activity).prepareAndPlay(dialog.observer.adHandler.controller.streamRequest);
+        ((EasyPlexMainPlayer) dialog.observer.viewHolder.adapter.context).prepareAndPlay(dialog.observer.viewHolder.adapter.streamRequest);
     }
 
 

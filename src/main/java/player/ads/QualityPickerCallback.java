@@ -17,10 +17,10 @@ import model.Movie;
  * several go through a picker first.
  */
 public final class QualityPickerCallback implements QualityLoader.QualityCallback {
-    public final InterstitialController controller;
+    public final PlayerMoviesAdapter controller;
     public final Movie movie;
 
-    public QualityPickerCallback(InterstitialController interstitialController, Movie movie) {
+    public QualityPickerCallback(PlayerMoviesAdapter interstitialController, Movie movie) {
         this.controller = interstitialController;
         this.movie = movie;
     }
@@ -33,7 +33,7 @@ public final class QualityPickerCallback implements QualityLoader.QualityCallbac
 
     @Override
     public final void onQualitiesLoaded(ArrayList<QualityOption> arrayList, boolean z) {
-        InterstitialController interstitialController = this.controller;
+        PlayerMoviesAdapter interstitialController = this.controller;
         Movie movie = this.movie;
         // A single quality is played straight away; several are offered in a picker.
         if (!z) {

@@ -34,6 +34,6 @@ public final class QualityPickerClickListener implements DialogInterface.OnClick
         QualityOption qualityOption = (QualityOption) qualities.get(i);
         String selectedUrl = qualityOption.url;
         AdSource item = adItem.getServerItems().get(qualityIndex);
-        playerAdapter.linkListener.onLinkSelected(position, adItem, item, selectedUrl);
+        playerAdapter.linkListener.startPlayback(position, adItem, item, selectedUrl);
     }
 }

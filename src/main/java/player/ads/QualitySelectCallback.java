@@ -22,10 +22,10 @@ public final class QualitySelectCallback implements QualityLoader.QualityCallbac
     public final int position;
     public final int itemIndex;
     public final Context context;
-    public final ServerAdapter.AdLoader2 linkListener;
+    public final EpisodeAdapter2.EpisodeViewHolder linkListener;
 
     public QualitySelectCallback(
-            ServerAdapter.AdLoader2 linkListener,
+            EpisodeAdapter2.EpisodeViewHolder linkListener,
             Context context,
             ServerGroup model,
             int position,

@@ -67,14 +67,19 @@ public final class QualitySelectListener implements QualityLoader.QualityCallbac
             // Rebuilds the request from the player's view model, keeping its media, progress,
             // language and server fields. It swaps in the first quality's URL and this source's
             // server id. The adapter context must be the player activity, or the casts fail.
-            holder.adapter.streamRequest = StreamRequestBuilder.build(((PlayerViewModel2) ((EasyPlexMainPlayer) holder.adapter.context).getViewModel()).getMediaId(), ((PlayerViewModel2) ((EasyPlexMainPlayer) holder.adapter.context).getViewModel()).getMediaTitle(), ((PlayerViewModel2) ((EasyPlexMainPlayer) holder.adapter.context).getViewModel()).getPosterUrl(), ((PlayerViewModel2) ((EasyPlexMainPlayer) holder.adapter.context).getViewModel()).getBackdropUrl(), ((PlayerViewModel2) ((EasyPlexMainPlayer) holder.adapter.context).getViewModel()).getRuntime(), qualities.get(0).url,
-                    String.valueOf(((PlayerViewModel2) ((EasyPlexMainPlayer) holder.adapter.context).getViewModel()).getEpisodeNumber()), null, null, null, null, null, null, null, null, null, ((PlayerViewModel2) ((EasyPlexMainPlayer) holder.adapter.context).getViewModel()).getQualityLabel(), episode.getServerId(), ((PlayerViewModel2) ((EasyPlexMainPlayer) holder.adapter.context).getViewModel()).getWatchedSeconds(), ((PlayerViewModel2) ((EasyPlexMainPlayer) holder.adapter.context).getViewModel()).getSeasonNumber(), ((PlayerViewModel2) ((EasyPlexMainPlayer) holder.adapter.context).getViewModel()).selectedLanguage.get(), ((PlayerViewModel2) ((EasyPlexMainPlayer) holder.adapter.context).getViewModel()).watchHistoryItem.c, ((PlayerViewModel2) ((EasyPlexMainPlayer) holder.adapter.context).getViewModel()).getProgress(), null, ((PlayerViewModel2) ((EasyPlexMainPlayer) holder.adapter.context).getViewModel()).subtitle.c, ((PlayerViewModel2) ((EasyPlexMainPlayer) holder.adapter.context).getViewModel()).getYear(), ((PlayerViewModel2) ((EasyPlexMainPlayer) holder.adapter.context).getViewModel()).getShowId(), ((PlayerViewModel2) ((EasyPlexMainPlayer) holder.adapter.context).getViewModel()).server.get());
-            ((EasyPlexMainPlayer) holder.adapter.context).prepareMedia(holder.adapter.streamRequest);
-            ((EasyPlexMainPlayer) holder.adapter.listener).hideOverlayView();
+            playQuality(qualities.get(0).url);
 
         }
 
 
+    }
+
+    /** Replays the current media from url, with this source's server id. */
+    public void playQuality(String url) {
+            holder.adapter.streamRequest = StreamRequestBuilder.build(((PlayerViewModel2) ((EasyPlexMainPlayer) holder.adapter.context).getViewModel()).getMediaId(), ((PlayerViewModel2) ((EasyPlexMainPlayer) holder.adapter.context).getViewModel()).getMediaTitle(), ((PlayerViewModel2) ((EasyPlexMainPlayer) holder.adapter.context).getViewModel()).getPosterUrl(), ((PlayerViewModel2) ((EasyPlexMainPlayer) holder.adapter.context).getViewModel()).getBackdropUrl(), ((PlayerViewModel2) ((EasyPlexMainPlayer) holder.adapter.context).getViewModel()).getMediaName(), url,
+                    String.valueOf(((PlayerViewModel2) ((EasyPlexMainPlayer) holder.adapter.context).getViewModel()).getEpisodeNumber()), null, null, null, null, null, null, null, null, null, ((PlayerViewModel2) ((EasyPlexMainPlayer) holder.adapter.context).getViewModel()).getQualityLabel(), episode.getServerId(), ((PlayerViewModel2) ((EasyPlexMainPlayer) holder.adapter.context).getViewModel()).getWatchedSeconds(), ((PlayerViewModel2) ((EasyPlexMainPlayer) holder.adapter.context).getViewModel()).getSeasonNumber(), ((PlayerViewModel2) ((EasyPlexMainPlayer) holder.adapter.context).getViewModel()).selectedLanguage.get(), ((PlayerViewModel2) ((EasyPlexMainPlayer) holder.adapter.context).getViewModel()).introStart.get(), ((PlayerViewModel2) ((EasyPlexMainPlayer) holder.adapter.context).getViewModel()).getProgress(), null, ((PlayerViewModel2) ((EasyPlexMainPlayer) holder.adapter.context).getViewModel()).voteAverage.get(), ((PlayerViewModel2) ((EasyPlexMainPlayer) holder.adapter.context).getViewModel()).getDrmUuid(), ((PlayerViewModel2) ((EasyPlexMainPlayer) holder.adapter.context).getViewModel()).getShowId(), ((PlayerViewModel2) ((EasyPlexMainPlayer) holder.adapter.context).getViewModel()).server.get());
+            ((EasyPlexMainPlayer) holder.adapter.context).prepareMedia(holder.adapter.streamRequest);
+            ((EasyPlexMainPlayer) holder.adapter.listener).hideOverlayView();
     }
 
     @Override

@@ -13,6 +13,10 @@ import app.databinding.SubtitleRowBinding;
 import managers.AuthManager;
 import managers.SettingsManager;
 import model.Movie;
+import servers.ServerGroup;
+import slots.AdSlot;
+import sources.AdSource;
+import stream.StreamRequestBuilder;
 import repository.CommentRepository;
 
 /** A paged list of titles shown inside the player; a tap fetches the title and plays it. */
@@ -74,6 +78,21 @@ public class SectionHolder extends PagedListAdapter<Movie, SectionHolder.Section
             super(binding.getRoot());
             this.binding = binding;
             count++;
+        }
+
+        /** Plays the first episode of the serie's first season. */
+        public void playMedia(Movie serie) {
+            AdSlot season = serie.getSlots().get(0);
+            ServerGroup episode = season.getGroups().get(0);
+            AdSource video = episode.getServers().get(0);
+            String title = "S0" + season.getSeasonNumber() + "E" + episode.getEpisodeNumber() + " : " + episode.getName();
+            player.prepareAndPlay(StreamRequestBuilder.create(serie.getId(), null, video.getServer(), "1", title,
+                    video.getLink(), episode.getImage(), null, episode.getEpisodeNumber(), season.getId(),
+                    episode.getId(), serie.getId(), episode.getName(), season.getSeasonNumber(), 0,
+                    episode.getId(), serie.getPremium(), video.getHls(), serie.getImdbExternalId(),
+                    serie.getBackdropPath(), episode.getIntroEnabled(), episode.getIntroStart(), null,
+                    serie.getName(), episode.getVoteAverage(), video.getDrmUuid(), video.getDrmLicenseUri(),
+                    video.getDrm()));
         }
     }
 }

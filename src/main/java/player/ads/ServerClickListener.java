@@ -11,11 +11,11 @@ import stream.StreamRequestBuilder;
 import model.Movie;
 
 /**
- * Picker click handler reached through UnityAdsOwner. It turns the tapped option into a stream
+ * Picker click handler of InterstitialHandler's quality list. It turns the tapped option into a stream
  * request and starts the player.
  */
 public final class ServerClickListener implements DialogInterface.OnClickListener {
-    public final UnityAdsOwner owner;
+    public final InterstitialHandler owner;
     public final Movie mediaItem;
     public final String title;
     public final String language;
@@ -38,7 +38,7 @@ public final class ServerClickListener implements DialogInterface.OnClickListene
     public final String note;
     public final int count;
 
-    public ServerClickListener(UnityAdsOwner owner, Movie mediaItem, String title, String language, String quality, ArrayList options, String server, Integer season, String episode, String tag, String name, String referer, String label, String source, int position, String format, Integer width, Integer height, float ratio, String extra, String note, int count) {
+    public ServerClickListener(InterstitialHandler owner, Movie mediaItem, String title, String language, String quality, ArrayList options, String server, Integer season, String episode, String tag, String name, String referer, String label, String source, int position, String format, Integer width, Integer height, float ratio, String extra, String note, int count) {
         this.owner = owner;
         this.mediaItem = mediaItem;
         this.title = title;
@@ -69,7 +69,7 @@ public final class ServerClickListener implements DialogInterface.OnClickListene
      */
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        InterstitialHandler creator = owner.owner;
+        InterstitialHandler creator = owner;
         // The subtitle is read from the owner's handler at click time. The premium flag, external
         // id and media info come from mediaItem.
         StreamRequestBuilder request = StreamRequestBuilder.create(this.mediaItem.getId(), null, this.title, this.language, this.quality, ((QualityOption) this.options.get(i)).url, this.server, null, this.season, this.episode, this.tag, this.name, this.referer, this.label, null, this.source, mediaItem.getPremium(), this.position, mediaItem.getExternalId(), this.format, this.width, this.height, creator.selectedSubtitle, mediaItem.getMediaInfo(), this.ratio, this.extra, this.note, this.count);

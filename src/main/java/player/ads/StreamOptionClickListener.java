@@ -34,7 +34,7 @@ import quality.QualityOption;
  */
 public final class StreamOptionClickListener implements DialogInterface.OnClickListener {
     /**
-     * target and extra depend on mode: mode 0 needs a StreamQualityCallback and an ArrayList of
+     * target and extra depend on mode: mode 0 needs an EpisodeAdapter2.EpisodeViewHolder and an ArrayList of
      * QualityOption, any other mode a CastController.AdConfig2 and a CastSession or null. A
      * mismatch throws ClassCastException.
      */
@@ -57,7 +57,7 @@ public final class StreamOptionClickListener implements DialogInterface.OnClickL
     public void onClick(DialogInterface dialogInterface, int i) {
         switch (mode) {
             case 0: { // Quality Selector
-                ServerAdapter.AdLoader2.StreamQualityCallback callback = (ServerAdapter.AdLoader2.StreamQualityCallback) target;
+                EpisodeAdapter2.EpisodeViewHolder callback = (EpisodeAdapter2.EpisodeViewHolder) target;
                 ArrayList<QualityOption> optionList = (ArrayList<QualityOption>) extra;
 
                 // Index i selects both the option and the server item, so both lists must be
@@ -66,7 +66,7 @@ public final class StreamOptionClickListener implements DialogInterface.OnClickL
 
                 AdSource model2 = model.getItems().get(i);
 
-                callback.parent.startPlayback(
+                callback.startPlayback(
                         position,
                         model,
                         model2,
@@ -103,7 +103,7 @@ public final class StreamOptionClickListener implements DialogInterface.OnClickL
 
                         castController.owner.qualityLoader = new QualityLoader(castController.owner.context);
 
-                        if (castController.owner.adLoadCallback.getSettings().getCastId() != null &&
+                        if (castController.owner.adLoadCallback.getSettings().getHxfileApiKey() != null &&
                                 !androidx.activity.l_2.p(castController.owner.adLoadCallback)) {
 
                             // castHelper is static, so it is shared by every QualityLoader.
@@ -160,7 +160,7 @@ public final class StreamOptionClickListener implements DialogInterface.OnClickL
                             dialog.getWindow().setAttributes(layoutParams);
                         } else {
                             // Otherwise play the link directly
-                            castController.startStream(
+                            castController.playStream(
                                     position,
                                     model,
                                     model.getItems().get(i),

@@ -22,10 +22,10 @@ import quality.QualityOption;
  */
 public final class StreamQualityCallback implements QualityLoader.QualityCallback {
 
-    public final StreamAdapter.ViewHolder owner;
+    public final ItemAdapter.ViewHolder owner;
     public final AdSource episode;
 
-    public StreamQualityCallback(StreamAdapter.ViewHolder owner, AdSource episode) {
+    public StreamQualityCallback(ItemAdapter.ViewHolder owner, AdSource episode) {
         this.owner = owner;
         this.episode = episode;
     }
@@ -61,7 +61,7 @@ public final class StreamQualityCallback implements QualityLoader.QualityCallbac
             // Only the URL, taken from the first quality, and the stream type of the source come
             // from this result, so the list must be non-empty. The request is stored on the
             // adapter, handed to the player, and the overlay is hidden.
-            owner.outer.mediaStream = StreamRequestBuilder.create(
+            owner.outer.streamRequest = StreamRequestBuilder.create(
                     ((PlayerViewModel2)((EasyPlexMainPlayer)owner.outer.context).getPlayerController()).getMediaId(),
                     ((PlayerViewModel2)((EasyPlexMainPlayer)owner.outer.context).getPlayerController()).getSecondaryId(),
                     ((PlayerViewModel2)((EasyPlexMainPlayer)owner.outer.context).getPlayerController()).getServerName(),
@@ -78,16 +78,16 @@ public final class StreamQualityCallback implements QualityLoader.QualityCallbac
                     episode.getStreamType(), ((PlayerViewModel2)((EasyPlexMainPlayer)owner.outer.context).getPlayerController()).getBackdropPath(),
                     ((PlayerViewModel2)((EasyPlexMainPlayer)owner.outer.context).getPlayerController()).getLanguage(),
                     ((PlayerViewModel2)((EasyPlexMainPlayer)owner.outer.context).getPlayerController()).externalId.get(),
-                    ((PlayerViewModel2)((EasyPlexMainPlayer)owner.outer.context).getPlayerController()).subtitleLink.value,
+                    ((PlayerViewModel2)((EasyPlexMainPlayer)owner.outer.context).getPlayerController()).mediaGenre.get(),
                     ((PlayerViewModel2)((EasyPlexMainPlayer)owner.outer.context).getPlayerController()).getAccessLevel(),
                     ((PlayerViewModel2)((EasyPlexMainPlayer)owner.outer.context).getPlayerController()).getMediaGenre(),
                     ((PlayerViewModel2)((EasyPlexMainPlayer)owner.outer.context).getPlayerController()).voteAverage.get(),
-                    ((PlayerViewModel2)((EasyPlexMainPlayer)owner.outer.context).getPlayerController()).getAffName(),
-                    ((PlayerViewModel2)((EasyPlexMainPlayer)owner.outer.context).getPlayerController()).getAffUrl(),
-                    ((PlayerViewModel2)((EasyPlexMainPlayer)owner.outer.context).getPlayerController()).subType.value
+                    ((PlayerViewModel2)((EasyPlexMainPlayer)owner.outer.context).getPlayerController()).getDrmUuid(),
+                    ((PlayerViewModel2)((EasyPlexMainPlayer)owner.outer.context).getPlayerController()).getDrmLicenseUri(),
+                    ((PlayerViewModel2)((EasyPlexMainPlayer)owner.outer.context).getPlayerController()).drm.get()
             );
 
-            ((EasyPlexMainPlayer)owner.outer.context).prepareMedia(owner.outer.mediaStream);
+            ((EasyPlexMainPlayer)owner.outer.context).prepareMedia(owner.outer.streamRequest);
             ((EasyPlexMainPlayer)owner.outer.player).hideOverlayView();
 
         }

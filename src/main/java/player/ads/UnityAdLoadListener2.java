@@ -12,12 +12,12 @@ import servers.ServerGroup;
  * empty, so playback depends only on the show listener.
  */
 public final class UnityAdLoadListener2 implements IUnityAdsLoadListener {
-    public final EpisodeAdapter.EpisodeViewHolder callback;
+    public final EpisodeAdapter2.EpisodeViewHolder callback;
     public final Context context;
     public final ServerGroup adapter;
     public final int index;
 
-    public UnityAdLoadListener2(int index, Context context, ServerGroup adapter, EpisodeAdapter.EpisodeViewHolder callback) {
+    public UnityAdLoadListener2(int index, Context context, ServerGroup adapter, EpisodeAdapter2.EpisodeViewHolder callback) {
         this.callback = callback;
         this.context = context;
         this.adapter = adapter;

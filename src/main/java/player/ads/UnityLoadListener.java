@@ -9,10 +9,10 @@ import model.Movie;
  * Carries the handler and title to UnityShowListener; load success and failure do nothing here.
  */
 public final class UnityLoadListener implements IUnityAdsLoadListener {
-    public final MediaAdapter.PlayerAdHandler controller;
+    public final SectionHolder.SectionItemHolder controller;
     public final Movie item;
 
-    public UnityLoadListener(MediaAdapter.PlayerAdHandler controller, Movie item) {
+    public UnityLoadListener(SectionHolder.SectionItemHolder controller, Movie item) {
         this.controller = controller;
         this.item = item;
     }

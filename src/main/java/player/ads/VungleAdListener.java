@@ -11,12 +11,12 @@ import servers.ServerGroup;
  * Plays the chosen episode after a Vungle ad ends.
  */
 public final class VungleAdListener implements PlayAdCallback {
-    public final EpisodeAdapter.EpisodeViewHolder callback;
+    public final EpisodeAdapter2.EpisodeViewHolder callback;
     public final ServerGroup adapter;
     public final int index;
     public final Context context;
 
-    public VungleAdListener(int index, Context context, ServerGroup adapter, EpisodeAdapter.EpisodeViewHolder callback) {
+    public VungleAdListener(int index, Context context, ServerGroup adapter, EpisodeAdapter2.EpisodeViewHolder callback) {
         this.callback = callback;
         this.adapter = adapter;
         this.index = index;

@@ -9,10 +9,10 @@ import model.Movie;
  * Vungle play callback that hands the item back to the player once the ad ends.
  */
 public final class VungleRewardCallback2 implements PlayAdCallback {
-    public final PlayerController.PlayerAdHandler playerHandler;
+    public final PlayerMoviesAdapter.MovieViewHolder playerHandler;
     public final Movie item;
 
-    public VungleRewardCallback2(PlayerController.PlayerAdHandler playerHandler,
+    public VungleRewardCallback2(PlayerMoviesAdapter.MovieViewHolder playerHandler,
                                  final Movie item) {
         this.playerHandler = playerHandler;
         this.item = item;
@@ -22,7 +22,7 @@ public final class VungleRewardCallback2 implements PlayAdCallback {
     public void onAdEnd(String id, boolean completed, boolean isCTAClicked) {
         // Fires on every end, whether or not the ad completed or its call-to-action was tapped.
         // The single-argument onAdEnd is empty, so only this overload resumes playback.
-        playerHandler.handleAdFinished(item);
+        PlayerMoviesAdapter.startPlayback(playerHandler.adapter, item);
     }
 
     @Override

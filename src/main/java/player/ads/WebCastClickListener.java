@@ -13,10 +13,10 @@ import model.Movie;
  */
 public final class WebCastClickListener implements LevelPlayInterstitialListener {
 
-    public final PlayerController.PlayerAdHandler callback;
+    public final PlayerMoviesAdapter.MovieViewHolder callback;
     public final Movie item;
 
-    public WebCastClickListener(PlayerController.PlayerAdHandler callback, Movie item) {
+    public WebCastClickListener(PlayerMoviesAdapter.MovieViewHolder callback, Movie item) {
         this.callback = callback;
         this.item = item;
     }
@@ -28,7 +28,7 @@ public final class WebCastClickListener implements LevelPlayInterstitialListener
 
     @Override // com.ironsource.mediationsdk.sdk.LevelPlayInterstitialListener
     public void onAdClosed(AdInfo adInfo) {
-        this.callback.continueAfterAd(item);
+        PlayerMoviesAdapter.startPlayback(this.callback.adapter, item);
     }
 
     /**
@@ -46,7 +46,7 @@ public final class WebCastClickListener implements LevelPlayInterstitialListener
 
     @Override // com.ironsource.mediationsdk.sdk.LevelPlayInterstitialListener
     public void onAdReady(AdInfo adInfo) {
-        IronSource.showInterstitial(this.callback.controller.settingsManager.getSettings().getIronsourcePlacementName());
+        IronSource.showInterstitial(this.callback.adapter.configProvider.getSettings().getIronsourceInterstitialPlacementName());
     }
 
     @Override // com.ironsource.mediationsdk.sdk.LevelPlayInterstitialListener

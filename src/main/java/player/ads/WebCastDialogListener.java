@@ -10,14 +10,14 @@ import android.widget.EditText;
 import android.widget.Toast;
 
 import com.dradelin.site.R;
-import com.dradelin.site.ui.login.DialogObserver;
 import com.dradelin.site.ui.player.activities.EasyPlexMainPlayer;
 import com.dradelin.site.ui.streaming.StreamingetailsActivity;
 import com.dradelin.site.ui.viewmodels.StreamingDetailViewModel;
 
 import app.ads2.AppUtils;
 import app.ads2.SubtitleDownloader;
-import consumers.ConsumerAdapter;
+import app.dialogs.DialogObserver;
+import callbacks.ConsumerAdapter;
 import io.reactivex.internal.observers.LambdaObserver;
 import viewmodel.PlayerViewModel2;
 import io.reactivex.Observable;
@@ -27,7 +27,7 @@ import subtitles.Subtitle;
 
 /**
  * Shared click listener whose fields change meaning with action. For action 0, owner, secondary
- * and extra are a ServerAdapter row holder, an Subtitle and a subtitle path string. For any other
+ * and extra are an ItemAdapter2 row holder, an Subtitle and a subtitle path string. For any other
  * action they are a StreamingetailsActivity, an EditText and a Dialog. tag and label are passed on
  * differently in each case.
  */
@@ -60,8 +60,8 @@ public final class WebCastDialogListener implements View.OnClickListener {
         Object ownerValue = this.owner;
 
         switch (id) {
-            case 0: // ServerAdapter
-                ServerAdapter.ItemViewHolder holder = (ServerAdapter.ItemViewHolder) ownerValue;
+            case 0: // ItemAdapter2
+                ItemAdapter2.ItemViewHolder holder = (ItemAdapter2.ItemViewHolder) ownerValue;
                 Subtitle episode = (Subtitle) secondaryValue;
                 String link = this.label;
                 String player = (String) extraValue;
@@ -93,7 +93,7 @@ public final class WebCastDialogListener implements View.OnClickListener {
                                 ((PlayerViewModel2) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerController()).getMediaType(),
                                 ((PlayerViewModel2) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerController()).getMediaTitle(), String.valueOf(((PlayerViewModel2) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerController()).getVideoUrl()),
                                 String.valueOf(((PlayerViewModel2) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerController()).getArtworkUrl()),
-                                String.valueOf(AppUtils.getPathFromUri(holder.adapter.context, Uri.parse(player))), null, null, null, null, null, null, null, null, ((PlayerViewModel2) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerController()).getPremium(), ((PlayerViewModel2) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerController()).streamType.get(),
+                                String.valueOf(AppUtils.resolveUri(holder.adapter.context, Uri.parse(player))), null, null, null, null, null, null, null, null, ((PlayerViewModel2) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerController()).getPremium(), ((PlayerViewModel2) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerController()).streamType.get(),
                                 ((PlayerViewModel2) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerController()).getExternalId(), ((PlayerViewModel2) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerController()).getPosterPath(),
                                 ((PlayerViewModel2) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerController()).seasonIndex.get(), ((PlayerViewModel2) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerController()).episodeIndex.get(),
                                 ((PlayerViewModel2) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerController()).getGenreName(), null, ((PlayerViewModel2) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerController()).rating.get(),
@@ -108,7 +108,7 @@ public final class WebCastDialogListener implements View.OnClickListener {
                                 ((PlayerViewModel2) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerController()).getMediaType(),
                                 ((PlayerViewModel2) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerController()).getMediaTitle(), String.valueOf(((PlayerViewModel2) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerController()).getVideoUrl()),
                                 String.valueOf(((PlayerViewModel2) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerController()).getArtworkUrl()),
-                                String.valueOf(AppUtils.getPathFromUri(holder.adapter.context, Uri.parse(player))),
+                                String.valueOf(AppUtils.resolveUri(holder.adapter.context, Uri.parse(player))),
                                 Integer.parseInt(((PlayerViewModel2) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerController()).getCurrentEpisode()), null, ((PlayerViewModel2) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerController()).getEpisodeCode(),
                                 ((PlayerViewModel2) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerController()).getSeasonLabel(), ((PlayerViewModel2) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerController()).getEpisodeName(), ((PlayerViewModel2) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerController()).getSeasonLabel(),
                                 ((PlayerViewModel2) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerController()).seasonId.get(), ((PlayerViewModel2) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerController()).getEpisodeCode(),
@@ -158,7 +158,7 @@ public final class WebCastDialogListener implements View.OnClickListener {
                     // This observer is registered after subscribing. LiveData still hands a new
                     // active observer the latest value, so a fast result is not lost. Each click
                     // adds another observer to the same LiveData.
-                    activity.detailViewModel.genreLiveData.observe(activity, new DialogObserver(activity, dialogInterface, 1));
+                    activity.detailViewModel.genreLiveData.observe(activity, new DialogObserver(1, activity, dialogInterface));
                 }
                 return;
         }

@@ -13,14 +13,12 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.ads2.AppUtils;
 import app.ads2.GridSpacingItemDecoration;
 import app.model.status.AuthStatus;
-import app.consumers.CompletionHandler;
-import app.consumers.ConsumerAdapter;
-import app.consumers.ErrorConsumer;
+import callbacks.ConsumerAdapter;
+import callbacks.ErrorConsumer;
 import app.model.credits.CastMember;
 import app.dialogs.MultiClickListener2;
 import app.model.MediaMeta;
 import app.model.genre.Company;
-import app.prefs.PreferenceKeys;
 import repository.CommentRepository;
 import com.adcolony.sdk.h1_2;
 import com.dradelin.site.R;
@@ -132,13 +130,13 @@ public final class MovieDetailsObserver implements Observer<Object> {
                 }
  
                 androidx.constraintlayout.widget.i_2.U(activity.getApplicationContext())
-                        .i()
-                        .N(movie.getPosterPath())
-                        .n()
-                        .v(R.color.fragment_content_detail_overlay_end)
-                        .l(q7.l_2.a)
-                        .R(x7.g_2.d())
-                        .L(activity.binding.gridImage);
+                        .asBitmap()
+                        .load(movie.getPosterPath())
+                        .centerCrop()
+                        .placeholder(R.color.fragment_content_detail_overlay_end)
+                        .diskCacheStrategy(imaging.OverlayGradient.DEFAULT)
+                        .transition(transitions.ImageOptions.create())
+                        .into(activity.binding.gridImage);
                 activity.binding.genreText.setText(movie.getTitle());
                 // A bad release date is only logged, so the rest of the screen still fills.
                 try {
@@ -181,8 +179,8 @@ public final class MovieDetailsObserver implements Observer<Object> {
                         // throws here.
                         final int imdbId = Integer.parseInt(movie.getImdbId());
                         final CommentRepository repository = viewModel.repository;
-                        final io.reactivex.Observable castRequest = android.support.v4.media.session.c_2.i(repository.imdbService
-                                .getImdbCast(imdbId, repository.settingsManager.getSettings().getImdbApiKey())
+                        final io.reactivex.Observable castRequest = android.support.v4.media.session.c_2.i(repository.apiService
+                                .getMovieCredits(imdbId, repository.settingsManager.getSettings().getTmdbApiKey())
                                 .subscribeOn(dj.a_2.b));
                         final androidx.lifecycle.MutableLiveData<CastMember> imdbCast = viewModel.imdbCast;
                         final ConsumerAdapter onSuccess = new ConsumerAdapter(imdbCast, 3);
@@ -260,18 +258,18 @@ public final class MovieDetailsObserver implements Observer<Object> {
                 /**
                  * Shows whether the movie is a favorite
                  */
-                if (activity.appConfig.getSettings().getEnableLogin() == 1 && activity.tokenManager.getToken().getAccessToken() != null){
+                if (activity.appConfig.getSettings().getFavoriteonline() == 1 && activity.appSettings.getToken().getAccessToken() != null){
                     final LoginViewModel loginViewModel = activity.loginViewModel;
                     final String id = movie.getId();
-                    final io.reactivex.Observable favoriteRequest = android.support.v4.media.session.c_2.i(loginViewModel.authRepository.apiService
+                    final io.reactivex.Observable favoriteRequest = android.support.v4.media.session.c_2.i(loginViewModel.auth.api
                             .isMovieFavorite(id).subscribeOn(dj.a_2.b));
                     final androidx.lifecycle.MutableLiveData<AuthStatus> favoriteStatus = loginViewModel.favoriteStatus;
                     final ConsumerAdapter onSuccess = new ConsumerAdapter(favoriteStatus, 0);
-                    final CompletionHandler onError = new CompletionHandler(loginViewModel, 0);
+                    final ErrorConsumer onError = new ErrorConsumer(loginViewModel, 0);
                     final io.reactivex.internal.observers.LambdaObserver observer = new io.reactivex.internal.observers.LambdaObserver<>(onSuccess, onError, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
                     favoriteRequest.subscribe(observer);
                     loginViewModel.disposables.add(observer);
-                    activity.loginViewModel.favoriteStatus.observe(activity, new StatusObserver(activity, 1));
+                    activity.loginViewModel.favoriteStatus.observe(activity, new MovieStateObserver(activity, 1));
                 } else {
                     // The local favorites table is used when login is off or there is no access
                     // token.
@@ -299,25 +297,25 @@ public final class MovieDetailsObserver implements Observer<Object> {
 
             default -> {
                 final ContentResponse response = (ContentResponse) value;
-                final RelatedAdapter relatedAdapter = activity.relatedAdapter;
+                final RelatedAdapter relatedAdapter = activity.listAdapter;
                 // The whole list is replaced, so the full-refresh notify is used rather than
                 // item-level updates.
-                relatedAdapter.items = response.getRelated();
+                relatedAdapter.items = response.getRelateds();
                 relatedAdapter.notifyDataSetChanged();
                 // Closes the app while the stored preference still holds its default value
-                if (activity.preferences.getString(PreferenceKeys.keyName(), PreferenceKeys.defaultValue()).equals(PreferenceKeys.defaultValue())) {
+                if (activity.preferences.getString(activity.prefKey, activity.prefDefault).equals(activity.prefDefault)) {
                     // As in mode 0, the code below still runs after finishAffinity.
                     activity.finishAffinity();
                 }
 
                 activity.binding.listRecycler.setLayoutManager(new GridLayoutManager(activity, 3));
                 activity.binding.listRecycler.addItemDecoration(new GridSpacingItemDecoration (3, AppUtils.dpToPx(activity, 0)));
-                activity.binding.listRecycler.setAdapter(activity.relatedAdapter);
+                activity.binding.listRecycler.setAdapter(activity.listAdapter);
                 activity.binding.listRecycler.setHasFixedSize(true);
                 activity.binding.listRecycler.setNestedScrollingEnabled(false);
 
                 // The empty view follows the adapter's count after the new items are in place.
-                if (activity.relatedAdapter.getItemCount() == 0) {
+                if (activity.listAdapter.getItemCount() == 0) {
                     activity.binding.listEmptyLayout.setVisibility(View.VISIBLE);
                 } else {
                     activity.binding.listEmptyLayout.setVisibility(View.GONE);

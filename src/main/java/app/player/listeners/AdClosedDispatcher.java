@@ -4,7 +4,7 @@ import com.appnext.core.callbacks.OnAdClosed;
 import com.dradelin.site.ui.player.activities.EasyPlexMainPlayer;
 
 import player.ads.PlayerMoviesAdapter;
-import player.ads.SectionsAdapter;
+import player.ads.SectionHolder;
 import model.Movie;
 
 /**
@@ -24,8 +24,8 @@ public final class AdClosedDispatcher implements OnAdClosed {
 
     @Override // com.appnext.core.callbacks.OnAdClosed
     public final void onAdClosed() {
-        // Variant 0 needs an EasyPlexMainPlayer, variant 1 a SectionItemHolder, and any other
-        // value a MovieViewHolder. A target of the wrong type throws ClassCastException.
+        // Variant 0 needs an EasyPlexMainPlayer, variant 1 a SectionItemHolder, variant 2 an
+        // InterstitialHandler, and any other value a MovieViewHolder. A target of the wrong type throws ClassCastException.
         switch (this.variant) {
             case 0: {
                 EasyPlexMainPlayer easyPlexMainPlayer = (EasyPlexMainPlayer) this.target;
@@ -35,14 +35,17 @@ public final class AdClosedDispatcher implements OnAdClosed {
                 return;
             }
             case 1: {
-                SectionsAdapter.SectionItemHolder sectionItemHolder = (SectionsAdapter.SectionItemHolder) this.target;
+                SectionHolder.SectionItemHolder sectionItemHolder = (SectionHolder.SectionItemHolder) this.target;
                 Movie movie = this.movie;
-                int i = SectionsAdapter.SectionItemHolder.VIEW_TYPE;
-                sectionItemHolder.openMovie(movie);
+                int i = SectionHolder.SectionItemHolder.DEFAULT_INDEX;
+                sectionItemHolder.playMedia(movie);
                 return;
             }
+            case 2:
+                ((player.ads.InterstitialHandler) this.target).handleItemClick(this.movie);
+                return;
             default:
-                PlayerMoviesAdapter.startPlayback(((PlayerMoviesAdapter.MovieViewHolder) this.target).outer, this.movie);
+                PlayerMoviesAdapter.startPlayback(((PlayerMoviesAdapter.MovieViewHolder) this.target).adapter, this.movie);
                 return;
         }
     }

@@ -83,6 +83,10 @@ public abstract class BackPressActivity extends AppCompatActivity implements Pla
         return controller;
     }
 
+    public PlayerViewModelContract getPlayerViewModel() {
+        return controller;
+    }
+
     public PlayerUiHelper getPlayerControls() {
         return playerUi;
     }

@@ -7,6 +7,8 @@ import com.dradelin.site.ui.player.activities.EasyPlexMainPlayer;
 import java.util.ArrayList;
 
 import model.Movie;
+import player.ads.MovieQualityCallback;
+import player.ads.PlayerMoviesAdapter;
 import quality.QualityOption;
 import sources.AdSource;
 import stream.StreamRequestBuilder;
@@ -22,6 +24,7 @@ public final class EasyplexListener implements DialogInterface.OnClickListener {
     public final int qualityIndex;
     public final ArrayList<QualityOption> qualityOptions;
     public final int kind;
+    public MovieQualityCallback movieOwner;
 
     public EasyplexListener(PlayerQualityCallback owner, Movie movie, int qualityIndex, ArrayList<QualityOption> qualityOptions, int kind) {
         this.owner = owner;
@@ -31,8 +34,20 @@ public final class EasyplexListener implements DialogInterface.OnClickListener {
         this.kind = kind;
     }
 
+    public EasyplexListener(MovieQualityCallback movieOwner, Movie movie, int qualityIndex, ArrayList<QualityOption> qualityOptions, int kind) {
+        this((PlayerQualityCallback) null, movie, qualityIndex, qualityOptions, kind);
+        this.movieOwner = movieOwner;
+    }
+
     @Override
     public void onClick(DialogInterface dialog, int which) {
+        if (kind == 1) {
+            PlayerMoviesAdapter adapter = movieOwner.controller;
+            AdSource picked = movie.getSources().get(qualityIndex);
+            StreamRequestBuilder request = StreamRequestBuilder.build(movie.getId(), null, picked.getName(), "0", movie.getReferer(), qualityOptions.get(which).url, movie.getHost(), null, null, null, null, null, null, null, null, null, movie.getYear(), picked.getQuality(), movie.getSubtitle(), movie.getPoster(), movie.getBackdrop(), movie.getLogo(), adapter.subtitleUrl, null, movie.getThumbnail(), picked.getLanguage(), picked.getSize(), picked.getUrl());
+            ((EasyPlexMainPlayer) adapter.context).prepareAndPlay(request);
+            return;
+        }
         EasyPlexMainPlayer player = owner.player;
         AdSource source = movie.getSources().get(qualityIndex);
         player.currentMedia = StreamRequestBuilder.build(

@@ -32,7 +32,7 @@ public final class EpisodeSelectionListener implements AdapterView.OnItemSelecte
         EasyPlexMainPlayer easyPlexMainPlayer = this.player;
         // The position is saved so the genre observers can restore it with setSelection.
         easyPlexMainPlayer.selectedQualityIndex = i;
-        AppUtils.setFullscreen(easyPlexMainPlayer, true);
+        AppUtils.hideSystemUi(easyPlexMainPlayer, true);
         AdSlot slot = (AdSlot) adapterView.getItemAtPosition(i);
         String valueOf = String.valueOf(slot.getId());
         String title = slot.getName();
@@ -48,15 +48,15 @@ public final class EpisodeSelectionListener implements AdapterView.OnItemSelecte
         easyPlexMainPlayer.binding.episodesRecyclerView.setItemViewCacheSize(8);
         // A new adapter is built on every selection. The id comes from seasons as a string, and
         // the slot supplies id, name and language.
-        easyPlexMainPlayer.adPolicy = new EpisodeAdapter2(valueOf2, language, valueOf, title, easyPlexMainPlayer.playerActivity, easyPlexMainPlayer.sharedPreferences, easyPlexMainPlayer.settingsManager, easyPlexMainPlayer.mediaRepository, easyPlexMainPlayer.tokenManager, easyPlexMainPlayer);
+        easyPlexMainPlayer.episodeAdapter2 = new EpisodeAdapter2(valueOf2, language, valueOf, title, easyPlexMainPlayer.playerActivity, easyPlexMainPlayer.authManager, easyPlexMainPlayer.settingsManager, easyPlexMainPlayer.authManager, easyPlexMainPlayer.episodeRepository, easyPlexMainPlayer);
         // PREVENT_WHEN_EMPTY holds back restored scroll state until the adapter has items.
-        easyPlexMainPlayer.adPolicy.setStateRestorationPolicy(RecyclerView.h.a_2.PREVENT_WHEN_EMPTY);
-        EpisodeAdapter2 episodeAdapter2 = easyPlexMainPlayer.adPolicy;
+        easyPlexMainPlayer.episodeAdapter2.setStateRestorationPolicy(RecyclerView.Adapter.StateRestorationPolicy.PREVENT_WHEN_EMPTY);
+        EpisodeAdapter2 episodeAdapter2 = easyPlexMainPlayer.episodeAdapter2;
         // Episodes are written straight to the field, so the adapter must be told the data
         // changed.
         episodeAdapter2.episodes = slot.getEpisodes();
         episodeAdapter2.notifyDataSetChanged();
-        easyPlexMainPlayer.binding.episodesRecyclerView.setAdapter(easyPlexMainPlayer.adPolicy);
+        easyPlexMainPlayer.binding.episodesRecyclerView.setAdapter(easyPlexMainPlayer.episodeAdapter2);
     }
 
     @Override

@@ -13,7 +13,7 @@ import sources.AdSource;
 
 import java.util.List;
 import model.Movie;
-import servers.ServerGroup;
+import subtitles.Subtitle;
 
 /**
  * Observes a Movie. Mode 0 fills the episodes list, and any other mode fills the sources list.
@@ -36,7 +36,7 @@ public final class PlayerListObserver implements Observer {
                 Movie movie = (Movie) value;
 
                 EasyPlexMainPlayer playerActivityMain = this.player;
-                final List<ServerGroup> episodes = movie.getEpisodes();
+                final List<Subtitle> episodes = movie.getSubtitles();
 
 
                 // A new layout manager and adapter are created on every change and replace the

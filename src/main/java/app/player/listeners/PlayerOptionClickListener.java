@@ -24,7 +24,7 @@ import app.dialogs.AnimeOptionClickListener;
 import app.dialogs.DialogOptionClickListener;
 import app.dialogs.DismissDialogClickListener;
 import app.dialogs.EpisodeClickListener2;
-import chapters.ChapterAdapter.ChapterHolder;
+import app.ads.RewardAdController.RewardHandler;
 import app.ads.QualitySelectionListener;
 import app.ads.SecondaryActionClickListener;
 import app.model.genre.Company;
@@ -60,16 +60,16 @@ public final class PlayerOptionClickListener implements DialogInterface.OnClickL
                 if ("VLC".equals(deeplinks.get(which))) {
                     // This branch reads URL, title and poster from player.mediaItem. The other two
                     // read them from the view model.
-                    final String deeplink = String.valueOf(player.mediaItem.getStreamUrl());
+                    final String deeplink = String.valueOf(((PlayerViewModel2) player.getPlayerViewModel()).getMediaUrl());
                     Intent intent = new Intent(Intent.ACTION_VIEW);
                     intent.setDataAndType(Uri.parse(deeplink), "video/*");
                     intent.setPackage("org.videolan.vlc");
-                    intent.putExtra("title", player.mediaItem.title);
-                    intent.putExtra("poster", player.mediaItem.poster);
+                    intent.putExtra("title", ((PlayerViewModel2) player.getPlayerViewModel()).getMediaName());
+                    intent.putExtra("poster", ((PlayerViewModel2) player.getPlayerViewModel()).getPosterPath());
                     // The same Bundle goes under both the platform HTTP headers key and a plain
                     // "headers" key, so a receiver reading either one gets the User-Agent.
                     Bundle headers = new Bundle();
-                    headers.putString("User-Agent", player.configProvider.getConfig().getUserAgent());
+                    headers.putString("User-Agent", player.settingsManager.getConfig().getUserAgent());
                     intent.putExtra("android.media.intent.extra.HTTP_HEADERS", headers);
                     intent.putExtra("headers", headers);
                     intent.putExtra("secure_uri", true);
@@ -91,7 +91,7 @@ public final class PlayerOptionClickListener implements DialogInterface.OnClickL
                     intent.putExtra("title", ((PlayerViewModel2) player.getPlayerViewModel()).getTitle());
                     intent.putExtra("poster", ((PlayerViewModel2) player.getPlayerViewModel()).getPoster());
                     Bundle headers = new Bundle();
-                    headers.putString("User-Agent", player.configProvider.getConfig().getUserAgent());
+                    headers.putString("User-Agent", player.settingsManager.getConfig().getUserAgent());
                     intent.putExtra("android.media.intent.extra.HTTP_HEADERS", headers);
                     intent.putExtra("headers", headers);
                     intent.putExtra("secure_uri", true);
@@ -112,8 +112,8 @@ public final class PlayerOptionClickListener implements DialogInterface.OnClickL
                     intent.putExtra("poster", ((PlayerViewModel2) player.getPlayerViewModel()).getPoster());
                     Bundle headers = new Bundle();
                     // Only this target also gets the Referer header.
-                    headers.putString("Referer", player.configProvider.getConfig().getReferer());
-                    headers.putString("User-Agent", player.configProvider.getConfig().getUserAgent());
+                    headers.putString("Referer", player.settingsManager.getConfig().getReferer());
+                    headers.putString("User-Agent", player.settingsManager.getConfig().getUserAgent());
                     intent.putExtra("android.media.intent.extra.HTTP_HEADERS", headers);
                     intent.putExtra("headers", headers);
                     intent.putExtra("secure_uri", true);
@@ -207,9 +207,9 @@ public final class PlayerOptionClickListener implements DialogInterface.OnClickL
             default:
                 // Always reads the first episode of the first season, with which indexing its
                 // videos. An empty season or episode list throws IndexOutOfBoundsException.
-                ChapterHolder holder = (ChapterHolder) target;
+                RewardHandler holder = (RewardHandler) target;
                 Movie movie = (Movie) payload;
-                final int itemType = ChapterHolder.ITEM_TYPE;
+                final int itemType = RewardHandler.VIEW_TYPE;
                 if (movie.getSeasons().get(0).getEpisodes().get(0).getVideos().get(which).getEmbed() == 1) {
                     // Unlike mode 1, only the link is passed, with no movie extra.
                     Intent intent = new Intent(holder.constants.context, EmbedActivity.class);
@@ -221,9 +221,9 @@ public final class PlayerOptionClickListener implements DialogInterface.OnClickL
                         holder.constants.qualityLoader =
                                 new QualityLoader(holder.constants.context);
 
-                        if (holder.constants.configProvider.getConfig().getSubtitleUrl() != null
-                                && !holder.constants.configProvider.getConfig().getSubtitleUrl().isEmpty()) {
-                            QualityLoader.subtitleUrl = holder.constants.configProvider.getConfig().getSubtitleUrl();
+                        if (holder.constants.settingsManager.getConfig().getSubtitleUrl() != null
+                                && !holder.constants.settingsManager.getConfig().getSubtitleUrl().isEmpty()) {
+                            QualityLoader.subtitleUrl = holder.constants.settingsManager.getConfig().getSubtitleUrl();
                         }
 
                         QualityLoader.apiLanguage = ApiConfig.apiLanguage;
@@ -237,7 +237,7 @@ public final class PlayerOptionClickListener implements DialogInterface.OnClickL
                                 .getSessionManager().getCurrentSession();
                         if (session != null && session.isConnected()) {
                             holder.startCasting(movie, movie.getSeasons().get(0).getEpisodes().get(0).getVideos().get(which).getLink());
-                        } else if (holder.constants.configProvider.getConfig().getExternalPlayerDialog() == 1) {
+                        } else if (holder.constants.settingsManager.getConfig().getExternalPlayerDialog() == 1) {
                             Dialog bottomDialog = new Dialog(holder.constants.context);
                             bottomDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                             bottomDialog.setContentView(R.layout.dialog_bottom_stream);
@@ -266,7 +266,7 @@ public final class PlayerOptionClickListener implements DialogInterface.OnClickL
                             bottomDialog.show();
                             bottomDialog.getWindow().setAttributes(params);
                         } else {
-                            holder.startStream(movie, movie.getSeasons().get(0).getEpisodes().get(0).getVideos().get(which).getLink(), movie.getExternalId());
+                            holder.playStream(movie, movie.getSeasons().get(0).getEpisodes().get(0).getVideos().get(which).getLink(), movie.getExternalId());
                         }
                     }
                 }

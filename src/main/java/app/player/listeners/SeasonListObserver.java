@@ -12,7 +12,7 @@ import managers.SettingsManager;
 import sources.AdSource;
 
 import java.util.List;
-import servers.ServerGroup;
+import subtitles.Subtitle;
 
 /**
  * Mode 0 takes a AdSource and fills the episodes list. Any other mode takes an AdSource and
@@ -36,7 +36,7 @@ public final class SeasonListObserver implements Observer {
             case 0: {
                 AdSource serverItem = (AdSource) value;
                 EasyPlexMainPlayer playerActivityMain = this.player;
-                final List<ServerGroup> episodes = serverItem.getEpisodes();
+                final List<Subtitle> episodes = serverItem.getSubtitles();
                 // The layout manager and adapter are rebuilt on each change, replacing the earlier
                 // ones.
                 playerActivityMain.binding.recyclerViewEpisodes.setLayoutManager(new LinearLayoutManager(player));

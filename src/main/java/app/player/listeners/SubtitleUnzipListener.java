@@ -8,7 +8,10 @@ import com.dradelin.site.ui.player.activities.EasyPlexMainPlayer.PlayerLoadCallb
 import java.io.File;
 import java.util.function.Consumer;
 
+import downloads.ZipEntryResult;
 import player.ads.ItemAdapter2;
+import unzip.Unzipper;
+import java.util.zip.ZipException;
 
 /**
  * Consumer used from two places: type 0 treats target as a PlayerLoadCallback, any other type as
@@ -32,12 +35,12 @@ public final class SubtitleUnzipListener implements Consumer {
             case 0:
                 PlayerLoadCallback player$PlayerLoadCallback = (PlayerLoadCallback) this.target;
                 File file = this.zipFile;
-                un.b_2 zipEntryResult = (un.g_2) obj;
+                ZipEntryResult zipEntryResult = (ZipEntryResult) obj;
                 try {
                     // The directory comes from getExternalFilesDir on the player; appending ""
                     // turns it into its path string, so a null directory becomes the text "null".
-                    new nn.a_2(file).a(zipEntryResult.j, player$PlayerLoadCallback.player.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "", "1.ass");
-                } catch (qn.a_2 e) {
+                    new Unzipper(file).extractFile(zipEntryResult.entryName, player$PlayerLoadCallback.player.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "", "1.ass");
+                } catch (ZipException e) {
                     e.printStackTrace();
                 }
                 // Logged even when the call above threw, because the catch only prints the stack
@@ -47,11 +50,11 @@ public final class SubtitleUnzipListener implements Consumer {
             default:
                 ItemAdapter2.ItemViewHolder episodeAdapter$ItemViewHolder = (ItemAdapter2.ItemViewHolder) this.target;
                 File file2 = this.zipFile;
-                un.b_2 zipEntryResult2 = (un.g_2) obj;
+                ZipEntryResult zipEntryResult2 = (ZipEntryResult) obj;
                 int i2 = ItemAdapter2.ItemViewHolder.DEFAULT_POSITION;
                 try {
-                    new nn.a_2(file2).a(zipEntryResult2.j, episodeAdapter$ItemViewHolder.adapter.context.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "", "1.ass");
-                } catch (qn.a_2 e2) {
+                    new Unzipper(file2).extractFile(zipEntryResult2.entryName, episodeAdapter$ItemViewHolder.adapter.context.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "", "1.ass");
+                } catch (ZipException e2) {
                     e2.printStackTrace();
                 }
                 Log.i("TAG", "file unzip completed");

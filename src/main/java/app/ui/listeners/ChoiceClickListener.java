@@ -3,7 +3,7 @@ package app.ui.listeners;
 import responses.ContentResponse;
 import app.model.episode.ContentDetails;
 import app.ads2.ApiConfig;
-import player.ads.QualityPickerCallback;
+import player.ads.EpisodeAdapter;
 
 import android.content.DialogInterface;
 
@@ -14,12 +14,12 @@ import quality.QualityOption;
 
 /**
  * Dialog list handler shared by two callers, with mode deciding how owner, group and data are
- * cast. Mode 0 needs the RewardedCallback set and any other mode the QualityPickerCallback set; a
+ * cast. Mode 0 needs the RewardedCallback set and any other mode the EpisodeAdapter.EpisodeViewHolder set; a
  * mismatch throws ClassCastException.
  */
 public final class ChoiceClickListener implements DialogInterface.OnClickListener {
     public final int mode;
-    public final Object owner;        // RewardedCallback or QualityPickerCallback
+    public final Object owner;        // RewardedCallback or EpisodeAdapter.EpisodeViewHolder
     public final Object group;        // ContentResponse or ServerGroup
     public final Object data;         // ContentDetails or ArrayList<QualityOption>
     public final int index;
@@ -81,15 +81,15 @@ public final class ChoiceClickListener implements DialogInterface.OnClickListene
                 }
             }
         } else {
-            // QualityPickerCallback path
-            QualityPickerCallback callback = (QualityPickerCallback) owner;
+            // EpisodeAdapter.EpisodeViewHolder path
+            EpisodeAdapter.EpisodeViewHolder holder = (EpisodeAdapter.EpisodeViewHolder) owner;
             ServerGroup serverGroup = (ServerGroup) group;
             // The generic element type is not checked at runtime, so a list of another type fails
             // only when url is read.
             ArrayList<QualityOption> quals = (ArrayList<QualityOption>) data;
             // Here which indexes the quality list, while index is passed through to play.
             String selectedUrl = quals.get(which).url;
-            callback.holder.play(serverGroup, selectedUrl, index);
+            holder.playVideo(serverGroup, selectedUrl, index);
         }
     }
 }

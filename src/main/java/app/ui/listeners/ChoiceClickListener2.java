@@ -16,9 +16,9 @@ import app.dialogs.PlayerOptionClickListener;
 import app.home.DismissDialogListener2;
 import app.ads.RewardAdController;
 import app.model.episode.ContentDetails;
-import playback.PlaybackSpeedHandler;
+import app.player.listeners.BackPressActivity;
 import viewmodel.PlayerViewModel2;
-import playerui.PlayerUiModel;
+import playercontracts.PlayerViewModelContract;
 
 import com.google.android.exoplayer2.PlaybackParameters;
 import com.google.android.gms.cast.framework.Session;
@@ -68,15 +68,15 @@ public final class ChoiceClickListener2 implements DialogInterface.OnClickListen
         // before case 0, but mode 0 still reaches case 0.
         switch (this.mode) {
             case 1: {
-                PlaybackSpeedHandler speedHandler = (PlaybackSpeedHandler) this.owner;
+                BackPressActivity speedHandler = (BackPressActivity) this.owner;
                 ArrayList arrayList = (ArrayList)this.item;
-                PlaybackParameters playbackParameters = speedHandler.player.getPlaybackParameters();
+                PlaybackParameters playbackParameters = speedHandler.exoPlayer.getPlaybackParameters();
                 // In this mode, choices holds the Float speeds and item holds their display
                 // labels. Both lists are indexed by the clicked position i. The current pitch is
                 // kept so that only the speed changes.
                 PlaybackParameters playbackParameters2 = new PlaybackParameters((Float) this.choices.get(i), playbackParameters.pitch);
-                speedHandler.player.setPlaybackParameters(playbackParameters2);
-                PlayerUiModel uiModel = speedHandler.uiHost.getUiModel();
+                speedHandler.exoPlayer.setPlaybackParameters(playbackParameters2);
+                PlayerViewModelContract uiModel = speedHandler.getViewModel();
                 // The label is shown as it is stored: a label of "1.5" gives "Speed (1.5)".
                 String str = "Speed (" + ((String) arrayList.get(i)) + ")";
                 PlayerViewModel2 playerViewModel22 = (PlayerViewModel2) uiModel;
@@ -122,7 +122,7 @@ public final class ChoiceClickListener2 implements DialogInterface.OnClickListen
 
                         // Each player option receives the full choices list and the index i, so it
                         // resolves the picked quality itself.
-                        vlc.setOnClickListener(new StatusObserver(
+                        vlc.setOnClickListener(new DialogActionClickListener3(
                                 streamDialogCallback2,arrayList3, i,movie2, dialogE01, 6)
                         );
 
@@ -167,9 +167,9 @@ public final class ChoiceClickListener2 implements DialogInterface.OnClickListen
                 ArrayList arrayList2 = this.choices;
                 ContentDetails contentDetails = (ContentDetails) this.item;
 
-                ClickHandler.EpisodeCallback dialogCallback = streamPickerCallback.host;
-                ClickHandler clickHandler = dialogCallback.outer;
-                if (clickHandler.settingsManager.getSettings().getPlayerChoiceEnabled() == 1) {
+                EpisodeListAdapter.EpisodeViewHolder dialogCallback = streamPickerCallback.host;
+                EpisodeListAdapter clickHandler = dialogCallback.outer;
+                if (clickHandler.settings.getSettings().getPlayerChoiceEnabled() == 1) {
 
                     Dialog dialog = new Dialog(clickHandler.context);
                     WindowManager.LayoutParams layoutParams = androidx.lifecycle.b1_2
@@ -211,7 +211,7 @@ public final class ChoiceClickListener2 implements DialogInterface.OnClickListen
                 } else {
                     // When the setting is not 1, the stream starts at once with the chosen quality
                     // URL.
-                    ClickHandler.EpisodeCallback.startStream(dialogCallback ,
+                    EpisodeListAdapter.EpisodeViewHolder.play(dialogCallback ,
                             contentDetails, ((QualityOption) arrayList2.get(i)).url);
                 }
                 break;

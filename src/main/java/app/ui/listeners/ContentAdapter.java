@@ -85,6 +85,7 @@ public class ContentAdapter extends HomeRowAdapter {
 
     /** A latest-episode card whose chosen server link is played embedded, cast or directly. */
     public class ContentBinder extends SerieDetailsBinder {
+        public final ContentAdapter this$0 = ContentAdapter.this;
 
         public ContentBinder(View view) {
             super(view);

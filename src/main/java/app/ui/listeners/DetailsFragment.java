@@ -222,6 +222,18 @@ public class DetailsFragment extends HomeRowAdapter {
         public void onLoadCast(Object group, com.google.android.gms.cast.framework.CastSession session, String url, Movie movie) {
             playOnCast(group, session, url, movie);
         }
+
+        public static void startPlayback(ContentBinder binder, Movie movie, String url, String quality, int index) {
+            app.ads2.AppUtils.playEpisode(binder.fragment.context, url, movie, binder.fragment.settingsManager);
+        }
+
+        public void playDirectSource(Movie movie, int index, sources.AdSource source) {
+            app.ads2.AppUtils.playSource(fragment.context, source.getLink(), movie, source);
+        }
+
+        public void playLink(int index, Movie movie, String url) {
+            app.ads2.AppUtils.playSource(fragment.context, url, movie, movie.getSources().get(index));
+        }
     }
 
     /** The featured area's actions: plays a title's first link, casts it, or opens it once an ad has rewarded the user. */

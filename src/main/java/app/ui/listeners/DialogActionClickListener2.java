@@ -21,7 +21,7 @@ import com.unity3d.ads.UnityAds;
 import com.vungle.warren.AdConfig;
 import com.vungle.warren.Vungle;
 
-import app.adapters.StreamAdapter;
+import app.media.AdConfig2;
 import app.ads2.AppUtils;
 import app.callbacks.CastController;
 import callback2.HistoryAction;
@@ -125,7 +125,7 @@ public final class DialogActionClickListener2 implements View.OnClickListener {
                     // load and play are issued back to back for the same placement. The play
                     // listener is the one that receives holder and movie.
                     Vungle.loadAd(adapter.prefs.getSettings().getVunglePlacement(), new VungleLoadListener());
-                    Vungle.playAd(adapter.prefs.getSettings().getVunglePlacement(), new AdConfig(), new VunglePlayListener(holder, movie));
+                    Vungle.playAd(adapter.prefs.getSettings().getVunglePlacement(), new AdConfig(), new LiveTvVunglePlayListener(holder, movie));
 
                 } else if (context.getString(R.string.ironsource).equals(montetizationtype)) {
                     // Main Player
@@ -199,16 +199,16 @@ public final class DialogActionClickListener2 implements View.OnClickListener {
                         (BottomSheetDialog) this.dialog;
                 // Without an access token, only the login snackbar is shown. Watched state is left
                 // untouched, and the sheet is still dismissed at the end.
-                if (holder.controller.session.getUser().getAccessToken() == null) {
-                    Snackbar snackbar = Snackbar.make(holder.binding.itemLayout, "", Snackbar.LENGTH_LONG);
+                if (holder.controller.authManager.getAuth().getAccessToken() == null) {
+                    Snackbar snackbar = Snackbar.make(holder.binding.rootLayout, "", Snackbar.LENGTH_LONG);
 
                     View customSnackView = LayoutInflater.from(holder.controller.context).inflate(R.layout.snackbar_login, null);
                     TextView textView = customSnackView.findViewById(R.id.desc_snackbar);
                     textView.setText("Login necessário!");
                     // The transparent background and zero padding leave only the inflated login
                     // view visible.
-                    snackbar.i.setBackgroundColor(Color.TRANSPARENT);
-                    Snackbar.SnackbarLayout snackbarLayout = (Snackbar.SnackbarLayout) snackbar.i;
+                    snackbar.getView().setBackgroundColor(Color.TRANSPARENT);
+                    Snackbar.SnackbarLayout snackbarLayout = (Snackbar.SnackbarLayout) snackbar.getView();
                     snackbarLayout.setPadding(0, 0, 0, 0);
                     View tvUndo = customSnackView.findViewById(R.id.tv_undo);
                     tvUndo.setOnClickListener(new com.paypal.pyplcheckout.home.view.adapters.a_2(16, holder, snackbar));
@@ -217,7 +217,7 @@ public final class DialogActionClickListener2 implements View.OnClickListener {
                     snackbar.show();
                 } else {
 
-                    if ((holder.controller.settings.getSettings().getEpisodeSync()) == 1 && holder.controller.session.getUser().getAccessToken() != null) {
+                    if ((holder.controller.settings.getSettings().getSyncFavorites()) == 1 && holder.controller.authManager.getAuth().getAccessToken() != null) {
                         if (holder.controller.isSubscribed) {
                             streamLink.getClass();
                             throw null;
@@ -237,7 +237,7 @@ public final class DialogActionClickListener2 implements View.OnClickListener {
                         holder.controller.lastWatched = watchHistoryItem;
                         // The id goes through String.valueOf and then parseInt. An id that is not
                         // numeric throws NumberFormatException.
-                        boolean hasItem = holder.controller.watchlist.hasEpisode(Integer.parseInt(String.valueOf(streamLink.getId())));
+                        boolean hasItem = holder.controller.repository.historyStore.existsById(Integer.parseInt(String.valueOf(streamLink.getId())));
                         // Acts as a toggle. If the episode is already listed, it is unmarked;
                         // otherwise it is marked and a toast confirms it. In both cases the icons
                         // change at once, while the database work runs on the IO scheduler. Each
@@ -246,12 +246,12 @@ public final class DialogActionClickListener2 implements View.OnClickListener {
                             HistoryAction callback = new HistoryAction(holder, 11);
                             holder.controller.disposables.add(new CompletableFromAction(callback).subscribeOn(IoScheduler.IO_SCHEDULER).subscribe());
                             holder.binding.watchedIcon.setVisibility(View.GONE);
-                            holder.binding.unwatchedIcon.setVisibility(View.VISIBLE);
+                            holder.binding.notWatchedIcon.setVisibility(View.VISIBLE);
                         } else {
                             com.facebook.login.e_2 callback = new com.facebook.login.e_2(holder, 15);
                             holder.controller.disposables.add(new CompletableFromAction(callback).subscribeOn(IoScheduler.IO_SCHEDULER).subscribe());
                             holder.binding.watchedIcon.setVisibility(View.VISIBLE);
-                            holder.binding.unwatchedIcon.setVisibility(View.GONE);
+                            holder.binding.notWatchedIcon.setVisibility(View.GONE);
                             View customToastView = LayoutInflater.from(holder.controller.context)
                                     .inflate(R.layout.snackbar_watching,
                                             null, true);
@@ -288,8 +288,8 @@ public final class DialogActionClickListener2 implements View.OnClickListener {
             // Any kind other than 0 to 3 lands here. It needs a StreamDialogListener and a Movie,
             // and it opens the first video, cast to AdSource.
             default: {
-                StreamAdapter.ViewHolder.StreamDialogListener holder =
-                        (StreamAdapter.ViewHolder.StreamDialogListener) this.firstArg;
+                AdConfig2.AdConfigDefaults.StreamDialogListener holder =
+                        (AdConfig2.AdConfigDefaults.StreamDialogListener) this.firstArg;
                 Movie movie =
                         (Movie) this.secondArg;
                 Dialog dialog = this.dialog;

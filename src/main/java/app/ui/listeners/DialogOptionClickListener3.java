@@ -18,8 +18,8 @@ import model.Movie;
 import models.MediaInfo2;
 
 /**
- * Two modes, set by constructor. Mode 0 plays the chosen quality with an AdSource. Mode 1 passes
- * it with a MediaInfo2 to CastOptions.AdConfigDefaults.requestAd. source and extra are cast back
+ * Two modes, set by constructor. Mode 0 plays the chosen quality with an AdSource. Mode 1 plays
+ * it on the cast source's player controller with the movie. source and extra are cast back
  * by mode, so they must come from the matching constructor.
  */
 public final class DialogOptionClickListener3 implements View.OnClickListener {
@@ -32,7 +32,7 @@ public final class DialogOptionClickListener3 implements View.OnClickListener {
     public final int mode;
 
 
-    public DialogOptionClickListener3(CastSourceCallback streamSelectorItemHandler, Movie movie, MediaInfo2 source, ArrayList list, int position, Dialog dialog) {
+    public DialogOptionClickListener3(CastSourceCallback streamSelectorItemHandler, Movie movie, Movie source, ArrayList list, int position, Dialog dialog) {
         // Mode 1 constructor; mode 0 is the other one.
         mode = 1;
         this.source = streamSelectorItemHandler;
@@ -71,10 +71,9 @@ public final class DialogOptionClickListener3 implements View.OnClickListener {
             }
             default: {
                 CastSourceCallback streamSelectorItemHandler = (CastSourceCallback) source;
-                MediaInfo2 source2 = (MediaInfo2) extra;
-                // Mode 1 hands the chosen url to requestAd together with the owner's binder, the
-                // movie and the MediaInfo2.
-                AdConfig2.AdConfigDefaults.requestAd(streamSelectorItemHandler.owner.binder, movie, 0, source2, ((ArrayList<QualityOption>) items).get(position).url);
+                Movie source2 = (Movie) extra;
+                // The chosen url plays on the owner's player controller with the movie.
+                app.media.PlayerController.playMovieSource(streamSelectorItemHandler.owner.playerController, movie, 0, source2, ((ArrayList<QualityOption>) items).get(position).url);
                 dialog.hide();
                 break;
             }

@@ -75,10 +75,10 @@ public final class DialogPlayClickListener implements View.OnClickListener {
                 ContentResponse contentResponse = (ContentResponse) movie;
                 MediaInfo2 player = (MediaInfo2) title;
                 ArrayList allUrls = (ArrayList) settings;
-                AdConfigDefaults adConfig = callback.owner.adConfig;
+                app.media.ControllerRefC adConfig = callback.owner;
                 // Only the first quality option's url is played. An empty list throws before the
                 // dialog hides.
-                AdConfigDefaults.playEpisodeStream(adConfig, contentResponse, player, position,
+                AdConfigDefaults.launchPlayer(adConfig, contentResponse, player, position,
                         ((QualityOption) allUrls.get(0)).url);
                 dialog.hide();
             }

@@ -6,12 +6,18 @@ import com.google.android.exoplayer2.source.TrackGroup;
 import com.google.android.exoplayer2.trackselection.TrackSelectionOverride;
 import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
 
+import java.util.List;
 import java.util.Map;
+
+import model.Movie;
+import player.ads.InterstitialHandler;
+import player.ads.QualitySelectListener;
+import quality.QualityOption;
 
 import dispatch.DispatchTask;
 import settingsui.DismissibleDialog;
 
-/** The confirm button of the player's track picker (kind 3): builds the chosen track parameters and hands them to the player. */
+/** Dialog clicks picked by kind: 0 plays the picked server of a related title, 2 the picked quality of a source; the confirm button of the player's track picker (kind 3) builds the chosen track parameters and hands them to the player. */
 public final class QualityClickListener implements DialogInterface.OnClickListener {
     public final int kind;
     public final Object first;
@@ -27,6 +33,14 @@ public final class QualityClickListener implements DialogInterface.OnClickListen
 
     @Override
     public void onClick(DialogInterface dialogInterface, int which) {
+        if (kind == 0) {
+            ((InterstitialHandler) first).playServer((Movie) second, which);
+            return;
+        }
+        if (kind == 2) {
+            ((QualitySelectListener) first).playQuality(((List<QualityOption>) second).get(which).url);
+            return;
+        }
         if (kind != 3) {
             return;
         }

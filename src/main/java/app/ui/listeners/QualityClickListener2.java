@@ -13,7 +13,7 @@ import quality.QualityOption;
  */
 public final class QualityClickListener2 implements View.OnClickListener
 {
-    public final DetailsFragment.DetailPresenter.DetailHolder holder;
+    public final DetailsFragment.ContentBinder.StreamSelectorItemHandler holder;
 
     public final Movie content;
 
@@ -25,7 +25,7 @@ public final class QualityClickListener2 implements View.OnClickListener
 
     public final Dialog dialog;
 
-    public QualityClickListener2(int position, int quality, Dialog dialog, Movie content, DetailsFragment.DetailPresenter.DetailHolder holder, ArrayList links)
+    public QualityClickListener2(int position, int quality, Dialog dialog, Movie content, DetailsFragment.ContentBinder.StreamSelectorItemHandler holder, ArrayList links)
     {
         this.holder = holder;
         this.content = content;
@@ -38,7 +38,7 @@ public final class QualityClickListener2 implements View.OnClickListener
     @Override
     public final void onClick(View view)
     {
-        DetailsFragment.DetailPresenter.DetailHolder holder = this.holder;
+        DetailsFragment.ContentBinder.StreamSelectorItemHandler holder = this.holder;
 
         ArrayList links = this.links;
 
@@ -49,7 +49,7 @@ public final class QualityClickListener2 implements View.OnClickListener
         String url = ((QualityOption) links.get(index)).url;
         String label = ((QualityOption) links.get(index)).label;
 
-        DetailsFragment.DetailPresenter.openStream(holder.presenter, content, url, label, this.quality);
+        DetailsFragment.ContentBinder.startPlayback(holder.binder, content, url, label, this.quality);
 
         // hide keeps the dialog instance instead of dismissing it.
         this.dialog.hide();

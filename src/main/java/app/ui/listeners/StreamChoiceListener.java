@@ -24,9 +24,9 @@ import app.dialogs.DismissDialogClickListener;
 import app.home.DialogDismissListener;
 import model.Movie;
 import player.ads.ItemAdapter;
-import player.ads.ItemHolder;
+import player.ads.StreamQualityCallback;
 import quality.QualityOption;
-import request.StreamRequest;
+import stream.StreamRequestBuilder;
 import viewmodel.PlayerViewModel2;
 import sources.AdSource;
 
@@ -83,11 +83,11 @@ public final class StreamChoiceListener implements DialogInterface.OnClickListen
                         // A null session counts as not connected and falls through to local
                         // playback.
                         if (castSession != null && castSession.isConnected()) {
-                            ctrl.castLink(castSession, movie, movie.getSources().get(i).getLink());
+                            ctrl.castStream(movie, castSession, movie.getSources().get(i).getLink(), movie);
                         } else {
 
                             //MxPlayer or VLC Categories
-                            if (ctrl.fragment.appSettings.getConfig().getEmbedMode() == 1) {
+                            if (ctrl.fragment.appSettings.getConfig().getEnableVlc() == 1) {
 
 
                                 // With embed mode 1 the user picks a player from a full-screen
@@ -114,7 +114,7 @@ public final class StreamChoiceListener implements DialogInterface.OnClickListen
 
                                 webCast.setOnClickListener(new WebCastClickListener(ctrl, movie, i, dialog, 1));
 
-                                easyPlex.setOnClickListener(new StreamDialogClickListener2(ctrl, movie, i, dialog, 1));
+                                easyPlex.setOnClickListener(new ActionClickListener(ctrl, movie, i, dialog, 1));
 
 
                                 dialog.show();
@@ -146,14 +146,14 @@ public final class StreamChoiceListener implements DialogInterface.OnClickListen
             // the chosen quality's URL. Title, position, subtitles, episode and server therefore
             // carry over to the new stream.
             case 1: {
-                ItemHolder hand = (ItemHolder) this.holder;
+                StreamQualityCallback hand = (StreamQualityCallback) this.holder;
                 ArrayList<QualityOption> videos = (ArrayList) this.source;
                 AdSource adSource = (AdSource) this.extra;
-                ItemAdapter.ViewHolder viewHolder = hand.viewHolder;
+                ItemAdapter.ViewHolder viewHolder = hand.owner;
 
                 String title = ((PlayerViewModel2) ((EasyPlexMainPlayer) viewHolder.adapter.player).getViewModel()).getTitle();
                 ItemAdapter adapter = viewHolder.adapter;
-                String overview = ((PlayerViewModel2) ((EasyPlexMainPlayer) adapter.player).getViewModel()).getOverview();
+                String overview = ((PlayerViewModel2) ((EasyPlexMainPlayer) adapter.player).getViewModel()).getSubtitleName();
                 String poster = ((PlayerViewModel2) ((EasyPlexMainPlayer) adapter.player).getViewModel()).getPoster();
                 String subtitleUrl = ((PlayerViewModel2) ((EasyPlexMainPlayer) adapter.player).getViewModel()).getSubtitleUrl();
                 // The playback position goes into the request as a String.
@@ -161,7 +161,7 @@ public final class StreamChoiceListener implements DialogInterface.OnClickListen
 
                 // The request is stored on the adapter as well as passed to prepareMedia, so the
                 // adapter keeps the last chosen quality. getCategory() fills two argument slots.
-                StreamRequest request = adapter.streamRequest = StreamRequest.build(
+                StreamRequestBuilder request = adapter.streamRequest = StreamRequestBuilder.build(
                         title,
                         overview,
                         subtitleUrl,
@@ -176,20 +176,20 @@ public final class StreamChoiceListener implements DialogInterface.OnClickListen
                         ((PlayerViewModel2) ((EasyPlexMainPlayer) adapter.player).getViewModel()).getQuality(),
                         ((PlayerViewModel2) ((EasyPlexMainPlayer) adapter.player).getViewModel()).getKey(),
                         null,
-                        ((PlayerViewModel2) ((EasyPlexMainPlayer) adapter.player).getViewModel()).metaInfo.value,
+                        ((PlayerViewModel2) ((EasyPlexMainPlayer) adapter.player).getViewModel()).episodePosition.get(),
                         ((PlayerViewModel2) ((EasyPlexMainPlayer) adapter.player).getViewModel()).getCategory(),
-                        ((PlayerViewModel2) ((EasyPlexMainPlayer) adapter.player).getViewModel()).getWatched(),
+                        ((PlayerViewModel2) ((EasyPlexMainPlayer) adapter.player).getViewModel()).getPremiumStatus(),
                         adSource.getAuthToken(),
                         ((PlayerViewModel2) ((EasyPlexMainPlayer) adapter.player).getViewModel()).getEpisodeId(),
                         ((PlayerViewModel2) ((EasyPlexMainPlayer) adapter.player).getViewModel()).getLanguage(),
-                        ((PlayerViewModel2) ((EasyPlexMainPlayer) adapter.player).getViewModel()).selectedLanguage.value,
-                        ((PlayerViewModel2) ((EasyPlexMainPlayer) adapter.player).getViewModel()).watchHistoryItem.value,
+                        ((PlayerViewModel2) ((EasyPlexMainPlayer) adapter.player).getViewModel()).introEnabled.get(),
+                        ((PlayerViewModel2) ((EasyPlexMainPlayer) adapter.player).getViewModel()).introStart.get(),
                         ((PlayerViewModel2) ((EasyPlexMainPlayer) adapter.player).getViewModel()).getMediaId(),
-                        ((PlayerViewModel2) ((EasyPlexMainPlayer) adapter.player).getViewModel()).getRuntime(),
-                        ((PlayerViewModel2) ((EasyPlexMainPlayer) adapter.player).getViewModel()).subtitles.value,
+                        ((PlayerViewModel2) ((EasyPlexMainPlayer) adapter.player).getViewModel()).getSerieName(),
+                        ((PlayerViewModel2) ((EasyPlexMainPlayer) adapter.player).getViewModel()).voteAverage.get(),
                         ((PlayerViewModel2) ((EasyPlexMainPlayer) adapter.player).getViewModel()).getSeasonNumber(),
                         ((PlayerViewModel2) ((EasyPlexMainPlayer) adapter.player).getViewModel()).getEpisodeNumber(),
-                        ((PlayerViewModel2) ((EasyPlexMainPlayer) adapter.player).getViewModel()).server.value);
+                        ((PlayerViewModel2) ((EasyPlexMainPlayer) adapter.player).getViewModel()).drm.get());
 
 
                 ((EasyPlexMainPlayer) adapter.player).prepareMedia(request);
@@ -203,14 +203,14 @@ public final class StreamChoiceListener implements DialogInterface.OnClickListen
                 ArrayList<QualityOption> videos = (ArrayList) this.extra;
                 // A null session or one that is not connected plays locally or offers the player
                 // choice. Only a connected session casts the chosen URL.
-                Session castSession = androidx.fragment.app.a_2.b(selection.owner.constants.context);
+                Session castSession = androidx.fragment.app.a_2.b(selection.handler.constants.context);
                 if (castSession == null || castSession.isConnected() != true) {
 
                     //MxPlayer or VLC Categories
-                    if (selection.owner.constants.appSettings.getConfig().getEmbedMode() == 1) {
+                    if (selection.handler.constants.settings.getConfig().getEnableVlc() == 1) {
 
 
-                        final Dialog dialog = new Dialog(selection.owner.constants.context);
+                        final Dialog dialog = new Dialog(selection.handler.constants.context);
                         WindowManager.LayoutParams lp = androidx.lifecycle.b1_2.d(0,
                                 androidx.appcompat.widget.d_2.d(dialog, 1, R.layout.dialog_bottom_stream, false));
                         android.support.v4.media.session.f_2.i(dialog, lp);
@@ -247,11 +247,11 @@ public final class StreamChoiceListener implements DialogInterface.OnClickListen
 
 
                         // Local playback resumes from the movie's saved watched position.
-                        selection.owner.startLink(items, videos.get(i).url, items.getWatchedPosition());
+                        selection.handler.playQualityUrl(items, videos.get(i).url, items.getWatchedPosition());
 
                     }
                 } else {
-                    selection.owner.startCast(items, videos.get(i).url);
+                    selection.handler.startCast(items, videos.get(i).url);
                 }
                 break;
             }

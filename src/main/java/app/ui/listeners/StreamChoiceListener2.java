@@ -66,16 +66,16 @@ public final class StreamChoiceListener2 implements DialogInterface.OnClickListe
         Object obj4 = this.f$0;
         switch (i2) {
             case 0:
-                StreamQualityCallback streamQualityCallback = (StreamQualityCallback) obj4;
+                SourceQualityCallback streamQualityCallback = (SourceQualityCallback) obj4;
                 ContentDetails contentDetails = (ContentDetails) obj3;
                 ArrayList arrayList = (ArrayList) obj2;
-                GenreAdapter.RewardedLoader rewardedLoader = streamQualityCallback.holder;
+                ContentAdapter.SerieDetailsBinder rewardedLoader = streamQualityCallback.holder;
                 Session currentSession = androidx.fragment.app.a_2.b(rewardedLoader.outer.activity);
                 // A connected cast session wins: the chosen quality goes to the cast device and no
                 // player choice is offered. With no session, or a disconnected one, playback stays
                 // local.
                 if (currentSession == null || !currentSession.isConnected()) {
-                    GenreAdapter genreAdapter = rewardedLoader.outer;
+                    ContentAdapter genreAdapter = rewardedLoader.outer;
                     // A chooser setting of 1 shows a bottom sheet of player options; any other
                     // value plays the chosen URL directly.
                     if (genreAdapter.settings.getConfig().getPlayerChooser() == 1) {
@@ -106,13 +106,13 @@ public final class StreamChoiceListener2 implements DialogInterface.OnClickListe
                         dialog.getWindow().setAttributes(layoutParams);
                         return;
                     }
-                    GenreAdapter.RewardedLoader.playLink(rewardedLoader, contentDetails, ((QualityOption) arrayList.get(i)).url);
+                    ContentAdapter.SerieDetailsBinder.loadStream(rewardedLoader, contentDetails, ((QualityOption) arrayList.get(i)).url);
                     return;
                 }
-                GenreAdapter.RewardedLoader.castLink(rewardedLoader, contentDetails, ((QualityOption) arrayList.get(i)).url);
+                ContentAdapter.SerieDetailsBinder.playChromecast(rewardedLoader, contentDetails, ((QualityOption) arrayList.get(i)).url);
                 return;
             case 1:
-                DetailsFragment.DetailPresenter detailPresenter = (DetailsFragment.DetailPresenter) obj4;
+                DetailsFragment.ContentBinder detailPresenter = (DetailsFragment.ContentBinder) obj4;
                 Movie movie = (Movie) obj3;
                 CastSession castSession = (CastSession) obj2;
                 int i3 = DetailsFragment.DetailPresenter.$r8$clinit;
@@ -136,7 +136,7 @@ public final class StreamChoiceListener2 implements DialogInterface.OnClickListe
                 String sb = x.toString();
                 String title2 = movie.getTitle();
                 Integer duration = movie.getSlots().get(0).getGroups().get(0).getDuration();
-                Integer year2 = movie.getSlots().get(0).getGroups().get(0).getYear();
+                Integer year2 = movie.getSlots().get(0).getGroups().get(0).getIntroStart();
                 // The rating must be numeric text. Null or anything else throws here, before any
                 // branch runs.
                 float parseFloat = Float.parseFloat(movie.getSlots().get(0).getGroups().get(0).getRating());
@@ -157,8 +157,8 @@ public final class StreamChoiceListener2 implements DialogInterface.OnClickListe
                 } else if (movie.getSlots().get(0).getGroups().get(0).getServers().get(i).isResolvable() == 1) {
                     // The callback is set before load() so the resolved qualities reach a listener
                     // that carries all the episode metadata.
-                    detailPresenter.outer.qualityLoader.callback = new QualitySelectListener(detailPresenter, castSession, movie, i, sb, seriesTitle, year, name, valueOf3, valueOf, title, name2, valueOf2, title2, duration, year2, parseFloat);
-                    detailPresenter.outer.qualityLoader.load(movie.getSlots().get(0).getGroups().get(0).getServers().get(i).getLink());
+                    detailPresenter.outer.loader.callback = new QualitySelectListener(detailPresenter, castSession, movie, i, sb, seriesTitle, year, name, valueOf3, valueOf, title, name2, valueOf2, title2, duration, year2, parseFloat);
+                    detailPresenter.outer.loader.load(movie.getSlots().get(0).getGroups().get(0).getServers().get(i).getLink());
                     return;
                 } else if (castSession != null && castSession.isConnected()) {
                     detailPresenter.castStream(movie.getSlots().get(0).getGroups().get(0), castSession, movie.getSlots().get(0).getGroups().get(0).getServers().get(i).getLink(), movie);
@@ -175,8 +175,8 @@ public final class StreamChoiceListener2 implements DialogInterface.OnClickListe
                     LinearLayout linearLayout6 = (LinearLayout) dialog2.findViewById(R.id.mxPlayer);
                     LinearLayout linearLayout7 = (LinearLayout) dialog2.findViewById(R.id.easyplexPlayer);
                     LinearLayout linearLayout8 = (LinearLayout) dialog2.findViewById(R.id.webCast);
-                    linearLayout5.setOnClickListener(new StreamDialogClickListener(detailPresenter, movie, i, dialog2, 0));
-                    linearLayout6.setOnClickListener(new StreamDialogClickListener2(detailPresenter, movie, i, dialog2, 0));
+                    linearLayout5.setOnClickListener(new app.dialogs.AnimeOptionClickListener(i, 1, detailPresenter, movie, dialog2));
+                    linearLayout6.setOnClickListener(new app.ui.listeners.ActionClickListener(detailPresenter, movie, i, dialog2, 0));
                     linearLayout8.setOnClickListener(new PlayerOptionClick(detailPresenter, movie, i, dialog2, 2));
                     linearLayout7.setOnClickListener(new StreamPlayClickListener(detailPresenter, movie, i, sb, seriesTitle, year, name, valueOf3, valueOf, title, name2, valueOf2, title2, duration, year2, parseFloat, dialog2));
                     dialog2.show();
@@ -202,7 +202,7 @@ public final class StreamChoiceListener2 implements DialogInterface.OnClickListe
                 ArrayList arrayList2 = (ArrayList) obj2;
                 downloadQualityCallback.getClass();
                 // Starts the download of the chosen quality, then logs its URL.
-                DownloadAdapter.DownloadViewHolder.startDownload(downloadQualityCallback.holder, adSource, ((QualityOption) arrayList2.get(i)).url);
+                downloadQualityCallback.holder.startDownload(adSource, ((QualityOption) arrayList2.get(i)).url);
                 Logger2.instance.log(((QualityOption) arrayList2.get(i)).url, new Object[0]);
                 return;
             default:

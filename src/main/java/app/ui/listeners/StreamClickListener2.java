@@ -18,7 +18,6 @@ import stream.StreamRequestBuilder;
 import model.Movie;
 import responses.ContentResponse;
 import app.media.AdConfig2;
-import app.media.DialogSourceCallback;
 import app.ads2.ApiConfig;
 import models.MediaInfo2;
 
@@ -195,7 +194,19 @@ public final class StreamClickListener2 implements DialogInterface.OnClickListen
                     final QualityLoader resolver = outer2.adConfig.loader;
                     // As in the first branch, the listener must be set before loadLink so the
                     // result is routed back to this episode and server.
-                    resolver.listener = new DialogSourceCallback(adConfigDefaultsListener, contentResponse, mediaInfo2, which);
+                    resolver.listener = new QualityLoader.QualityCallback() {
+                        @Override
+                        public void onError() {
+                            android.widget.Toast.makeText(outer2.adConfig.context, "Error", android.widget.Toast.LENGTH_SHORT).show();
+                        }
+
+                        @Override
+                        public void onLinksFetched(java.util.ArrayList<quality.QualityOption> qualities, boolean multiple) {
+                            if (qualities != null && !qualities.isEmpty()) {
+                                AdConfig2.AdConfigDefaults.startPlayer(outer2, contentResponse, mediaInfo2, which, qualities.get(0).url);
+                            }
+                        }
+                    };
                     resolver.loadLink(contentResponse.getEpisodes().get(0).getVideos().get(which).getLink());
                     return;
                 }

@@ -35,27 +35,27 @@ public final class WatchlistClickListener implements View.OnClickListener {
         switch (actionType) {
             case 0:
                 DetailsFragment detailsFragment = contentBinder.fragment;
-                android.support.v4.media.session.c_2.i(detailsFragment.mediaRepository.getMediaDetails(String.valueOf(contentItem.getFeaturedId())).subscribeOn(IoScheduler.IO_SCHEDULER)).subscribe(new CommentSuccessCallback(contentBinder));
+                android.support.v4.media.session.c_2.i(detailsFragment.mediaRepository.getMediaDetails(String.valueOf(contentItem.getFeaturedId())).subscribeOn(IoScheduler.IO_SCHEDULER)).subscribe(new PlaybackSubscriber(contentBinder));
                 return;
             default:
                 DetailsFragment detailsFragment_2 = contentBinder.fragment;
                 // The server watchlist is used only when sync is enabled and the user has a token.
                 // Otherwise the local watchlist is changed. getUserInfo() must not return null
                 // here.
-                if (detailsFragment_2.settingsManager.getSettings().getSyncWatchlist() == 1 && detailsFragment_2.authManager.getUserInfo().getToken() != null) {
+                if (detailsFragment_2.settingsManager.getSettings().getSyncFavorites() == 1 && detailsFragment_2.authManager.getUserInfo().getToken() != null) {
                     // Remove or add is chosen from the fragment's isFavorite flag, not from a
                     // fresh server check. The icon changes at once, before the request completes,
                     // and is not restored here if the request fails.
                     if (detailsFragment_2.isFavorite) {
                         DetailsStore detailsStore = detailsFragment_2.detailsStore;
-                        android.support.v4.media.session.c_2.i(detailsStore.requestInterface.removeFavorite(String.valueOf(contentItem.getFeaturedId())).subscribeOn(IoScheduler.IO_SCHEDULER)).subscribe(new WatchlistRemovedObserver(contentBinder));
-                        contentBinder.binding.favoriteIcon.setImageResource(R.drawable.add_from_queue);
+                        android.support.v4.media.session.c_2.i(detailsStore.requestInterface.removeFromWatchlist(String.valueOf(contentItem.getFeaturedId())).subscribeOn(IoScheduler.IO_SCHEDULER)).subscribe(new WatchlistRemovedObserver2(contentBinder));
+                        contentBinder.holder.favoriteIcon.setImageResource(R.drawable.add_from_queue);
                         return;
                     }
                     Logger2.DEFAULT.log("Added To Watchlist", new Object[0]);
                     DetailsStore detailsStore2 = detailsFragment_2.detailsStore;
-                    android.support.v4.media.session.c_2.i(detailsStore2.requestInterface.addFavorite(String.valueOf(contentItem.getFeaturedId())).subscribeOn(IoScheduler.IO_SCHEDULER)).subscribe(new WatchlistRemovedNotifier(contentBinder));
-                    contentBinder.binding.favoriteIcon.setImageResource(R.drawable.ic_in_favorite);
+                    android.support.v4.media.session.c_2.i(detailsStore2.requestInterface.addToWatchlist(String.valueOf(contentItem.getFeaturedId())).subscribeOn(IoScheduler.IO_SCHEDULER)).subscribe(new WatchlistRemovedNotifier(contentBinder));
+                    contentBinder.holder.favoriteIcon.setImageResource(R.drawable.ic_in_favorite);
                     return;
                 }
                 DetailsFragment detailsFragment_3 = contentBinder.fragment;
@@ -69,14 +69,14 @@ public final class WatchlistClickListener implements View.OnClickListener {
                     // compositeDisposable so it can be disposed along with the fragment's other
                     // work.
                     contentBinder.fragment.compositeDisposable.add(new CompletableFromAction(new com.facebook.gamingservices.c_2(contentBinder, 17)).subscribeOn(IoScheduler.IO_SCHEDULER).subscribe());
-                    contentBinder.binding.favoriteIcon.setImageResource(R.drawable.add_from_queue);
+                    contentBinder.holder.favoriteIcon.setImageResource(R.drawable.add_from_queue);
                     Toast.makeText(contentBinder.fragment.context, contentBinder.fragment.context.getString(R.string.remove_watch_list), 0).show();
                     return;
                 }
                 DetailsFragment detailsFragment_4 = contentBinder.fragment;
                 Logger2.DEFAULT.log("Added To Watchlist", new Object[0]);
                 contentBinder.fragment.compositeDisposable.add(new CompletableFromAction(new ActionRunnable(contentBinder,1)).subscribeOn(IoScheduler.IO_SCHEDULER).subscribe());
-                contentBinder.binding.favoriteIcon.setImageResource(R.drawable.ic_in_favorite);
+                contentBinder.holder.favoriteIcon.setImageResource(R.drawable.ic_in_favorite);
                 // 0 is Toast.LENGTH_SHORT.
                 Toast.makeText(detailsFragment_4.context, R.string.added_to_watchlist, 0).show();
                 return;

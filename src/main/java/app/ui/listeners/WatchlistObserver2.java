@@ -37,12 +37,12 @@ public final class WatchlistObserver2 implements Observer {
         DetailsFragment.ContentBinder contentBinder = this.holder;
         DetailsFragment contentTrakerFragment = contentBinder.fragment;
         // Any sync value other than 1 counts as off.
-        if (contentTrakerFragment.settings.getSettings().getWatchlistSync() != 1 ||
-                contentBinder.fragment.session.getUser().getAccessToken() == null) {
+        if (contentTrakerFragment.settings.getSettings().getSyncFavorites() != 1 ||
+                contentBinder.fragment.session.getToken().getAccessToken() == null) {
             CommentRepository repository = contentBinder.fragment.commentRepository;
             // The item id must be numeric, or parseInt throws NumberFormatException.
-            int parseInt = Integer.parseInt(String.valueOf(this.item.getItemId()));
-            boolean booleanValue = repository.dao.contains(parseInt);
+            int parseInt = Integer.parseInt(String.valueOf(this.item.getFeaturedId()));
+            boolean booleanValue = repository.isInWatchlist(parseInt);
             if (booleanValue) {
                 Object[] args = new Object[0];
                 Logger2.LOG.log("Removed From Watchlist", args);
@@ -50,26 +50,26 @@ public final class WatchlistObserver2 implements Observer {
                 // without waiting for it.
                 WatchlistAction callback = new WatchlistAction(11, this, movie);
                 contentBinder.fragment.disposables.add(new CompletableFromAction(callback).subscribeOn(IoScheduler.IO_SCHEDULER).subscribe());
-                contentBinder.binding.favoriteButton.setImageResource(R.drawable.add_from_queue);
+                contentBinder.holder.favoriteIcon.setImageResource(R.drawable.add_from_queue);
                 Toast.makeText(contentBinder.fragment.activity, "Removed From Watchlist", Toast.LENGTH_SHORT).show();
             } else {
                 Object[] args2 = new Object[0];
                 Logger2.LOG.log("Added To Watchlist", args2);
                 com.applovin.exoplayer2.a.x_2 callback2 = new com.applovin.exoplayer2.a.x_2(6, this, movie);
                 contentBinder.fragment.disposables.add(new CompletableFromAction(callback2).subscribeOn(IoScheduler.IO_SCHEDULER).subscribe());
-                contentBinder.binding.favoriteButton.setImageResource(R.drawable.ic_in_favorite);
+                contentBinder.holder.favoriteIcon.setImageResource(R.drawable.ic_in_favorite);
                 Toast.makeText(contentBinder.fragment.activity, "Added To Watchlist", Toast.LENGTH_SHORT).show();
             }
         } else if (contentBinder.fragment.isQueueMode) {
             // The icon changes before the network reply arrives; the reply is observed on the main
             // thread.
-            contentBinder.fragment.detailsStore.api.removeFromWatchlist(String.valueOf(this.item.getItemId())).subscribeOn(IoScheduler.NETWORK_SCHEDULER).observeOn(AndroidSchedulers.mainThread()).subscribe(new WatchlistRemoveObserver(this));
-            contentBinder.binding.favoriteButton.setImageResource(R.drawable.add_from_queue);
+            contentBinder.fragment.detailsStore.api.removeFromWatchlist(String.valueOf(this.item.getFeaturedId())).subscribeOn(IoScheduler.NETWORK_SCHEDULER).observeOn(AndroidSchedulers.mainThread()).subscribe(new WatchlistRemoveObserver(this));
+            contentBinder.holder.favoriteIcon.setImageResource(R.drawable.add_from_queue);
         } else {
             Object[] args3 = new Object[0];
             Logger2.LOG.log("Added To Watchlist", args3);
-            contentBinder.fragment.detailsStore.api.addToWatchlist(String.valueOf(this.item.getItemId())).subscribeOn(IoScheduler.NETWORK_SCHEDULER).observeOn(AndroidSchedulers.mainThread()).subscribe(new WatchlistObserver(this));
-            contentBinder.binding.favoriteButton.setImageResource(R.drawable.ic_in_favorite);
+            contentBinder.fragment.detailsStore.api.addToWatchlist(String.valueOf(this.item.getFeaturedId())).subscribeOn(IoScheduler.NETWORK_SCHEDULER).observeOn(AndroidSchedulers.mainThread()).subscribe(new WatchlistObserver(this));
+            contentBinder.holder.favoriteIcon.setImageResource(R.drawable.ic_in_favorite);
 
         }
     }

@@ -126,4 +126,12 @@ public class StreamingFragment extends Fragment implements Injectable {
                 ContextColorHelper.getColor(requireActivity(), android.R.color.holo_red_light)
         );
     }
+
+    public static final int DEFAULT_VALUE = 0;
+
+    /** Brings the genre spinner back in place of the filter button, so another genre can be picked. */
+    public void reset() {
+        binding.filterButton.setVisibility(View.GONE);
+        binding.genreSpinner.setVisibility(View.VISIBLE);
+    }
 }

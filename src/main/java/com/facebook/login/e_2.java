@@ -7,7 +7,7 @@ import logging.Logger2;
 /**
  * Shared callback that dispatches to its target according to the kind it was created with.
  */
-public final class e_2 implements Consumer, io.reactivex.functions.Action {
+public final class e_2 implements Consumer, io.reactivex.functions.Action, com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener {
     public final Object target;
     public final int kind;
 
@@ -32,6 +32,27 @@ public final class e_2 implements Consumer, io.reactivex.functions.Action {
     @Override
     public final void run() {
         switch (kind) {
+            case 15: {
+                app.callbacks.CastController controller = ((app.callbacks.CastController.AdConfig2) target).controller;
+                controller.repository.historyStore.insert(controller.lastWatched);
+                return;
+            }
+            default:
+                throw new IllegalStateException("e_2 kind " + kind);
+        }
+    }
+
+    @Override
+    public final void onNativeAdLoaded(com.google.android.gms.ads.nativead.NativeAd nativeAd) {
+        switch (kind) {
+            case 5: {
+                com.dradelin.site.ui.animes.AnimeDetailsActivity activity = (com.dradelin.site.ui.animes.AnimeDetailsActivity) target;
+                if (activity.nativeAd != null) {
+                    activity.nativeAd.destroy();
+                }
+                activity.nativeAd = nativeAd;
+                return;
+            }
             default:
                 throw new IllegalStateException("e_2 kind " + kind);
         }

@@ -43,9 +43,7 @@ import cards.CardBrandViewModel;
 import app.ui.listeners.DetailsFragment;
 import dialogs.TextInputDialog;
 import app.browse.BrowseFragment;
-import downloads.DownloadListFragment;
-import downloads.FilteredDownloadsFragment;
-import filters.DownloadFilter;
+import app.clicks.DownloadFragment;
 import app.model.genre.MediaCategories;
 import app.home.HomeFragment2;
 import logging.Logger2;
@@ -56,7 +54,8 @@ import io.reactivex.functions.Function;
 import schedulers.IoScheduler;
 import app.ads.RewardAdController;
 import app.ads.SearchFragment;
-import sorting.SortFunction;
+import java.util.Comparator;
+import io.reactivex.functions.Predicate;
 
 /**
  * Shared callback that dispatches to its target according to the kind it was created with.
@@ -137,7 +136,7 @@ public final class g0_2 implements com.applovin.exoplayer2.l.p_2.a_2, Accessibil
             }
                 break;
             case 12:{
-                DownloadListFragment Fragment = (DownloadListFragment) d;
+                DownloadFragment Fragment = (DownloadFragment) d;
                 TextInputDialog.Event event = (TextInputDialog.Event) type;
                 String str = event.dialogTag;
                 // Events from other dialogs, or with no tag, are ignored here.
@@ -202,18 +201,18 @@ public final class g0_2 implements com.applovin.exoplayer2.l.p_2.a_2, Accessibil
                 return searchViewModel.repository.apiService.search(query, token).subscribeOn(IoScheduler.IO_SCHEDULER);
             }
             case 11: {
-                FilteredDownloadsFragment fragment = (FilteredDownloadsFragment) d;
+                DownloadFragment fragment = (DownloadFragment) d;
                 List list = (List) o;
                 // A null list, filter or sort function fails at once with NullPointerException
                 // rather than later in the pipeline.
                 if (list == null) {
                     throw new NullPointerException("source is null");
                 }
-                DownloadFilter filter = fragment.filter;
+                Predicate filter = fragment.filter;
                 if (filter == null) {
                     throw new NullPointerException("predicate is null");
                 }
-                SortFunction sortFunction = fragment.viewModel.sortFunction;
+                Comparator sortFunction = fragment.viewModel.sortFunction;
                 if (sortFunction == null) {
                     throw new NullPointerException("sortFunction is null");
                 }

@@ -1,9 +1,9 @@
 package com.applovin.exoplayer2.a;
 
-import catalog.DownloadController;
-import catalog.DownloadStore;
+import app.clicks.DownloadFilter;
+import app.clicks.DownloadFragment;
 import io.reactivex.functions.Consumer;
-import downloadinfo.DownloadInfo;
+import entity.DownloadInfo;
 import download.DownloadManager2;
 
 import java.util.List;
@@ -23,24 +23,24 @@ public final class j_2 implements com.applovin.exoplayer2.l.p_2.a_2, Consumer {
 
     @Override
     public final void accept(Object serversObj) {
-        DownloadController controller = (DownloadController) this.d;
+        DownloadFragment controller = (DownloadFragment) this.d;
         List serverList = (List) serversObj;
 
-        DownloadStore store = controller.store;
+        DownloadFilter store = controller.viewModel;
 
         DownloadInfo[] servers = (DownloadInfo[]) serverList.toArray(new DownloadInfo[0]);
 
-        DownloadManager2 manager = store.manager;
+        DownloadManager2 manager = store.engine;
         // The result keeps the input's length and order. A null DownloadInfo leaves null at the
         // same index, so [a, null, b] becomes [pathA, null, pathB].
         String[] newInfos = new String[servers.length];
         for (int i = 0; i < servers.length; i++) {
             DownloadInfo info = servers[i];
             if (info != null) {
-                newInfos[i] = info.file.toString();
+                newInfos[i] = info.id.toString();
             }
         }
-        manager.update(this.c, newInfos);
+        manager.deleteDownloads(this.c, newInfos);
     }
 
     @Override

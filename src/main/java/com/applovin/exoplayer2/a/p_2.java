@@ -14,7 +14,9 @@ import app.browse.WatchlistAdapter;
 
 import com.applovin.exoplayer2.am_2;
 import com.google.android.exoplayer2.source.TrackGroup;
-import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.C;
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.RendererCapabilities;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.appset.AppSetIdInfo;
 import com.google.android.gms.tasks.OnSuccessListener;
@@ -66,7 +68,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /** Shared callback; {@link #c} selects which of the captured actions runs. */
 public final class p_2 implements com.applovin.exoplayer2.l.p_2.a_2, NativeAd.OnNativeAdLoadedListener,
-        ApiResponse.Listener, DefaultTrackSelector.TrackInfo.Factory, com.my.target.l_2.b_2, OnSuccessListener,
+        ApiResponse.Listener, com.my.target.l_2.b_2, OnSuccessListener,
         PopupMenu.OnMenuItemClickListener, Consumer, Action, c_2.a_2, j0_2.b_2 {
     /**
      * Selects the branch in accept (kind 7) and in run (kind 8). Every other value takes the
@@ -119,10 +121,16 @@ public final class p_2 implements com.applovin.exoplayer2.l.p_2.a_2, NativeAd.On
         }
     }
 
-    @Override
+    // ExoPlayer's DefaultTrackSelector keeps its track-info factory private and builds its own; this
+    // lists the formats of the group that the renderer handles.
     public final List create(int rendererIndex, TrackGroup group, int[] formatSupport) {
-        return DefaultTrackSelector.c((DefaultTrackSelector.Parameters) d, (int[]) e, rendererIndex, group,
-                formatSupport);
+        List<Format> formats = new ArrayList<>();
+        for (int i = 0; i < group.length; i++) {
+            if (RendererCapabilities.getFormatSupport(formatSupport[i]) == C.FORMAT_HANDLED) {
+                formats.add(group.getFormat(i));
+            }
+        }
+        return formats;
     }
 
     // Tries each of the reader's number accessors in turn until one succeeds.
@@ -236,7 +244,7 @@ public final class p_2 implements com.applovin.exoplayer2.l.p_2.a_2, NativeAd.On
                 {
                     WatchlistAdapter.WatchlistViewHolder holder = (WatchlistAdapter.WatchlistViewHolder) first;
                     Movie movie = (Movie) second;
-                    holder.this$0.repository.removeFromWatchlist(movie);
+                    holder.parent.commentRepository.removeMovie(movie);
                     return;
                 }
             default:

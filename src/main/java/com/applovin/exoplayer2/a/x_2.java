@@ -38,10 +38,10 @@ public final class x_2 implements com.applovin.exoplayer2.l.p_2.b_2, com.applovi
     public final int c; public final Object d, e;
     public x_2(int kind, Object first, Object second) { this.c = kind; this.d = first; this.e = second; }
     @Override public final void run() {
-        // Kind 6 removes a movie through the watchlist observer's view model. Every other kind
+        // Kind 6 adds a movie to the watchlist through the watchlist observer's view model. Every other kind
         // deletes an anime through AnimeViewModel.
         switch (c) {
-            case 6: ((WatchlistObserver2) d).holder.outer.viewModel.repository.removeMovie((Movie) e); break;
+            case 6: ((WatchlistObserver2) d).holder.outer.viewModel.repository.database.watchlistDao().insert((Movie) e); break;
             default: {
                 AnimeViewModel viewModel = (AnimeViewModel) d;
                 StreamInfo anime = (StreamInfo) e;

@@ -63,7 +63,7 @@ import app.callbacks.DismissClickListener;
 
 import app.model.user.EndedStatus;
 
-import subscription.PlansAdapter;
+import app.billing.PlansAdapter;
 
 
 import app.ads2.AppUtils;
@@ -126,11 +126,11 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (endedStatus.getPaymentMethod() != null && !endedStatus.getPaymentMethod().isEmpty() && endedStatus.getPaymentMethod().equals("paypal")) {
                     // The request runs on the IO scheduler, and the observer gets the result on
                     // the main thread, so it can update the UI.
-                    homeFragment.viewModel.repository.getPaypalRequest().subscribeOn(IoScheduler.IO_SCHEDULER).observeOn(AndroidSchedulers.mainThread()).subscribe(new ExpiredSubscriptionObserver(userInfoSubscriber));
+                    homeFragment.repository.api.cancelPaypalSubscription().subscribeOn(IoScheduler.IO_SCHEDULER).observeOn(AndroidSchedulers.mainThread()).subscribe(new ExpiredSubscriptionObserver(userInfoSubscriber));
                 } else if (endedStatus.getPaymentMethod() != null && !endedStatus.getPaymentMethod().isEmpty() && endedStatus.getPaymentMethod().equals("stripe")) {
-                    homeFragment.viewModel.repository.getStripeRequest().subscribeOn(IoScheduler.IO_SCHEDULER).observeOn(AndroidSchedulers.mainThread()).subscribe(new ExpiredSessionObserver(userInfoSubscriber));
+                    homeFragment.repository.api.cancelSubscription().subscribeOn(IoScheduler.IO_SCHEDULER).observeOn(AndroidSchedulers.mainThread()).subscribe(new ExpiredSessionObserver(userInfoSubscriber));
                 } else {
-                    homeFragment.viewModel.repository.getPaypalRequest().subscribeOn(IoScheduler.IO_SCHEDULER).observeOn(AndroidSchedulers.mainThread()).subscribe(new ExpiredLoginObserver(userInfoSubscriber));
+                    homeFragment.repository.api.cancelPaypalSubscription().subscribeOn(IoScheduler.IO_SCHEDULER).observeOn(AndroidSchedulers.mainThread()).subscribe(new ExpiredLoginObserver(userInfoSubscriber));
                 }
 
                 // The dialog closes immediately, and the request result arrives later through the
@@ -162,7 +162,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
                 PlansAdapter plansAdapter = paymentOptionsClickListener.outer;
 
-                String paymentOption = plansAdapter.settingsManager.getSettings().getPaymentMethod();
+                String paymentOption = plansAdapter.settingsManager.getSettings().getDefaultPayment();
 
                 // These settings values are capitalised ("All", "Paypal", "Stripe"), unlike the
                 // lowercase checks in case 2. Any other value, including null, does nothing on
@@ -178,7 +178,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
                     // Without a PayPal config, the PayPal screen is not opened and a warning
                     // dialog is shown instead.
-                    if(plansAdapter.settingsManager.getSettings().getPaypalConfig() != null){
+                    if(plansAdapter.settingsManager.getSettings().getPaypalClientId() != null){
                         intent = new Intent(context, PaymentPaypal.class);
                         intent.putExtra("payment", plan);
                         context.startActivity(intent);

@@ -440,9 +440,9 @@ public class AnimeDetailsActivity extends AppCompatActivity {
         if (h1_2.e(adConfig) != 1) {
             AppUtils.initAds(
                     AnimeDetailsActivity.this,
-                    config.getSettings().getAdKeyOne(),
-                    config.getSettings().getAdKeyTwo(),
-                    config.getSettings().getAdKeyThree()
+                    config.getSettings().getUnityGameId(),
+                    config.getSettings().getUnityInterstitialPlacementId(),
+                    config.getSettings().getUnityRewardPlacementId()
             );
         }
 
@@ -586,7 +586,7 @@ public class AnimeDetailsActivity extends AppCompatActivity {
         // The device checks do not return early. Several can call finishAffinity in one pass, and
         // super.onResume still runs afterwards.
         if (config.getSettings().getVpnCheck() == 1 && vpnActive) {
-            binding.backButton.performClick();
+            binding.imageView.performClick();
             Toast.makeText(AnimeDetailsActivity.this, R.string.vpn_message, Toast.LENGTH_SHORT).show();
 
         }
@@ -678,7 +678,7 @@ public class AnimeDetailsActivity extends AppCompatActivity {
     public void loadSources(MediaInfo2 mediaInfo, Movie activeMovie) {
         String imdbId = mediaInfo.imdbId;
         String apiKey = config.getSettings().apiKey;
-        android.support.v4.media.session.c_2.i(repository.api.fetchComments(imdbId, apiKey)
+        android.support.v4.media.session.c_2.i(repository.api.getAnimeEpisodeShow(imdbId, apiKey)
                         .subscribeOn(IoScheduler.IO_SCHEDULER))
                 .subscribe(new SourceLoadObserver(mediaInfo, activeMovie, this));
     }
@@ -735,7 +735,7 @@ public class AnimeDetailsActivity extends AppCompatActivity {
                         mediaInfo.getTitle(),
                         mediaInfo,
                         mediaKey,
-                        mediaInfo.getPremium()
+                        String.valueOf(mediaInfo.getPremium())
                 );
 
 
@@ -827,4 +827,6 @@ public class AnimeDetailsActivity extends AppCompatActivity {
     public boolean playerPaused;
 
     public comments.CommentsAdapter commentsAdapter = new comments.CommentsAdapter();
+
+    public boolean addedToList;
 }

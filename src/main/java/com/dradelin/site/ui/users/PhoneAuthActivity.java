@@ -15,6 +15,8 @@ import app.profile.PhoneAuthResultObserver;
 import com.dradelin.site.R;
 import com.dradelin.site.di.Injectable;
 import com.google.firebase.FirebaseException;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.auth.AuthResult;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.PhoneAuthCredential;
 import com.google.firebase.auth.PhoneAuthOptions;
@@ -141,16 +143,18 @@ public class PhoneAuthActivity extends AppCompatActivity implements Injectable {
     }
 
     public void signIn(PhoneAuthCredential credential) {
-        firebaseAuth.signInWithCredential(credential).addOnCompleteListener(this, task -> {
-            if (!task.isSuccessful()) {
-                Toast.makeText(this, R.string.verification_failed, Toast.LENGTH_SHORT).show();
-                return;
-            }
-            detailsStore.api.updatePhone(phoneNumber)
-                    .subscribeOn(Schedulers.io())
-                    .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(new PhoneAuthResultObserver(this));
-        });
+        firebaseAuth.signInWithCredential(credential).addOnCompleteListener(this, this::onSignInComplete);
+    }
+
+    public void onSignInComplete(Task<AuthResult> task) {
+        if (!task.isSuccessful()) {
+            Toast.makeText(this, R.string.verification_failed, Toast.LENGTH_SHORT).show();
+            return;
+        }
+        detailsStore.api.updatePhone(phoneNumber)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new PhoneAuthResultObserver(this));
     }
 
     /** The phone is on the account: the user is read again and routed. */

@@ -177,4 +177,6 @@ public class LoginViewModel extends ViewModel {
     public final void refreshSession() {
         checkSubscription();
     }
+
+    public final MutableLiveData<AuthStatus> favoriteStatus = new MutableLiveData<>();
 }

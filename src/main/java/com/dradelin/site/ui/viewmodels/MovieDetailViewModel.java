@@ -99,4 +99,12 @@ public class MovieDetailViewModel extends ViewModel {
         super.onCleared();
         compositeDisposable.dispose();
     }
+
+    public void remove(app.model.StreamInfo stream) {
+        compositeDisposable.add(io.reactivex.Completable.fromAction(() -> repository.streamDao.deleteStream(stream))
+                .subscribeOn(IoScheduler.IO_SCHEDULER).subscribe());
+    }
+
+    /** The count shown beside the cast's filmography. */
+    public final MutableLiveData<String> categories = new MutableLiveData<>();
 }

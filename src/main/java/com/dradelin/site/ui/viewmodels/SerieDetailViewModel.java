@@ -78,9 +78,11 @@ public class SerieDetailViewModel extends ViewModel {
     public final SettingsManager userRepo;
     public final CompositeDisposable disposables = compositeDisposable;
 
-    public final androidx.lifecycle.LiveData<ContentResponse> episodesLiveData = androidx.lifecycle.Transformations.switchMap(selectedSeason, season -> {
+    public final androidx.lifecycle.LiveData<ContentResponse> episodesLiveData = androidx.lifecycle.Transformations.switchMap(selectedSeason, this::loadSeason);
+
+    private androidx.lifecycle.LiveData<ContentResponse> loadSeason(Object season) {
         MutableLiveData<ContentResponse> episodes = new MutableLiveData<>();
         load(repository.api.getSeriesSeason(String.valueOf(season), settingsManager.getSettings().apiKey), episodes);
         return episodes;
-    });
+    }
 }

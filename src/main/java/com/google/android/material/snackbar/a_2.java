@@ -24,7 +24,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import io.reactivex.internal.operators.completable.CompletableFromAction;
-import agent.UserAgent;
+import entity.UserAgent;
 import app.browse.FavouriteMoviesAdapter;
 import app.browse.MovieAdapter;
 import app.browse.WatchlistAdapter;
@@ -48,7 +48,7 @@ import io.reactivex.internal.operators.completable.CompletableFromCallable;
 import model.ContentItem;
 import app.ui.listeners.ContentLoadObserver;
 import app.ui.listeners.DetailsFragment;
-import dialogs.CheckBoxModeListener;
+import app.dialogs.CheckBoxModeListener;
 import app.dialogs.DialogButtonClickListener;
 import app.dialogs.DialogDismissClickListener;
 import app.dialogs.DialogDismissClickListener2;
@@ -62,13 +62,13 @@ import app.dialogs.RatingTextListener;
 import app.dialogs.SeekBarRatingListener;
 import app.dialogs.AdManager;
 import app.callbacks3.DispatchListener;
-import download.AgentInfo;
+import app.downloads.DownloadInitParams;
 import download.CallbackHolder;
-import download.DownloadItem;
-import download.UserAgentFragment;
+import fetch.DownloadItem;
+import app.downloads.UserAgentFragment;
 import download.UserAgentTask;
 import view.DownloadAdapter;
-import home.DialogDismissListener;
+import app.home.DialogDismissListener;
 import app.home.DialogDismissListener2;
 import app.home.DismissDialogListener2;
 import player.ads.LiveTvAdapter;
@@ -78,7 +78,7 @@ import app.model.LinkInfo;
 import model.Movie;
 import app.moviedetails.listeners.CommentsObserver;
 import schedulers.IoScheduler;
-import status.StatusObserver;
+import app.settings.AppPreferencesImpl;
 import app.ui.streaming.WatchlistAddObserver;
 import app.ui.streaming.WatchlistRemoveObserver;
 import io.reactivex.internal.observers.EmptyCompletableObserver;
@@ -157,7 +157,7 @@ public final class a_2 implements View.OnClickListener {
                 if (animeDetailsActivity.dataSource.getAuth().getAccessToken() == null) {
                     // Duration 0 is Snackbar.LENGTH_LONG. The text is empty because the inflated
                     // login view carries the message.
-                    Snackbar loginSnackbar = Snackbar.make(animeDetailsActivity.binding.rootLayout, "", 0);
+                    Snackbar loginSnackbar = Snackbar.make(animeDetailsActivity.binding.getRoot(), "", 0);
                     View loginView = animeDetailsActivity.getLayoutInflater().inflate(R.layout.snackbar_login, (ViewGroup) null);
                     ((TextView) loginView.findViewById(R.id.desc_snackbar)).setText("Login necessário...");
                     Snackbar.SnackbarLayout snackbarLayout = (Snackbar.SnackbarLayout) loginSnackbar.getView();
@@ -202,7 +202,7 @@ public final class a_2 implements View.OnClickListener {
             case 2:
                 AnimeDetailsActivity animeDetailsActivity2 = (AnimeDetailsActivity) secondary;
                 Snackbar snackbar2 = (Snackbar) primary;
-                int animeInit = AnimeDetailsActivity.CLASS_INIT;
+                int animeInit = AnimeDetailsActivity.requestCode;
                 animeDetailsActivity2.getClass();
                 // The snackbar call comes before the login screen starts. finish() then takes the
                 // details screen off the back stack, so back does not return to it.
@@ -229,18 +229,18 @@ public final class a_2 implements View.OnClickListener {
                 // reset.
                 if (ref != null) {
                     UserAgentFragment userAgentFragment = (UserAgentFragment) ((DispatchListener) ref).target;
-                    DownloadItem downloadItem = userAgentFragment.download;
+                    DownloadItem downloadItem = userAgentFragment.viewModel;
                     // Throws NullPointerException if the fragment has no download, before any
                     // agent state changes.
                     downloadItem.getClass();
-                    String agentValue = userAgent.value;
-                    AgentInfo agentInfo = downloadItem.agentInfo;
+                    String agentValue = userAgent.userAgent;
+                    DownloadInitParams agentInfo = downloadItem.params;
                     // Picking the agent that is already active resets the stored agent before the
                     // task runs. The WebView default is tried first, then the "http.agent" system
                     // property, then the saved preference if both are null. userAgent.value must
                     // be non-null here, or equals throws.
                     if (agentValue.equals(agentInfo.userAgent)) {
-                        StatusObserver statusObserver = downloadItem.statusObserver;
+                        AppPreferencesImpl statusObserver = downloadItem.preferences;
                         statusObserver.getClass();
                         String defaultUserAgent;
                         try {
@@ -256,12 +256,12 @@ public final class a_2 implements View.OnClickListener {
                     io.reactivex.Completable completable = new CompletableFromCallable(new UserAgentTask(downloadItem, userAgent)).subscribeOn(Schedulers.io());
                     EmptyCompletableObserver resultSubscriber = new EmptyCompletableObserver();
                     completable.subscribe(resultSubscriber);
-                    userAgentFragment.subscriptions.add(resultSubscriber);
+                    userAgentFragment.viewModel.disposables.add(resultSubscriber);
                     return;
                 }
                 return;
             case 5:
-                DetailsFragment.ContentBinder contentBinder = (DetailsFragment.ContentBinder) primary;
+                DetailsFragment.DetailPresenter contentBinder = (DetailsFragment.DetailPresenter) primary;
                 ContentItem contentItem = (ContentItem) secondary;
                 // The featured id is sent as a string. Details are fetched on the IO scheduler and
                 // delivered to the observer on the main thread.
@@ -271,7 +271,7 @@ public final class a_2 implements View.OnClickListener {
                 MovieDetailsActivity movieDetailsActivity = (MovieDetailsActivity) primary;
                 Movie movie2 = (Movie) secondary;
                 if (movieDetailsActivity.appSettings.getAuth().getAccessToken() == null) {
-                    Snackbar loginSnackbar2 = Snackbar.make(movieDetailsActivity.binding.rootLayout, "", 0);
+                    Snackbar loginSnackbar2 = Snackbar.make(movieDetailsActivity.binding.getRoot(), "", 0);
                     View loginView2 = movieDetailsActivity.getLayoutInflater().inflate(R.layout.snackbar_login, (ViewGroup) null);
                     Snackbar.SnackbarLayout snackbarLayout2 = (Snackbar.SnackbarLayout) loginSnackbar2.getView();
                     snackbarLayout2.setBackgroundColor(0);
@@ -336,7 +336,7 @@ public final class a_2 implements View.OnClickListener {
                 Movie movie3 = (Movie) secondary;
                 int holderInit = MovieAdapter.MovieViewHolder.DEFAULT_FLAG;
                 movieViewHolder.getClass();
-                MovieAdapter movieAdapter = movieViewHolder.outer;
+                MovieAdapter movieAdapter = movieViewHolder.adapter;
                 Dialog dialog2 = new Dialog(movieAdapter.context);
                 // Same bottom-anchored, full-screen confirmation dialog as the watchlist and
                 // favourites cases, with the history suffix instead.
@@ -367,7 +367,7 @@ public final class a_2 implements View.OnClickListener {
                 // With sync mode 1 and a token, the delete button gets one listener. Otherwise it
                 // gets DialogButtonClickListener. The dialog text and layout are identical in both
                 // branches.
-                if (watchlistAdapter.watchlistRepository.getSettings().getSyncMode() == 1 && watchlistAdapter.session.getAuth().getAccessToken() != null) {
+                if (watchlistAdapter.watchlistRepository.getSettings().getFavouritesMode() == 1 && watchlistAdapter.networkState.getAuth().getAccessToken() != null) {
                     Dialog dialog3 = new Dialog(watchlistAdapter.context);
                     WindowManager.LayoutParams layoutParams3 = b1_2.d(0, androidx.appcompat.widget.d_2.d(dialog3, 1, R.layout.dialog_remove_movie_from_history, false));
                     android.support.v4.media.session.f_2.i(dialog3, layoutParams3);
@@ -400,7 +400,7 @@ public final class a_2 implements View.OnClickListener {
                 textView8.setText(movie4.getName());
                 textView9.setText(watchlistAdapter.context.getString(R.string.are_you_sure_to_delete_from_your_watching_history) + " " + movie4.getName() + watchlistAdapter.context.getString(R.string.from_your_lists));
                 dialog4.findViewById(R.id.view_delete_from_history).setOnClickListener(new DialogButtonClickListener(watchlistViewHolder, movie4, dialog4, 2));
-                dialog4.findViewById(R.id.text_view_cancel).setOnClickListener(new dialogs.DialogDismissListener(dialog4, 12));
+                dialog4.findViewById(R.id.text_view_cancel).setOnClickListener(new app.dialogs.DialogDismissListener(dialog4, 12));
                 dialog4.show();
                 dialog4.getWindow().setAttributes(layoutParams4);
                 dialog4.findViewById(R.id.bt_close).setOnClickListener(new DialogDismissListener(dialog4, 4));
@@ -482,7 +482,7 @@ public final class a_2 implements View.OnClickListener {
                 CheckBox checkBox4 = (CheckBox) bottomSheetDialog3.findViewById(R.id.outros);
                 // Each checkbox listener is given the other three boxes and the free-text field,
                 // so one box's change can reach the rest.
-                checkBox.setOnCheckedChangeListener(new callbacks.CheckBoxModeListener(checkBox2, checkBox3, checkBox4, textView14, editText2));
+                checkBox.setOnCheckedChangeListener(new app.callbacks.CheckBoxModeListener(checkBox2, checkBox3, checkBox4, textView14, editText2));
                 checkBox2.setOnCheckedChangeListener(new app.callbacks.CheckboxGroupListener(checkBox, checkBox3, checkBox4, editText2));
                 checkBox3.setOnCheckedChangeListener(new CheckBoxModeListener(checkBox, checkBox2, checkBox4, textView14, editText2, 1));
                 checkBox4.setOnCheckedChangeListener(new app.callbacks.ReportOptionListener(checkBox, checkBox2, checkBox3, editText2, textView14));
@@ -504,7 +504,7 @@ public final class a_2 implements View.OnClickListener {
             case 13:
                 SerieDetailsActivity serieDetailsActivity = (SerieDetailsActivity) primary;
                 Movie movie6 = (Movie) secondary;
-                int serieInit = SerieDetailsActivity.CLASS_INIT;
+                int serieInit = SerieDetailsActivity.DEFAULT_STATE;
                 serieDetailsActivity.getClass();
                 String title = movie6.getTitle();
                 String title2 = movie6.getTitle();
@@ -536,7 +536,7 @@ public final class a_2 implements View.OnClickListener {
             case 14:
                 SerieDetailsActivity serieDetailsActivity2 = (SerieDetailsActivity) secondary;
                 Snackbar snackbar3 = (Snackbar) primary;
-                int serieInit2 = SerieDetailsActivity.CLASS_INIT;
+                int serieInit2 = SerieDetailsActivity.DEFAULT_STATE;
                 serieDetailsActivity2.getClass();
                 // The snackbar call comes before the login screen starts, and finish() removes the
                 // series screen.
@@ -560,7 +560,7 @@ public final class a_2 implements View.OnClickListener {
                 // exists. Otherwise the local database decides. In the remote path, the flag and
                 // icon flip as soon as the request is subscribed, without waiting for a result, so
                 // a second tap sends the opposite request.
-                if (streamingetailsActivity.settingsManager.getSettings().getSyncMode() == 1 && streamingetailsActivity.authManager.getAuth().getAccessToken() != null) {
+                if (streamingetailsActivity.settingsManager.getSettings().getFavouritesMode() == 1 && streamingetailsActivity.authManager.getAuth().getAccessToken() != null) {
                     if (streamingetailsActivity.inWatchlist) {
                         // The remote call runs on the IO scheduler, and its result is observed on
                         // the main thread.
@@ -579,7 +579,7 @@ public final class a_2 implements View.OnClickListener {
                 // The membership lookup runs on the click thread and needs a numeric id, because
                 // Integer.parseInt throws NumberFormatException otherwise. The add and remove
                 // writes run on the IO scheduler and are kept in the view model's disposables.
-                if (streamingetailsActivity.localRepository.dao.isInWatchlist(Integer.parseInt(movie7.getId()))) {
+                if (streamingetailsActivity.repository.isInWatchlist(Integer.parseInt(movie7.getId()))) {
                     Logger2.instance.log("Removed From Watchlist", new Object[0]);
                     StreamingDetailViewModel streamingDetailViewModel = streamingetailsActivity.viewModel;
                     streamingDetailViewModel.getClass();
@@ -606,7 +606,7 @@ public final class a_2 implements View.OnClickListener {
                 // Activity as secondary.
                 Snackbar snackbar4 = (Snackbar) primary;
                 Activity activity = (Activity) secondary;
-                int utilsInit = AppUtils.CLASS_INIT;
+                int utilsInit = AppUtils.DEFAULT_STATE;
                 // The snackbar call runs first, then login starts and this activity finishes.
                 snackbar4.dismiss();
                 activity.startActivity(new Intent(activity, LoginActivity.class));

@@ -1989,4 +1989,7 @@ public class EasyPlexMainPlayer extends BackPressActivity implements PlayerCallb
     public interface VideoSeeker {
         void seekTo(long positionMs);
     }
+
+    /** The genre id picked in the list panel; the panel's paged list follows it through Transformations.switchMap. */
+    public final MutableLiveData<String> selectedLanguage = new MutableLiveData<>();
 }

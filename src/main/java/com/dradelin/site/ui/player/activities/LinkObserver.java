@@ -31,10 +31,10 @@ public final class LinkObserver implements io.reactivex.Observer {
     @SuppressLint("SetTextI18n")
     public final void onNext(@NotNull Object response) {
         PagedResponse mutableLinkListTv = (PagedResponse) response;
-        this.owner.owner.player.dialogHelper =
+        this.owner.owner.player.sectionHolder =
                 new SectionHolder(this.owner.owner.player,
                 this.owner.owner.player.playerActivity,
-                this.owner.owner.player.maxInterstitialAd,
+                this.owner.owner.player.appLovinInterstitial,
                 this.owner.owner.player.settingsProvider,
                         this.owner.owner.player.adFrequencyHandler,
                         this.owner.owner.player.movieRepository,

@@ -6,7 +6,7 @@ import android.widget.AdapterView;
 
 import androidx.lifecycle.Transformations;
 
-import adapters.PlayerQualitiesAdapter;
+import player.ads.LiveTvAdapter;
 
 import listeners.SourceSwitchFunction;
 
@@ -32,7 +32,7 @@ public final class QualitySelectListener implements AdapterView.OnItemSelectedLi
         this.player.binding.qualityLabel.setText(qualityTitle);
         CommentRepository repository = this.player.movieRepository;
         String token = this.player.settingsProvider.getSettings().token;
-        repository.api.fetchQualities(qualityId, token).subscribeOn(dj.a_2.b).observeOn(li.b_2.a()).subscribe(new io.reactivex.Observer() {
+        repository.api.getStreamingCategoryItems(qualityId, token).subscribeOn(dj.a_2.b).observeOn(li.b_2.a()).subscribe(new io.reactivex.Observer() {
             @Override
             public final void onSubscribe(@NotNull io.reactivex.disposables.Disposable disposable) {
             }
@@ -41,9 +41,9 @@ public final class QualitySelectListener implements AdapterView.OnItemSelectedLi
             @SuppressLint("SetTextI18n")
             public final void onNext(@NotNull Object response) {
                 PagedResponse qualityResponse = (PagedResponse) response;
-                QualitySelectListener.this.player.webHelper = new PlayerQualitiesAdapter(QualitySelectListener.this.player, QualitySelectListener.this.player.playerActivity, QualitySelectListener.this.player.maxInterstitialAd, QualitySelectListener.this.player.settingsProvider, QualitySelectListener.this.player.adFrequencyHandler);
+                QualitySelectListener.this.player.liveTvAdapter = new LiveTvAdapter(QualitySelectListener.this.player, QualitySelectListener.this.player.playerActivity, QualitySelectListener.this.player.appSettingsStore, QualitySelectListener.this.player.settingsProvider, QualitySelectListener.this.player.adFrequencyHandler);
                 QualitySelectListener.this.player.selectedLanguage.setValue(String.valueOf(qualityId));
-                Transformations.switchMap(QualitySelectListener.this.player.selectedLanguage, new SourceSwitchFunction(QualitySelectListener.this.player, 0)).observe(QualitySelectListener.this.player, new com.paypal.android.platform.authsdk.captcha.analytics.a_2(this, 17));
+                Transformations.switchMap(QualitySelectListener.this.player.selectedLanguage, new SourceSwitchFunction(QualitySelectListener.this.player, 0)).observe(QualitySelectListener.this.player, new com.paypal.android.platform.authsdk.captcha.analytics.a_2(QualitySelectListener.this, 17));
             }
 
             @Override

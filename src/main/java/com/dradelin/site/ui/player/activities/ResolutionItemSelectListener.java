@@ -24,8 +24,8 @@ public final class ResolutionItemSelectListener implements AdapterView.OnItemSel
       final int companyId = company.getId();
       String companyTitle = company.getName();
       this.owner.player.selectedQualityIndex = position;
-      this.owner.player.binding.resolutionLabel.setText(companyTitle);
-      this.owner.player.movieRepository.api.fetchResolutions(companyId, this.owner.player.settingsProvider.getSettings().token, 1)
+      this.owner.player.binding.serverLabel.setText(companyTitle);
+      this.owner.player.movieRepository.api.getGenreMoviesPage(companyId, this.owner.player.settingsProvider.getSettings().token, 1)
           .subscribeOn(dj.a_2.b)
           .observeOn(li.b_2.a()).subscribe(
           new io.reactivex.Observer() {
@@ -38,7 +38,7 @@ public final class ResolutionItemSelectListener implements AdapterView.OnItemSel
                public final void onNext(@NotNull Object response) {
                  PagedResponse mutableLinkList = (PagedResponse) response;
                  ResolutionItemSelectListener.this.owner.player.movieRepository.api
-                     .fetchResolutions(
+                     .getGenreMoviesPage(
                               companyId,
                          ResolutionItemSelectListener.this.owner.player.settingsProvider.getSettings().token,
                               2

@@ -6,6 +6,8 @@ import androidx.lifecycle.Transformations;
 
 import player.ads.PlayerMoviesAdapter;
 
+import listeners.SourceSwitchFunction;
+
 import app.model.genre.PagedResponse;
 
 import org.jetbrains.annotations.NotNull;
@@ -27,10 +29,10 @@ public final class ResolutionObserver implements io.reactivex.Observer {
    @SuppressLint("SetTextI18n")
    public final void onNext(@NotNull Object response) {
       PagedResponse mutableLinkList = (PagedResponse) response;
-      this.owner.owner.player.statsCollector = new PlayerMoviesAdapter(this.owner.owner.player, this.owner.owner.player.playerActivity,
-            this.owner.owner.player.maxInterstitialAd, this.owner.owner.player.settingsProvider, this.owner.owner.player.adFrequencyHandler, this.owner.owner.player.movieRepository);
+      this.owner.owner.player.moviesAdapter = new PlayerMoviesAdapter(this.owner.owner.player, this.owner.owner.player.playerActivity,
+            this.owner.owner.player.appSettingsStore, this.owner.owner.player.settingsProvider, this.owner.owner.player.adFrequencyHandler, this.owner.owner.player.movieRepository);
       this.owner.owner.player.selectedLanguage.setValue(String.valueOf(this.serverId));
-      Transformations.switchMap(this.owner.owner.player.selectedLanguage, new com.paypal.pyplcheckout.home.viewmodel.d_2(this.owner.owner.player, 1)).observe(
+      Transformations.switchMap(this.owner.owner.player.selectedLanguage, new SourceSwitchFunction(this.owner.owner.player, 2)).observe(
             this.owner.owner.player, new com.paypal.android.platform.authsdk.captcha.ui.a_2(this, 15)
       );
    }

@@ -29,8 +29,8 @@ public final class ServerLinkObserver implements io.reactivex.Observer {
    @SuppressLint("SetTextI18n")
    public final void onNext(@NotNull Object response) {
       PagedResponse mutableLinkList = (PagedResponse) response;
-      this.parent.owner.player.loadingHelper = new PlayerLinksAdapter(this.parent.owner.player,
-              this.parent.owner.player.playerActivity, this.parent.owner.player.maxInterstitialAd,
+      this.parent.owner.player.linksAdapter = new PlayerLinksAdapter(this.parent.owner.player,
+              this.parent.owner.player.playerActivity, this.parent.owner.player.appLovinInterstitial,
               this.parent.owner.player.settingsProvider, this.parent.owner.player.adFrequencyHandler,
               this.parent.owner.player.movieRepository);
       this.parent.owner.player.selectedLanguage.setValue(String.valueOf(this.serverId));

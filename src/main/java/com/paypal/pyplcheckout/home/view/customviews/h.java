@@ -35,7 +35,7 @@ import app.player.listeners.AdErrorListener;
 import app.player.listeners.AppnextAdLoadedListener;
 import app.player.listeners.AppnextAdOpenedListener;
 
-import player.ads.InterstitialDismissListener;
+import app.player.listeners.AdClosedDispatcher;
 import player.ads.InterstitialDismissListener2;
 import player.ads.InterstitialHandler;
 import player.ads.InterstitialLoadCallback;
@@ -55,7 +55,7 @@ import app.dialogs.AdManager;
 
 import app.model.WatchHistoryItem;
 
-import app.fragments.PlayerFragment;
+import app.media.PlayerFragment;
 
 import app.model.episode.ContentDetails;
 
@@ -63,9 +63,9 @@ import responses.ContentResponse;
 
 import app.ui.listeners.MultiActionClickListener;
 
-import app.viewmodels.PlayerViewModel;
+import viewmodel.PlayerViewModel2;
 
-import wj.a_2;
+import kotlin.jvm.functions.Function0;
 
 import app.dialogs.MultiClickListener2;
 import model.Movie;
@@ -102,7 +102,7 @@ public final class h implements View.OnClickListener {
         // Kinds 0 to 7 have their own cases. Any other value runs the episode playback branch.
         switch (kind) {
             case 0:
-                PayPalContinueButton.d((PEnums.TransitionName) first, (String) second, (a_2) third, view);
+                PayPalContinueButton.d((PEnums.TransitionName) first, (String) second, (Function0) third, view);
                 return;
             case 1:
                 ShippingMethodsAdapter.ItemViewHolder.a((ShippingMethodsAdapter.ShippingMethodsAdapterClickListener) first, (ShippingMethodsAdapter) second, (ShippingMethodsAdapter.ItemViewHolder) third, view);
@@ -135,7 +135,7 @@ public final class h implements View.OnClickListener {
                     // Local history is toggled when the history sync setting is anything but 1, or
                     // when the token now reads null. The token is read again here rather than
                     // reusing the value checked above.
-                    if (seriesOptionsDialog.settingsManager.getSettings().getHistorySync() != 1 || seriesOptionsDialog.tokenManager.getToken().getAccessToken() == null) {
+                    if (seriesOptionsDialog.settingsManager.getSettings().getSyncFavorites() != 1 || seriesOptionsDialog.tokenManager.getToken().getAccessToken() == null) {
                         // Both the id and the media id are taken from the episode id.
                         String id = String.valueOf(episode.getId());
                         String mediaId = String.valueOf(episode.getId());
@@ -187,7 +187,7 @@ public final class h implements View.OnClickListener {
                 // The sheet is dismissed only if it is showing, and always before the chooser
                 // starts.
                 if (shareSheet.isShowing()) {
-                    shareSheet.g = true;
+                    shareSheet.setDismissWithAnimation(true);
                     shareSheet.dismiss();
                 }
                 try {
@@ -200,37 +200,37 @@ public final class h implements View.OnClickListener {
                     return;
                 }
             case 4:
-                InterstitialHandler.ShowControllerCallbacks showControllerCallbacks = (InterstitialHandler.ShowControllerCallbacks) first;
+                InterstitialHandler.LinkViewHolder showControllerCallbacks = (InterstitialHandler.LinkViewHolder) first;
                 Movie movie = (Movie) second;
                 Dialog adDialog = (Dialog) third;
-                InterstitialHandler interstitialHandler = showControllerCallbacks.owner;
-                ((EasyPlexMainPlayer) interstitialHandler.playerListener).hideProgressView();
-                SettingsManager adLoadCallback = interstitialHandler.settingsManager;
+                InterstitialHandler interstitialHandler = showControllerCallbacks.adapter;
+                ((EasyPlexMainPlayer) interstitialHandler.playerHost).hideProgressView();
+                SettingsManager adLoadCallback = interstitialHandler.configProvider;
                 String network = adLoadCallback.getSettings().getAdNetwork();
                 Context adContext = interstitialHandler.context;
                 // The configured network name is checked against string resources in this fixed
                 // order, and the first match wins. An unrecognised name only dismisses the dialog.
                 if (adContext.getString(R.string.applovin).equals(network)) {
-                    interstitialHandler.maxInterstitialAd.showAd();
-                    interstitialHandler.maxInterstitialAd.setListener(new MaxAdHiddenListener(showControllerCallbacks, movie));
+                    interstitialHandler.maxInterstitial.showAd();
+                    interstitialHandler.maxInterstitial.setListener(new MaxAdHiddenListener(showControllerCallbacks, movie));
                     adDialog.dismiss();
                     return;
                 } else if (adContext.getString(R.string.vungle).equals(network)) {
-                    ((EasyPlexMainPlayer) interstitialHandler.playerListener).hideProgressView();
-                    ((PlayerViewModel) ((EasyPlexMainPlayer) adContext).getPlayerViewModel()).setPlaying(false);
+                    ((EasyPlexMainPlayer) interstitialHandler.playerHost).hideProgressView();
+                    ((PlayerViewModel2) ((EasyPlexMainPlayer) adContext).getPlayerViewModel()).setPlaying(false);
                     Vungle.playAd(adLoadCallback.getSettings().getVunglePlacementId(), new AdConfig(), new VunglePlayAdListener(showControllerCallbacks, movie));
                     adDialog.dismiss();
                     return;
                 } else if (adContext.getString(R.string.ironsource).equals(network)) {
-                    ((EasyPlexMainPlayer) interstitialHandler.playerListener).hideProgressView();
-                    ((PlayerViewModel) ((EasyPlexMainPlayer) adContext).getPlayerViewModel()).setPlaying(false);
+                    ((EasyPlexMainPlayer) interstitialHandler.playerHost).hideProgressView();
+                    ((PlayerViewModel2) ((EasyPlexMainPlayer) adContext).getPlayerViewModel()).setPlaying(false);
                     IronSource.loadInterstitial();
                     IronSource.setLevelPlayInterstitialListener(new LevelPlayAdListener(interstitialHandler, movie));
                     adDialog.dismiss();
                     return;
                 } else if (adContext.getString(R.string.appnext).equals(network)) {
-                    ((EasyPlexMainPlayer) interstitialHandler.playerListener).hideProgressView();
-                    ((PlayerViewModel) ((EasyPlexMainPlayer) adContext).getPlayerViewModel()).setPlaying(false);
+                    ((EasyPlexMainPlayer) interstitialHandler.playerHost).hideProgressView();
+                    ((PlayerViewModel2) ((EasyPlexMainPlayer) adContext).getPlayerViewModel()).setPlaying(false);
                     Interstitial interstitial = new Interstitial(adContext, adLoadCallback.getSettings().getAppnextPlacementId());
                     interstitialHandler.appnextInterstitial = interstitial;
                     interstitial.loadAd();
@@ -238,13 +238,13 @@ public final class h implements View.OnClickListener {
                     interstitialHandler.appnextInterstitial.setOnAdLoadedCallback(new AppnextAdLoadedListener(1));
                     interstitialHandler.appnextInterstitial.setOnAdOpenedCallback(new AppnextAdOpenedListener(1));
                     interstitialHandler.appnextInterstitial.setOnAdClickedCallback(new AdClickListener(1));
-                    interstitialHandler.appnextInterstitial.setOnAdClosedCallback(new InterstitialDismissListener(interstitialHandler, movie, 0));
+                    interstitialHandler.appnextInterstitial.setOnAdClosedCallback(new AdClosedDispatcher(interstitialHandler, movie, 2));
                     interstitialHandler.appnextInterstitial.setOnAdErrorCallback(new AdErrorListener(1));
                     adDialog.dismiss();
                     return;
                 } else if (adContext.getString(R.string.unityads).equals(network)) {
-                    ((EasyPlexMainPlayer) interstitialHandler.playerListener).hideProgressView();
-                    ((PlayerViewModel) ((EasyPlexMainPlayer) adContext).getPlayerViewModel()).setPlaying(false);
+                    ((EasyPlexMainPlayer) interstitialHandler.playerHost).hideProgressView();
+                    ((PlayerViewModel2) ((EasyPlexMainPlayer) adContext).getPlayerViewModel()).setPlaying(false);
                     // With no ad unit id, a not-ready toast is shown instead of loading an ad.
                     if (adLoadCallback.getSettings().getUnityAdUnitId() == null) {
                         AppUtils.showToast(adContext, adContext.getString(R.string.rewards_ads_not_ready));
@@ -254,7 +254,7 @@ public final class h implements View.OnClickListener {
                     adDialog.dismiss();
                     return;
                 } else if (adContext.getString(R.string.admob).equals(network)) {
-                    ((EasyPlexMainPlayer) interstitialHandler.playerListener).hideProgressView();
+                    ((EasyPlexMainPlayer) interstitialHandler.playerHost).hideProgressView();
                     AdRequest request = new AdRequest.Builder().build();
                     InterstitialAd.load(adContext, adLoadCallback.getSettings().getAdmobInterstitialId(), request, new InterstitialLoadCallback(interstitialHandler, movie));
                     adDialog.dismiss();
@@ -300,13 +300,13 @@ public final class h implements View.OnClickListener {
                 streamDialog.hide();
                 return;
             default:
-                PlayerFragment.PlayerController.ResponseObserver observer = (PlayerFragment.PlayerController.ResponseObserver) first;
+                PlayerFragment.PlayerController.ControllerRef observer = (PlayerFragment.PlayerController.ControllerRef) first;
                 ContentResponse contentResponse = (ContentResponse) second;
                 Dialog episodeDialog = (Dialog) third;
-                PlayerFragment.PlayerController playerController = observer.owner;
+                PlayerFragment.PlayerController playerController = observer.controller;
                 // Always uses the first episode and that episode's first video. An empty episode
                 // or video list throws IndexOutOfBoundsException.
-                AppUtils.playEpisode(playerController.owner.context, ((AdSource) ((ServerGroup) contentResponse.getEpisodes().get(0)).getVideos().get(0)).getLink(), (ServerGroup) contentResponse.getEpisodes().get(0), playerController.owner.settingsManager);
+                AppUtils.playEpisode(playerController.fragment.context, ((AdSource) ((ServerGroup) contentResponse.getEpisodes().get(0)).getVideos().get(0)).getLink(), (ServerGroup) contentResponse.getEpisodes().get(0), playerController.fragment.settingsManager);
                 episodeDialog.hide();
                 return;
         }

@@ -36,9 +36,23 @@ public final class a_2 implements Observer<Object> {
                 showWatchlist(fragment, value == null ? null : ((EndedStatus) value).getMovies());
                 return;
             }
+            case 17: {
+                com.dradelin.site.ui.player.activities.QualitySelectListener listener = (com.dradelin.site.ui.player.activities.QualitySelectListener) target;
+                showPlayerList(listener.player, listener.player.liveTvAdapter, (androidx.paging.PagedList) value);
+                return;
+            }
             default:
                 throw new IllegalStateException("a_2 kind " + kind);
         }
+    }
+
+    /** Puts a genre's paged titles into the player's list panel with its adapter. */
+    public static void showPlayerList(com.dradelin.site.ui.player.activities.EasyPlexMainPlayer player, androidx.paging.PagedListAdapter adapter, androidx.paging.PagedList list) {
+        if (list != null) {
+            player.binding.mediaList.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(player, 0, false));
+            adapter.submitList(list);
+        }
+        player.binding.mediaList.setAdapter(adapter);
     }
 
     /** Shows a watchlist in the fragment's grid, with the empty view while it has no titles. */

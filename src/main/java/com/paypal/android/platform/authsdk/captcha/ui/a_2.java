@@ -25,6 +25,21 @@ public final class a_2 implements Observer {
     @Override
     public final void onChanged(Object value) {
         switch (kind) {
+            case 10: {
+                com.dradelin.site.ui.animes.AnimeDetailsActivity activity = (com.dradelin.site.ui.animes.AnimeDetailsActivity) target;
+                responses.ContentResponse response = (responses.ContentResponse) value;
+                if (activity.binding == null || response == null) {
+                    return;
+                }
+                view.RelatedAdapter relatedAdapter = new view.RelatedAdapter();
+                relatedAdapter.items = response.getRelateds();
+                activity.binding.episodesRecycler.setLayoutManager(new GridLayoutManager(activity, 3));
+                activity.binding.episodesRecycler.setAdapter(relatedAdapter);
+                activity.binding.episodesRecycler.setNestedScrollingEnabled(false);
+                // related_not_found shows only when the anime has no related titles.
+                activity.binding.castLayout.setVisibility(relatedAdapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);
+                return;
+            }
             case 11: {
                 CastDetailsActivity activity = (CastDetailsActivity) target;
                 CastItem cast = (CastItem) value;
@@ -47,6 +62,11 @@ public final class a_2 implements Observer {
             case 14:
                 com.paypal.android.platform.authsdk.captcha.analytics.a_2.showWatchlist((app.browse.WatchlistFragment) target, (java.util.List<model.Movie>) value);
                 return;
+            case 15: {
+                com.dradelin.site.ui.player.activities.ResolutionObserver observer = (com.dradelin.site.ui.player.activities.ResolutionObserver) target;
+                com.paypal.android.platform.authsdk.captcha.analytics.a_2.showPlayerList(observer.owner.owner.player, observer.owner.owner.player.moviesAdapter, (androidx.paging.PagedList) value);
+                return;
+            }
             case 16: {
                 app.ads.SearchFragment fragment = (app.ads.SearchFragment) target;
                 fragment.rewardAdController.setItems(((responses.ContentResponse) value).getSuggested());

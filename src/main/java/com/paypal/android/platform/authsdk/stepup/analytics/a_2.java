@@ -17,7 +17,6 @@ import com.applovin.exoplayer2.a.g0_2;
 import com.applovin.exoplayer2.a.l_2;
 import com.applovin.mediation.nativeAds.MaxNativeAdLoader;
 import com.appodeal.consent.view.e_2;
-import com.facebook.login.widget.b_2;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.VideoOptions;
@@ -68,16 +67,15 @@ import app.dispatch.ClickDispatcher3;
 import app.model.genre.Company;
 import app.network.Resource;
 import app.model.status.AuthStatus;
-import caching.OverlayGradient;
-import callbacks.CompletionHandler;
-import callbacks.LiveDataPoster;
-import callbacks.LiveDataStreamSetter;
-import callbacks.LiveDataValueSetter;
+import imaging.OverlayGradient;
+import callbacks.ConsumerAdapter;
+import callbacks.ErrorConsumer;
+import observers.LiveDataStreamSetter;
 import app.model.credits.CastMember;
 import androidx.paging.PagedList;
-import genres.GenresHandler;
+import app.browse2.NetworkSpinnerListener;
 import app.browse2.GenresSpinnerListener;
-import imaging.ImageOptions;
+import transitions.ImageOptions;
 import mainthread.MainScheduler;
 import app.model.StreamInfo;
 import io.reactivex.internal.observers.LambdaObserver;
@@ -154,17 +152,17 @@ public final class a_2 implements Observer {
                     ImageView imageView = (ImageView) activity.findViewById(com.appodeal.ads.R.id.background_image_view);
                     imageView.setVisibility(View.VISIBLE);
                     activity.youTubePlayer.setBackgroundColor(activity.getResources().getColor(R.color.transparent));
-                    AppUtils.loadBackdropImage(activity, imageView, movie.getBackdropPath());
+                    AppUtils.loadImage(activity, imageView, movie.getBackdropPath());
                     YouTubePlayerView youTubePlayerView = activity.youTubePlayer;
                     youTubePlayerView.getPlayerUiController().o();
                 } else {
                     activity.youTubePlayer.setVisibility(View.VISIBLE);
                     activity.youTubePlayer.setVisibility(View.VISIBLE);
                     activity.binding.trailerLayout.setVisibility(View.VISIBLE);
-                    activity.binding.trailerLabel.setText("Trailer");
+                    activity.binding.trailerText.setText("Trailer");
                     activity.youTubePlayer.addYouTubePlayerListener(new AnimeDetailsPlayerListener(activity, movie));
                 }
-                activity.binding.scrollView.getViewTreeObserver().addOnScrollChangedListener(new b_2(activity, 1));
+                activity.binding.scrollView.getViewTreeObserver().addOnScrollChangedListener(new ScrollColorListener(activity, movie));
                 YouTubePlayerView youTubePlayerView2 = activity.youTubePlayer;
                 youTubePlayerView2.getPlayerUiController().m(false);
                 YouTubePlayerView youTubePlayerView3 = activity.youTubePlayer;
@@ -177,52 +175,52 @@ public final class a_2 implements Observer {
                 activity.movie = movie;
                 activity.loadPoster(movie.getPosterPath());
                 String str = movie.getName();
-                activity.binding.titleText.setText(str);
+                activity.binding.releaseText.setText(str);
                 List<AdSlot> seasons = movie.getSeasons();
                 if (seasons.size() == 1) {
                     AdSlot adSlot = seasons.get(0);
                     String seasonNumber = String.valueOf(adSlot.getSeasonNumber());
                     String seasonName = adSlot.getName();
                     String seasonId = adSlot.getId();
-                    activity.binding.seasonName.setText(seasons.get(0).getName());
-                    activity.binding.seasonsArrow.setVisibility(View.GONE);
-                    activity.binding.seasonSelector.setBackgroundColor(activity.getResources().getColor(R.color.black));
+                    activity.binding.overviewText.setText(seasons.get(0).getName());
+                    activity.binding.backdropImage.setVisibility(View.GONE);
+                    activity.binding.infoLayout.setBackgroundColor(activity.getResources().getColor(R.color.black));
                     AdManager dialog = new AdManager(movie.getId(), seasonId, seasonNumber, seasonName, activity.prefs, activity.adConfig, activity.config, activity.repository, movie.getName(), movie.getPremium(), activity.dataSource, activity, movie.getPosterPath(), movie, activity.mediaKey, movie.getExternalId());
                     activity.episodeAdapter = dialog;
                     dialog.episodes = seasons.get(0).getEpisodes();
                     activity.episodeAdapter.notifyDataSetChanged();
-                    activity.binding.episodesRecycler.setAdapter(activity.episodeAdapter);
-                    activity.binding.seasonEpisodesCount.setText(seasons.get(0).getEpisodes().size() + " " + activity.getString(R.string.episodes));
+                    activity.binding.similarRecycler.setAdapter(activity.episodeAdapter);
+                    activity.binding.bottomText.setText(seasons.get(0).getEpisodes().size() + " " + activity.getString(R.string.episodes));
                 } else {
                     AdSlot adSlot2 = seasons.get(0);
                     String seasonNumber2 = String.valueOf(adSlot2.getSeasonNumber());
                     String seasonName2 = adSlot2.getName();
                     String seasonId2 = adSlot2.getId();
-                    activity.binding.seasonName.setText(seasons.get(0).getName());
+                    activity.binding.overviewText.setText(seasons.get(0).getName());
                     AdManager dialog = new AdManager(movie.getId(), seasonId2, seasonNumber2, seasonName2, activity.prefs, activity.adConfig, activity.config, activity.repository, movie.getName(), movie.getPremium(), activity.dataSource, activity, movie.getPosterPath(), movie, activity.mediaKey, movie.getExternalId());
                     activity.episodeAdapter = dialog;
                     dialog.episodes = seasons.get(0).getEpisodes();
                     activity.episodeAdapter.notifyDataSetChanged();
-                    activity.binding.episodesRecycler.setAdapter(activity.episodeAdapter);
-                    activity.binding.seasonEpisodesCount.setText(seasons.get(0).getEpisodes().size() + " " + activity.getString(R.string.episodes));
-                    activity.binding.seasonSelector.setOnClickListener(new com.paypal.pyplcheckout.billingagreements.view.customview.a_2(1, activity, movie));
+                    activity.binding.similarRecycler.setAdapter(activity.episodeAdapter);
+                    activity.binding.bottomText.setText(seasons.get(0).getEpisodes().size() + " " + activity.getString(R.string.episodes));
+                    activity.binding.infoLayout.setOnClickListener(new com.paypal.pyplcheckout.billingagreements.view.customview.a_2(1, activity, movie));
                 }
-                activity.binding.seasonEpisodesCount.setText(seasons.get(0).getEpisodes().size() + " " + activity.getString(R.string.episodes));
+                activity.binding.bottomText.setText(seasons.get(0).getEpisodes().size() + " " + activity.getString(R.string.episodes));
                 int size = movie.getSeasons().size();
                 StringBuilder sb = new StringBuilder();
                 sb.append(size);
                 sb.append(size == 1 ? " Temporada" : " Temporadas");
                 String seasonsText = sb.toString();
-                activity.binding.seasonsCount.setText(seasonsText);
+                activity.binding.genreText.setText(seasonsText);
                 int sumOfInt = 0;
                 for (AdSlot season : movie.getSeasons()) {
                     sumOfInt += season.getEpisodes().size();
                 }
-                activity.binding.totalEpisodes.setText(sumOfInt + " Episódios");
+                activity.binding.trailerTitle.setText(sumOfInt + " Episódios");
                 activity.contentItem = new StreamInfo(movie.getId(), movie.getId(), movie.getPosterPath(), movie.getName());
                 activity.loadPoster(movie.getPosterPath());
                 String str2 = movie.getName();
-                activity.binding.titleText.setText(str2);
+                activity.binding.releaseText.setText(str2);
                 activity.setupEpisodeList(movie);
                 activity.setupEpisodeList(movie);
                 try {
@@ -231,21 +229,21 @@ public final class a_2 implements Observer {
                     e.printStackTrace();
                 }
                 String str3 = movie.getOverview();
-                activity.binding.overviewText.setText(str3);
+                activity.binding.synopsisText.setText(str3);
                 float rating = movie.getVoteAverage();
-                activity.binding.ratingText.setText(String.valueOf(rating));
+                activity.binding.countLabel.setText(String.valueOf(rating));
                 activity.binding.ratingBar.setRating(rating / 2.0F);
                 for (Company company : movie.getGenres()) {
-                    activity.binding.genreText.setText(company.getName());
+                    activity.binding.ratingText.setText(company.getName());
                     activity.mediaKey = company.getName();
                 }
-                activity.binding.backButton.setOnClickListener(new e_2(activity, 9));
+                activity.binding.imageView.setOnClickListener(new e_2(activity, 9));
                 String views = movie.getViews();
-                activity.binding.viewsText.setText(activity.getString(R.string.views) + AppUtils.formatCount(Integer.valueOf(Integer.parseInt(views))));
+                activity.binding.countValue.setText(activity.getString(R.string.views) + AppUtils.formatCount(Integer.valueOf(Integer.parseInt(views))));
                 int rating2 = Integer.parseInt(movie.getId());
                 AnimeViewModel animeViewModel = activity.animeViewModel;
                 String token = animeViewModel.session.getSettings().apiToken;
-                Observable<ContentResponse> value = animeViewModel.api.apiService.getAnimeEpisodes(rating2, token);
+                Observable<ContentResponse> value = animeViewModel.api.apiService.getAnimeRelateds(rating2, token);
 
                 Scheduler ioScheduler = IoScheduler.IO_SCHEDULER;
 
@@ -266,10 +264,10 @@ public final class a_2 implements Observer {
                         activity.presenter = new CastAdapter(activity.config, activity, false);
                         AnimeViewModel animeViewModel2 = activity.animeViewModel;
                         int parseInt = Integer.parseInt(movie.getTmdbId());
-                        Observable<CastMember> observeOn = animeViewModel2.repository.apiService.getCredits(parseInt, animeViewModel2.repository.settingsManager.getSettings().getTmdbApiKey()).subscribeOn(IoScheduler.IO_SCHEDULER);
+                        Observable<CastMember> observeOn = animeViewModel2.repository.apiService.getTvCredits(parseInt, animeViewModel2.repository.settingsManager.getSettings().getTmdbApiKey()).subscribeOn(IoScheduler.IO_SCHEDULER);
                         Observable<CastMember> live = android.support.v4.media.session.c_2.i(observeOn);
                         MutableLiveData<CastMember> items = animeViewModel2.items;
-                        LiveDataValueSetter liveDataPost = new LiveDataValueSetter(items, 0);
+                        ConsumerAdapter liveDataPost = new ConsumerAdapter(items, 0);
                         l_2 actionWrapper = new l_2(animeViewModel2, 22);
                         LambdaObserver<CastMember> disposable2 = new LambdaObserver<>(liveDataPost, actionWrapper, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
                         live.subscribe(disposable2);
@@ -288,9 +286,9 @@ public final class a_2 implements Observer {
                     activity.binding.castRecycler.addItemDecoration(new GridSpacingItemDecoration(1, AppUtils.dpToPx(activity, 0)));
                 }
                 float rating3 = movie.getVoteAverage();
-                activity.binding.ratingBadge.setText(String.valueOf(rating3));
-                activity.binding.shareButton.setOnClickListener(new com.google.android.material.snackbar.a_2(1, activity, movie));
-                activity.binding.reportButton.setOnClickListener(new com.paypal.pyplcheckout.home.view.adapters.a_2(1, activity, movie));
+                activity.binding.countLabel.setText(String.valueOf(rating3));
+                activity.binding.episodesLayout.setOnClickListener(new com.google.android.material.snackbar.a_2(1, activity, movie));
+                activity.binding.similarLayout.setOnClickListener(new com.paypal.pyplcheckout.home.view.adapters.a_2(1, activity, movie));
                 if (activity.config.getSettings().getCommentsEnabled() == 1) {
                     CommentRepository commentRepository = activity.repository;
                     int parseInt2 = Integer.parseInt(movie.getId());
@@ -316,49 +314,49 @@ public final class a_2 implements Observer {
                         adLoader.loadAd(adRequest);
                     }
                 } else {
-                    activity.binding.adsLayout.setVisibility(View.GONE);
-                    activity.binding.bannerLayout.setVisibility(View.GONE);
-                    activity.binding.nativeAdLayout.setVisibility(View.GONE);
-                    activity.binding.maxNativeAdLayout.setVisibility(View.GONE);
+                    activity.binding.frameBottom.setVisibility(View.GONE);
+                    activity.binding.linearSecond.setVisibility(View.GONE);
+                    activity.binding.frameContent.setVisibility(View.GONE);
+                    activity.binding.frameSideTwo.setVisibility(View.GONE);
                 }
-                activity.binding.resumeButton.setOnClickListener(new MultiClickListener2(0, activity, movie));
+                activity.binding.reviewsLayout.setOnClickListener(new MultiClickListener2(0, activity, movie));
                 if (activity.config.getSettings().getSyncFavorites() != 1 || activity.dataSource.getToken().getAccessToken() == null) {
                     CommentRepository commentRepository2 = activity.repository;
                     int parseInt3 = Integer.parseInt(movie.getId());
-                    if (commentRepository2.favorites.isFavorite(parseInt3)) {
-                        activity.binding.favoriteIcon.setImageResource(R.drawable.ic_in_favorite);
+                    if (commentRepository2.favoritesDao.isFavorite(parseInt3)) {
+                        activity.binding.posterImage.setImageResource(R.drawable.ic_in_favorite);
                     } else {
-                        activity.binding.favoriteIcon.setImageResource(R.drawable.add_from_queue);
+                        activity.binding.posterImage.setImageResource(R.drawable.add_from_queue);
                     }
                 } else {
                     LoginViewModel loginViewModel = activity.loginViewModel;
                     String id = movie.getId();
-                    Observable<AuthStatus> value2 = loginViewModel.auth.api.getFavoriteStatus(id).subscribeOn(IoScheduler.IO_SCHEDULER);
+                    Observable<AuthStatus> value2 = loginViewModel.auth.api.isAnimeFavorite(id).subscribeOn(IoScheduler.IO_SCHEDULER);
                     Observable<AuthStatus> live2 = android.support.v4.media.session.c_2.i(value2);
                     MutableLiveData<AuthStatus> liveData = loginViewModel.loginResult;
-                    LambdaObserver<AuthStatus> disposable3 = new LambdaObserver<>(new LiveDataPoster(liveData, 1), new CompletionHandler(loginViewModel, 0), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
+                    LambdaObserver<AuthStatus> disposable3 = new LambdaObserver<>(new ConsumerAdapter(liveData, 1), new ErrorConsumer(loginViewModel, 0), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
                     live2.subscribe(disposable3);
                     loginViewModel.disposables.add(disposable3);
                     activity.loginViewModel.loginResult.observe(activity, new androidx.lifecycle.o_2(activity, 12));
                 }
                 CommentRepository commentRepository3 = activity.repository;
                 int parseInt4 = Integer.parseInt(movie.getId());
-                commentRepository3.history.getHistory(parseInt4, "anime").observe(activity, new LiveDataObserver(0, activity, movie));
+                commentRepository3.historyDao.observeByIdAndKey(parseInt4, "anime").observe(activity, new LiveDataObserver(0, activity, movie));
                 activity.binding.scrollView.getViewTreeObserver().addOnScrollChangedListener(new ScrollColorListener(activity, movie));
                 MovieDetailBinding3 app_kidsBinding3 = activity.binding;
-                AppUtils.setupToolbar(activity, app_kidsBinding3.toolbar, app_kidsBinding3.appBarLayout);
+                AppUtils.setupToolbar(activity, app_kidsBinding3.toolbar, app_kidsBinding3.appBar);
                 activity.binding.downloadButton.setOnClickListener(new com.paypal.pyplcheckout.home.view.adapters.d_2(1, activity, movie));
-                activity.binding.commentsButton.setOnClickListener(new com.paypal.pyplcheckout.utils.d_2(1, activity, movie));
-                activity.binding.playButton.setOnClickListener(new ClickDispatcher3(2, activity, movie));
+                activity.binding.headerLayout.setOnClickListener(new com.paypal.pyplcheckout.utils.d_2(1, activity, movie));
+                activity.binding.linearFirst.setOnClickListener(new ClickDispatcher3(2, activity, movie));
                 return;
             case 11:
                 CastDetailsActivity castDetailsActivity = (CastDetailsActivity) observerTarget;
                 String str4 = (String) obj;
-                TextView textView = castDetailsActivity.binding.countText;
+                TextView textView = castDetailsActivity.binding.textView3;
                 textView.setText("(" + str4 + ")");
                 return;
             case 12:
-                GenresHandler genresHandler = (GenresHandler) observerTarget;
+                NetworkSpinnerListener genresHandler = (NetworkSpinnerListener) observerTarget;
                 PagedList genresData = (PagedList) obj;
                 genresHandler.fragment.adapter.submitList(genresData);
                 return;
@@ -373,19 +371,19 @@ public final class a_2 implements Observer {
             case 15:
                 ServerLinkObserver serverLinkObserver = (ServerLinkObserver) observerTarget;
                 PagedList serverData = (PagedList) obj;
-                ServerItemSelectListener listener = serverLinkObserver.parent.outer;
+                ServerItemSelectListener listener = serverLinkObserver.parent;
                 if (serverData != null) {
                     listener.owner.player.binding.serversRecycler.setLayoutManager(new LinearLayoutManager(listener.owner.player, 0, false));
                     listener.owner.player.binding.serversRecycler.addItemDecoration(new GridSpacingItemDecoration(1, AppUtils.dpToPx(listener.owner.player, 0)));
-                    listener.owner.player.serversAdapter.submitList(serverData);
+                    listener.owner.player.linksAdapter.submitList(serverData);
                 }
-                listener.owner.player.binding.serversRecycler.setAdapter(listener.owner.player.serversAdapter);
+                listener.owner.player.binding.serversRecycler.setAdapter(listener.owner.player.linksAdapter);
                 return;
             case 16:
                 EditProfileActivity editProfileActivity = (EditProfileActivity) observerTarget;
                 Resource resource = (Resource) obj;
                 int editRequestCode = EditProfileActivity.requestCode;
-                if (resource.status == Resource.Status2.SUCCESS) {
+                if (resource.status == Resource.Status.SUCCESS) {
                     Toast.makeText(editProfileActivity, "Your profile has been updated successfully ! ", Toast.LENGTH_SHORT).show();
                     Intent intent2 = new Intent(editProfileActivity, SettingsActivity.class);
                     editProfileActivity.startActivity(intent2);
@@ -426,7 +424,7 @@ public final class a_2 implements Observer {
                 String str6 = movie2.getOverview();
                 activity3.binding.overviewText.setText(str6);
                 AppUtils.setupToolbar(activity3, activity3.binding.toolbar, null);
-                AppUtils.setupBackButton(activity3, activity3.binding.rootLayout);
+                AppUtils.setupAppBar(activity3, activity3.binding.rootLayout);
                 activity3.setupActions(movie2);
                 return;
             case 19:
@@ -439,11 +437,11 @@ public final class a_2 implements Observer {
                     String subtitle = upcomingItem.getSubtitle();
                     String releaseDate = upcomingItem.getReleaseDate();
                     upcomingTitlesActivity.binding.titleText.setText(title);
-                    ((com.bumptech.glide.m_2) ((com.bumptech.glide.m_2) com.bumptech.glide.c_2.g(upcomingTitlesActivity.getApplicationContext())
-                            .i().N(imageUrl).g()).R(ImageOptions.crossFade()).l(OverlayGradient.DEFAULT)).L(upcomingTitlesActivity.binding.backdropImage);
+                    com.bumptech.glide.Glide.with(upcomingTitlesActivity.getApplicationContext())
+                            .asBitmap().load(imageUrl).centerCrop().transition(ImageOptions.create()).diskCacheStrategy(OverlayGradient.DEFAULT).into(upcomingTitlesActivity.binding.backdropImage);
                     upcomingTitlesActivity.binding.subtitleText.setText(subtitle);
                     upcomingTitlesActivity.binding.releaseDateText.setText(releaseDate);
-                    AppUtils.openTrailer(upcomingTitlesActivity, upcomingItem.getTrailerUrl(), upcomingItem.getTitle(), upcomingItem.getPosterPath(), upcomingTitlesActivity.settingsManager, upcomingItem.getTrailerUrl());
+                    AppUtils.startTrailer(upcomingTitlesActivity, upcomingItem.getTrailerUrl(), upcomingItem.getTitle(), upcomingItem.getPosterPath(), upcomingTitlesActivity.settingsManager, upcomingItem.getTrailerUrl());
                     upcomingTitlesActivity.finish();
                     return;
                 }

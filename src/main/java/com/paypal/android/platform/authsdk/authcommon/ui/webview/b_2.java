@@ -19,6 +19,9 @@ public final class b_2 implements Observer<Object> {
             case 14:
                 a_2.submitPage(a, value);
                 return;
+            case 17:
+                ((app.ui.listeners.GenreAdapter2) a).submitList((androidx.paging.PagedList) value);
+                return;
             default:
         }
     }

@@ -174,7 +174,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 loginActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(loginActivity.sessionHelper.getSettings().getExternalUrl())));
                 break;
             case 6:
-                ((MovieDetailsActivity) obj).binding.actionButton.performClick();
+                ((MovieDetailsActivity) obj).binding.bodyLayout.performClick();
                 break;
             case 7:
                 PaymentStripe paymentStripe = (PaymentStripe) obj;

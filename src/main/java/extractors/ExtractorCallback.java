@@ -1,0 +1,5 @@
+package extractors;
+
+/** Receives what an extractor request found. */
+public interface ExtractorCallback {
+}

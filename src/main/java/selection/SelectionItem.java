@@ -1,0 +1,5 @@
+package selection;
+
+/** One row of a {@link SelectionAdapter}. */
+public class SelectionItem {
+}
