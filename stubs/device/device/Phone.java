@@ -7,12 +7,15 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -25,6 +28,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -58,6 +63,7 @@ public class Phone {
             System.setProperty("app.api.url", api.url());
             System.out.println("phone: API stand-in server at " + api.url());
         }
+        if (System.getProperty("app.api.token") == null) System.setProperty("app.api.token", "device");
         org.junit.runner.Result result = new JUnitCore().run(Phone.class);
         for (Failure failure : result.getFailures()) {
             Throwable cause = failure.getException();
@@ -78,6 +84,7 @@ public class Phone {
         out.mkdirs();
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("phone: application " + app.getClass().getName() + " started");
+        online(app);
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(launch, 0);
         if (found.isEmpty()) throw new AssertionError("the manifest names no LAUNCHER activity");
@@ -98,6 +105,7 @@ public class Phone {
             System.out.println("phone: > " + line);
             try {
                 System.out.println("phone:   " + step(line));
+                toast();
             } catch (Throwable t) {
                 System.out.println("phone:   exception: " + t);
                 t.printStackTrace(System.out);
@@ -111,6 +119,25 @@ public class Phone {
         controller.setup();
         System.out.println("phone: started " + cls.getName());
         follow();
+        toast();
+    }
+
+    /** The phone is on a network with internet access. */
+    public static void online(Application app) {
+        ConnectivityManager manager = app.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
+    }
+
+    private Toast shownToast;
+
+    /** Prints a toast that appeared since the last step. */
+    private void toast() {
+        Toast t = ShadowToast.getLatestToast();
+        if (t != null && t != shownToast) System.out.println("phone:   toast: " + ShadowToast.getTextOfLatestToast());
+        shownToast = t;
     }
 
     /** Starts the activities that the top activity asked for, and drops the finished ones. */

@@ -357,11 +357,11 @@ public class Movie implements Parcelable {
     }
 
     public String getYear() {
-        return releaseDate;
+        return getReleaseYear();
     }
 
     public String getReleaseYear() {
-        return releaseDate;
+        return releaseDate == null || releaseDate.length() < 4 ? releaseDate : releaseDate.substring(0, 4);
     }
 
     public String getType() {

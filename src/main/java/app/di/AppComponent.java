@@ -369,6 +369,9 @@ public final class AppComponent {
             }
             bindViewModel(modelClass, factory);
         }
+        bindViewModel(com.dradelin.site.ui.viewmodels.SearchViewModel.class, () -> new com.dradelin.site.ui.viewmodels.SearchViewModel(commentRepositoryProvider.get()));
+        bindViewModel(com.dradelin.site.ui.viewmodels.NetworksViewModel.class, () -> new com.dradelin.site.ui.viewmodels.NetworksViewModel(commentRepositoryProvider.get()));
+        bindViewModel(com.dradelin.site.ui.viewmodels.PlayerViewModel.class, () -> new com.dradelin.site.ui.viewmodels.PlayerViewModel(commentRepositoryProvider.get()));
     }
 
     public <T extends ViewModel> void bindViewModel(Class<T> modelClass, Provider<T> provider) {

@@ -53,5 +53,13 @@ public final class HomeFragmentMembersInjector implements fh.MembersInjector {
         component.telegramUrlProvider.get();
         component.discordUrlProvider.get();
         component.whatsappUrlProvider.get();
+        // The fragment reads these under its own names.
+        instance.settingsManager = instance.userSettings;
+        instance.configManager = instance.userSettings;
+        instance.authManager = instance.appConfig;
+        instance.tokenManager = component.tokenManagerProvider.get();
+        instance.mediaRepository = instance.repository;
+        instance.catalogRepository = instance.repository;
+        instance.sharedPreferencesEditor = instance.prefsEditor;
     }
 }
