@@ -26,7 +26,6 @@ import ads.AdLoader2;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.dradelin.site.R;
 import com.dradelin.site.di.Injectable;
-import com.dradelin.site.ui.base.BaseActivity;
 
 import app.config.AppConfig;
 
@@ -116,7 +115,7 @@ public class SplashActivity extends AppCompatActivity implements Injectable {
                                 new Handler(Looper.getMainLooper())
                                         .postDelayed(() -> {
                                                     if (detectedApp == null) {
-                                                        Intent i = new Intent(SplashActivity.this, BaseActivity.class);
+                                                        Intent i = new Intent(SplashActivity.this, MainActivity.class);
                                                         Bundle b = new Bundle();
                                                         // Each extra is copied from the launching intent;
                                                         // with no extras the strings are null and
