@@ -124,7 +124,7 @@ public final class ApiServer {
             for (String pair : raw.split("&")) {
                 int eq = pair.indexOf('=');
                 String key = decode(eq < 0 ? pair : pair.substring(0, eq));
-                into.putIfAbsent(key, eq < 0 ? "" : decode(pair.substring(eq + 1)));
+                into.merge(key, eq < 0 ? "" : decode(pair.substring(eq + 1)), (first, next) -> first + "\n" + next);
             }
         }
 

@@ -61,6 +61,10 @@ public final class TestApp {
         System.setProperty("app.api.url", server.url());
     }
 
+    public static ApiServer server() {
+        return server;
+    }
+
     public static void stopServer() {
         server.stop();
     }

@@ -4,8 +4,8 @@ import com.unity3d.ads.IUnityAdsLoadListener;
 import com.unity3d.ads.UnityAds;
 
 /**
- * Both load callbacks are empty. The fragment is kept here so AdShowListener can reach it through
- * this object.
+ * A loaded ad is shown at once; a failed load does nothing. The fragment is kept here so
+ * AdShowListener can reach it through this object.
  */
 public final class AdLoadListener implements IUnityAdsLoadListener {
     public final HomeFragment2 fragment;
@@ -16,6 +16,7 @@ public final class AdLoadListener implements IUnityAdsLoadListener {
 
     @Override
     public final void onUnityAdsAdLoaded(String placementId) {
+        UnityAds.show(fragment.requireActivity(), placementId, new AdShowListener(this));
     }
 
     @Override
