@@ -1,58 +1,58 @@
 package serialization;
 
-import com.cardinalcommerce.a.c2_2;
+import net.minidev.json.JSONArray;
+import net.minidev.json.JSONAwareEx;
+import net.minidev.json.writer.JsonReader;
+import net.minidev.json.writer.JsonReaderI;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import json.JsonArray;
-import json.JsonNode;
-
 /**
  * Builds plain JSON trees. Maps are LinkedHashMap, so keys keep the order they were read in. Lists
- * are JsonArray.
+ * are JSONArray.
  */
-public final class ObjectConstructorAdapter extends TypeAdapter<JsonNode> {
-    public ObjectConstructorAdapter(c2_2 reader) {
+public final class ObjectConstructorAdapter extends JsonReaderI<JSONAwareEx> {
+    public ObjectConstructorAdapter(JsonReader reader) {
         super(reader);
     }
 
     /**
-     * obj must be a container made by newList; any other type throws ClassCastException.
+     * obj must be a container made by createArray; any other type throws ClassCastException.
      */
     @Override
-    public final void addElement(Object obj, Object obj2) {
-        ((JsonArray) obj).add(obj2);
+    public final void addValue(Object obj, Object obj2) {
+        ((JSONArray) obj).add(obj2);
     }
 
     @Override
-    public final Object newMap() {
+    public final Object createObject() {
         return new LinkedHashMap();
     }
 
     @Override
-    public final Object newList() {
-        return new JsonArray();
+    public final Object createArray() {
+        return new JSONArray();
     }
 
     /**
-     * obj must be a Map, as made by newMap.
+     * obj must be a Map, as made by createObject.
      */
     @Override
-    public final void putValue(Object obj, String str, Object obj2) {
+    public final void setValue(Object obj, String str, Object obj2) {
         ((Map) obj).put(str, obj2);
     }
 
     /**
-     * The name is ignored: every nested array or map uses the same base.e.
+     * The name is ignored: every nested array or map uses the same base.DEFAULT_ORDERED.
      */
     @Override
-    public final TypeAdapter<JsonNode> adapterForArray(String str) {
-        return (TypeAdapter) base.e;
+    public final JsonReaderI<JSONAwareEx> startArray(String str) {
+        return base.DEFAULT_ORDERED;
     }
 
     @Override
-    public final TypeAdapter<JsonNode> adapterForMap(String str) {
-        return (TypeAdapter) base.e;
+    public final JsonReaderI<JSONAwareEx> startObject(String str) {
+        return base.DEFAULT_ORDERED;
     }
 }

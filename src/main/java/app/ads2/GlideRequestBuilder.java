@@ -5,6 +5,7 @@ import android.content.Context;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.BaseRequestOptions;
 
 /**
  * Each override casts the superclass result back to GlideRequestBuilder so chained calls keep this
@@ -20,157 +21,135 @@ public final class GlideRequestBuilder<TranscodeType> extends RequestBuilder {
     }
 
     @Override
-    public final GlideRequestBuilder<TranscodeType>  n() {
-        return (GlideRequestBuilder) super.n();
+    public final GlideRequestBuilder<TranscodeType>  disallowHardwareConfig() {
+        return (GlideRequestBuilder) super.disallowHardwareConfig();
     }
 
     @Override
-    public final RequestBuilder H(f8.f_2 transitionOptions) {
-        return (GlideRequestBuilder<?>) super.H(transitionOptions);
+    public final RequestBuilder transition(com.bumptech.glide.TransitionOptions transitionOptions) {
+        return (GlideRequestBuilder<?>) super.transition(transitionOptions);
     }
 
     @Override
-    public final RequestBuilder I_2(f8.a_2 requestOptions) {
-        return (GlideRequestBuilder<?>) super.I_2(requestOptions);
+    public final RequestBuilder apply(BaseRequestOptions requestOptions) {
+        return (GlideRequestBuilder<?>) super.apply(requestOptions);
     }
 
     @Override
-    public final RequestBuilder K_2() {
-        return (GlideRequestBuilder) super.K_2();
+    public final GlideRequestBuilder<TranscodeType> clone() {
+        return (GlideRequestBuilder) super.clone();
     }
 
     @Override
-    public final GlideRequestBuilder<TranscodeType> f() {
-        return (GlideRequestBuilder<TranscodeType>) super.f();
+    public final GlideRequestBuilder<TranscodeType> optionalCenterCrop() {
+        return (GlideRequestBuilder<TranscodeType>) super.optionalCenterCrop();
     }
 
     @Override
-    public final GlideRequestBuilder<TranscodeType> l(q7.l_2 key) {
-        return (GlideRequestBuilder<TranscodeType>) super.l(key);
+    public final GlideRequestBuilder<TranscodeType> signature(com.bumptech.glide.load.Key key) {
+        return (GlideRequestBuilder<TranscodeType>) super.signature(key);
     }
 
     @Override
-    public final GlideRequestBuilder R(x7.g_2 listener) {
-        return (GlideRequestBuilder) super.R(listener);
+    public final GlideRequestBuilder listener(com.bumptech.glide.request.RequestListener listener) {
+        return (GlideRequestBuilder) super.listener(listener);
     }
 
     /**
-     * Accepts only f8.g_2 and forwards it to I_2 on the superclass.
+     * Accepts only RequestOptions and forwards it to apply on the superclass.
      */
-    public final GlideRequestBuilder S(f8.g_2 requestOptions) {
-        return (GlideRequestBuilder<?>) super.I_2(requestOptions);
+    public final GlideRequestBuilder apply(com.bumptech.glide.request.RequestOptions requestOptions) {
+        return (GlideRequestBuilder<?>) super.apply(requestOptions);
     }
 
     /**
-     * O and N both go through P, so a signature and a string model are handled by the same call.
+     * Both load overloads go through the superclass, so any model and a string model are handled by the same call.
      */
     @Override
-    public final RequestBuilder O(n7.a_2 signature) {
-        return (GlideRequestBuilder<TranscodeType>) P(signature);
+    public final RequestBuilder load(Object signature) {
+        return (GlideRequestBuilder<TranscodeType>) super.load(signature);
     }
 
     @Override
-    public final GlideRequestBuilder<TranscodeType> N(String model) {
-        return (GlideRequestBuilder<TranscodeType>) P(model);
+    public final GlideRequestBuilder<TranscodeType> load(String model) {
+        return (GlideRequestBuilder<TranscodeType>) super.load(model);
     }
 
     @Override
-    public final f8.a_2 E(x7.f_2 option) {
-        return (GlideRequestBuilder) D(option, true);
+    public final BaseRequestOptions transform(com.bumptech.glide.load.Transformation option) {
+        return (GlideRequestBuilder) super.transform(option);
     }
 
     @Override
-    public final f8.a_2 G() {
-        return (GlideRequestBuilder) super.G();
+    public final BaseRequestOptions dontAnimate() {
+        return (GlideRequestBuilder) super.dontAnimate();
     }
 
     @Override
-    public final f8.a_2 z(o7.g_2 option, Object value) {
-        return (GlideRequestBuilder) super.z(option, value);
+    public final BaseRequestOptions set(com.bumptech.glide.load.Option option, Object value) {
+        return (GlideRequestBuilder) super.set(option, value);
     }
 
     @Override
-    public final f8.a_2 m(x7.m_2 option) {
-        return (GlideRequestBuilder) super.m(option);
+    public final BaseRequestOptions downsample(com.bumptech.glide.load.resource.bitmap.DownsampleStrategy option) {
+        return (GlideRequestBuilder) super.downsample(option);
     }
 
     /**
-     * Sets v and returns this same builder without calling the superclass.
+     * Locks this builder against further change.
      */
     @Override
-    public final f8.a_2 p() {
-        v = true;
-        return this;
+    public final BaseRequestOptions lock() {
+        return (GlideRequestBuilder) super.lock();
     }
 
     @Override
-    public final GlideRequestBuilder B() {
-        return (GlideRequestBuilder) super.B();
+    public final GlideRequestBuilder fitCenter() {
+        return (GlideRequestBuilder) super.fitCenter();
     }
 
     @Override
-    public final f8.a_2 q() {
-        return (GlideRequestBuilder) super.q();
+    public final BaseRequestOptions centerCrop() {
+        return (GlideRequestBuilder) super.centerCrop();
     }
 
     @Override
-    public final f8.a_2 r() {
-        return (GlideRequestBuilder) super.r();
+    public final BaseRequestOptions centerInside() {
+        return (GlideRequestBuilder) super.centerInside();
     }
 
     @Override
-    public final f8.a_2 s() {
-        return (GlideRequestBuilder) super.s();
+    public final BaseRequestOptions circleCrop() {
+        return (GlideRequestBuilder) super.circleCrop();
     }
 
     @Override
-    public final GlideRequestBuilder<TranscodeType> u(int width, int height) {
-        return (GlideRequestBuilder) super.u(width, height);
+    public final GlideRequestBuilder<TranscodeType> override(int width, int height) {
+        return (GlideRequestBuilder) super.override(width, height);
     }
 
     @Override
-    public final GlideRequestBuilder<TranscodeType> v(int size) {
-        return (GlideRequestBuilder) super.v(size);
+    public final GlideRequestBuilder<TranscodeType> override(int size) {
+        return (GlideRequestBuilder) super.override(size);
     }
 
     @Override
-    public final f8.a_2 w(com.bumptech.glide.i_2 priority) {
-        return (GlideRequestBuilder) super.w(priority);
-    }
-
-    /**
-     * Forwards to I_2 on the superclass, not to super.b.
-     */
-    @Override
-    public final f8.a_2 b(f8.a_2 options) {
-        return (GlideRequestBuilder) super.I_2(options);
+    public final BaseRequestOptions priority(com.bumptech.glide.Priority priority) {
+        return (GlideRequestBuilder) super.priority(priority);
     }
 
     @Override
-    public final f8.a_2 A(i8.b_2 option) {
-        return (GlideRequestBuilder) super.A(option);
-    }
-
-    /**
-     * clone() and h_4() both delegate to K_2() on the superclass.
-     */
-    @Override
-    public final Object clone() throws CloneNotSupportedException {
-        return (GlideRequestBuilder) super.K_2();
+    public final BaseRequestOptions diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy option) {
+        return (GlideRequestBuilder) super.diskCacheStrategy(option);
     }
 
     @Override
-    public final f8.a_2 g() {
-        return (GlideRequestBuilder) super.g();
+    public final BaseRequestOptions autoClone() {
+        return (GlideRequestBuilder) super.autoClone();
     }
 
     @Override
-    public final f8.a_2 h_4() {
-        return (GlideRequestBuilder) super.K_2();
-    }
-
-    @Override
-    public final f8.a_2 i(Class resourceClass) {
-        return (GlideRequestBuilder) super.i(resourceClass);
+    public final BaseRequestOptions decode(Class resourceClass) {
+        return (GlideRequestBuilder) super.decode(resourceClass);
     }
 }

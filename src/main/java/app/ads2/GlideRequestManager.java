@@ -16,45 +16,45 @@ public final class GlideRequestManager extends RequestManager {
 
     public GlideRequestManager(
             Glide glide,
-            com.bumptech.glide.manager.h treeNode,
-            com.bumptech.glide.manager.o_2 targetTracker,
+            com.bumptech.glide.manager.Lifecycle treeNode,
+            com.bumptech.glide.manager.RequestManagerTreeNode targetTracker,
             Context context) {
         super(glide, treeNode, targetTracker, context);
     }
 
     @Override
-    public final GlideRequestBuilder<Bitmap>  i() {
-        return (GlideRequestBuilder<Bitmap>)  super.i();
+    public final GlideRequestBuilder<Bitmap>  asBitmap() {
+        return (GlideRequestBuilder<Bitmap>)  super.asBitmap();
     }
 
     @Override
-    public final GlideRequestBuilder<Drawable> j() {
-        return (GlideRequestBuilder<Drawable>) super.j();
+    public final GlideRequestBuilder<Drawable> asDrawable() {
+        return (GlideRequestBuilder<Drawable>) super.asDrawable();
     }
 
     /**
-     * super.o only ever receives a GlideRequestOptions. Any other options are passed to b() on a
+     * super.setRequestOptions only ever receives a GlideRequestOptions. Any other options are passed to apply() on a
      * new GlideRequestOptions first.
      */
     @Override
-    public final void o(f8.g_2 requestOptions) {
+    public final void setRequestOptions(com.bumptech.glide.request.RequestOptions requestOptions) {
         if(requestOptions instanceof GlideRequestOptions)
-            super.o(requestOptions);
+            super.setRequestOptions(requestOptions);
         else
-            super.o(new GlideRequestOptions().b(requestOptions));
+            super.setRequestOptions(new GlideRequestOptions().apply(requestOptions));
     }
 
     @Override
-    public final GlideRequestBuilder<Drawable> l(String path) {
-        return (GlideRequestBuilder<Drawable>) super.l(path);
+    public final GlideRequestBuilder<Drawable> load(String path) {
+        return (GlideRequestBuilder<Drawable>) super.load(path);
     }
 
     /**
      * Every builder made for a resource class here is a GlideRequestBuilder bound to this manager.
      */
     @Override
-    public final RequestBuilder h(Class resourceClass) {
-        return new GlideRequestBuilder<>(c, this, resourceClass, d);
+    public final RequestBuilder as(Class resourceClass) {
+        return new GlideRequestBuilder<>(glide, this, resourceClass, context);
     }
 
 

@@ -4,102 +4,94 @@ package app.ads2;
  * Each override narrows its result to GlideRequestOptions so chained calls keep this type. Each
  * cast throws ClassCastException if the superclass call returns another class.
  */
-public final class GlideRequestOptions extends f8.g_2 {
+public final class GlideRequestOptions extends com.bumptech.glide.request.RequestOptions {
     @Override
-    public final f8.a_2 E(x7.f_2 option) {
-        return (GlideRequestOptions) D(option, true);
+    public final GlideRequestOptions transform(com.bumptech.glide.load.Transformation<android.graphics.Bitmap> option) {
+        return (GlideRequestOptions) super.transform(option);
     }
 
     @Override
-    public final f8.a_2 z(o7.g_2 option, Object value) {
-        return (GlideRequestOptions) super.z(option, value);
+    public final <Y> GlideRequestOptions set(com.bumptech.glide.load.Option<Y> option, Y value) {
+        return (GlideRequestOptions) super.set(option, value);
     }
 
     @Override
-    public final f8.a_2 m(x7.m_2 option) {
-        return (GlideRequestOptions) super.m(option);
+    public final GlideRequestOptions downsample(com.bumptech.glide.load.resource.bitmap.DownsampleStrategy option) {
+        return (GlideRequestOptions) super.downsample(option);
     }
 
     /**
-     * Sets v and returns this same instance without calling the superclass.
+     * Locks these options against further change.
      */
     @Override
-    public final f8.a_2 p() {
-        v = true;
-        return this;
+    public final GlideRequestOptions lock() {
+        return (GlideRequestOptions) super.lock();
     }
 
     @Override
-    public final f8.a_2 B() {
-        return (GlideRequestOptions) super.B();
+    public final GlideRequestOptions fitCenter() {
+        return (GlideRequestOptions) super.fitCenter();
     }
     @Override
-    public final f8.a_2 q() {
-        return (GlideRequestOptions) super.q();
+    public final GlideRequestOptions centerCrop() {
+        return (GlideRequestOptions) super.centerCrop();
     }
     @Override
-    public final f8.a_2 r() {
-        return (GlideRequestOptions) super.r();
+    public final GlideRequestOptions centerInside() {
+        return (GlideRequestOptions) super.centerInside();
     }
     @Override
-    public final f8.a_2 s() {
-        return (GlideRequestOptions) super.s();
-    }
-
-    @Override
-    public final f8.a_2 u(int width, int height) {
-        return (GlideRequestOptions) super.u(width, height);
+    public final GlideRequestOptions circleCrop() {
+        return (GlideRequestOptions) super.circleCrop();
     }
 
     @Override
-    public final f8.a_2 v(int size) {
-        return (GlideRequestOptions) super.v(size);
+    public final GlideRequestOptions override(int width, int height) {
+        return (GlideRequestOptions) super.override(width, height);
     }
 
     @Override
-    public final f8.a_2 w(com.bumptech.glide.i_2 priority) {
-        return (GlideRequestOptions) super.w(priority);
+    public final GlideRequestOptions override(int size) {
+        return (GlideRequestOptions) super.override(size);
     }
 
     @Override
-    public final f8.a_2 d() {
-        return (GlideRequestOptions) super.d();
+    public final GlideRequestOptions priority(com.bumptech.glide.Priority priority) {
+        return (GlideRequestOptions) super.priority(priority);
     }
 
     @Override
-    public final f8.a_2 G() {
-        return (GlideRequestOptions) super.G();
+    public final GlideRequestOptions dontTransform() {
+        return (GlideRequestOptions) super.dontTransform();
     }
 
     @Override
-    public final f8.a_2 h_4() {
-        return (GlideRequestOptions) super.h_4();
+    public final GlideRequestOptions dontAnimate() {
+        return (GlideRequestOptions) super.dontAnimate();
     }
 
     @Override
-    public final f8.a_2 i(Class resourceClass) {
-        return (GlideRequestOptions) super.i(resourceClass);
+    public final GlideRequestOptions clone() {
+        return (GlideRequestOptions) super.clone();
     }
 
     @Override
-    public final GlideRequestOptions b(f8.a_2<?> options) {
-        return (GlideRequestOptions) super.b(options);
+    public final GlideRequestOptions decode(Class<?> resourceClass) {
+        return (GlideRequestOptions) super.decode(resourceClass);
     }
 
     @Override
-    public final f8.a_2 l(q7.l_2 key) {
-        return (GlideRequestOptions) super.l(key);
+    public final GlideRequestOptions apply(com.bumptech.glide.request.BaseRequestOptions<?> options) {
+        return (GlideRequestOptions) super.apply(options);
     }
 
     @Override
-    public final f8.a_2 A(i8.b_2 key) {
-        return (GlideRequestOptions) super.A(key);
+    public final GlideRequestOptions signature(com.bumptech.glide.load.Key key) {
+        return (GlideRequestOptions) super.signature(key);
     }
-    /**
-     * Delegates to h_4() on the superclass rather than to super.clone().
-     */
+
     @Override
-    public final Object clone() throws CloneNotSupportedException {
-        return (GlideRequestOptions) super.h_4();
+    public final GlideRequestOptions diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy key) {
+        return (GlideRequestOptions) super.diskCacheStrategy(key);
     }
 }

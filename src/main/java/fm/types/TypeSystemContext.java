@@ -1,27 +1,17 @@
 package fm.types;
 
-import cm.c0_2;
-import cm.c2_2;
-import cm.k1_2;
-import cm.q1_2;
-import cm.s;
-import cm.s0_2;
-import cm.s1_2;
-
 import java.util.ArrayList;
 import java.util.Collection;
-
-import mk.b1_2;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 public interface TypeSystemContext extends TypeSystemRelations {
     @Nullable
-    c2_2 lowerType(@NotNull CapturedType type);
+    KotlinTypeMarker lowerType(@NotNull CapturedType type);
 
     @NotNull
-    s1_2 asFlexibleType(@NotNull KotlinTypeMarker type);
+    TypeArgumentMarker asFlexibleType(@NotNull KotlinTypeMarker type);
 
     @NotNull
     ConstraintKind getConstraintKind(@NotNull CapturedType type);
@@ -29,7 +19,7 @@ public interface TypeSystemContext extends TypeSystemRelations {
     boolean isProjectionNotNull(@NotNull CapturedType type);
 
     @NotNull
-    s0_2 lowerBoundOf(@NotNull KotlinTypeMarker type);
+    SimpleTypeMarker lowerBoundOf(@NotNull KotlinTypeMarker type);
 
     @NotNull
     KotlinTypeMarker asRigidType(@NotNull KotlinTypeMarker type);
@@ -43,10 +33,10 @@ public interface TypeSystemContext extends TypeSystemRelations {
     boolean isEqualTypeConstructors(@NotNull StatusObserver first, @NotNull StatusObserver second);
 
     @NotNull
-    k1_2 typeConstructor(@NotNull KotlinTypeMarker type);
+    StatusObserver typeConstructor(@NotNull KotlinTypeMarker type);
 
     @NotNull
-    q1_2 getCapturedTypeProjection(@NotNull CapturedTypeMarker type);
+    PopularMoviesObserver getCapturedTypeProjection(@NotNull CapturedTypeMarker type);
 
     @NotNull
     SimpleTypeMarker withNullabilityOf(@NotNull SimpleTypeMarker type);
@@ -58,7 +48,7 @@ public interface TypeSystemContext extends TypeSystemRelations {
     boolean isInlineClass(@NotNull StatusObserver constructor);
 
     @Nullable
-    c0_2 getTypeAliasContainer(@NotNull KotlinTypeMarker type);
+    KotlinTypeMarker getTypeAliasContainer(@NotNull KotlinTypeMarker type);
 
     @NotNull
     Collection<KotlinTypeMarker> getSupertypes(@NotNull SimpleTypeMarker type);
@@ -81,7 +71,7 @@ public interface TypeSystemContext extends TypeSystemRelations {
      * May return null. The kind tells what the capture is for.
      */
     @Nullable
-    s0_2 captureFromArguments(@NotNull SimpleTypeMarker type, @NotNull ConstraintKind kind);
+    SimpleTypeMarker captureFromArguments(@NotNull SimpleTypeMarker type, @NotNull ConstraintKind kind);
 
     /**
      * The returned DownloadTask is walked with argumentListSize and argumentAt.
@@ -92,7 +82,7 @@ public interface TypeSystemContext extends TypeSystemRelations {
     boolean isDefinitelyNotNullType(@NotNull KotlinTypeMarker type);
 
     @Nullable
-    s0_2 prepareType(@NotNull KotlinTypeMarker type);
+    SimpleTypeMarker prepareType(@NotNull KotlinTypeMarker type);
 
     /**
      * The constructor may be null here, unlike any other parameter in this interface.
@@ -100,26 +90,26 @@ public interface TypeSystemContext extends TypeSystemRelations {
     boolean hasRecursiveBounds(@NotNull TypeParameterMarker parameter, @Nullable StatusObserver constructor);
 
     @NotNull
-    s0_2 withNullability(@NotNull SimpleTypeMarker type, boolean nullable);
+    SimpleTypeMarker withNullability(@NotNull SimpleTypeMarker type, boolean nullable);
 
     int argumentsCount(@NotNull KotlinTypeMarker type);
 
     @NotNull
-    k1_2 asTypeConstructor(@NotNull SimpleTypeMarker type);
+    StatusObserver asTypeConstructor(@NotNull SimpleTypeMarker type);
 
     @Nullable
-    b1_2 getDefaultType(@NotNull StubTypeMarker type);
+    TypeParameterMarker getDefaultType(@NotNull StubTypeMarker type);
 
     @NotNull
-    s0_2 lowerBoundIfFlexible(@NotNull TypeArgumentMarker type);
+    SimpleTypeMarker lowerBoundIfFlexible(@NotNull TypeArgumentMarker type);
 
     boolean isNothingConstructor(@NotNull StatusObserver constructor);
 
     @NotNull
-    s0_2 upperBoundIfFlexible(@NotNull TypeArgumentMarker type);
+    SimpleTypeMarker upperBoundIfFlexible(@NotNull TypeArgumentMarker type);
 
     @NotNull
-    s0_2 makeDefinitelyNotNullOrNotNull(@NotNull IntersectionType type);
+    SimpleTypeMarker makeDefinitelyNotNullOrNotNull(@NotNull IntersectionType type);
 
     /**
      * Returns null when the type is not captured, so check it before calling the CapturedType
@@ -131,10 +121,10 @@ public interface TypeSystemContext extends TypeSystemRelations {
     boolean isError(@NotNull KotlinTypeMarker type);
 
     @NotNull
-    c2_2 getType(@NotNull PopularMoviesObserver argument);
+    KotlinTypeMarker getType(@NotNull PopularMoviesObserver argument);
 
     @NotNull
-    dm.k_2 capturedTypeConstructor(@NotNull CapturedType type);
+    CapturedTypeMarker capturedTypeConstructor(@NotNull CapturedType type);
 
     boolean isMarkedNullable(@NotNull KotlinTypeMarker type);
 
@@ -142,7 +132,7 @@ public interface TypeSystemContext extends TypeSystemRelations {
     PopularMoviesObserver getArgument(@NotNull KotlinTypeMarker type, int index);
 
     @NotNull
-    dm.c_2 captureType(@NotNull SimpleTypeMarker type);
+    CapturedType captureType(@NotNull SimpleTypeMarker type);
 
     boolean isStubType(@NotNull SimpleTypeMarker type);
 
@@ -166,10 +156,10 @@ public interface TypeSystemContext extends TypeSystemRelations {
      * This parameter is a raw ArrayList, so element types are not checked at compile time.
      */
     @NotNull
-    c2_2 intersectTypes(@NotNull ArrayList types);
+    KotlinTypeMarker intersectTypes(@NotNull ArrayList types);
 
     @NotNull
-    c2_2 getAnnotations(@NotNull KotlinTypeMarker type);
+    KotlinTypeMarker getAnnotations(@NotNull KotlinTypeMarker type);
 
     boolean isIntegerLiteralType(@NotNull SimpleTypeMarker type);
 
@@ -179,13 +169,13 @@ public interface TypeSystemContext extends TypeSystemRelations {
     void checkConstructor(@NotNull SimpleTypeMarker type, @NotNull StatusObserver constructor);
 
     @NotNull
-    s0_2 upperBoundOf(@NotNull KotlinTypeMarker type);
+    SimpleTypeMarker upperBoundOf(@NotNull KotlinTypeMarker type);
 
     /**
      * May return null. Check the result before using it.
      */
     @Nullable
-    s asDefinitelyNotNull(@NotNull SimpleTypeMarker type);
+    SimpleTypeMarker asDefinitelyNotNull(@NotNull SimpleTypeMarker type);
 
     @NotNull
     Collection<KotlinTypeMarker> getSupertypesOf(@NotNull StatusObserver constructor);

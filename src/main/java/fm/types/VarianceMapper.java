@@ -1,23 +1,23 @@
 package fm.types;
 
-import cm.d2_2;
+import kotlin.reflect.jvm.internal.impl.types.Variance;
 
 import org.jetbrains.annotations.NotNull;
 
 public final class VarianceMapper {
     @NotNull
-    public static final Variance toVariance(@NotNull d2_2 variance) {
+    public static final fm.types.Variance toVariance(@NotNull Variance variance) {
         // Each variance maps to exactly one constant. Any other value reaches default and throws
         // rather than picking a variance.
         switch (variance) {
             case INVARIANT:
-                return Variance.INV;
+                return fm.types.Variance.INV;
             case IN_VARIANCE:
-                return Variance.IN;
+                return fm.types.Variance.IN;
             case OUT_VARIANCE:
-                return Variance.OUT;
+                return fm.types.Variance.OUT;
             default:
-                throw new kj.m_2();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
 
     }

@@ -3,7 +3,6 @@ package fn.crypto;
 import a1.i_2;
 
 import android.graphics.Shader;
-import android.support.v4.media.b_2;
 import android.util.Base64;
 
 import b1.f_2;
@@ -11,9 +10,11 @@ import b1.w_2;
 import b1.x0_2;
 import b1.x_2;
 
-import c2.d_2;
-
-import c8.c_2;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.bytes.BytesResource;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
 
 import com.amazon.device.ads.s;
 import com.paypal.openid.e_2;
@@ -26,17 +27,17 @@ import java.nio.ByteBuffer;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.concurrent.atomic.AtomicReference;
 
-import o7.h;
+import org.bouncycastle.math.raw.Nat;
+import org.bouncycastle.math.raw.Nat256;
 
 import v.v1_2;
 
 /**
  * Collects unrelated helpers: attribute arrays, float packing, binary search, rounding, index
- * checks, eight-word modular arithmetic, and the interface callbacks b, c and e.
+ * checks, eight-word modular arithmetic, and the interface callbacks b, c and transcode.
  */
-public class SecurityHelper implements c_2, e_2 {
+public class SecurityHelper implements ResourceTranscoder, e_2 {
     public static final int[] EXPANSION_ATTRS;
     public static final int[] STATE_ATTRS;
     public static final int[] ANDROID_VISUAL_ATTRS;
@@ -155,7 +156,7 @@ public class SecurityHelper implements c_2, e_2 {
     }
 
     public static final long halveOffset(long size) {
-        return d_2.f(i_2.d(size) / 2.0F, i_2.b(size) / 2.0F);
+        return packFloats(i_2.d(size) / 2.0F, i_2.b(size) / 2.0F);
     }
 
     public static final void checkSpecified(long value) {
@@ -228,12 +229,12 @@ public class SecurityHelper implements c_2, e_2 {
      * Returns null only when there is no shader and c is 0. When both are set, the shader wins
      * over c.
      */
-    public static final w_2 toShader(c3.c_2 complexColor) {
-        Shader shader = complexColor.a;
-        if (shader == null && complexColor.c == 0) {
+    public static final w_2 toShader(androidx.core.content.res.ComplexColorCompat complexColor) {
+        Shader shader = complexColor.getShader();
+        if (shader == null && complexColor.getColor() == 0) {
             return null;
         }
-        return shader != null ? new x_2(shader) : new x0_2(f_2.b(complexColor.c));
+        return shader != null ? new x_2(shader) : new x0_2(f_2.b(complexColor.getColor()));
     }
 
     /**
@@ -242,13 +243,13 @@ public class SecurityHelper implements c_2, e_2 {
      */
     public static void multiplyModInts(int[] a, int[] b, int[] z) {
         int[] tt = new int[16];
-        b_2.y0(a, b, tt);
+        Nat256.mul(a, b, tt);
         reduceModInts(tt, z);
     }
 
     public static void squareModInts(int[] a, int[] z) {
         int[] tt = new int[16];
-        b_2.O0(a, tt);
+        Nat256.square(a, tt);
         reduceModInts(tt, z);
     }
 
@@ -258,13 +259,13 @@ public class SecurityHelper implements c_2, e_2 {
      */
     public static void squareRepeated(int[] a, int[] z, int count) {
         int[] tt = new int[16];
-        b_2.O0(a, tt);
+        Nat256.square(a, tt);
         while (true) {
             reduceModInts(tt, z);
             if (--count <= 0) {
                 return;
             }
-            b_2.O0(z, tt);
+            Nat256.square(z, tt);
         }
     }
 
@@ -272,8 +273,8 @@ public class SecurityHelper implements c_2, e_2 {
      * A nonzero return from the subtraction triggers a single correction pass on z.
      */
     public static void subtractModInts(int[] x, int[] y, int[] z) {
-        if (b_2.W0(x, y, z) != 0) {
-            b_2.X0(8, 977, z);
+        if (Nat256.sub(x, y, z) != 0) {
+            Nat.sub33From(8, 977, z);
         }
     }
 
@@ -321,16 +322,16 @@ public class SecurityHelper implements c_2, e_2 {
         // A carry out of word 3 has to ripple through the upper words. If it leaves z entirely,
         // one correction follows and the final comparison is skipped.
         if (cc >>> 32 != 0L) {
-            if (b_2.h0(z, 8, 4) != 0) {
-                b_2.g(8, 977, z);
+            if (Nat.incAt(8, z, 4) != 0) {
+                Nat.add33To(8, 977, z);
                 return;
             }
         }
 
         // An all-ones top word is a cheap filter before the full comparison with MODULUS_WORDS. A
         // match gets one final correction.
-        if (z[7] == -1 && b_2.d0(z, MODULUS_WORDS)) {
-            b_2.g(8, 977, z);
+        if (z[7] == -1 && Nat256.gte(z, MODULUS_WORDS)) {
+            Nat.add33To(8, 977, z);
         }
 
     }
@@ -351,14 +352,14 @@ public class SecurityHelper implements c_2, e_2 {
             z[1] = (int)cc;
             cc = (cc >>> 32) + (z[2] & 0xffffffffL);
             z[2] = (int)cc;
-            if (cc >>> 32 != 0L && (b_2.h0(z, 8, 3) != 0)) {
-                b_2.g(8, 977, z);
+            if (cc >>> 32 != 0L && (Nat.incAt(8, z, 3) != 0)) {
+                Nat.add33To(8, 977, z);
                 return;
             }
         }
 
-        if ((z[7] == -1) && b_2.d0(z, MODULUS_WORDS)) {
-            b_2.g(8, 977, z);
+        if ((z[7] == -1) && Nat256.gte(z, MODULUS_WORDS)) {
+            Nat.add33To(8, 977, z);
         }
 
     }
@@ -380,22 +381,12 @@ public class SecurityHelper implements c_2, e_2 {
     }
 
     @Override
-    public q7.w_2 e(q7.w_2 resource, h options) {
-        j8.a_2.b_2 arrayView;
-
-        ByteBuffer byteBuffer = ((b8.c_2) resource.get()).c.a.a.getData().asReadOnlyBuffer();
-
-        AtomicReference cache = j8.a_2.a;
-
-        if (!byteBuffer.isReadOnly() && byteBuffer.hasArray()) {
-            arrayView = new j8.a_2.b_2(byteBuffer.array(), byteBuffer.arrayOffset(), byteBuffer.limit());
-        } else {
-            arrayView = null;
-        }
+    public Resource transcode(Resource resource, Options options) {
+        ByteBuffer byteBuffer = ((GifDrawable) resource.get()).getBuffer();
 
         byte[] bytes;
 
-        if (arrayView != null && arrayView.a == 0 && arrayView.b == arrayView.c.length) {
+        if (!byteBuffer.isReadOnly() && byteBuffer.hasArray() && byteBuffer.arrayOffset() == 0 && byteBuffer.limit() == byteBuffer.array().length) {
             bytes = byteBuffer.array();
         } else {
             // A fresh read-only duplicate lets position move without disturbing byteBuffer. Bytes
@@ -406,7 +397,7 @@ public class SecurityHelper implements c_2, e_2 {
             readOnlyBuffer.get(bytes);
         }
 
-        return new y7.b_2(bytes);
+        return new BytesResource(bytes);
 
     }
 }

@@ -23,7 +23,7 @@ final class UnityAdShowListener_2 implements IUnityAdsShowListener {
      */
     @Override
     public final void onUnityAdsShowComplete(String placementId, UnityAds.UnityAdsShowCompletionState state) {
-        EpisodeAdapter.EpisodeViewHolder callback = listener.callback;
+        EpisodeAdapter2.EpisodeViewHolder callback = listener.callback;
         ServerGroup adapter = listener.adapter;
         int index = listener.index;
         Context context = listener.context;
