@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static testing.TestApp.await;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -23,11 +24,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import testing.TestApp;
 
-/** J06: log in by e-mail and password; a wrong password is refused; a reset request reaches the server. */
+/** J06: log in by e-mail and password; a wrong password and a Google sign-in that is not signed in are refused; a reset request reaches the server. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
     @BeforeClass
@@ -77,5 +79,16 @@ public class LoginActivityTest {
         activity.findViewById(R.id.btn_send_code).performClick();
         await(() -> activity.resetContainer.getVisibility() == View.VISIBLE);
         assertEquals(activity.getString(R.string.reset_code_sent), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void googleSignInThatIsNotSignedInIsRefused() {
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        activity.findViewById(R.id.btn_google).performClick();
+        ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(LoginActivity.RC_SIGN_IN, request.requestCode);
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_CANCELED, null);
+        assertEquals(activity.getString(R.string.login_failed), ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.isFinishing());
     }
 }
