@@ -9,8 +9,11 @@ import static testing.TestApp.await;
 import android.content.Intent;
 import android.view.View;
 
+import app.config.AppConfig;
+
 import com.dradelin.site.di.AppInjector;
 import com.dradelin.site.ui.base.BaseActivity;
+import com.dradelin.site.ui.users.PhoneAuthActivity;
 
 import java.io.IOException;
 
@@ -24,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import testing.TestApp;
 
-/** J05: the sign-up form posts the account and opens the main screen signed in; its validation stops bad input. */
+/** J05: the sign-up form posts the account and routes it signed in (main screen, or phone verification when required); its validation stops bad input. */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterActivityTest {
     @BeforeClass
@@ -63,5 +66,16 @@ public class RegisterActivityTest {
         assertEquals(View.VISIBLE, activity.binding.formContainer.getVisibility());
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void unverifiedPhoneIsSentToPhoneVerificationWhenTheSettingsAskForIt() {
+        AppConfig settings = new AppConfig();
+        settings.setPhoneVerification(1);
+        AppInjector.component.remoteConfig.get().saveSettings(settings);
+        RegisterActivity activity = fill("Fay", "fay@example.com", "secret99");
+        Intent[] started = new Intent[1];
+        await(() -> (started[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        assertEquals(PhoneAuthActivity.class.getName(), started[0].getComponent().getClassName());
     }
 }
