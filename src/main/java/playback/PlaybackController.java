@@ -25,12 +25,14 @@ public class PlaybackController {
     public RendererFactory rendererFactory;
     public Lifecycle lifecycle;
     public boolean isRestored;
+    public viewmodel.PlayerViewModel2 controller;
 
     public void setState(PlaybackState newState) {
         this.state = newState;
         if (holder == null || holder.player == null) return;
         switch (newState) {
             case INITIALIZE:
+                if (controller != null && media != null) controller.setMedia(media);
                 currentSource = isWebPage(media) ? new WebPlaySource() : new DirectPlaySource();
                 currentSource.resume(this);
                 state = PlaybackState.PLAYING;

@@ -126,6 +126,7 @@ public abstract class BackPressActivity extends AppCompatActivity implements Pla
                         .setLocalAdInsertionComponents(new ImaAdsLoaderProvider(this), binding.playerView))
                 .build();
         controller.player = exoPlayer;
+        playbackController.controller = controller;
         eventListener.controller = controller;
         eventListener.callback = this;
         exoPlayer.addListener(eventListener);
@@ -138,6 +139,7 @@ public abstract class BackPressActivity extends AppCompatActivity implements Pla
             binding.controllerContainer.addView(playerUi, new ViewGroup.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         }
+        refreshMedia();
         setupPlayer();
     }
 

@@ -1,7 +1,7 @@
 package app.player.listeners;
 
 import java.util.function.Predicate;
-import servers.ServerGroup;
+import subtitles.Subtitle;
 
 
 public final class NameMatchPredicate2 implements Predicate {
@@ -14,7 +14,7 @@ public final class NameMatchPredicate2 implements Predicate {
     @Override
     public final boolean test(Object obj) {
         String str = this.name;
-        // Exact, case-sensitive match; obj must be an ServerGroup or the cast throws.
-        return ((ServerGroup) obj).getName().equals(str);
+        // Exact, case-sensitive match; obj must be a Subtitle or the cast throws.
+        return ((Subtitle) obj).getName().equals(str);
     }
 }

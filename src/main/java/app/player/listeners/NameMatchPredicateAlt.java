@@ -2,7 +2,7 @@ package app.player.listeners;
 
 
 import java.util.function.Predicate;
-import servers.ServerGroup;
+import subtitles.Subtitle;
 
 public final class NameMatchPredicateAlt implements Predicate {
     public final String name;
@@ -14,6 +14,6 @@ public final class NameMatchPredicateAlt implements Predicate {
     @Override // java.util.function.Predicate
     public final boolean test(Object obj) {
         // Same exact, case-sensitive comparison as NameMatchPredicate. A null episode name throws.
-        return ((ServerGroup) obj).getName().equals(this.name);
+        return ((Subtitle) obj).getName().equals(this.name);
     }
 }

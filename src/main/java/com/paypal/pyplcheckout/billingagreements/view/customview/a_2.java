@@ -36,6 +36,19 @@ public final class a_2 implements View.OnClickListener {
             case 10:
                 ((Snackbar) c).dismiss();
                 return;
+            case 14: {
+                player.ads.QualityAdapter.QualityViewHolder holder = (player.ads.QualityAdapter.QualityViewHolder) b;
+                sources.AdSource source = (sources.AdSource) c;
+                player.ads.QualitySelectListener callback = new player.ads.QualitySelectListener(holder, source);
+                if (source.getSupportedHosts() != null && source.getSupportedHosts() == 1) {
+                    extractor.QualityLoader loader = new extractor.QualityLoader(view.getContext());
+                    loader.callback = callback;
+                    loader.find(source.getLink());
+                } else {
+                    callback.playQuality(source.getLink());
+                }
+                return;
+            }
             default:
         }
     }
