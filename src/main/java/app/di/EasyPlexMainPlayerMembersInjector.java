@@ -44,6 +44,14 @@ public final class EasyPlexMainPlayerMembersInjector implements fh.MembersInject
     instance.rendererFactory = component.rendererFactory.get();
     instance.eventListener = component.eventListener.get();
     instance.settingsMenu = component.settingsMenu.get();
+    app.player.listeners.BackPressActivity base = instance;
+    base.playbackController = instance.playbackController;
+    base.playerHolder = instance.playerHolder;
+    base.mediaSourceFactory = instance.mediaSourceFactory;
+    base.dataSourceFactory = instance.dataSourceFactory;
+    base.rendererFactory = instance.rendererFactory;
+    base.eventListener = instance.eventListener;
+    base.settingsMenu = instance.settingsMenu;
     // Resolved but not injected.
     SettingsManager remoteConfig = component.remoteConfig.get();
     // statusManager is only resolved, and the remoteConfig lookup above repeats one already
