@@ -31,4 +31,9 @@ public class Language {
     public String getName() {
         return name;
     }
+
+    @Override
+    public String toString() {
+        return englishName;
+    }
 }

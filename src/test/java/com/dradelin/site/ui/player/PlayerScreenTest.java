@@ -7,9 +7,11 @@ import static testing.TestApp.await;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.ListView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import app.ads2.AppUtils;
-
 import app.model.user.AuthResponse;
 import app.player.listeners.PlaybackResumeObserver;
 import app.player.listeners.PlayerListObserver;
@@ -18,6 +20,7 @@ import com.dradelin.site.R;
 import com.dradelin.site.di.AppInjector;
 import com.dradelin.site.ui.moviedetails.MovieDetailsActivity;
 import com.dradelin.site.ui.player.activities.EasyPlexMainPlayer;
+import com.dradelin.site.ui.settings.SettingsActivity;
 import com.dradelin.site.ui.player.activities.EmbedActivity;
 
 import java.io.IOException;
@@ -136,6 +139,18 @@ public class PlayerScreenTest {
         await(() -> controller.subtitleUri.get() != null);
         assertEquals(files + "sample.srt", controller.subtitleUri.get().toString());
         assertEquals("English", controller.subtitleName.get());
+    }
+
+    @Test
+    public void subtitleLanguageChosenInSettingsIsStored() {
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        settings.binding.privacySection.performClick();
+        await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        ListView languages = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        languages.performItemClick(languages.getAdapter().getView(1, null, languages), 1, 1);
+
+        assertEquals("Portuguese", settings.prefs.getString("subs_default_lang", "English"));
+        assertTrue(settings.binding.currentDefaultLang.getText().toString().contains("Portuguese"));
     }
 
     @Test
