@@ -23,6 +23,9 @@ import com.dradelin.site.ui.player.activities.EasyPlexMainPlayer;
 import com.dradelin.site.ui.settings.SettingsActivity;
 import com.dradelin.site.ui.player.activities.EmbedActivity;
 
+import io.reactivex.Single;
+import io.reactivex.schedulers.Schedulers;
+
 import java.io.IOException;
 import java.time.Duration;
 
@@ -164,6 +167,15 @@ public class PlayerScreenTest {
 
         EasyPlexMainPlayer player = open(movie()).get();
         await(() -> player.exoPlayer.getCurrentPosition() == 42_000L);
+    }
+
+    @Test
+    public void playedMovieIsAddedToTheWatchHistory() {
+        Movie harbour = app.repository().getMovieDetail("1", "testcode").blockingFirst();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MovieDetailsActivity.class).putExtra("movie", harbour);
+        Robolectric.buildActivity(MovieDetailsActivity.class, intent).create().get().playMovie(harbour);
+
+        await(() -> Single.fromCallable(() -> app.database().historyDao().existsById(1)).subscribeOn(Schedulers.io()).blockingGet());
     }
 
     @Test
