@@ -188,7 +188,7 @@ public class PlayerScreenTest {
     }
 
     @Test
-    public void streamChooserHandsTheStreamToVlc() {
+    public void streamChooserHandsTheStreamToVlcOrOurPlayer() {
         Movie harbour = app.repository().getMovieDetail("1", "testcode").blockingFirst();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MovieDetailsActivity.class).putExtra("movie", harbour);
         MovieDetailsActivity details = Robolectric.buildActivity(MovieDetailsActivity.class, intent).create().get();
@@ -200,5 +200,9 @@ public class PlayerScreenTest {
         assertEquals("org.videolan.vlc", handOff.getPackage());
         assertEquals(url, handOff.getDataString());
         assertEquals("The Quiet Harbour", handOff.getStringExtra("title"));
+
+        ShadowDialog.getLatestDialog().findViewById(R.id.easyplexPlayer).performClick();
+        assertEquals(EasyPlexMainPlayer.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 }
