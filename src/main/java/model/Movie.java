@@ -218,7 +218,7 @@ public class Movie implements Parcelable {
 
     @SerializedName("casterslist")
     @Expose
-    private List cast;
+    private List<app.model.credits.CastItem> cast;
 
     public String getId() {
         return id;

@@ -87,6 +87,7 @@ public class AppModule {
     public EasyPlexDatabase provideDatabase(Application application) {
         return Room.databaseBuilder(application, EasyPlexDatabase.class, "easyplex.db")
                 .fallbackToDestructiveMigration()
+                .allowMainThreadQueries()
                 .build();
     }
 

@@ -61,8 +61,8 @@ public final class TestApp {
         System.setProperty("app.api.url", server.url());
     }
 
-    public static ApiServer server() {
-        return server;
+    public static server.Store store() {
+        return server.store();
     }
 
     public static void stopServer() {

@@ -48,6 +48,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         put("item_toptten", R.layout.item_toptten, "app.databinding.MovieCardCompactBinding");
         put("layout_episodes_fragment", R.layout.layout_episodes_fragment, "app.databinding.PlanetsFragmentBinding");
         put("layout_genres", R.layout.layout_genres, "app.databinding.MovieListBinding");
+        put("list_item_cast", R.layout.list_item_cast, "app.databinding.CircularItemBindingImpl");
         put("main_toolbar", R.layout.main_toolbar, "app.databinding.MainToolbarBinding");
         put("layout_networks", R.layout.layout_networks, "app.databinding.SearchResultsBinding");
         put("registration_sucess", R.layout.registration_sucess, "app.databinding.SplashBinding");

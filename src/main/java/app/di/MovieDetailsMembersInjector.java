@@ -41,5 +41,8 @@ public final class MovieDetailsMembersInjector implements MembersInjector {
     injectedMovieDetailsActivity.snifferApp = component.snifferInfo.get();
     injectedMovieDetailsActivity.rootedApp = component.rootInfo.get();
     injectedMovieDetailsActivity.appSettings = component.dataSource.get();
+    injectedMovieDetailsActivity.listAdapter = new view.RelatedAdapter();
+    injectedMovieDetailsActivity.trailerHelper = new comments.CommentsAdapter();
+    injectedMovieDetailsActivity.adHelper = component.detailsStoreProvider.get();
   }
 }

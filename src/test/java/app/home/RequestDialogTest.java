@@ -61,8 +61,8 @@ public class RequestDialogTest {
             sheet.findViewById(R.id.view_report).performClick();
             await(() -> !sheet.isShowing());
         }
-        await(() -> TestApp.server().store().suggestions.size() == 2);
+        await(() -> TestApp.store().suggestions.size() == 2);
         // The request's title travels as the second "message" field of suggest/{code}.
-        assertEquals("Ada\nNetflix ◾ Filme ◾ Arcane", TestApp.server().store().suggestions.get(1).get("message").getAsString());
+        assertEquals("Ada\nNetflix ◾ Filme ◾ Arcane", TestApp.store().suggestions.get(1).get("message").getAsString());
     }
 }

@@ -80,7 +80,7 @@ public class CastItem implements Parcelable {
     }
 
     public String getOverview() {
-        return biography;
+        return name;
     }
 
     public String getBirthday() {

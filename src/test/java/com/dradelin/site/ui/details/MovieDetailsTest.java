@@ -1,0 +1,109 @@
+package com.dradelin.site.ui.details;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static testing.TestApp.await;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+import app.model.user.AuthResponse;
+
+import com.dradelin.site.R;
+import com.dradelin.site.di.AppInjector;
+import com.dradelin.site.ui.moviedetails.MovieDetailsActivity;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+
+import java.io.IOException;
+
+import model.Movie;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import testing.TestApp;
+
+/** J17, J26, J28: a movie's details screen, its report sheet and its favourite button. */
+@RunWith(RobolectricTestRunner.class)
+public class MovieDetailsTest {
+    @BeforeClass
+    public static void startServer() throws IOException {
+        TestApp.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        TestApp.stopServer();
+    }
+
+    @Before
+    public void online() {
+        device.Phone.online(RuntimeEnvironment.getApplication());
+    }
+
+    static Intent open(Class<?> screen, String json) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen);
+        intent.putExtra("movie", new Gson().fromJson(json, Movie.class));
+        return intent;
+    }
+
+    private static MovieDetailsActivity quietHarbour() {
+        MovieDetailsActivity activity = Robolectric.buildActivity(MovieDetailsActivity.class,
+                open(MovieDetailsActivity.class, "{\"id\":\"1\",\"title\":\"The Quiet Harbour\"}")).setup().get();
+        await(() -> activity.binding.genreText.getText().length() > 0);
+        return activity;
+    }
+
+    @Test
+    public void showsTitleYearOverviewAndCast() {
+        MovieDetailsActivity activity = quietHarbour();
+        assertEquals("The Quiet Harbour", activity.binding.genreText.getText().toString());
+        assertEquals("2021", activity.binding.releaseYear.getText().toString());
+        assertEquals("A lighthouse keeper finds a message that changes the town.", activity.binding.synopsisText.getText().toString());
+        assertEquals(2, activity.binding.castRecycler.getAdapter().getItemCount());
+        assertEquals("Ada Lind", activity.mediaAdapter.items.get(0).getName());
+    }
+
+    @Test
+    public void favouriteIsAddedThenRemoved() {
+        MovieDetailsActivity activity = quietHarbour();
+        activity.binding.posterImage.performClick();
+        await(() -> activity.movieRepository.favoritesDao.isFavorite(1));
+        assertEquals("Added to watchlist", ShadowToast.getTextOfLatestToast());
+
+        activity.binding.posterImage.performClick();
+        await(() -> !activity.movieRepository.favoritesDao.isFavorite(1));
+        assertEquals("Removed from watchlist", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void reportReachesTheServer() {
+        TestApp app = new TestApp();
+        AuthResponse session = app.api.register("Rae", "rae@example.com", "secret99").blockingFirst();
+        AppInjector.component.tokenManagerProvider.get().saveToken(session.getAccessToken(), session.getRefreshToken());
+        MovieDetailsActivity activity = quietHarbour();
+
+        activity.binding.progressBottom.performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        ((CheckBox) sheet.findViewById(R.id.linkquebrado)).setChecked(true);
+        ((EditText) sheet.findViewById(R.id.et_post)).setText("no sound");
+        sheet.findViewById(R.id.view_report).performClick();
+
+        await(() -> !TestApp.store().reports.isEmpty());
+        JsonObject report = TestApp.store().reports.get(0);
+        assertEquals("The Quiet Harbour", report.get("title").getAsString());
+        assertEquals("Link quebrado no sound", report.get("message").getAsString());
+        assertFalse(TestApp.store().reports.size() > 1);
+    }
+}
