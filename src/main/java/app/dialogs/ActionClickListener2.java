@@ -118,7 +118,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     String ratings3 = editText.getText().toString();
                     // The post is chained with IoScheduler.COMPUTATION, the main-thread scheduler
                     // and a CommentPostObserver holding the box, key and list.
-                    commentRepository.api.addEpisodeComment(ratings3, episodeKey).subscribeOn(IoScheduler.COMPUTATION).observeOn(AndroidSchedulers.mainThread()).subscribe(new CommentPostObserver(movieDetailsActivity, editText, episodeKey, commentList));
+                    commentRepository.api.addMediaComment(ratings3, episodeKey).subscribeOn(IoScheduler.COMPUTATION).observeOn(AndroidSchedulers.mainThread()).subscribe(new CommentPostObserver(movieDetailsActivity, editText, episodeKey, commentList));
                 } else {
                     AppUtils.showToast(movieDetailsActivity.getApplicationContext(), movieDetailsActivity.getString(R.string.type_comment));
                 }
