@@ -596,8 +596,9 @@ public class Movie implements Parcelable {
         return seasons;
     }
 
-    public List<String> getSeasonNames() {
-        return seasonNames;
+    /** The seasons as the season spinner lists them (it shows each by its name). */
+    public List<AdSlot> getSeasonNames() {
+        return seasons;
     }
 
     public List<AdSource> getVideos() {

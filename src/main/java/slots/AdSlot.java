@@ -102,4 +102,9 @@ public class AdSlot {
         return episodes;
     }
 
+
+    @Override
+    public String toString() {
+        return getName();
+    }
 }
