@@ -17,6 +17,9 @@ public final class h implements Runnable {
     @Override
     public void run() {
         MovieDetailsActivity activity = (MovieDetailsActivity) owner;
+        if (activity.binding == null) {
+            return;
+        }
         activity.binding.progressBar.setVisibility(View.GONE);
         activity.binding.scrollView.setVisibility(View.VISIBLE);
         activity.binding.bodyLayout.setVisibility(View.VISIBLE);
