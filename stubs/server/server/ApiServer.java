@@ -560,11 +560,16 @@ public final class ApiServer {
             return message("Profile deleted");
         }
 
-        // plans and subscription: nobody is subscribed and no payment is accepted
+        // plans and subscription: nobody is subscribed; a payment is accepted only when the billing stand-in approved it
         if (r.is("GET", "plans/plans/*")) return wrap("plans", store.plans);
         if (r.is("POST", "updatePaypal") || r.is("POST", "addPlanToUser")) {
-            auth(r);
-            throw new ApiError(402, "The payment could not be verified.");
+            User u = auth(r);
+            boolean paid = r.is("POST", "updatePaypal") ? com.paypal.checkout.PayPalCheckout.approveForTest
+                    : com.stripe.android.Stripe.approveForTest;
+            if (!paid) throw new ApiError(402, "The payment could not be verified.");
+            store.subscribe(u, required(r, "pack_name"), r.form.getOrDefault("pack_id", r.form.get("stripe_plan_id")),
+                    Integer.parseInt(required(r, "pack_duration")));
+            return store.userJson(u);
         }
         if (r.is("GET", "cancelSubscription") || r.is("GET", "cancelSubscriptionPaypal")) return store.userJson(auth(r));
         if (r.is("GET", "account/isSubscribed")) {

@@ -49,6 +49,9 @@ public final class Store {
         final List<JsonObject> profiles = new ArrayList<>();
         final Set<String> favourites = new HashSet<>();
         final Map<String, JsonObject> resumes = new HashMap<>();
+        String packName;
+        String packId;
+        String expiredIn;
 
         User(int id) {
             this.id = id;
@@ -458,11 +461,11 @@ public final class Store {
         o.addProperty("avatar", u.avatar);
         o.addProperty("phone", u.phone);
         o.addProperty("verified", u.phone == null ? 0 : 1);
-        o.addProperty("premuim", 0);
+        o.addProperty("premuim", u.packName == null ? 0 : 1);
         o.addProperty("manual_premuim", 0);
-        o.addProperty("pack_name", (String) null);
-        o.addProperty("pack_id", (String) null);
-        o.addProperty("expired_in", (String) null);
+        o.addProperty("pack_name", u.packName);
+        o.addProperty("pack_id", u.packId);
+        o.addProperty("expired_in", u.expiredIn);
         o.addProperty("type", (String) null);
         o.addProperty("provider_name", (String) null);
         o.addProperty("email_verified_at", "2025-01-01 00:00:00");
@@ -474,6 +477,13 @@ public final class Store {
     }
 
     // ---- per-user state ----
+
+    /** A plan the billing service was paid for, on the account until its duration runs out. */
+    public synchronized void subscribe(User u, String packName, String packId, int days) {
+        u.packName = packName;
+        u.packId = packId;
+        u.expiredIn = java.time.LocalDate.now().plusDays(days) + " 00:00:00";
+    }
 
     public synchronized boolean favourite(User u, String kind, String id, Boolean set) {
         find(kind, id);
