@@ -1,0 +1,88 @@
+package com.dradelin.site.ui.moviedetails;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+import static testing.TestApp.await;
+
+import android.content.Intent;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+
+import model.Movie;
+
+import com.dradelin.site.R;
+import com.google.android.gms.cast.MediaInfo;
+import com.google.android.gms.cast.MediaMetadata;
+import com.google.android.gms.cast.framework.CastContext;
+import com.google.android.gms.cast.framework.CastSession;
+import com.google.gson.Gson;
+
+import java.io.IOException;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import testing.TestApp;
+
+/** J32: with no device nothing is cast; once the Cast stand-in has a device, the movie is sent to it. */
+@RunWith(RobolectricTestRunner.class)
+public class CastToDeviceTest {
+    @BeforeClass
+    public static void startServer() throws IOException {
+        TestApp.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        TestApp.stopServer();
+    }
+
+    @Test
+    public void movieIsSentToTheCastDeviceWithItsTitleAndStream() {
+        device.Phone.online(RuntimeEnvironment.getApplication());
+        Movie movie = new Gson().fromJson("{\"id\":\"4\"}", Movie.class);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MovieDetailsActivity.class).putExtra("movie", movie);
+        MovieDetailsActivity details = Robolectric.buildActivity(MovieDetailsActivity.class, intent).create().get();
+        await(() -> details.movieDetailViewModel.movieDetail.getValue() != null);
+        Movie loaded = details.movieDetailViewModel.movieDetail.getValue();
+        String stream = "https://media.example.com/orbit-nine.mp4";
+
+        details.castToDevice(loaded, stream);
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
+
+        CastSession session = new CastSession(details, "living-room-tv");
+        CastContext.getSharedInstance(details).getSessionManager().startSession(session);
+        details.castToDevice(loaded, stream);
+        ListView items = list(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView());
+        for (int i = 0; i < items.getAdapter().getCount(); i++) {
+            if (((MenuItem) items.getAdapter().getItem(i)).getItemId() == R.id.action_play_now) {
+                items.performItemClick(null, i, i);
+            }
+        }
+
+        MediaInfo sent = session.getRemoteMediaClient().getMediaInfo();
+        assertEquals(stream, sent.getContentId());
+        assertEquals("Orbit Nine", sent.getMetadata().getString(MediaMetadata.KEY_TITLE));
+    }
+
+    private static ListView list(View view) {
+        if (view instanceof ListView) {
+            return (ListView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            ListView found = list(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+}
