@@ -43,7 +43,7 @@ public class Payment extends AppCompatActivity implements Injectable {
         showPlan(this, plan);
         findViewById(R.id.sumbit_subscribe).setOnClickListener(v -> onPayClick(this));
         ((PayPalButton) findViewById(R.id.paypal_method))
-                .setup(new PaymentOrderCreator(this, 0), new PaymentApprover(this, 0));
+                .setup(new PaymentOrderCreator(this, 0), new PaymentApprover(this, 0), () -> onPaymentResult(this, null));
     }
 
     public static void showPlan(AppCompatActivity activity, Plan plan) {

@@ -37,6 +37,6 @@ public class PaymentPaypal extends AppCompatActivity implements Injectable {
         Payment.showPlan(this, plan);
         findViewById(R.id.stripe_top).setVisibility(View.GONE);
         ((PayPalButton) findViewById(R.id.paypal_method))
-                .setup(new PaymentOrderCreator(this, 1), new PaymentApprover(this, 1));
+                .setup(new PaymentOrderCreator(this, 1), new PaymentApprover(this, 1), () -> Payment.onPaymentResult(this, null));
     }
 }

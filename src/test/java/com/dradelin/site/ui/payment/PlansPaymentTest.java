@@ -84,6 +84,9 @@ public class PlansPaymentTest {
 
         payment.findViewById(R.id.sumbit_subscribe).performClick();
         await(() -> ShadowToast.getTextOfLatestToast() != null && ShadowToast.getTextOfLatestToast().startsWith("Error"));
+        payment.findViewById(R.id.paypal_method).performClick();
+        assertEquals(payment.getString(R.string.payment_not_completed),
+                ((TextView) payment.findViewById(R.id.payment_status)).getText().toString());
         assertNull(app.api.getUser().blockingFirst().getPlanName());
 
         Stripe.approveForTest = true;
