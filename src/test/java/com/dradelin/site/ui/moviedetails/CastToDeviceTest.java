@@ -22,6 +22,7 @@ import com.google.gson.Gson;
 
 import java.io.IOException;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -43,6 +44,11 @@ public class CastToDeviceTest {
     @AfterClass
     public static void stopServer() {
         TestApp.stopServer();
+    }
+
+    @After
+    public void deviceGone() {
+        CastContext.getSharedInstance(RuntimeEnvironment.getApplication()).getSessionManager().endCurrentSession(true);
     }
 
     @Test
