@@ -32,7 +32,8 @@ import server.Store.User;
 
 /** Stand-in for the app's backend: serves ApiService's endpoints under /api/ over the data set in data.json. */
 public final class ApiServer {
-    private static final int PER_PAGE = 12;
+    /** Titles per page; system property api.per.page (a test sets it small to page a short list). */
+    private final int perPage = Integer.getInteger("api.per.page", 12);
     private static final byte[] PNG = Base64.getDecoder().decode(
             "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNkYPhfDwAChwGA60e6kgAAAABJRU5ErkJggg==");
 
@@ -285,9 +286,9 @@ public final class ApiServer {
     private JsonObject paged(Request r, List<JsonObject> items) {
         int page = r.page();
         int total = items.size();
-        int last = Math.max(1, (total + PER_PAGE - 1) / PER_PAGE);
-        int from = Math.min(total, (page - 1) * PER_PAGE);
-        int to = Math.min(total, from + PER_PAGE);
+        int last = Math.max(1, (total + perPage - 1) / perPage);
+        int from = Math.min(total, (page - 1) * perPage);
+        int to = Math.min(total, from + perPage);
         String path = base + "/api/" + String.join("/", r.segs);
         JsonObject o = new JsonObject();
         o.addProperty("current_page", page);
@@ -298,7 +299,7 @@ public final class ApiServer {
         o.addProperty("last_page_url", path + "?page=" + last);
         o.addProperty("next_page_url", page < last ? path + "?page=" + (page + 1) : null);
         o.addProperty("path", path);
-        o.addProperty("per_page", PER_PAGE);
+        o.addProperty("per_page", perPage);
         o.addProperty("prev_page_url", page > 1 ? path + "?page=" + (page - 1) : null);
         o.add("to", from < to ? new com.google.gson.JsonPrimitive(to) : JsonNull.INSTANCE);
         o.addProperty("total", total);

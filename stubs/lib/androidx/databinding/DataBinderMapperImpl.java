@@ -38,6 +38,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         put("item_anime_detail", R.layout.item_anime_detail, "app.databinding.MovieDetailBinding4");
         put("item_cast_detail", R.layout.item_cast_detail, "app.databinding.MovieDetailFullBinding");
         put("item_download", R.layout.item_download, "app.databinding.DownloadListItemBinding");
+        put("item_fav", R.layout.item_fav, "app.databinding.ItemFavBindingImpl");
         put("item_filmographie", R.layout.item_filmographie, "bindings.ItemFilmographieBinding");
         put("item_movie", R.layout.item_movie, "app.databinding.MovieCardBinding2");
         put("item_movie_detail", R.layout.item_movie_detail, "app.databinding.MovieDetailBinding5");

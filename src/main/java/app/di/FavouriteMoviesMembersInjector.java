@@ -22,5 +22,7 @@ public final class FavouriteMoviesMembersInjector implements MembersInjector {
     repository.CommentRepository repository = component.repository.get();
     injectedFavouriteMoviesFragment.config = component.config.get();
     injectedFavouriteMoviesFragment.dataSource = component.dataSource.get();
+    injectedFavouriteMoviesFragment.watchlistRepository = AppComponent.getAuthRepository(component);
+    injectedFavouriteMoviesFragment.networkState = component.authManager.get();
   }
 }

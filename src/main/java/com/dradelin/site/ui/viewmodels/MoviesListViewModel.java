@@ -24,7 +24,7 @@ import repository.CommentRepository;
 public class MoviesListViewModel extends ViewModel {
 
     public final MutableLiveData<List> popularMovies = new MutableLiveData<>();
-    /** The device's watchlist and favourites, split by kind, kept up to date from the database. */
+    /** The device's favourites (the movies are its watchlist, as the details screen and the list's remove action treat them), split by kind. */
     public final MutableLiveData<List<model.Movie>> watchlist = new MutableLiveData<>();
     public final MutableLiveData<List<model.Movie>> favoriteSeries = new MutableLiveData<>();
     public final MutableLiveData<List<model.Movie>> favoriteAnimes = new MutableLiveData<>();
@@ -37,8 +37,6 @@ public class MoviesListViewModel extends ViewModel {
     public MoviesListViewModel(CommentRepository repository, SettingsManager settingsManager) {
         this.repository = repository;
         this.settingsManager = settingsManager;
-        listDisposables.add(repository.database.watchlistDao().getAll().subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                .subscribe(watchlist::postValue, error -> logging.Logger2.tree.error("%s", error.getMessage())));
         listDisposables.add(repository.favoritesDao.getAll().subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .subscribe(this::postFavorites, error -> logging.Logger2.tree.error("%s", error.getMessage())));
         Flow history = repository.historyDao.getAll();
@@ -91,6 +89,7 @@ public class MoviesListViewModel extends ViewModel {
     }
 
     private void postFavorites(List<model.Movie> favorites) {
+        List<model.Movie> movies = new java.util.ArrayList<>();
         List<model.Movie> series = new java.util.ArrayList<>();
         List<model.Movie> animes = new java.util.ArrayList<>();
         for (model.Movie movie : favorites) {
@@ -98,8 +97,11 @@ public class MoviesListViewModel extends ViewModel {
                 series.add(movie);
             } else if ("anime".equals(movie.getType())) {
                 animes.add(movie);
+            } else {
+                movies.add(movie);
             }
         }
+        watchlist.postValue(movies);
         favoriteSeries.postValue(series);
         favoriteAnimes.postValue(animes);
     }

@@ -1,0 +1,71 @@
+package app.ads;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static testing.TestApp.await;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.dradelin.site.R;
+import com.dradelin.site.ui.base.BaseActivity;
+
+import java.io.IOException;
+import java.util.Collections;
+import java.util.stream.Collectors;
+
+import model.Movie;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import testing.TestApp;
+
+/** Search tab: a typed word lists the one title that has it; emptied text issues no search. */
+@RunWith(RobolectricTestRunner.class)
+public class SearchTabTest {
+    @BeforeClass
+    public static void startServer() throws IOException {
+        TestApp.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        TestApp.stopServer();
+    }
+
+    @Test
+    public void aWordFindsItsTitleOnly() {
+        device.Phone.online(RuntimeEnvironment.getApplication());
+        BaseActivity activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        await(() -> activity.getSupportFragmentManager().getFragments().size() > 0);
+        activity.binding.navigation.setSelectedItemId(R.id.navigation_search);
+        await(() -> search(activity) != null);
+        SearchFragment search = search(activity);
+
+        search.binding.searchInput.setText("orbit");
+        await(() -> search.binding.resultsRecycler.getVisibility() == View.VISIBLE);
+        assertEquals(Collections.singletonList("Orbit Nine"),
+                search.rewardAdController.items.stream().map(Movie::getTitle).collect(Collectors.toList()));
+        assertEquals(View.GONE, search.binding.progressBar.getVisibility());
+
+        search.binding.searchInput.setText("");
+        assertEquals(View.VISIBLE, search.binding.searchPlaceholder.getVisibility());
+        assertEquals(View.GONE, search.binding.progressBar.getVisibility());
+    }
+
+    private static SearchFragment search(BaseActivity activity) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof SearchFragment && fragment.isVisible()) {
+                return (SearchFragment) fragment;
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,81 @@
+package app.browse;
+
+import static org.junit.Assert.assertEquals;
+import static testing.TestApp.await;
+
+import android.app.Dialog;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.dradelin.site.R;
+import com.dradelin.site.di.AppInjector;
+import com.dradelin.site.ui.base.BaseActivity;
+import com.google.gson.Gson;
+
+import java.io.IOException;
+
+import model.Movie;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowDialog;
+
+import repository.CommentRepository;
+import testing.TestApp;
+
+/** My List: a movie kept on the device shows in the Watchlist tab and goes when removed there. */
+@RunWith(RobolectricTestRunner.class)
+public class MyListTest {
+    @BeforeClass
+    public static void startServer() throws IOException {
+        TestApp.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        TestApp.stopServer();
+    }
+
+    @Test
+    public void savedMovieShowsAndGoesWhenRemoved() throws InterruptedException {
+        device.Phone.online(RuntimeEnvironment.getApplication());
+        BaseActivity activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        await(() -> activity.getSupportFragmentManager().getFragments().size() > 0);
+        CommentRepository repository = AppInjector.component.commentRepositoryProvider.get();
+        Movie movie = new Gson().fromJson("{\"id\":\"4\",\"title\":\"Orbit Nine\",\"type\":\"movie\"}", Movie.class);
+        Thread save = new Thread(() -> repository.save(movie));
+        save.start();
+        save.join();
+
+        activity.onOptionsItemSelected(new RoboMenuItem(R.id.mylist));
+        await(() -> watchlist(activity) != null && watchlist(activity).adapter.getItemCount() == 1);
+        WatchlistFragment tab = watchlist(activity);
+        await(() -> tab.binding.emptyRecyclerView.getChildCount() == 1);
+        assertEquals("Orbit Nine", tab.adapter.movies.get(0).getTitle());
+
+        tab.binding.emptyRecyclerView.getChildAt(0).findViewById(R.id.titleText).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.view_delete_from_history).performClick();
+        await(() -> tab.adapter.getItemCount() == 0);
+    }
+
+    private static WatchlistFragment watchlist(BaseActivity activity) {
+        for (Fragment shown : activity.getSupportFragmentManager().getFragments()) {
+            if (shown instanceof BrowseFragment && shown.isVisible()) {
+                for (Fragment tab : shown.getChildFragmentManager().getFragments()) {
+                    if (tab instanceof WatchlistFragment && tab.getView() != null) {
+                        return (WatchlistFragment) tab;
+                    }
+                }
+            }
+        }
+        return null;
+    }
+}

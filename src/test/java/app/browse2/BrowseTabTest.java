@@ -1,0 +1,94 @@
+package app.browse2;
+
+import static org.junit.Assert.assertEquals;
+import static testing.TestApp.await;
+
+import androidx.fragment.app.Fragment;
+
+import com.dradelin.site.R;
+import com.dradelin.site.ui.base.BaseActivity;
+
+import java.io.IOException;
+import java.util.Arrays;
+import java.util.List;
+import java.util.stream.Collectors;
+
+import model.Movie;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import testing.TestApp;
+
+/** Browse tab: the movies grid pages through the catalogue and follows the sort spinner. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
+public class BrowseTabTest {
+    @BeforeClass
+    public static void startServer() throws IOException {
+        System.setProperty("api.per.page", "4");
+        TestApp.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        TestApp.stopServer();
+        System.clearProperty("api.per.page");
+    }
+
+    @Test
+    public void moviesGridPagesAndFollowsTheSort() {
+        device.Phone.online(RuntimeEnvironment.getApplication());
+        BaseActivity activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        await(() -> activity.getSupportFragmentManager().getFragments().size() > 0);
+        activity.binding.navigation.setSelectedItemId(R.id.navigation_browse);
+        await(() -> moviesTab(activity) != null && moviesTab(activity).adapter.getItemCount() > 0);
+        GenresFragment movies = moviesTab(activity);
+
+        // Pages of four: the rest of the six movies come when the grid reaches the end.
+        await(() -> {
+            scrollToEnd(movies);
+            return titles(movies).size() == 6;
+        });
+        assertEquals(Arrays.asList("Skyward", "Paper Lanterns", "Orbit Nine", "Laugh Track", "Iron Valley", "The Quiet Harbour"), titles(movies));
+
+        movies.binding.sortSpinner.setSelection(2);
+        await(() -> {
+            scrollToEnd(movies);
+            return titles(movies).size() == 6 && titles(movies).get(1).equals("Orbit Nine");
+        });
+        assertEquals(Arrays.asList("Skyward", "Orbit Nine", "The Quiet Harbour", "Paper Lanterns", "Iron Valley", "Laugh Track"), titles(movies));
+    }
+
+    /** Scrolls the grid to its last row; binding that row asks the paged list for the next page. */
+    private static void scrollToEnd(GenresFragment fragment) {
+        int last = fragment.adapter.getItemCount() - 1;
+        fragment.binding.recyclerView.scrollToPosition(last);
+        if (fragment.binding.recyclerView.getHeight() == 0) {
+            fragment.adapter.getCurrentList().loadAround(last);
+        }
+    }
+
+    private static List<String> titles(GenresFragment fragment) {
+        return fragment.adapter.getCurrentList().stream().map(Movie::getTitle).collect(Collectors.toList());
+    }
+
+    private static GenresFragment moviesTab(BaseActivity activity) {
+        for (Fragment shown : activity.getSupportFragmentManager().getFragments()) {
+            if (shown instanceof HostFragment && shown.isVisible()) {
+                for (Fragment tab : shown.getChildFragmentManager().getFragments()) {
+                    if (tab instanceof GenresFragment && tab.getView() != null) {
+                        return (GenresFragment) tab;
+                    }
+                }
+            }
+        }
+        return null;
+    }
+}
