@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config;
 
 import testing.TestApp;
 
-/** Browse tab: the movies grid pages through the catalogue and follows the sort spinner. */
+/** Browse tab: the movies grid pages through the catalogue and follows the sort spinner; the series grid follows the genre. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
 public class BrowseTabTest {
@@ -66,6 +66,36 @@ public class BrowseTabTest {
         assertEquals(Arrays.asList("Skyward", "Orbit Nine", "The Quiet Harbour", "Paper Lanterns", "Iron Valley", "Laugh Track"), titles(movies));
     }
 
+    @Test
+    public void seriesTabFiltersByTheChosenGenre() {
+        device.Phone.online(RuntimeEnvironment.getApplication());
+        BaseActivity activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        await(() -> activity.getSupportFragmentManager().getFragments().size() > 0);
+        activity.binding.navigation.setSelectedItemId(R.id.navigation_browse);
+        await(() -> seriesTab(activity) != null && seriesTab(activity).adapter.getItemCount() == 3
+                && seriesTab(activity).binding.genreSpinner.getCount() > 0);
+        GenresScreenFragment series = seriesTab(activity);
+        assertEquals(Arrays.asList("Deep Signal", "Desk 42", "Harbour Lights"), titles(series.adapter));
+
+        series.binding.genreSpinner.setSelection(2);
+        await(() -> series.adapter.getItemCount() == 2);
+        assertEquals("Drama", series.binding.genreTitle.getText().toString());
+        assertEquals(Arrays.asList("Deep Signal", "Harbour Lights"), titles(series.adapter));
+    }
+
+    private static GenresScreenFragment seriesTab(BaseActivity activity) {
+        for (Fragment shown : activity.getSupportFragmentManager().getFragments()) {
+            if (shown instanceof HostFragment && shown.isVisible()) {
+                for (Fragment tab : shown.getChildFragmentManager().getFragments()) {
+                    if (tab instanceof GenresScreenFragment && tab.getView() != null) {
+                        return (GenresScreenFragment) tab;
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
     /** Scrolls the grid to its last row; binding that row asks the paged list for the next page. */
     private static void scrollToEnd(GenresFragment fragment) {
         int last = fragment.adapter.getItemCount() - 1;
@@ -76,7 +106,11 @@ public class BrowseTabTest {
     }
 
     private static List<String> titles(GenresFragment fragment) {
-        return fragment.adapter.getCurrentList().stream().map(Movie::getTitle).collect(Collectors.toList());
+        return titles(fragment.adapter);
+    }
+
+    private static List<String> titles(GenresAdapter adapter) {
+        return adapter.getCurrentList().stream().map(Movie::getTitle).collect(Collectors.toList());
     }
 
     private static GenresFragment moviesTab(BaseActivity activity) {
