@@ -1,12 +1,16 @@
 package app.browse2;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 import static testing.TestApp.await;
+
+import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 
 import com.dradelin.site.R;
 import com.dradelin.site.ui.base.BaseActivity;
+import com.dradelin.site.ui.moviedetails.MovieDetailsActivity;
 
 import java.io.IOException;
 import java.util.Arrays;
@@ -26,7 +30,7 @@ import org.robolectric.annotation.Config;
 
 import testing.TestApp;
 
-/** Browse tab: the movies grid pages through the catalogue and follows the sort spinner; the series grid follows the genre. */
+/** Browse tab: the movies grid pages through the catalogue, follows the sort spinner and opens a title's details; the series grid follows the genre. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
 public class BrowseTabTest {
@@ -64,6 +68,13 @@ public class BrowseTabTest {
             return titles(movies).size() == 6 && titles(movies).get(1).equals("Orbit Nine");
         });
         assertEquals(Arrays.asList("Skyward", "Orbit Nine", "The Quiet Harbour", "Paper Lanterns", "Iron Valley", "Laugh Track"), titles(movies));
+
+        movies.binding.recyclerView.scrollToPosition(0);
+        await(() -> movies.binding.recyclerView.getChildCount() > 0);
+        movies.binding.recyclerView.getChildAt(0).performClick();
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MovieDetailsActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("Skyward", ((Movie) opened.getParcelableExtra("movie")).getTitle());
     }
 
     @Test

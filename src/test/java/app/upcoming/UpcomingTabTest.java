@@ -61,6 +61,9 @@ public class UpcomingTabTest {
         UpcomingTitlesActivity title = Robolectric.buildActivity(UpcomingTitlesActivity.class, opened).setup().get();
         await(() -> title.binding.titleText.getText().length() > 0);
         assertEquals("Northern Lines", title.binding.titleText.getText().toString());
+        // It hands over to the trailer's player and closes.
+        assertEquals(true, title.isFinishing());
+        assertEquals("com.dradelin.site.ui.player.activities.EasyPlexMainPlayer", shadowOf(title).getNextStartedActivity().getComponent().getClassName());
     }
 
     private static UpcomingAdapter adapter(BaseActivity activity) {
