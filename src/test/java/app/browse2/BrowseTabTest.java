@@ -8,15 +8,21 @@ import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 
+import app.config.AppConfig;
+
 import com.dradelin.site.R;
+import com.dradelin.site.di.AppInjector;
 import com.dradelin.site.ui.base.BaseActivity;
 import com.dradelin.site.ui.moviedetails.MovieDetailsActivity;
+
+import com.google.gson.JsonObject;
 
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
 
+import managers.SettingsManager;
 import model.Movie;
 
 import org.junit.AfterClass;
@@ -92,6 +98,38 @@ public class BrowseTabTest {
         await(() -> series.adapter.getItemCount() == 2);
         assertEquals("Drama", series.binding.genreTitle.getText().toString());
         assertEquals(Arrays.asList("Deep Signal", "Harbour Lights"), titles(series.adapter));
+    }
+
+    @Test
+    public void networksLayoutListsTheChosenNetworksTitles() {
+        device.Phone.online(RuntimeEnvironment.getApplication());
+        BaseActivity activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        await(() -> activity.getSupportFragmentManager().getFragments().size() > 0);
+        SettingsManager settings = AppInjector.component.settingsManagerProvider.get();
+        JsonObject config = settings.gson.toJsonTree(settings.getSettings()).getAsJsonObject();
+        config.addProperty("browse_layout", 1);
+        settings.saveSettings(settings.gson.fromJson(config, AppConfig.class));
+
+        activity.binding.navigation.setSelectedItemId(R.id.navigation_browse);
+        await(() -> networksTab(activity) != null && networksTab(activity).binding.genreSpinner.getCount() == 3);
+        NetworkPickerFragment networks = networksTab(activity);
+        networks.binding.genreSpinner.setSelection(2);
+        await(() -> networks.adapter.getItemCount() == 3);
+        assertEquals("Kite Studio", networks.binding.genreTitle.getText().toString());
+        assertEquals(Arrays.asList("Skyward", "Blade Garden", "Star Kite"), titles(networks.adapter));
+    }
+
+    private static NetworkPickerFragment networksTab(BaseActivity activity) {
+        for (Fragment shown : activity.getSupportFragmentManager().getFragments()) {
+            if (shown instanceof HostFragment && shown.isVisible()) {
+                for (Fragment tab : shown.getChildFragmentManager().getFragments()) {
+                    if (tab instanceof NetworkPickerFragment && tab.getView() != null) {
+                        return (NetworkPickerFragment) tab;
+                    }
+                }
+            }
+        }
+        return null;
     }
 
     private static GenresScreenFragment seriesTab(BaseActivity activity) {

@@ -23,6 +23,8 @@ public final class d_2 implements Observer {
                 app.browse2.NetworkPickerFragment fragment = (app.browse2.NetworkPickerFragment) target;
                 fragment.binding.genreSpinner.setItem(((app.model.genre.MediaCategories) value).getNetworks());
                 fragment.binding.genreSpinner.setOnItemSelectedListener(new app.browse2.NetworkSpinnerListener(fragment));
+                fragment.binding.recyclerView.setLayoutManager(new androidx.recyclerview.widget.GridLayoutManager(fragment.requireActivity(), 4));
+                fragment.binding.recyclerView.setAdapter(fragment.adapter);
                 return;
             }
             case 15: {

@@ -59,6 +59,10 @@ public final class a_2 implements Observer {
                 binding.nestedScrollView.setVisibility(View.VISIBLE);
                 return;
             }
+            case 13:
+                // The chosen network's titles fill the picker's grid.
+                ((app.browse2.NetworkSpinnerListener) target).fragment.adapter.submitList((androidx.paging.PagedList<model.Movie>) value);
+                return;
             case 14:
                 com.paypal.android.platform.authsdk.captcha.analytics.a_2.showWatchlist((app.browse.WatchlistFragment) target, (java.util.List<model.Movie>) value);
                 return;
