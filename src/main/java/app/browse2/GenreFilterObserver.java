@@ -8,7 +8,7 @@ import app.paging.GenrePageDataSource;
 import kotlin.jvm.functions.Function1;
 import model.Movie;
 
-/** Maps a chosen id to a paged list of titles; kind 0: the movies of a category's genre. */
+/** Maps a chosen id to a paged list of titles; kind 0: the titles of a network tile. */
 public final class GenreFilterObserver implements Function1<String, LiveData<PagedList<Movie>>> {
     public final Object owner;
     public final int kind;
@@ -23,7 +23,7 @@ public final class GenreFilterObserver implements Function1<String, LiveData<Pag
         switch (kind) {
             case 0: {
                 CategoryAdapter adapter = (CategoryAdapter) owner;
-                GenrePageDataSource.Factory factory = new GenrePageDataSource.Factory(adapter.loader.apiService, adapter.loader.settingsManager, id, GenrePageDataSource.MOVIES);
+                GenrePageDataSource.Factory factory = new GenrePageDataSource.Factory(adapter.loader.apiService, adapter.loader.settingsManager, id, GenrePageDataSource.NETWORK);
                 return new LivePagedListBuilder<>(factory, adapter.imageConfig).build();
             }
             default:

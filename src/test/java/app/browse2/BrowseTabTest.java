@@ -4,11 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 import static testing.TestApp.await;
 
+import android.app.Dialog;
 import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.config.AppConfig;
+import app.adapters.HomeRowAdapter;
 
 import com.dradelin.site.R;
 import com.dradelin.site.di.AppInjector;
@@ -33,6 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import testing.TestApp;
 
@@ -117,6 +123,38 @@ public class BrowseTabTest {
         await(() -> networks.adapter.getItemCount() == 3);
         assertEquals("Kite Studio", networks.binding.genreTitle.getText().toString());
         assertEquals(Arrays.asList("Skyward", "Blade Garden", "Star Kite"), titles(networks.adapter));
+    }
+
+    @Test
+    public void networkTileListsTheNetworksTitles() {
+        device.Phone.online(RuntimeEnvironment.getApplication());
+        BaseActivity activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        await(() -> activity.getSupportFragmentManager().getFragments().size() > 0);
+        activity.binding.navigation.setSelectedItemId(R.id.navigation_browse);
+        await(() -> tab(activity, NetworksFragment.class) != null && tab(activity, NetworksFragment.class).binding.listView.getChildCount() == 3);
+        NetworksFragment networks = tab(activity, NetworksFragment.class);
+
+        // The ripple layout hands its click listener to the view it wraps.
+        ((ViewGroup) networks.binding.listView.getChildAt(0).findViewById(R.id.lyt_parent)).getChildAt(0).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        RecyclerView list = dialog.findViewById(R.id.rv_movies_genres);
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 4);
+        assertEquals("Northwind TV", ((TextView) dialog.findViewById(R.id.movietitle)).getText().toString());
+        assertEquals(Arrays.asList("Paper Lanterns", "Laugh Track", "Desk 42", "Harbour Lights"),
+                ((List<?>) ((HomeRowAdapter) list.getAdapter()).items).stream().map(m -> ((Movie) m).getTitle()).collect(Collectors.toList()));
+    }
+
+    private static <T extends Fragment> T tab(BaseActivity activity, Class<T> type) {
+        for (Fragment shown : activity.getSupportFragmentManager().getFragments()) {
+            if (shown instanceof HostFragment && shown.isVisible()) {
+                for (Fragment tab : shown.getChildFragmentManager().getFragments()) {
+                    if (type.isInstance(tab) && tab.getView() != null) {
+                        return type.cast(tab);
+                    }
+                }
+            }
+        }
+        return null;
     }
 
     private static NetworkPickerFragment networksTab(BaseActivity activity) {

@@ -23,6 +23,7 @@ public final class a_2 implements Observer<Object> {
                 }
                 fragment.adapter.items = ((app.model.genre.MediaCategories) value).getNetworks();
                 fragment.adapter.context = fragment.requireActivity();
+                fragment.adapter.loader = fragment.listAdapter;
                 fragment.binding.listView.setLayoutManager(new androidx.recyclerview.widget.GridLayoutManager(fragment.requireActivity(), fragment.adapter.columns));
                 fragment.binding.listView.setAdapter(fragment.adapter);
                 return;
