@@ -473,6 +473,13 @@ public final class Store {
         JsonArray profiles = new JsonArray();
         u.profiles.forEach(profiles::add);
         o.add("profiles", profiles);
+        JsonArray movies = new JsonArray();
+        for (JsonObject movie : all("movies")) {
+            if (u.favourites.contains("movies:" + str(movie, "id"))) {
+                movies.add(movie);
+            }
+        }
+        o.add("movies", movies);
         return o;
     }
 

@@ -12,9 +12,13 @@ import com.dradelin.site.R;
 import com.dradelin.site.di.AppInjector;
 import com.dradelin.site.ui.base.BaseActivity;
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 
 import java.io.IOException;
 
+import app.config.AppConfig;
+import app.network.ApiService;
+import managers.SettingsManager;
 import model.Movie;
 
 import org.junit.AfterClass;
@@ -28,6 +32,7 @@ import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 
 import repository.CommentRepository;
+import app.model.user.AuthResponse;
 import testing.TestApp;
 
 /** My List: a movie kept on the device shows in the Watchlist tab and goes when removed there. */
@@ -64,6 +69,25 @@ public class MyListTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.view_delete_from_history).performClick();
         await(() -> tab.adapter.getItemCount() == 0);
+    }
+
+    @Test
+    public void signedInAccountsFavouritesShowWhenListsAreOnline() {
+        device.Phone.online(RuntimeEnvironment.getApplication());
+        BaseActivity activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        await(() -> activity.getSupportFragmentManager().getFragments().size() > 0);
+        SettingsManager settings = AppInjector.component.settingsManagerProvider.get();
+        JsonObject config = settings.gson.toJsonTree(settings.getSettings()).getAsJsonObject();
+        config.addProperty("favoriteonline", 1);
+        settings.saveSettings(settings.gson.fromJson(config, AppConfig.class));
+        ApiService api = AppInjector.component.apiService.get();
+        AuthResponse session = api.register("Ada", "ada@example.com", "secret99").blockingFirst();
+        AppInjector.component.tokenManagerProvider.get().saveToken(session.getAccessToken(), session.getRefreshToken());
+        api.addMovieToFavorites("6").blockingFirst();
+
+        activity.onOptionsItemSelected(new RoboMenuItem(R.id.mylist));
+        await(() -> watchlist(activity) != null && watchlist(activity).adapter.getItemCount() == 1);
+        assertEquals("Skyward", watchlist(activity).adapter.movies.get(0).getTitle());
     }
 
     private static WatchlistFragment watchlist(BaseActivity activity) {
