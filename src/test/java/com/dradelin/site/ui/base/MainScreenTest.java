@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static testing.TestApp.await;
 
+import android.content.SharedPreferences;
+
 import androidx.fragment.app.Fragment;
 
 import app.ads.SearchFragment;
@@ -11,6 +13,7 @@ import app.home.HomeFragment2;
 import app.upcoming.UpcomingFragment;
 
 import com.dradelin.site.R;
+import com.dradelin.site.di.AppInjector;
 
 import java.io.IOException;
 
@@ -49,6 +52,15 @@ public class MainScreenTest {
         activity.binding.navigation.setSelectedItemId(R.id.navigation_upcoming);
         await(() -> shown(activity) instanceof UpcomingFragment);
         assertNotNull(activity.getSupportFragmentManager().findFragmentByTag(UpcomingFragment.class.getSimpleName()));
+    }
+
+    @Test
+    public void licenceStatusIsRefusedAndTheGatedScreensStayClosed() {
+        device.Phone.online(RuntimeEnvironment.getApplication());
+        Robolectric.buildActivity(BaseActivity.class).setup();
+        SharedPreferences prefs = AppInjector.component.preferencesProvider.get();
+        await(() -> prefs.contains(HomeFragment2.getPrefKey()));
+        assertEquals(AppInjector.component.prefDefault.get(), prefs.getString(HomeFragment2.getPrefKey(), null));
     }
 
     private static Fragment shown(BaseActivity activity) {
