@@ -44,6 +44,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         put("item_movie_detail", R.layout.item_movie_detail, "app.databinding.MovieDetailBinding5");
         put("item_plan", R.layout.item_plan, "app.databinding.PlanItemBinding");
         put("item_relateds", R.layout.item_relateds, "app.databinding.MovieCardBinding");
+        put("item_show_streaming", R.layout.item_show_streaming, "app.databinding.RowBindingImpl");
         put("item_show_streaming_home", R.layout.item_show_streaming_home, "app.databinding.ItemShowStreamingHomeBinding");
         put("item_streaming_twolines", R.layout.item_streaming_twolines, "app.databinding.MovieItemBinding3");
         put("item_toptten", R.layout.item_toptten, "app.databinding.MovieCardCompactBinding");

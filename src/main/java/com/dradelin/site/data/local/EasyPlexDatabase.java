@@ -36,10 +36,10 @@ public abstract class EasyPlexDatabase extends RoomDatabase {
     public abstract SeriesDao seriesDao();
 
     public void save(app.model.LinkInfo linkInfo) {
-        streamDao().insert(linkInfo);
+        streamDao().delete(linkInfo);
     }
 
     public void insert(app.model.LinkInfo linkInfo) {
-        save(linkInfo);
+        streamDao().insert(linkInfo);
     }
 }

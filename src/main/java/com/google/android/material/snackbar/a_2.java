@@ -579,7 +579,7 @@ public final class a_2 implements View.OnClickListener {
                 // The membership lookup runs on the click thread and needs a numeric id, because
                 // Integer.parseInt throws NumberFormatException otherwise. The add and remove
                 // writes run on the IO scheduler and are kept in the view model's disposables.
-                if (streamingetailsActivity.repository.isInWatchlist(Integer.parseInt(movie7.getId()))) {
+                if (streamingetailsActivity.repository.database.streamDao().existsById(Integer.parseInt(movie7.getId()))) {
                     Logger2.instance.log("Removed From Watchlist", new Object[0]);
                     StreamingDetailViewModel streamingDetailViewModel = streamingetailsActivity.viewModel;
                     streamingDetailViewModel.getClass();

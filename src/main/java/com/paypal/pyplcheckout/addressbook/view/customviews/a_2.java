@@ -31,6 +31,18 @@ public final class a_2 implements Observer<Object> {
             case 14:
                 com.paypal.android.platform.authsdk.authcommon.ui.webview.a_2.submitPage(a, value);
                 return;
+            case 17: {
+                // The streaming categories fill the genre spinner; picking one lists its channels.
+                app.ui.streaming.StreamingFragment fragment = (app.ui.streaming.StreamingFragment) a;
+                if (fragment.binding == null || value == null) {
+                    return;
+                }
+                android.widget.ArrayAdapter<app.model.genre.Company> genres = new android.widget.ArrayAdapter<>(fragment.requireActivity(),
+                        android.R.layout.simple_spinner_dropdown_item, ((app.model.genre.MediaCategories) value).getCategories());
+                fragment.binding.genreSpinner.setAdapter(genres);
+                fragment.binding.genreSpinner.setOnItemSelectedListener(new app.ui.streaming.GenreSpinnerListener(fragment));
+                return;
+            }
             case 16: {
                 app.ads.SearchFragment fragment = (app.ads.SearchFragment) a;
                 fragment.genreAdapter.genres = ((app.model.genre.MediaCategories) value).getGenres();
