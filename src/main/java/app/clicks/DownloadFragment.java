@@ -1,7 +1,10 @@
 package app.clicks;
 
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
+import android.text.format.Formatter;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,11 +15,14 @@ import androidx.appcompat.view.ActionMode;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
+import com.dradelin.site.R;
 import com.dradelin.site.ui.downloadmanager.core.storage.AppDatabase;
+import com.dradelin.site.ui.player.activities.EasyPlexMainPlayer;
 
 import dialogs.PermissionDeniedDialog;
 
 import download.DownloadManager2;
+import download.DownloadUtils;
 
 import entity.DownloadInfo;
 
@@ -33,6 +39,8 @@ import model.DownloadEntry;
 
 import selection.SelectionTracker;
 
+import stream.StreamRequestBuilder;
+
 /** The downloads tab: every download of the download manager with its progress. */
 public class DownloadFragment extends Fragment {
 
@@ -45,6 +53,11 @@ public class DownloadFragment extends Fragment {
         ListView list = new ListView(requireContext());
         adapter = new ArrayAdapter<>(requireContext(), android.R.layout.simple_list_item_1, new ArrayList<>());
         list.setAdapter(adapter);
+        list.setOnItemClickListener((parent, row, position, id) -> open(shown.get(position).info));
+        list.setOnItemLongClickListener((parent, row, position, id) -> {
+            viewModel.engine.deleteDownloads(true, shown.get(position).info.id);
+            return true;
+        });
         return list;
     }
 
@@ -64,16 +77,40 @@ public class DownloadFragment extends Fragment {
     }
 
     public void show(List<DownloadEntry> entries) {
+        shown = entries;
         List<String> rows = new ArrayList<>();
         for (DownloadEntry entry : entries) {
             DownloadInfo info = entry.info;
             String name = info.mediaName != null ? info.mediaName : info.fileName;
             String progress = info.totalBytes > 0 ? (info.downloadedBytes * 100 / info.totalBytes) + "%" : "";
-            rows.add(info.statusCode == DownloadInfo.STATUS_SUCCESS ? name : name + "  " + progress);
+            if (info.statusCode == DownloadInfo.STATUS_SUCCESS) {
+                rows.add(name + "  " + getString(R.string.download_finished) + "  " + Formatter.formatFileSize(requireContext(), info.totalBytes));
+            } else if (info.statusCode == DownloadInfo.STATUS_PAUSED) {
+                rows.add(name + "  " + getString(R.string.download_paused) + "  " + progress);
+            } else {
+                rows.add(name + "  " + progress);
+            }
         }
         adapter.clear();
         adapter.addAll(rows);
     }
+
+    /** A finished download plays from its file; any other is paused or resumed. */
+    public void open(DownloadInfo info) {
+        if (info.statusCode != DownloadInfo.STATUS_SUCCESS) {
+            viewModel.engine.pauseResume(info.id);
+            return;
+        }
+        String url = Uri.fromFile(DownloadUtils.getFile(requireContext(), info)).toString();
+        String name = info.mediaName != null ? info.mediaName : info.fileName;
+        Intent intent = new Intent(requireContext(), EasyPlexMainPlayer.class);
+        intent.putExtra("easyplex_media_key", StreamRequestBuilder.create(info.mediaId, null, null, "0", name, url, info.mediaBackdrop,
+                null, null, null, null, null, null, null, null, null, 0, 0, null, info.mediaBackdrop, null, null, null, null,
+                0f, null, null, 0));
+        startActivity(intent);
+    }
+
+    public List<DownloadEntry> shown = new ArrayList<>();
 
     public DialogFragment deleteDialog;
     public DialogFragment deleteDownloadsDialog;

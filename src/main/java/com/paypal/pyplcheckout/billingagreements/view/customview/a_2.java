@@ -7,6 +7,9 @@ import com.google.android.material.snackbar.Snackbar;
 
 import model.Movie;
 
+import view.DownloadAdapter;
+import view.DownloadQualityCallback;
+
 public final class a_2 implements View.OnClickListener {
 
     private final int a;
@@ -47,6 +50,20 @@ public final class a_2 implements View.OnClickListener {
                 } else {
                     callback.playQuality(source.getLink());
                 }
+                return;
+            }
+            case 11: {
+                // A download row: a supported-hosts link is resolved to its qualities first; any
+                // other link goes straight to the download options.
+                DownloadAdapter.DownloadViewHolder holder = (DownloadAdapter.DownloadViewHolder) b;
+                sources.AdSource source = (sources.AdSource) c;
+                if (source.getSupportedHosts() != null && source.getSupportedHosts() == 1) {
+                    extractor.QualityLoader loader = new extractor.QualityLoader(holder.outer.context);
+                    loader.listener = new DownloadQualityCallback(holder, source);
+                    loader.loadLink(source.getLink());
+                    return;
+                }
+                DownloadAdapter.DownloadViewHolder.showDownloadOptions(holder, source, source.getLink());
                 return;
             }
             default:

@@ -1,0 +1,118 @@
+package app.clicks;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static testing.TestApp.await;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.ListView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.downloads.UserAgentFragment;
+
+import com.dradelin.site.R;
+import com.dradelin.site.di.AppInjector;
+import com.dradelin.site.ui.base.BaseActivity;
+import com.dradelin.site.ui.downloadmanager.core.storage.AppDatabase;
+import com.dradelin.site.ui.moviedetails.MovieDetailsActivity;
+
+import entity.DownloadInfo;
+
+import fetch.DownloadItem;
+
+import java.io.IOException;
+import java.util.List;
+import java.util.concurrent.Executors;
+
+import model.DownloadEntry;
+import model.Movie;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import testing.TestApp;
+
+/** A download started from a movie's details is listed in the Downloads tab, where it is paused, resumed and deleted. */
+@RunWith(RobolectricTestRunner.class)
+public class DownloadsTest {
+    @BeforeClass
+    public static void startServer() throws IOException {
+        TestApp.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        TestApp.stopServer();
+    }
+
+    @Test
+    public void movieDownloadIsListedPausedResumedAndDeleted() throws Exception {
+        TestApp app = new TestApp();
+        device.Phone.online(app.application);
+        device.Phone.startup();
+        shadowOf(app.application).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE");
+        AppInjector.component.remoteConfig.get().saveSettings(app.api.getAutomationSettings("testcode").blockingFirst());
+        Movie movie = app.api.getMediaDetailByTmdb("1", "testcode").blockingFirst();
+        Intent intent = new Intent(app.application, MovieDetailsActivity.class).putExtra("movie", movie);
+        // Not made visible: the screen is not laid out, only its set-up runs (the licence check closes it after).
+        MovieDetailsActivity details = Robolectric.buildActivity(MovieDetailsActivity.class, intent).create().start().resume().get();
+        await(() -> details.binding.linearFourth.hasOnClickListeners());
+
+        details.binding.linearFourth.performClick();
+        RecyclerView sources = ShadowDialog.getLatestDialog().findViewById(R.id.rv_movies_genres);
+        sources.measure(0, 0);
+        sources.layout(0, 0, 1000, 1000);
+        sources.getChildAt(0).findViewById(R.id.downloadList).performClick();
+        Dialog options = ShadowDialog.getLatestDialog();
+        options.findViewById(R.id.withApp).performClick();
+        await(() -> added(details) != null && added(details).getDialog() != null);
+        UserAgentFragment add = added(details);
+        AlertDialog dialog = (AlertDialog) add.getDialog();
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        await(() -> add.viewModel.state.getValue() != null && add.viewModel.state.getValue().status == DownloadItem.Status.FETCHED);
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        await(() -> !entries(app).isEmpty());
+        int queued = entries(app).size();
+
+        BaseActivity main = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        main.binding.navigation.setSelectedItemId(R.id.navigation_download);
+        await(() -> rows(main) != null && rows(main).getCount() == queued);
+        assertTrue(String.valueOf(rows(main).getItemAtPosition(0)).startsWith("The Quiet Harbour"));
+
+        rows(main).performItemClick(null, 0, 0);
+        await(() -> entries(app).get(0).info.statusCode == DownloadInfo.STATUS_PAUSED);
+        await(() -> String.valueOf(rows(main).getItemAtPosition(0)).contains("Paused"));
+        rows(main).performItemClick(null, 0, 0);
+        await(() -> entries(app).get(0).info.statusCode != DownloadInfo.STATUS_PAUSED);
+
+        rows(main).getOnItemLongClickListener().onItemLongClick(rows(main), null, 0, 0);
+        await(() -> entries(app).size() == queued - 1 && rows(main).getCount() == queued - 1);
+    }
+
+    private static UserAgentFragment added(MovieDetailsActivity details) {
+        return (UserAgentFragment) details.getSupportFragmentManager().findFragmentByTag("add_download_dialog");
+    }
+
+    private static ListView rows(BaseActivity main) {
+        DownloadFragment fragment = (DownloadFragment) main.getSupportFragmentManager().findFragmentByTag(DownloadFragment.class.getSimpleName());
+        return fragment == null || fragment.getView() == null ? null : (ListView) fragment.getView();
+    }
+
+    private static List<DownloadEntry> entries(TestApp app) {
+        try {
+            return Executors.newSingleThreadExecutor().submit(() ->
+                    AppDatabase.getInstance(app.application).getDownloadDao().observeAll().blockingFirst()).get();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+}
