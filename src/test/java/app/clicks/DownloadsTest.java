@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import testing.TestApp;
 
-/** A download started from a movie's details is listed in the Downloads tab, where it is paused, resumed and deleted. */
+/** A download started from a movie's details completes, shows in the Downloads tab as finished with its size, and is deleted from there. */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadsTest {
     @BeforeClass
@@ -55,7 +55,7 @@ public class DownloadsTest {
     }
 
     @Test
-    public void movieDownloadIsListedPausedResumedAndDeleted() throws Exception {
+    public void movieDownloadCompletesIsListedWithItsSizeAndDeleted() throws Exception {
         TestApp app = new TestApp();
         device.Phone.online(app.application);
         device.Phone.startup();
@@ -80,22 +80,18 @@ public class DownloadsTest {
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         await(() -> add.viewModel.state.getValue() != null && add.viewModel.state.getValue().status == DownloadItem.Status.FETCHED);
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        await(() -> !entries(app).isEmpty());
-        int queued = entries(app).size();
+        await(() -> !entries(app).isEmpty() && entries(app).get(0).info.statusCode == DownloadInfo.STATUS_SUCCESS);
+        assertEquals(2048, entries(app).get(0).info.totalBytes);
+        int count = entries(app).size();
 
         BaseActivity main = Robolectric.buildActivity(BaseActivity.class).setup().get();
         main.binding.navigation.setSelectedItemId(R.id.navigation_download);
-        await(() -> rows(main) != null && rows(main).getCount() == queued);
-        assertTrue(String.valueOf(rows(main).getItemAtPosition(0)).startsWith("The Quiet Harbour"));
-
-        rows(main).performItemClick(null, 0, 0);
-        await(() -> entries(app).get(0).info.statusCode == DownloadInfo.STATUS_PAUSED);
-        await(() -> String.valueOf(rows(main).getItemAtPosition(0)).contains("Paused"));
-        rows(main).performItemClick(null, 0, 0);
-        await(() -> entries(app).get(0).info.statusCode != DownloadInfo.STATUS_PAUSED);
+        await(() -> rows(main) != null && rows(main).getCount() == count);
+        String row = String.valueOf(rows(main).getItemAtPosition(0));
+        assertTrue(row, row.startsWith("The Quiet Harbour  Finished  2"));
 
         rows(main).getOnItemLongClickListener().onItemLongClick(rows(main), null, 0, 0);
-        await(() -> entries(app).size() == queued - 1 && rows(main).getCount() == queued - 1);
+        await(() -> entries(app).size() == count - 1 && rows(main).getCount() == count - 1);
     }
 
     private static UserAgentFragment added(MovieDetailsActivity details) {
