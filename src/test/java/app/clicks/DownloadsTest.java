@@ -77,12 +77,12 @@ public class DownloadsTest {
         await(() -> added(details) != null && added(details).getDialog() != null);
         UserAgentFragment add = added(details);
         AlertDialog dialog = (AlertDialog) add.getDialog();
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        // The dialog fetches the link's details by itself (auto-connect), then OK adds the download.
         await(() -> add.viewModel.state.getValue() != null && add.viewModel.state.getValue().status == DownloadItem.Status.FETCHED);
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        await(() -> !entries(app).isEmpty() && entries(app).get(0).info.statusCode == DownloadInfo.STATUS_SUCCESS);
+        await(() -> entries(app).size() == 1 && entries(app).get(0).info.statusCode == DownloadInfo.STATUS_SUCCESS);
         assertEquals(2048, entries(app).get(0).info.totalBytes);
-        int count = entries(app).size();
+        int count = 1;
 
         BaseActivity main = Robolectric.buildActivity(BaseActivity.class).setup().get();
         main.binding.navigation.setSelectedItemId(R.id.navigation_download);
