@@ -123,7 +123,6 @@ public class Phone {
         toast();
     }
 
-    /** The phone is on a network with internet access. */
     /** Runs the app's androidx.startup provider as the system does at process start (it initializes WorkManager). */
     public static void startup() {
         try {
@@ -134,6 +133,7 @@ public class Phone {
         }
     }
 
+    /** The phone is on a network with internet access. */
     public static void online(Application app) {
         ConnectivityManager manager = app.getSystemService(ConnectivityManager.class);
         NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();

@@ -54,6 +54,11 @@ public final class TestApp {
         return repository;
     }
 
+    /** Stores the server's settings in the app's settings store, as the splash does. */
+    public void loadSettings() {
+        com.dradelin.site.di.AppInjector.component.settingsManagerProvider.get().setAppConfig(api.getAutomationSettings("testcode").blockingFirst());
+    }
+
     public static void startServer() throws IOException {
         System.setProperty("app.api.token", "testcode");
         server = ApiServer.start(Integer.getInteger("test.api.port", 0));

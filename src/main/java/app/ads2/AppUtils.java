@@ -239,8 +239,6 @@ public final class AppUtils {
         }
     }
 
-    /** Hides the system bars until the user swipes them back. */
-    /** Keeps the screen on while a stream plays in the activity. */
     /** Keeps the screen on; with flagSecure 1 the window also may not be captured. */
     public static void applyScreenSettings(int flagSecure, Activity activity) {
         if (flagSecure == 1) {

@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.downloads.UserAgentFragment;
 
 import com.dradelin.site.R;
-import com.dradelin.site.di.AppInjector;
 import com.dradelin.site.ui.base.BaseActivity;
 import com.dradelin.site.ui.downloadmanager.core.storage.AppDatabase;
 import com.dradelin.site.ui.moviedetails.MovieDetailsActivity;
@@ -60,7 +59,7 @@ public class DownloadsTest {
         device.Phone.online(app.application);
         device.Phone.startup();
         shadowOf(app.application).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE");
-        AppInjector.component.remoteConfig.get().saveSettings(app.api.getAutomationSettings("testcode").blockingFirst());
+        app.loadSettings();
         Movie movie = app.api.getMediaDetailByTmdb("1", "testcode").blockingFirst();
         Intent intent = new Intent(app.application, MovieDetailsActivity.class).putExtra("movie", movie);
         // Not made visible: the screen is not laid out, only its set-up runs (the licence check closes it after).

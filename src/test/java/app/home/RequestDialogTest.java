@@ -42,7 +42,7 @@ public class RequestDialogTest {
     @Test
     public void requestsFromTheDialogAreHeldByTheServer() {
         TestApp app = new TestApp();
-        AppInjector.component.settingsManagerProvider.get().setAppConfig(app.api.getAutomationSettings("testcode").blockingFirst());
+        app.loadSettings();
         AuthResponse session = app.api.register("Ada", "ada@example.com", "secret99").blockingFirst();
         app.tokens.saveToken(session.getAccessToken(), session.getRefreshToken());
         AppInjector.component.tokenManagerProvider.get().saveToken(session.getAccessToken(), session.getRefreshToken());

@@ -71,7 +71,7 @@ public class PlayerScreenTest {
     public void setUp() {
         device.Phone.online(RuntimeEnvironment.getApplication());
         app = new TestApp();
-        AppInjector.component.remoteConfig.get().saveSettings(app.api.getAutomationSettings("testcode").blockingFirst());
+        app.loadSettings();
         files = System.getProperty("app.api.url").replace("/api/", "/files/");
     }
 
