@@ -105,5 +105,7 @@ public class MovieDetailsTest {
         assertEquals("The Quiet Harbour", report.get("title").getAsString());
         assertEquals("Link quebrado no sound", report.get("message").getAsString());
         assertFalse(TestApp.store().reports.size() > 1);
+        // The answer closes the sheet; waiting for it keeps the answer inside this test.
+        await(() -> !sheet.isShowing());
     }
 }
