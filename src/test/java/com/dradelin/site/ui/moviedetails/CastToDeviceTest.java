@@ -2,6 +2,7 @@ package com.dradelin.site.ui.moviedetails;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static testing.TestApp.await;
 
@@ -14,6 +15,7 @@ import android.widget.ListView;
 import model.Movie;
 
 import com.dradelin.site.R;
+import com.dradelin.site.ui.base.BaseActivity;
 import com.google.android.gms.cast.MediaInfo;
 import com.google.android.gms.cast.MediaMetadata;
 import com.google.android.gms.cast.framework.CastContext;
@@ -30,10 +32,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import testing.TestApp;
 
-/** J32: with no device nothing is cast; once the Cast stand-in has a device, the movie is sent to it. */
+/** J32: the cast button shows on Wi-Fi and finds no device; with no device nothing is cast; once the Cast stand-in has a device, the movie is sent to it. */
 @RunWith(RobolectricTestRunner.class)
 public class CastToDeviceTest {
     @BeforeClass
@@ -49,6 +52,17 @@ public class CastToDeviceTest {
     @After
     public void deviceGone() {
         CastContext.getSharedInstance(RuntimeEnvironment.getApplication()).getSessionManager().endCurrentSession(true);
+    }
+
+    @Test
+    public void castButtonShowsOnTheMainScreenAndFindsNoDevice() {
+        device.Phone.online(RuntimeEnvironment.getApplication());
+        BaseActivity main = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        MenuItem cast = shadowOf(main).getOptionsMenu().findItem(R.id.media_route_menu_item);
+        assertTrue(cast.isVisible());
+
+        shadowOf(main).getOptionsMenu().performIdentifierAction(R.id.media_route_menu_item, 0);
+        assertEquals("No devices found", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

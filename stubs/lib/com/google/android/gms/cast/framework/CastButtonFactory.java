@@ -1,11 +1,16 @@
-// Stand-in for Google Cast's CastButtonFactory (the cast menu item shows only while a device is at hand).
+// Stand-in for Google Cast's CastButtonFactory (the cast menu item shows on Wi-Fi or while a device is at hand; with none, a tap says so).
 package com.google.android.gms.cast.framework;
 
 import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.view.Menu;
 import android.view.MenuItem;
+import android.widget.Toast;
 
 public final class CastButtonFactory {
+    private static final String NO_DEVICES = "No devices found";
+
     private CastButtonFactory() {
     }
 
@@ -14,7 +19,21 @@ public final class CastButtonFactory {
         if (item == null) {
             throw new IllegalArgumentException("menu doesn't contain a menu item whose ID is " + menuResourceId + ".");
         }
-        item.setVisible(CastContext.getSharedInstance(context).getCastState() != CastState.NO_DEVICES_AVAILABLE);
+        CastContext castContext = CastContext.getSharedInstance(context);
+        item.setVisible(castContext.getCastState() != CastState.NO_DEVICES_AVAILABLE || onWifi(context));
+        item.setOnMenuItemClickListener(clicked -> {
+            if (castContext.getCastState() != CastState.NO_DEVICES_AVAILABLE) {
+                return false;
+            }
+            Toast.makeText(context, NO_DEVICES, Toast.LENGTH_SHORT).show();
+            return true;
+        });
         return item;
+    }
+
+    private static boolean onWifi(Context context) {
+        ConnectivityManager manager = context.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities capabilities = manager == null ? null : manager.getNetworkCapabilities(manager.getActiveNetwork());
+        return capabilities != null && capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI);
     }
 }
