@@ -305,14 +305,17 @@ public class SerieDetailsActivity extends AppCompatActivity {
     }
 
     /**
-     * The observer shows the title and overview and opens the season picker on a tap. dataObserved
-     * is set as soon as the observer is registered, not when the details arrive.
+     * The observer shows the title and overview and opens the season picker, the report dialog and
+     * the rating sheet on a tap. dataObserved is set as soon as the observer is registered, not when
+     * the details arrive.
      */
     public final void observeViewModel() {
         viewModel.serieDetailLiveData.observe(this, movieDetails -> {
             binding.textView9.setText(movieDetails.getName());
             binding.detailDescription.setText(movieDetails.getOverview());
             binding.linearLayout11.setOnClickListener(new com.paypal.pyplcheckout.utils.d_2(7, this, movieDetails));
+            binding.linearLayout8.setOnClickListener(new com.google.android.material.snackbar.a_2(13, this, movieDetails));
+            binding.linearLayout10.setOnClickListener(new app.dispatch.ClickDispatcher3(13, this, movieDetails));
         });
         dataObserved = true;
         tryShowContent();
