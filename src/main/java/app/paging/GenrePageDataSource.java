@@ -1,6 +1,7 @@
 package app.paging;
 
 import androidx.annotation.NonNull;
+import androidx.lifecycle.MutableLiveData;
 import androidx.paging.DataSource;
 import androidx.paging.PageKeyedDataSource;
 
@@ -14,19 +15,22 @@ import model.Movie;
 
 /**
  * Pages the titles of one genre (movies through genres/movies/show, series through
- * genres/series/show) or of one network (networks/media/show). Loads run on the paging fetch
- * executor, so the requests are made in place.
+ * genres/series/show), of one network (networks/media/show) or of one actor
+ * (filmographie/detail, whose count goes to total). Loads run on the paging fetch executor, so
+ * the requests are made in place.
  */
 public final class GenrePageDataSource extends PageKeyedDataSource<Integer, Movie> {
     public static final int MOVIES = 0;
     public static final int SERIES = 1;
     public static final int NETWORK = 2;
     public static final int STREAMING = 3;
+    public static final int FILMOGRAPHY = 4;
 
     public final ApiService apiService;
     public final SettingsManager settingsManager;
     public final String genreId;
     public final int type;
+    public MutableLiveData<String> total;
 
     public GenrePageDataSource(ApiService apiService, SettingsManager settingsManager, String genreId, int type) {
         this.apiService = apiService;
@@ -44,6 +48,9 @@ public final class GenrePageDataSource extends PageKeyedDataSource<Integer, Movi
             if (type == STREAMING) {
                 return apiService.getStreamingCategoryPage(genreId, code, page).execute().body();
             }
+            if (type == FILMOGRAPHY) {
+                return apiService.getFilmographieDetail(genreId, code, page).execute().body();
+            }
             if (type == NETWORK) {
                 return apiService.getNetworkMediaShow(genreId, code, page).execute().body();
             }
@@ -59,7 +66,11 @@ public final class GenrePageDataSource extends PageKeyedDataSource<Integer, Movi
 
     @Override
     public void loadInitial(@NonNull LoadInitialParams<Integer> params, @NonNull LoadInitialCallback<Integer, Movie> callback) {
-        List<Movie> list = items(fetch(1));
+        PagedResponse first = fetch(1);
+        if (total != null && first != null) {
+            total.postValue(String.valueOf(first.getTotal()));
+        }
+        List<Movie> list = items(first);
         callback.onResult(list, null, list.isEmpty() ? null : 2);
     }
 
@@ -80,6 +91,7 @@ public final class GenrePageDataSource extends PageKeyedDataSource<Integer, Movi
         public final SettingsManager settingsManager;
         public final String genreId;
         public final int type;
+        public MutableLiveData<String> total;
 
         public Factory(ApiService apiService, SettingsManager settingsManager, String genreId, int type) {
             this.apiService = apiService;
@@ -91,7 +103,9 @@ public final class GenrePageDataSource extends PageKeyedDataSource<Integer, Movi
         @NonNull
         @Override
         public DataSource<Integer, Movie> create() {
-            return new GenrePageDataSource(apiService, settingsManager, genreId, type);
+            GenrePageDataSource source = new GenrePageDataSource(apiService, settingsManager, genreId, type);
+            source.total = total;
+            return source;
         }
     }
 }

@@ -2,13 +2,17 @@ package com.dradelin.site.ui.viewmodels;
 
 import android.support.v4.media.session.c_2;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
+import androidx.paging.LivePagedListBuilder;
+import androidx.paging.PagedList;
 
 import app.model.credits.CastItem;
 import app.model.credits.CastMember;
 import app.model.report.ReportResponse;
 import app.network.Resource;
+import app.paging.GenrePageDataSource;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
@@ -24,7 +28,8 @@ import responses.ContentResponse;
 import schedulers.IoScheduler;
 
 /**
- * Backs the movie and cast detail screens: details, related titles, comments, cast and reports.
+ * Backs the movie and cast detail screens: details, related titles, comments, cast, filmography
+ * and reports.
  */
 public class MovieDetailViewModel extends ViewModel {
     public final CompositeDisposable compositeDisposable = new CompositeDisposable();
@@ -103,6 +108,13 @@ public class MovieDetailViewModel extends ViewModel {
     public void remove(app.model.StreamInfo stream) {
         compositeDisposable.add(io.reactivex.Completable.fromAction(() -> repository.streamDao.deleteStream(stream))
                 .subscribeOn(IoScheduler.IO_SCHEDULER).subscribe());
+    }
+
+    /** The actor's titles ({@code filmographie/detail}), paged; their count goes to categories. */
+    public LiveData<PagedList<Movie>> filmography(String castId) {
+        GenrePageDataSource.Factory factory = new GenrePageDataSource.Factory(repository.api, settingsManager, castId, GenrePageDataSource.FILMOGRAPHY);
+        factory.total = categories;
+        return new LivePagedListBuilder<>(factory, 12).build();
     }
 
     /** The count shown beside the cast's filmography. */

@@ -54,7 +54,9 @@ public final class a_2 implements Observer {
                 binding.textView6.setText(cast.getPlaceOfBirth());
                 Glide.with(activity).load(cast.getProfilePath()).into(binding.imageView2);
                 binding.recyclerView.setLayoutManager(new GridLayoutManager(activity, 3));
-                binding.recyclerView.setAdapter(new FilmographyAdapter(activity));
+                FilmographyAdapter filmography = new FilmographyAdapter(activity);
+                binding.recyclerView.setAdapter(filmography);
+                activity.viewModel.filmography(String.valueOf(cast.getId())).observe(activity, new app.dialogs.DetailsObserver(2, activity, filmography));
                 binding.progressBar.setVisibility(View.GONE);
                 binding.nestedScrollView.setVisibility(View.VISIBLE);
                 return;
