@@ -23,6 +23,7 @@ import dagger.internal.DoubleCheck;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.function.Function;
 
 import javax.inject.Provider;
 
@@ -54,76 +55,57 @@ import retrofit2.Retrofit;
  */
 public final class AppComponent {
 
-    /** Screen class name -> its injector factory class in this package (built with this component). */
-    private static final String[][] INJECTOR_FACTORIES = {
-            {"app.ads.SearchFragment", "app.di.SearchSubcomponentFactory"},
-            {"app.browse.BrowseFragment", "app.di.BrowseSubcomponentFactory"},
-            {"app.browse.FavouriteMoviesFragment", "app.di.FavouriteMoviesSubcomponentFactory"},
-            {"app.browse.FavouriteMoviesFragment2", "app.di.FavouriteMoviesInjectorFactory"},
-            {"app.browse.FavouriteSeriesFragment", "app.di.FavouriteSeriesFragmentCreator"},
-            {"app.browse.WatchlistFragment", "app.di.WatchlistFragmentCreator"},
-            {"app.browse2.GenresFragment", "app.di.GenresFragmentCreator"},
-            {"app.browse2.GenresScreenFragment", "app.di.GenresScreenFragmentCreator"},
-            {"app.browse2.HostFragment", "app.di.HostFragmentInjectorFactory"},
-            {"app.browse2.HostFragmentAlt", "app.di.HostFragmentAltSubcomponentFactory"},
-            {"app.browse2.HostFragmentBase", "app.di.HostFragmentBaseSubcomponentFactory"},
-            {"app.browse2.NetworkPickerFragment", "app.di.NetworkPickerFragmentCreator"},
-            {"app.browse2.NetworksFragment", "app.di.NetworksFragmentCreator"},
-            {"app.clicks.ClickTarget", "app.di.ClickTargetCreator"},
-            {"app.clicks.DownloadFragment", "app.di.DownloadSubcomponentFactory"},
-            {"app.clicks.ReleaseFragment", "app.di.ReleaseSubcomponentFactory"},
-            {"app.dialogs.EpisodesFragment", "app.di.EpisodesFragmentCreator"},
-            {"app.home.HomeFragment2", "app.di.HomeFragmentInjectorFactory"},
-            {"app.ui.streaming.StreamingFragment", "app.di.StreamingFragmentInjectorFactory"},
-            {"app.upcoming.UpcomingFragment", "app.di.UpcomingFragmentSubcomponentFactory"},
-            {"com.dradelin.site.ui.animes.AnimeDetailsActivity", "app.di.AnimeDetailsSubcomponentFactory"},
-            {"com.dradelin.site.ui.base.BaseActivity", "app.di.BaseActivitySubcomponentFactory"},
-            {"com.dradelin.site.ui.casts.CastDetailsActivity", "app.di.CastDetailsSubcomponentFactory"},
-            {"com.dradelin.site.ui.login.LoginActivity", "app.di.LoginSubcomponentFactory"},
-            {"com.dradelin.site.ui.login.PasswordForget", "app.di.PasswordForgetCreator"},
-            {"com.dradelin.site.ui.moviedetails.MovieDetailsActivity", "app.di.MovieDetailsSubcomponentFactory"},
-            {"com.dradelin.site.ui.notifications.NotificationManager", "app.di.NotificationManagerCreator"},
-            {"com.dradelin.site.ui.payment.Payment", "app.di.PaymentSubcomponentFactory"},
-            {"com.dradelin.site.ui.payment.PaymentDetails", "app.di.PaymentDetailsInjectorFactory"},
-            {"com.dradelin.site.ui.payment.PaymentPaypal", "app.di.PaymentPaypalInjectorFactory"},
-            {"com.dradelin.site.ui.payment.PaymentStripe", "app.di.PaymentStripeInjectorFactory"},
-            {"com.dradelin.site.ui.player.activities.EasyPlexMainPlayer", "app.di.EasyPlexMainPlayerCreator"},
-            {"com.dradelin.site.ui.player.activities.EmbedActivity", "app.di.EmbedActivityCreator"},
-            {"com.dradelin.site.ui.profile.EditProfileActivity", "app.di.EditProfileActivityCreator"},
-            {"com.dradelin.site.ui.register.RegisterActivity", "app.di.RegisterSubcomponentFactory"},
-            {"com.dradelin.site.ui.register.RegistrationSucess", "app.di.RegistrationSucessCreator"},
-            {"com.dradelin.site.ui.seriedetails.EpisodeDetailsActivity", "app.di.EpisodeDetailsActivityCreator"},
-            {"com.dradelin.site.ui.seriedetails.SerieDetailsActivity", "app.di.SerieDetailsActivityCreator"},
-            {"com.dradelin.site.ui.settings.SettingsActivity", "app.di.SettingsActivityCreator"},
-            {"com.dradelin.site.ui.splash.SplashActivity", "app.di.SplashActivityCreator"},
-            {"com.dradelin.site.ui.streaming.StreamingetailsActivity", "app.di.StreamingDetailsInjectorFactory"},
-            {"com.dradelin.site.ui.trailer.TrailerPreviewActivity", "app.di.TrailerPreviewSubcomponentFactory"},
-            {"com.dradelin.site.ui.upcoming.UpcomingTitlesActivity", "app.di.UpcomingTitlesSubcomponentFactory"},
-            {"com.dradelin.site.ui.users.PhoneAuthActivity", "app.di.PhoneAuthSubcomponentFactory"},
-            {"com.dradelin.site.ui.users.UserProfiles", "app.di.UserProfilesSubcomponentFactory"},
-            {"com.dradelin.site.ui.welcome.WelcomeActivity", "app.di.WelcomeActivityCreator"},
-    };
+    /** Screen class -> the factory in this package of the injector that injects it. */
+    private static final Map<Class<?>, Function<AppComponent, fh.MembersInjector.InjectorFactory>> INJECTOR_FACTORIES = new HashMap<>();
 
-    /**
-     * View model class name, its generated factory, and the providers (fields of this component)
-     * that the factory's constructor takes. Bound by name, so a view model whose classes are not
-     * part of the build is left out.
-     */
-    private static final String[][] VIEW_MODEL_FACTORIES = {
-            {"com.dradelin.site.ui.viewmodels.AnimeViewModel", "commentRepositoryProvider", "commentRepositoryProvider", "settingsManagerProvider"},
-            {"com.dradelin.site.ui.viewmodels.CastersViewModel", "commentRepositoryProvider", "apiService", "settingsManagerProvider"},
-            {"com.dradelin.site.ui.viewmodels.GenresViewModel", "commentRepositoryProvider", "apiService", "settingsManagerProvider"},
-            {"com.dradelin.site.ui.viewmodels.HomeViewModel", "commentRepositoryProvider", "settingsManagerProvider"},
-            {"com.dradelin.site.ui.viewmodels.LoginViewModel", "detailsStoreProvider"},
-            {"com.dradelin.site.ui.viewmodels.MovieDetailViewModel", "commentRepositoryProvider", "settingsManagerProvider", "authManagerProvider"},
-            {"com.dradelin.site.ui.viewmodels.SerieDetailViewModel", "commentRepositoryProvider", "settingsManagerProvider", "authManagerProvider"},
-            {"com.dradelin.site.ui.viewmodels.MoviesListViewModel", "commentRepositoryProvider", "settingsManagerProvider"},
-            {"com.dradelin.site.ui.viewmodels.SettingsViewModel", "apiRepositoryProvider", "commentRepositoryProvider", "settingsManagerProvider"},
-            {"com.dradelin.site.ui.viewmodels.StreamingDetailViewModel", "commentRepositoryProvider", "settingsManagerProvider"},
-            {"com.dradelin.site.ui.viewmodels.StreamingGenresViewModel", "commentRepositoryProvider"},
-            {"com.dradelin.site.ui.viewmodels.UpcomingViewModel", "commentRepositoryProvider", "settingsManagerProvider", "apiService"},
-            {"com.dradelin.site.ui.viewmodels.UserViewModel", "detailsStoreProvider", "commentRepositoryProvider", "settingsManagerProvider"},
-    };
+    static {
+        INJECTOR_FACTORIES.put(app.ads.SearchFragment.class, SearchSubcomponentFactory::new);
+        INJECTOR_FACTORIES.put(app.browse.BrowseFragment.class, BrowseSubcomponentFactory::new);
+        INJECTOR_FACTORIES.put(app.browse.FavouriteMoviesFragment.class, FavouriteMoviesSubcomponentFactory::new);
+        INJECTOR_FACTORIES.put(app.browse.FavouriteMoviesFragment2.class, FavouriteMoviesInjectorFactory::new);
+        INJECTOR_FACTORIES.put(app.browse.FavouriteSeriesFragment.class, FavouriteSeriesFragmentCreator::new);
+        INJECTOR_FACTORIES.put(app.browse.WatchlistFragment.class, WatchlistFragmentCreator::new);
+        INJECTOR_FACTORIES.put(app.browse2.GenresFragment.class, GenresFragmentCreator::new);
+        INJECTOR_FACTORIES.put(app.browse2.GenresScreenFragment.class, GenresScreenFragmentCreator::new);
+        INJECTOR_FACTORIES.put(app.browse2.HostFragment.class, HostFragmentInjectorFactory::new);
+        INJECTOR_FACTORIES.put(app.browse2.HostFragmentAlt.class, HostFragmentAltSubcomponentFactory::new);
+        INJECTOR_FACTORIES.put(app.browse2.HostFragmentBase.class, HostFragmentBaseSubcomponentFactory::new);
+        INJECTOR_FACTORIES.put(app.browse2.NetworkPickerFragment.class, NetworkPickerFragmentCreator::new);
+        INJECTOR_FACTORIES.put(app.browse2.NetworksFragment.class, NetworksFragmentCreator::new);
+        INJECTOR_FACTORIES.put(app.clicks.ClickTarget.class, ClickTargetCreator::new);
+        INJECTOR_FACTORIES.put(app.clicks.DownloadFragment.class, DownloadSubcomponentFactory::new);
+        INJECTOR_FACTORIES.put(app.clicks.ReleaseFragment.class, ReleaseSubcomponentFactory::new);
+        INJECTOR_FACTORIES.put(app.dialogs.EpisodesFragment.class, EpisodesFragmentCreator::new);
+        INJECTOR_FACTORIES.put(app.home.HomeFragment2.class, HomeFragmentInjectorFactory::new);
+        INJECTOR_FACTORIES.put(app.ui.streaming.StreamingFragment.class, StreamingFragmentInjectorFactory::new);
+        INJECTOR_FACTORIES.put(app.upcoming.UpcomingFragment.class, UpcomingFragmentSubcomponentFactory::new);
+        INJECTOR_FACTORIES.put(com.dradelin.site.ui.animes.AnimeDetailsActivity.class, AnimeDetailsSubcomponentFactory::new);
+        INJECTOR_FACTORIES.put(com.dradelin.site.ui.base.BaseActivity.class, BaseActivitySubcomponentFactory::new);
+        INJECTOR_FACTORIES.put(com.dradelin.site.ui.casts.CastDetailsActivity.class, CastDetailsSubcomponentFactory::new);
+        INJECTOR_FACTORIES.put(com.dradelin.site.ui.login.LoginActivity.class, LoginSubcomponentFactory::new);
+        INJECTOR_FACTORIES.put(com.dradelin.site.ui.login.PasswordForget.class, PasswordForgetCreator::new);
+        INJECTOR_FACTORIES.put(com.dradelin.site.ui.moviedetails.MovieDetailsActivity.class, MovieDetailsSubcomponentFactory::new);
+        INJECTOR_FACTORIES.put(com.dradelin.site.ui.notifications.NotificationManager.class, NotificationManagerCreator::new);
+        INJECTOR_FACTORIES.put(com.dradelin.site.ui.payment.Payment.class, PaymentSubcomponentFactory::new);
+        INJECTOR_FACTORIES.put(com.dradelin.site.ui.payment.PaymentDetails.class, PaymentDetailsInjectorFactory::new);
+        INJECTOR_FACTORIES.put(com.dradelin.site.ui.payment.PaymentPaypal.class, PaymentPaypalInjectorFactory::new);
+        INJECTOR_FACTORIES.put(com.dradelin.site.ui.payment.PaymentStripe.class, PaymentStripeInjectorFactory::new);
+        INJECTOR_FACTORIES.put(com.dradelin.site.ui.player.activities.EasyPlexMainPlayer.class, EasyPlexMainPlayerCreator::new);
+        INJECTOR_FACTORIES.put(com.dradelin.site.ui.player.activities.EmbedActivity.class, EmbedActivityCreator::new);
+        INJECTOR_FACTORIES.put(com.dradelin.site.ui.profile.EditProfileActivity.class, EditProfileActivityCreator::new);
+        INJECTOR_FACTORIES.put(com.dradelin.site.ui.register.RegisterActivity.class, RegisterSubcomponentFactory::new);
+        INJECTOR_FACTORIES.put(com.dradelin.site.ui.register.RegistrationSucess.class, RegistrationSucessCreator::new);
+        INJECTOR_FACTORIES.put(com.dradelin.site.ui.seriedetails.EpisodeDetailsActivity.class, EpisodeDetailsActivityCreator::new);
+        INJECTOR_FACTORIES.put(com.dradelin.site.ui.seriedetails.SerieDetailsActivity.class, SerieDetailsActivityCreator::new);
+        INJECTOR_FACTORIES.put(com.dradelin.site.ui.settings.SettingsActivity.class, SettingsActivityCreator::new);
+        INJECTOR_FACTORIES.put(com.dradelin.site.ui.splash.SplashActivity.class, SplashActivityCreator::new);
+        INJECTOR_FACTORIES.put(com.dradelin.site.ui.streaming.StreamingetailsActivity.class, StreamingDetailsInjectorFactory::new);
+        INJECTOR_FACTORIES.put(com.dradelin.site.ui.trailer.TrailerPreviewActivity.class, TrailerPreviewSubcomponentFactory::new);
+        INJECTOR_FACTORIES.put(com.dradelin.site.ui.upcoming.UpcomingTitlesActivity.class, UpcomingTitlesSubcomponentFactory::new);
+        INJECTOR_FACTORIES.put(com.dradelin.site.ui.users.PhoneAuthActivity.class, PhoneAuthSubcomponentFactory::new);
+        INJECTOR_FACTORIES.put(com.dradelin.site.ui.users.UserProfiles.class, UserProfilesSubcomponentFactory::new);
+        INJECTOR_FACTORIES.put(com.dradelin.site.ui.welcome.WelcomeActivity.class, WelcomeActivityCreator::new);
+    }
 
     public final AppComponent context = this;
     public final AppComponent root = this;
@@ -215,7 +197,7 @@ public final class AppComponent {
     public final Provider<String> pendingSubtitleProvider = dmcaUrlProvider;
     public final Provider<String> pendingEmailProvider = dmcaUrlProvider;
     public final Provider<Boolean> netflixModeEnabledProvider = () -> Boolean.FALSE;
-    public final NamedProvider topAdapterProvider = new NamedProvider("app.ui.listeners.MovieListAdapter");
+    public final Provider<app.ui.listeners.MovieListAdapter> topAdapterProvider = app.ui.listeners.MovieListAdapter::new;
     public final Provider<AuthManager> adVisibilityHelperProvider;
     public final Provider<SettingsManager> toggleHelperProvider;
     public final Provider<ConfigRepository> configRepositoryProvider;
@@ -350,25 +332,21 @@ public final class AppComponent {
         return component.apiRepositoryProvider.get();
     }
 
-    @SuppressWarnings({"unchecked", "rawtypes"})
+    @SuppressWarnings("unchecked")
     private void bindViewModels() {
-        for (String[] entry : VIEW_MODEL_FACTORIES) {
-            Class modelClass;
-            Provider factory;
-            try {
-                modelClass = Class.forName(entry[0]);
-                Object[] args = new Object[entry.length - 1];
-                for (int i = 1; i < entry.length; i++) {
-                    args[i - 1] = AppComponent.class.getField(entry[i]).get(this);
-                }
-                factory = (Provider) Class.forName(entry[0] + "_Factory").getConstructors()[0].newInstance(args);
-            } catch (ClassNotFoundException | NoClassDefFoundError e) {
-                continue;
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException("Cannot bind " + entry[0], e);
-            }
-            bindViewModel(modelClass, factory);
-        }
+        bindViewModel(com.dradelin.site.ui.viewmodels.AnimeViewModel.class, new com.dradelin.site.ui.viewmodels.AnimeViewModel_Factory(commentRepositoryProvider, commentRepositoryProvider, settingsManagerProvider));
+        bindViewModel(com.dradelin.site.ui.viewmodels.CastersViewModel.class, new com.dradelin.site.ui.viewmodels.CastersViewModel_Factory(commentRepositoryProvider, apiService, settingsManagerProvider));
+        bindViewModel(com.dradelin.site.ui.viewmodels.GenresViewModel.class, new com.dradelin.site.ui.viewmodels.GenresViewModel_Factory(commentRepositoryProvider, apiService, settingsManagerProvider));
+        bindViewModel(com.dradelin.site.ui.viewmodels.HomeViewModel.class, new com.dradelin.site.ui.viewmodels.HomeViewModel_Factory(commentRepositoryProvider, settingsManagerProvider));
+        bindViewModel(com.dradelin.site.ui.viewmodels.LoginViewModel.class, new com.dradelin.site.ui.viewmodels.LoginViewModel_Factory(detailsStoreProvider));
+        bindViewModel(com.dradelin.site.ui.viewmodels.MovieDetailViewModel.class, new com.dradelin.site.ui.viewmodels.MovieDetailViewModel_Factory(commentRepositoryProvider, settingsManagerProvider, authManagerProvider));
+        bindViewModel(com.dradelin.site.ui.viewmodels.SerieDetailViewModel.class, new com.dradelin.site.ui.viewmodels.SerieDetailViewModel_Factory(commentRepositoryProvider, settingsManagerProvider, authManagerProvider));
+        bindViewModel(com.dradelin.site.ui.viewmodels.MoviesListViewModel.class, new com.dradelin.site.ui.viewmodels.MoviesListViewModel_Factory(commentRepositoryProvider, settingsManagerProvider));
+        bindViewModel(com.dradelin.site.ui.viewmodels.SettingsViewModel.class, new com.dradelin.site.ui.viewmodels.SettingsViewModel_Factory(apiRepositoryProvider, commentRepositoryProvider, settingsManagerProvider));
+        bindViewModel(com.dradelin.site.ui.viewmodels.StreamingDetailViewModel.class, new com.dradelin.site.ui.viewmodels.StreamingDetailViewModel_Factory(commentRepositoryProvider, settingsManagerProvider));
+        bindViewModel(com.dradelin.site.ui.viewmodels.StreamingGenresViewModel.class, new com.dradelin.site.ui.viewmodels.StreamingGenresViewModel_Factory(commentRepositoryProvider));
+        bindViewModel(com.dradelin.site.ui.viewmodels.UpcomingViewModel.class, new com.dradelin.site.ui.viewmodels.UpcomingViewModel_Factory(commentRepositoryProvider, settingsManagerProvider, apiService));
+        bindViewModel(com.dradelin.site.ui.viewmodels.UserViewModel.class, new com.dradelin.site.ui.viewmodels.UserViewModel_Factory(detailsStoreProvider, commentRepositoryProvider, settingsManagerProvider));
         bindViewModel(com.dradelin.site.ui.viewmodels.SearchViewModel.class, () -> new com.dradelin.site.ui.viewmodels.SearchViewModel(commentRepositoryProvider.get()));
         bindViewModel(com.dradelin.site.ui.viewmodels.NetworksViewModel.class, () -> new com.dradelin.site.ui.viewmodels.NetworksViewModel(commentRepositoryProvider.get()));
         bindViewModel(com.dradelin.site.ui.viewmodels.PlayerViewModel.class, () -> new com.dradelin.site.ui.viewmodels.PlayerViewModel(commentRepositoryProvider.get()));
@@ -383,47 +361,11 @@ public final class AppComponent {
         return this::inject;
     }
 
-    /**
-     * Injects a screen through its factory in this package. Factory classes are looked up by name,
-     * so a screen whose classes are not part of the build is left uninjected.
-     */
+    /** Injects a screen through its factory in this package; a screen without one is left as it is. */
     public void inject(Object target) {
-        String factoryName = null;
-        for (String[] entry : INJECTOR_FACTORIES) {
-            if (entry[0].equals(target.getClass().getName())) {
-                factoryName = entry[1];
-                break;
-            }
-        }
-        if (factoryName == null) {
-            return;
-        }
-        Object factory;
-        try {
-            factory = Class.forName(factoryName).getConstructor(AppComponent.class).newInstance(this);
-        } catch (ClassNotFoundException e) {
-            return;
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("Cannot build " + factoryName, e);
-        }
-        ((fh.MembersInjector.InjectorFactory) factory).createInjector(target).injectMembers(target);
-    }
-
-    /** Builds a new instance of a class named here, so this component compiles without that class. */
-    public static final class NamedProvider {
-        private final String className;
-
-        public NamedProvider(String className) {
-            this.className = className;
-        }
-
-        @SuppressWarnings("unchecked")
-        public <T> T get() {
-            try {
-                return (T) Class.forName(className).getDeclaredConstructor().newInstance();
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException("Cannot build " + className, e);
-            }
+        Function<AppComponent, fh.MembersInjector.InjectorFactory> factory = INJECTOR_FACTORIES.get(target.getClass());
+        if (factory != null) {
+            factory.apply(this).createInjector(target).injectMembers(target);
         }
     }
 
