@@ -224,8 +224,8 @@ public final class ApiServer {
     private void serveFile(HttpExchange ex, String name) throws IOException {
         byte[] body;
         String type;
-        if (name.equals("sample.mp4")) {
-            body = new byte[2048];
+        if (name.equals("sample.mp4") || name.equals("long.mp4")) {
+            body = new byte[name.equals("sample.mp4") ? 2048 : 2 << 20];
             byte[] head = {0, 0, 0, 24, 'f', 't', 'y', 'p', 'i', 's', 'o', 'm', 0, 0, 2, 0, 'i', 's', 'o', 'm', 'm', 'p', '4', '1'};
             System.arraycopy(head, 0, body, 0, head.length);
             type = "video/mp4";
@@ -246,9 +246,25 @@ public final class ApiServer {
         boolean head = ex.getRequestMethod().equals("HEAD");
         ex.sendResponseHeaders(200, head ? -1 : body.length);
         if (!head) {
+            // long.mp4 comes slowly (32 chunks, ~2.5 s), so that a download of it can be paused on the way.
+            int chunk = name.equals("long.mp4") ? 64 << 10 : body.length;
             try (OutputStream os = ex.getResponseBody()) {
-                os.write(body);
+                for (int at = 0; at < body.length; at += chunk) {
+                    if (at > 0) {
+                        os.flush();
+                        sleep(80);
+                    }
+                    os.write(body, at, Math.min(chunk, body.length - at));
+                }
             }
+        }
+    }
+
+    private static void sleep(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
         }
     }
 

@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import testing.TestApp;
 
-/** A download started from a movie's details completes, shows in the Downloads tab as finished with its size, and is deleted from there. */
+/** A download started from a movie's details completes, shows in the Downloads tab as finished with its size, and is deleted from there; a second one is paused and resumed there. */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadsTest {
     @BeforeClass
@@ -56,11 +56,49 @@ public class DownloadsTest {
     @Test
     public void movieDownloadCompletesIsListedWithItsSizeAndDeleted() throws Exception {
         TestApp app = new TestApp();
+        startDownload(app, "1");
+        await(() -> entries(app).size() == 1 && entries(app).get(0).info.statusCode == DownloadInfo.STATUS_SUCCESS);
+        assertEquals(2048, entries(app).get(0).info.totalBytes);
+        int count = 1;
+
+        BaseActivity main = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        main.binding.navigation.setSelectedItemId(R.id.navigation_download);
+        await(() -> rows(main) != null && rows(main).getCount() == count);
+        String row = String.valueOf(rows(main).getItemAtPosition(0));
+        assertTrue(row, row.startsWith("The Quiet Harbour  Finished  2"));
+
+        rows(main).getOnItemLongClickListener().onItemLongClick(rows(main), null, 0, 0);
+        await(() -> entries(app).size() == count - 1 && rows(main).getCount() == count - 1);
+    }
+
+    @Test
+    public void secondDownloadIsPausedAndResumedFromTheDownloadsTab() throws Exception {
+        TestApp app = new TestApp();
+        startDownload(app, "2");
+        BaseActivity main = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        main.binding.navigation.setSelectedItemId(R.id.navigation_download);
+        await(() -> rows(main) != null && rows(main).getCount() == 1 && entries(app).get(0).info.statusCode == DownloadInfo.STATUS_RUNNING
+                && entries(app).get(0).info.downloadedBytes > 0);
+
+        rows(main).performItemClick(null, 0, 0);
+        await(() -> entries(app).get(0).info.statusCode == DownloadInfo.STATUS_PAUSED
+                && String.valueOf(rows(main).getItemAtPosition(0)).startsWith("Iron Valley  Paused  "));
+
+        rows(main).performItemClick(null, 0, 0);
+        await(() -> entries(app).get(0).info.statusCode == DownloadInfo.STATUS_SUCCESS);
+        assertEquals(2 << 20, entries(app).get(0).info.totalBytes);
+
+        rows(main).getOnItemLongClickListener().onItemLongClick(rows(main), null, 0, 0);
+        await(() -> entries(app).isEmpty());
+    }
+
+    /** Starts the movie's download from its details: download button, first source, with the app, OK. */
+    private static void startDownload(TestApp app, String id) {
         device.Phone.online(app.application);
         device.Phone.startup();
         shadowOf(app.application).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE");
         app.loadSettings();
-        Movie movie = app.api.getMediaDetailByTmdb("1", "testcode").blockingFirst();
+        Movie movie = app.api.getMediaDetailByTmdb(id, "testcode").blockingFirst();
         Intent intent = new Intent(app.application, MovieDetailsActivity.class).putExtra("movie", movie);
         // Not made visible: the screen is not laid out, only its set-up runs (the licence check closes it after).
         MovieDetailsActivity details = Robolectric.buildActivity(MovieDetailsActivity.class, intent).create().start().resume().get();
@@ -79,18 +117,6 @@ public class DownloadsTest {
         // The dialog fetches the link's details by itself (auto-connect), then OK adds the download.
         await(() -> add.viewModel.state.getValue() != null && add.viewModel.state.getValue().status == DownloadItem.Status.FETCHED);
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        await(() -> entries(app).size() == 1 && entries(app).get(0).info.statusCode == DownloadInfo.STATUS_SUCCESS);
-        assertEquals(2048, entries(app).get(0).info.totalBytes);
-        int count = 1;
-
-        BaseActivity main = Robolectric.buildActivity(BaseActivity.class).setup().get();
-        main.binding.navigation.setSelectedItemId(R.id.navigation_download);
-        await(() -> rows(main) != null && rows(main).getCount() == count);
-        String row = String.valueOf(rows(main).getItemAtPosition(0));
-        assertTrue(row, row.startsWith("The Quiet Harbour  Finished  2"));
-
-        rows(main).getOnItemLongClickListener().onItemLongClick(rows(main), null, 0, 0);
-        await(() -> entries(app).size() == count - 1 && rows(main).getCount() == count - 1);
     }
 
     private static UserAgentFragment added(MovieDetailsActivity details) {
