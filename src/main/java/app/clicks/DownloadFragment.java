@@ -20,6 +20,7 @@ import com.dradelin.site.ui.downloadmanager.core.storage.AppDatabase;
 import com.dradelin.site.ui.player.activities.EasyPlexMainPlayer;
 
 import dialogs.PermissionDeniedDialog;
+import dialogs.TextInputDialog;
 
 import download.DownloadManager2;
 import download.DownloadUtils;
@@ -55,7 +56,10 @@ public class DownloadFragment extends Fragment {
         list.setAdapter(adapter);
         list.setOnItemClickListener((parent, row, position, id) -> open(shown.get(position).info));
         list.setOnItemLongClickListener((parent, row, position, id) -> {
-            viewModel.engine.deleteDownloads(true, shown.get(position).info.id);
+            pendingDeletion = shown.get(position).info;
+            deleteDialog = TextInputDialog.newInstance(getString(R.string.menu_delete), null, R.layout.dialog_delete_download,
+                    getString(R.string.ok), getString(R.string.cancel), true);
+            deleteDialog.show(getChildFragmentManager(), "delete_download_dialog");
             return true;
         });
         return list;
@@ -68,6 +72,7 @@ public class DownloadFragment extends Fragment {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::show, Logger2.instance::logError));
+        disposables.add(TextInputDialog.events.subscribe(new com.applovin.exoplayer2.a.g0_2(this, 12)));
     }
 
     @Override

@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import testing.TestApp;
 
-/** A download started from a movie's details completes, shows in the Downloads tab as finished with its size, and is deleted from there; a second one is paused and resumed there. */
+/** A download started from a movie's details completes, shows in the Downloads tab as finished with its size, and is deleted from there after a confirmation; a second one is paused and resumed there. */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadsTest {
     @BeforeClass
@@ -67,7 +67,7 @@ public class DownloadsTest {
         String row = String.valueOf(rows(main).getItemAtPosition(0));
         assertTrue(row, row.startsWith("The Quiet Harbour  Finished  2"));
 
-        rows(main).getOnItemLongClickListener().onItemLongClick(rows(main), null, 0, 0);
+        delete(main);
         await(() -> entries(app).size() == count - 1 && rows(main).getCount() == count - 1);
     }
 
@@ -88,7 +88,7 @@ public class DownloadsTest {
         await(() -> entries(app).get(0).info.statusCode == DownloadInfo.STATUS_SUCCESS);
         assertEquals(2 << 20, entries(app).get(0).info.totalBytes);
 
-        rows(main).getOnItemLongClickListener().onItemLongClick(rows(main), null, 0, 0);
+        delete(main);
         await(() -> entries(app).isEmpty());
     }
 
@@ -121,6 +121,14 @@ public class DownloadsTest {
 
     private static UserAgentFragment added(MovieDetailsActivity details) {
         return (UserAgentFragment) details.getSupportFragmentManager().findFragmentByTag("add_download_dialog");
+    }
+
+    /** Long-presses the first row and confirms the deletion (with the file) in the dialog. */
+    private static void delete(BaseActivity main) {
+        rows(main).getOnItemLongClickListener().onItemLongClick(rows(main), null, 0, 0);
+        DownloadFragment fragment = (DownloadFragment) main.getSupportFragmentManager().findFragmentByTag(DownloadFragment.class.getSimpleName());
+        await(() -> fragment.deleteDialog.getDialog() != null && fragment.deleteDialog.getDialog().isShowing());
+        ((AlertDialog) fragment.deleteDialog.getDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
     }
 
     private static ListView rows(BaseActivity main) {
