@@ -126,13 +126,17 @@ public class DownloadsTest {
     /** Long-presses the first row and confirms the deletion (with the file) in the dialog. */
     private static void delete(BaseActivity main) {
         rows(main).getOnItemLongClickListener().onItemLongClick(rows(main), null, 0, 0);
-        DownloadFragment fragment = (DownloadFragment) main.getSupportFragmentManager().findFragmentByTag(DownloadFragment.class.getSimpleName());
+        DownloadFragment fragment = tab(main);
         await(() -> fragment.deleteDialog.getDialog() != null && fragment.deleteDialog.getDialog().isShowing());
         ((AlertDialog) fragment.deleteDialog.getDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
     }
 
+    private static DownloadFragment tab(BaseActivity main) {
+        return (DownloadFragment) main.getSupportFragmentManager().findFragmentByTag(DownloadFragment.class.getSimpleName());
+    }
+
     private static ListView rows(BaseActivity main) {
-        DownloadFragment fragment = (DownloadFragment) main.getSupportFragmentManager().findFragmentByTag(DownloadFragment.class.getSimpleName());
+        DownloadFragment fragment = tab(main);
         return fragment == null || fragment.getView() == null ? null : (ListView) fragment.getView();
     }
 
