@@ -15,8 +15,4 @@ public class ClickTarget extends Fragment implements Injectable {
 
     @Inject
     public SettingsManager remoteConfig;
-
-    public CommentRepository mediaRepository;
-
-    public SettingsManager settingsManager;
 }

@@ -63,7 +63,7 @@ public final class AnimeWatchAdClickListener implements View.OnClickListener {
                 // dialog.
                 String rewardedNetwork = animeDetailsActivity.config.getSettings().getRewardedNetwork();
                 if ("UnityAds".equals(rewardedNetwork)) {
-                    UnityAds.show(animeDetailsActivity, animeDetailsActivity.config.getSettings().getUnityRewardPlacementId(), new UnityAdsShowListener(mediaInfo2, movie, animeDetailsActivity));
+                    UnityAds.show(animeDetailsActivity, animeDetailsActivity.config.getSettings().getUnityRewardPlacementId(), new UnityAdsShowListener2(mediaInfo2, movie, animeDetailsActivity));
                 } else if ("Admob".equals(rewardedNetwork)) {
                     animeDetailsActivity.showRewardedAd(mediaInfo2, movie);
                 } else if ("Facebook".equals(rewardedNetwork)) {
@@ -77,7 +77,7 @@ public final class AnimeWatchAdClickListener implements View.OnClickListener {
                     // and 2 to the rewarded ad, so rewarded gets about half the picks.
                     int nextInt = new Random().nextInt(4);
                     if (nextInt == 1) {
-                        UnityAds.show(animeDetailsActivity, animeDetailsActivity.config.getSettings().getUnityRewardPlacementId(), new UnityAdsShowListener(mediaInfo2, movie, animeDetailsActivity));
+                        UnityAds.show(animeDetailsActivity, animeDetailsActivity.config.getSettings().getUnityRewardPlacementId(), new UnityAdsShowListener2(mediaInfo2, movie, animeDetailsActivity));
                     } else if (nextInt != 3) {
                         animeDetailsActivity.showRewardedAd(mediaInfo2, movie);
                     } else {

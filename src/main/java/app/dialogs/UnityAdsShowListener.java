@@ -3,10 +3,6 @@ package app.dialogs;
 import com.unity3d.ads.IUnityAdsShowListener;
 import com.unity3d.ads.UnityAds;
 
-import com.dradelin.site.ui.animes.AnimeDetailsActivity;
-
-import model.Movie;
-import models.MediaInfo2;
 import servers.ServerGroup;
 
 /**
@@ -19,17 +15,6 @@ public final class UnityAdsShowListener implements IUnityAdsShowListener {
 
     public UnityAdsShowListener(UnityAdsLoadListener loadListener) {
         this.loadListener = loadListener;
-    }
-
-    public AnimeDetailsActivity activity;
-    public MediaInfo2 mediaInfo;
-    public Movie movie;
-
-    public UnityAdsShowListener(MediaInfo2 mediaInfo2, Movie movie2, AnimeDetailsActivity animeDetailsActivity) {
-        this.loadListener = null;
-        this.activity = animeDetailsActivity;
-        this.mediaInfo = mediaInfo2;
-        this.movie = movie2;
     }
 
     @Override
@@ -51,10 +36,6 @@ public final class UnityAdsShowListener implements IUnityAdsShowListener {
                                        UnityAds.UnityAdsShowCompletionState completion) {
         // This runs for every completion state, including a skipped one, since completion is never
         // checked.
-        if (activity != null) {
-            activity.loadSources(mediaInfo, movie);
-            return;
-        }
         UnityAdsLoadListener load = loadListener;
         if (!load.showOnLoad) {
             AdManager.playEpisode(load.host.manager, load.ad);
