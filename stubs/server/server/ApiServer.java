@@ -530,7 +530,10 @@ public final class ApiServer {
             store.resetPassword(r.form.get("token"), r.form.get("email"), r.form.get("password"), r.form.get("password_confirmation"));
             return store.login(r.form.get("email"), r.form.get("password"));
         }
-        if (r.is("POST", "passwordcheck")) throw new ApiError(401, "Wrong app password.");
+        if (r.is("POST", "passwordcheck")) {
+            if (!Store.str(store.settings, "app_password").equals(r.form.get("app_password"))) throw new ApiError(401, "Wrong app password.");
+            return status(1, "App password accepted.");
+        }
         if (r.is("POST", "email/resend")) {
             auth(r);
             return message("Verification link sent.");
@@ -577,7 +580,7 @@ public final class ApiServer {
             return message("Profile deleted");
         }
 
-        // plans and subscription: nobody is subscribed; a payment is accepted only when the billing stand-in approved it
+        // plans and subscription: a payment is accepted only when the billing stand-in approved it (a test's call); the plan lasts until its end date or a cancel
         if (r.is("GET", "plans/plans/*")) return wrap("plans", store.plans);
         if (r.is("POST", "updatePaypal") || r.is("POST", "addPlanToUser")) {
             User u = auth(r);
@@ -585,21 +588,15 @@ public final class ApiServer {
                     : com.stripe.android.Stripe.approveForTest;
             if (!paid) throw new ApiError(402, "The payment could not be verified.");
             store.subscribe(u, required(r, "pack_name"), r.form.getOrDefault("pack_id", r.form.get("stripe_plan_id")),
-                    Integer.parseInt(required(r, "pack_duration")));
+                    Integer.parseInt(required(r, "pack_duration")), r.is("POST", "updatePaypal") ? "paypal" : "stripe");
             return store.userJson(u);
         }
-        if (r.is("GET", "cancelSubscription") || r.is("GET", "cancelSubscriptionPaypal")) return store.userJson(auth(r));
-        if (r.is("GET", "account/isSubscribed")) {
-            auth(r);
-            JsonObject o = message("No active subscription");
-            o.addProperty("subscribed", 0);
-            o.addProperty("remaining", 0);
-            return o;
+        if (r.is("GET", "cancelSubscription") || r.is("GET", "cancelSubscriptionPaypal")) {
+            User u = auth(r);
+            store.cancel(u);
+            return store.userJson(u);
         }
-        if (r.is("GET", "subscription/checkexpiration")) {
-            auth(r);
-            return status("inactive", "No subscription");
-        }
+        if (r.is("GET", "account/isSubscribed") || r.is("GET", "subscription/checkexpiration")) return store.subscription(auth(r));
 
         // favourites
         if (r.is("GET", "movie|serie|anime|streaming/isMovieFavorite/*")) {

@@ -52,6 +52,7 @@ public final class Store {
         String packName;
         String packId;
         String expiredIn;
+        String gateway;
 
         User(int id) {
             this.id = id;
@@ -466,7 +467,7 @@ public final class Store {
         o.addProperty("pack_name", u.packName);
         o.addProperty("pack_id", u.packId);
         o.addProperty("expired_in", u.expiredIn);
-        o.addProperty("type", (String) null);
+        o.addProperty("type", u.gateway);
         o.addProperty("provider_name", (String) null);
         o.addProperty("email_verified_at", "2025-01-01 00:00:00");
         o.addProperty("role", "user");
@@ -486,10 +487,29 @@ public final class Store {
     // ---- per-user state ----
 
     /** A plan the billing service was paid for, on the account until its duration runs out. */
-    public synchronized void subscribe(User u, String packName, String packId, int days) {
+    public synchronized void subscribe(User u, String packName, String packId, int days, String gateway) {
         u.packName = packName;
         u.packId = packId;
         u.expiredIn = java.time.LocalDate.now().plusDays(days) + " 00:00:00";
+        u.gateway = gateway;
+    }
+
+    /** Ends the account's plan. */
+    public synchronized void cancel(User u) {
+        u.packName = u.packId = u.expiredIn = u.gateway = null;
+    }
+
+    /** The plan's state from its end date: active with the days left, expired once passed, else inactive. */
+    public synchronized JsonObject subscription(User u) {
+        long days = u.expiredIn == null ? 0 : java.time.temporal.ChronoUnit.DAYS.between(java.time.LocalDate.now(),
+                java.time.LocalDate.parse(u.expiredIn.substring(0, 10)));
+        String status = u.packName == null ? "inactive" : days > 0 ? "active" : "expired";
+        JsonObject o = new JsonObject();
+        o.addProperty("subscribed", days > 0 ? 1 : 0);
+        o.addProperty("remaining", Math.max(days, 0));
+        o.addProperty("status", status);
+        o.addProperty("message", "Subscription " + status);
+        return o;
     }
 
     public synchronized boolean favourite(User u, String kind, String id, Boolean set) {

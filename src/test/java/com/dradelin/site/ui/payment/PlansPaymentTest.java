@@ -7,6 +7,7 @@ import static testing.TestApp.await;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -17,10 +18,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.home.HomeFragment2;
 import app.model.user.AuthResponse;
 import app.model.user.EndedStatus;
+import app.model.user.ExpiryStatus;
 import app.plan.Plan;
 
 import com.dradelin.site.R;
 import com.dradelin.site.ui.base.BaseActivity;
+import com.dradelin.site.ui.settings.SettingsActivity;
+import com.dradelin.site.ui.splash.SplashActivity;
+import com.paypal.checkout.PayPalCheckout;
 import com.stripe.android.Stripe;
 
 import java.io.IOException;
@@ -38,7 +43,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import testing.TestApp;
 
-/** J30: the plans dialog, the payment screen for the chosen plan, unpaid and (test only) paid. */
+/** J30: the plans dialog, the payment screen for the chosen plan, unpaid and (test only) paid; a paid plan until cancelled. */
 @RunWith(RobolectricTestRunner.class)
 public class PlansPaymentTest {
     @BeforeClass
@@ -54,6 +59,7 @@ public class PlansPaymentTest {
     @After
     public void unpaid() {
         Stripe.approveForTest = false;
+        PayPalCheckout.approveForTest = false;
     }
 
     @Test
@@ -95,6 +101,29 @@ public class PlansPaymentTest {
         EndedStatus user = app.api.getUser().blockingFirst();
         assertEquals("Yearly", user.getPlanName());
         assertEquals(1, user.getPremium().intValue());
+    }
+
+    @Test
+    public void paidPlanIsActiveUntilCancelledInSettings() throws IOException {
+        TestApp app = signIn("lee@example.com");
+        PayPalCheckout.approveForTest = true;
+        app.api.updatePaypalPlan("1", "PAY-1", "Monthly", "30", "paypal").execute();
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        await(() -> settings.binding.manageSubscription.getVisibility() == View.VISIBLE && settings.settingsViewModel.statusData.getValue() != null);
+        assertEquals("active", ((ExpiryStatus) settings.settingsViewModel.statusData.getValue()).getStatus());
+        settings.loginViewModel.checkExpiry();
+        await(() -> settings.loginViewModel.expiryStatus.getValue() != null);
+        assertEquals("active", settings.loginViewModel.expiryStatus.getValue().getStatus());
+        assertEquals(30, settings.loginViewModel.expiryStatus.getValue().getRemaining().intValue());
+
+        settings.binding.manageSubscription.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.bt_getcode).performClick();
+        await(() -> "You Subscription has ended !".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(SplashActivity.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
+        SettingsActivity again = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        await(() -> again.binding.subscribeButton.getVisibility() == View.VISIBLE && again.settingsViewModel.statusData.getValue() != null);
+        assertEquals("inactive", ((ExpiryStatus) again.settingsViewModel.statusData.getValue()).getStatus());
+        assertEquals("inactive", app.api.isExpired().blockingFirst().getStatus());
     }
 
     private static TestApp signIn(String email) {
