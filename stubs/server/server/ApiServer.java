@@ -187,6 +187,8 @@ public final class ApiServer {
         try {
             if (path.startsWith("/files/")) {
                 serveFile(ex, path.substring(7));
+            } else if (path.equals("/api/image/minilogo")) {
+                serveFile(ex, "poster.jpg");
             } else if (path.equals("/api/webview")) {
                 byte[] page = "<html><body style=\"background:#222;color:#fff\"><h1>Ad</h1></body></html>".getBytes(StandardCharsets.UTF_8);
                 ex.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
