@@ -24,7 +24,7 @@ public class MainToolbarBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
         toolbarLayout = root;
         toolbar = root.findViewById(R.id.toolbar);
-        drawerButton = root.findViewById(R.id.drawerButton);
+        drawerButton = root.findViewById(R.id.settingsButton);
         logoView = root.findViewById(R.id.logoView);
         avatarFrame = root.findViewById(R.id.avatarFrame);
         avatarImage = root.findViewById(R.id.avatarImage);
