@@ -29,6 +29,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         put("activity_signup", R.layout.activity_signup, "app.databinding.RegisterScreenBinding");
         put("activity_splash", R.layout.activity_splash, "app.databinding.SplashScreenBinding");
         put("browse_fragment", R.layout.browse_fragment, "app.databinding.MainActivityBinding2");
+        put("download_list", R.layout.download_list, "app.databinding.DownloadListBinding");
         put("fragment_favourite_movies", R.layout.fragment_favourite_movies, "app.databinding.DownloadCompletedBinding");
         put("fragment_home", R.layout.fragment_home, "app.databinding.HomeScreenBindingImpl");
         put("fragment_search", R.layout.fragment_search, "databinding.FragmentSearchBinding");

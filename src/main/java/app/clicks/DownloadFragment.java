@@ -8,12 +8,16 @@ import android.text.format.Formatter;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ArrayAdapter;
-import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.appcompat.view.ActionMode;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.DownloadListBinding;
 
 import com.dradelin.site.R;
 import com.dradelin.site.ui.downloadmanager.core.storage.AppDatabase;
@@ -47,22 +51,41 @@ public class DownloadFragment extends Fragment {
 
     public PermissionDeniedDialog permDeniedDialog;
     public final CompositeDisposable disposables = new CompositeDisposable();
-    public ArrayAdapter<String> adapter;
+    public DownloadListBinding binding;
+    public final List<String> rows = new ArrayList<>();
+    /** One text row a download; a tap opens it, a long press asks to delete it. */
+    public final RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+        @Override
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+            return new RecyclerView.ViewHolder(LayoutInflater.from(parent.getContext()).inflate(android.R.layout.simple_list_item_1, parent, false)) {};
+        }
+
+        @Override
+        public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+            ((TextView) holder.itemView).setText(rows.get(position));
+            holder.itemView.setOnClickListener(row -> open(shown.get(holder.getAdapterPosition()).info));
+            holder.itemView.setOnLongClickListener(row -> {
+                pendingDeletion = shown.get(holder.getAdapterPosition()).info;
+                deleteDialog = TextInputDialog.newInstance(getString(R.string.menu_delete), null, R.layout.dialog_delete_download,
+                        getString(R.string.ok), getString(R.string.cancel), true);
+                deleteDialog.show(getChildFragmentManager(), "delete_download_dialog");
+                return true;
+            });
+        }
+
+        @Override
+        public int getItemCount() {
+            return rows.size();
+        }
+    };
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ListView list = new ListView(requireContext());
-        adapter = new ArrayAdapter<>(requireContext(), android.R.layout.simple_list_item_1, new ArrayList<>());
-        list.setAdapter(adapter);
-        list.setOnItemClickListener((parent, row, position, id) -> open(shown.get(position).info));
-        list.setOnItemLongClickListener((parent, row, position, id) -> {
-            pendingDeletion = shown.get(position).info;
-            deleteDialog = TextInputDialog.newInstance(getString(R.string.menu_delete), null, R.layout.dialog_delete_download,
-                    getString(R.string.ok), getString(R.string.cancel), true);
-            deleteDialog.show(getChildFragmentManager(), "delete_download_dialog");
-            return true;
-        });
-        return list;
+        binding = DataBindingUtil.inflate(inflater, R.layout.download_list, container, false, null);
+        binding.emptyRecyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
+        binding.emptyRecyclerView.setAdapter(adapter);
+        binding.emptyRecyclerView.setEmptyView(binding.headerLayout);
+        return binding.getRoot();
     }
 
     @Override
@@ -83,7 +106,7 @@ public class DownloadFragment extends Fragment {
 
     public void show(List<DownloadEntry> entries) {
         shown = entries;
-        List<String> rows = new ArrayList<>();
+        rows.clear();
         for (DownloadEntry entry : entries) {
             DownloadInfo info = entry.info;
             String name = info.mediaName != null ? info.mediaName : info.fileName;
@@ -96,8 +119,7 @@ public class DownloadFragment extends Fragment {
                 rows.add(name + "  " + progress);
             }
         }
-        adapter.clear();
-        adapter.addAll(rows);
+        adapter.notifyDataSetChanged();
     }
 
     /** A finished download plays from its file; any other is paused or resumed. */

@@ -7,7 +7,7 @@ import static testing.TestApp.await;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.widget.ListView;
+import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
@@ -63,12 +63,12 @@ public class DownloadsTest {
 
         BaseActivity main = Robolectric.buildActivity(BaseActivity.class).setup().get();
         main.binding.navigation.setSelectedItemId(R.id.navigation_download);
-        await(() -> rows(main) != null && rows(main).getCount() == count);
-        String row = String.valueOf(rows(main).getItemAtPosition(0));
+        await(() -> rows(main) != null && rows(main).size() == count);
+        String row = rows(main).get(0);
         assertTrue(row, row.startsWith("The Quiet Harbour  Finished  2"));
 
         delete(main);
-        await(() -> entries(app).size() == count - 1 && rows(main).getCount() == count - 1);
+        await(() -> entries(app).size() == count - 1 && rows(main).size() == count - 1);
     }
 
     @Test
@@ -77,14 +77,14 @@ public class DownloadsTest {
         startDownload(app, "2");
         BaseActivity main = Robolectric.buildActivity(BaseActivity.class).setup().get();
         main.binding.navigation.setSelectedItemId(R.id.navigation_download);
-        await(() -> rows(main) != null && rows(main).getCount() == 1 && entries(app).get(0).info.statusCode == DownloadInfo.STATUS_RUNNING
+        await(() -> rows(main) != null && rows(main).size() == 1 && entries(app).get(0).info.statusCode == DownloadInfo.STATUS_RUNNING
                 && entries(app).get(0).info.downloadedBytes > 0);
 
-        rows(main).performItemClick(null, 0, 0);
+        firstRow(main).performClick();
         await(() -> entries(app).get(0).info.statusCode == DownloadInfo.STATUS_PAUSED
-                && String.valueOf(rows(main).getItemAtPosition(0)).startsWith("Iron Valley  Paused  "));
+                && rows(main).get(0).startsWith("Iron Valley  Paused  "));
 
-        rows(main).performItemClick(null, 0, 0);
+        firstRow(main).performClick();
         await(() -> entries(app).get(0).info.statusCode == DownloadInfo.STATUS_SUCCESS);
         assertEquals(2 << 20, entries(app).get(0).info.totalBytes);
 
@@ -125,7 +125,7 @@ public class DownloadsTest {
 
     /** Long-presses the first row and confirms the deletion (with the file) in the dialog. */
     private static void delete(BaseActivity main) {
-        rows(main).getOnItemLongClickListener().onItemLongClick(rows(main), null, 0, 0);
+        firstRow(main).performLongClick();
         DownloadFragment fragment = tab(main);
         await(() -> fragment.deleteDialog.getDialog() != null && fragment.deleteDialog.getDialog().isShowing());
         ((AlertDialog) fragment.deleteDialog.getDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
@@ -135,9 +135,16 @@ public class DownloadsTest {
         return (DownloadFragment) main.getSupportFragmentManager().findFragmentByTag(DownloadFragment.class.getSimpleName());
     }
 
-    private static ListView rows(BaseActivity main) {
+    private static List<String> rows(BaseActivity main) {
         DownloadFragment fragment = tab(main);
-        return fragment == null || fragment.getView() == null ? null : (ListView) fragment.getView();
+        return fragment == null || fragment.getView() == null ? null : fragment.rows;
+    }
+
+    /** The first row's view in the tab's list, once the list has laid it out. */
+    private static View firstRow(BaseActivity main) {
+        RecyclerView list = tab(main).binding.emptyRecyclerView;
+        await(() -> list.getChildCount() > 0);
+        return list.getChildAt(0);
     }
 
     private static List<DownloadEntry> entries(TestApp app) {
