@@ -3,6 +3,9 @@ package device;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.Service;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
@@ -10,12 +13,17 @@ import android.graphics.Canvas;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
+import android.service.notification.StatusBarNotification;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AbsListView;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
+
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -25,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
@@ -44,7 +53,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Boots the app as a phone does (the manifest's Application, then the LAUNCHER activity) and runs the
- * steps of a script, one a line: tap, type, back, wait, shot. Run by run.sh: {@code device.Phone STEPS [OUT]}.
+ * steps of a script, one a line: tap, type, back, wait, shot, drawer, push, notification. Run by run.sh: {@code device.Phone STEPS [OUT]}.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -147,12 +156,19 @@ public class Phone {
     }
 
     private Toast shownToast;
+    private final List<Notification> shownNotifications = new ArrayList<>();
 
-    /** Prints a toast that appeared since the last step. */
+    /** Prints a toast and the notifications that appeared since the last step. */
     private void toast() {
         Toast t = ShadowToast.getLatestToast();
         if (t != null && t != shownToast) System.out.println("phone:   toast: " + ShadowToast.getTextOfLatestToast());
         shownToast = t;
+        for (StatusBarNotification posted : RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class).getActiveNotifications()) {
+            Notification n = posted.getNotification();
+            if (shownNotifications.contains(n)) continue;
+            shownNotifications.add(n);
+            System.out.println("phone:   notification: " + n.extras.getCharSequence(Notification.EXTRA_TITLE) + ": " + n.extras.getCharSequence(Notification.EXTRA_TEXT));
+        }
     }
 
     /** Starts the activities that the top activity asked for, and drops the finished ones. */
@@ -198,9 +214,19 @@ public class Phone {
                 String what = line.substring(4).trim();
                 View v = find(top(), what);
                 if (v == null) return "nothing to tap: " + what;
-                View target = v;
-                while (!target.isClickable() && target.getParent() instanceof View) target = (View) target.getParent();
-                target.performClick();
+                View target = v, row = v;
+                while (!target.isClickable() && target.getParent() instanceof View) {
+                    row = target;
+                    target = (View) target.getParent();
+                }
+                if (target instanceof AbsListView && row != target) {
+                    // a finger on a row of a list (menu, dialog list, spinner's dropdown) is an item click
+                    AbsListView list = (AbsListView) target;
+                    int position = list.getPositionForView(row);
+                    list.performItemClick(row, position, list.getItemIdAtPosition(position));
+                } else {
+                    target.performClick();
+                }
                 follow();
                 return "tapped " + describe(v);
             }
@@ -213,7 +239,10 @@ public class Phone {
             }
             case "back": {
                 View root = top();
-                if (!stack.isEmpty() && root == stack.get(stack.size() - 1).get().getWindow().getDecorView()) {
+                DrawerLayout drawer = findType(root, DrawerLayout.class);
+                if (drawer != null && drawer.isDrawerOpen(GravityCompat.START)) {
+                    drawer.closeDrawer(GravityCompat.START, false); // back closes an open drawer first
+                } else if (!stack.isEmpty() && root == stack.get(stack.size() - 1).get().getWindow().getDecorView()) {
                     stack.get(stack.size() - 1).get().onBackPressed();
                 } else {
                     root.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
@@ -243,6 +272,43 @@ public class Phone {
                 }
                 return "wrote " + new File(out, w[1] + ".png") + " and .txt";
             }
+            case "drawer": {
+                DrawerLayout drawer = findType(top(), DrawerLayout.class);
+                if (drawer == null) return "no drawer on this screen";
+                drawer.openDrawer(GravityCompat.START, false);
+                follow();
+                return "opened the drawer";
+            }
+            case "push": {
+                // the message's data pairs reach the app's MESSAGING_EVENT service as the device's messaging client delivers them
+                Application app = RuntimeEnvironment.getApplication();
+                Intent message = new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.getPackageName());
+                List<ResolveInfo> services = app.getPackageManager().queryIntentServices(message, 0);
+                if (services.isEmpty()) return "the manifest names no MESSAGING_EVENT service";
+                for (String pair : line.substring(4).trim().split(";")) {
+                    String[] kv = pair.split("=", 2);
+                    message.putExtra(kv[0].trim(), kv.length > 1 ? kv[1].trim() : "");
+                }
+                String name = services.get(0).serviceInfo.name;
+                ServiceController<? extends Service> service = Robolectric.buildService(
+                        Class.forName(name).asSubclass(Service.class), message.setClassName(app, name)).create().startCommand(0, 1);
+                if (shadowOf(service.get()).isStoppedBySelf()) service.destroy();
+                follow();
+                return "pushed to " + name;
+            }
+            case "notification": {
+                String title = line.substring(12).trim();
+                NotificationManager manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+                for (StatusBarNotification posted : manager.getActiveNotifications()) {
+                    Notification n = posted.getNotification();
+                    if (!title.equals(String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TITLE)))) continue;
+                    if ((n.flags & Notification.FLAG_AUTO_CANCEL) != 0) manager.cancel(posted.getTag(), posted.getId());
+                    if (n.contentIntent != null) n.contentIntent.send();
+                    follow();
+                    return "tapped the notification " + title;
+                }
+                return "no notification " + title;
+            }
             default:
                 return "unknown step: " + w[0];
         }
@@ -259,6 +325,15 @@ public class Phone {
             if (v != null && v.isShown()) return v;
         }
         return stack.get(stack.size() - 1).get().getWindow().getDecorView();
+    }
+
+    private static <T> T findType(View v, Class<T> type) {
+        if (type.isInstance(v)) return type.cast(v);
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            T found = findType(((ViewGroup) v).getChildAt(i), type);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     private View find(View root, String what) {

@@ -1,4 +1,4 @@
-// Stand-in for Firebase Messaging's EnhancedIntentService: handles an intent and completes its task.
+// Stand-in for Firebase Messaging's EnhancedIntentService: handles a started intent (or one handed on with its task), then stops.
 package com.google.firebase.messaging;
 
 import android.app.Service;
@@ -16,6 +16,15 @@ public abstract class EnhancedIntentService extends Service {
         } finally {
             taskCompletionSource.trySetResult(null);
         }
+    }
+
+    @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        if (intent != null) {
+            handleIntent(intent);
+        }
+        stopSelf(startId);
+        return START_NOT_STICKY;
     }
 
     @Override

@@ -1,4 +1,4 @@
-// Stand-in for Firebase Messaging's FirebaseMessagingService: a message intent reaches onMessageReceived (no backend sends one).
+// Stand-in for Firebase Messaging's FirebaseMessagingService: a message intent reaches onMessageReceived (no backend sends one; the phone stand-in's push step starts the service with one).
 package com.google.firebase.messaging;
 
 import android.content.Intent;
