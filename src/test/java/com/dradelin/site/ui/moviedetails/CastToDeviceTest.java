@@ -1,12 +1,14 @@
 package com.dradelin.site.ui.moviedetails;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static testing.TestApp.await;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,6 +18,8 @@ import model.Movie;
 
 import com.dradelin.site.R;
 import com.dradelin.site.ui.base.BaseActivity;
+import com.dradelin.site.ui.player.cast.queue.ui.QueueListViewActivity;
+import com.dradelin.site.ui.player.cast.settings.CastPreference;
 import com.google.android.gms.cast.MediaInfo;
 import com.google.android.gms.cast.MediaMetadata;
 import com.google.android.gms.cast.framework.CastContext;
@@ -36,7 +40,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import testing.TestApp;
 
-/** J32: the cast button shows on Wi-Fi and finds no device; with no device nothing is cast; once the Cast stand-in has a device, the movie is sent to it. */
+/** J32: the cast button shows on Wi-Fi and finds no device; with no device nothing is cast; once the Cast stand-in has a device, the main menu offers Cast preferences and Queue and the movie is sent to it. */
 @RunWith(RobolectricTestRunner.class)
 public class CastToDeviceTest {
     @BeforeClass
@@ -63,6 +67,23 @@ public class CastToDeviceTest {
 
         shadowOf(main).getOptionsMenu().performIdentifierAction(R.id.media_route_menu_item, 0);
         assertEquals("No devices found", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void connectedDeviceShowsCastPreferencesAndQueueInTheMainMenu() {
+        device.Phone.online(RuntimeEnvironment.getApplication());
+        BaseActivity main = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        assertFalse(shadowOf(main).getOptionsMenu().findItem(R.id.action_show_queue).isVisible());
+
+        CastContext.getSharedInstance(main).getSessionManager().startSession(new CastSession(main, "living-room-tv"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shadowOf(main).getOptionsMenu().findItem(R.id.action_settings).isVisible());
+        assertTrue(shadowOf(main).getOptionsMenu().findItem(R.id.action_show_queue).isVisible());
+
+        shadowOf(main).getOptionsMenu().performIdentifierAction(R.id.action_settings, 0);
+        assertEquals(CastPreference.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        shadowOf(main).getOptionsMenu().performIdentifierAction(R.id.action_show_queue, 0);
+        assertEquals(QueueListViewActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -1,4 +1,5 @@
-// Stand-in for Google Cast's CastButtonFactory (the cast menu item shows on Wi-Fi or while a device is at hand; with none, a tap says so).
+// Stand-in for Google Cast's CastButtonFactory (the cast menu item shows on Wi-Fi or while a device is at hand; a tap lists the
+// device to pick, and a pick connects to it; with none, a tap says so).
 package com.google.android.gms.cast.framework;
 
 import android.content.Context;
@@ -7,6 +8,11 @@ import android.net.NetworkCapabilities;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.widget.Toast;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.view.menu.MenuBuilder;
+
+import java.util.UUID;
 
 public final class CastButtonFactory {
     private static final String NO_DEVICES = "No devices found";
@@ -22,6 +28,12 @@ public final class CastButtonFactory {
         CastContext castContext = CastContext.getSharedInstance(context);
         item.setVisible(castContext.getCastState() != CastState.NO_DEVICES_AVAILABLE || onWifi(context));
         item.setOnMenuItemClickListener(clicked -> {
+            if (castContext.getCastState() == CastState.NOT_CONNECTED) {
+                Context shown = menu instanceof MenuBuilder ? ((MenuBuilder) menu).getContext() : context;
+                new AlertDialog.Builder(shown).setTitle("Cast to").setItems(new CharSequence[]{CastContext.deviceName()}, (dialog, which) ->
+                        castContext.getSessionManager().startSession(new CastSession(context, UUID.randomUUID().toString()))).show();
+                return true;
+            }
             if (castContext.getCastState() != CastState.NO_DEVICES_AVAILABLE) {
                 return false;
             }

@@ -1,4 +1,4 @@
-// Stand-in for Google Cast's CastContext (a device: no device is found here unless a test starts a session).
+// Stand-in for Google Cast's CastContext (a device: the one the system property cast.device names is found, else none unless a test starts a session).
 package com.google.android.gms.cast.framework;
 
 import android.content.Context;
@@ -13,7 +13,7 @@ public class CastContext {
     private final Context context;
     private final SessionManager sessionManager = new SessionManager(this);
     private final List<CastStateListener> castStateListeners = new ArrayList<>();
-    private int lastState = CastState.NO_DEVICES_AVAILABLE;
+    private int lastState = getCastState();
 
     private CastContext(Context context) {
         this.context = context;
@@ -40,7 +40,16 @@ public class CastContext {
 
     public int getCastState() {
         Session session = sessionManager.getCurrentSession();
-        return session != null && session.isConnected() ? CastState.CONNECTED : CastState.NO_DEVICES_AVAILABLE;
+        if (session != null && session.isConnected()) {
+            return CastState.CONNECTED;
+        }
+        return deviceName() != null ? CastState.NOT_CONNECTED : CastState.NO_DEVICES_AVAILABLE;
+    }
+
+    /** The name of the Cast device on this network: the one the system property cast.device names, if any. */
+    static String deviceName() {
+        String name = System.getProperty("cast.device");
+        return name == null || name.trim().isEmpty() ? null : name.trim();
     }
 
     public void addCastStateListener(CastStateListener listener) {
