@@ -13,4 +13,6 @@ public interface PlayerCallback extends AdsLoader.EventListener {
     void refreshMedia();
 
     void onPlaybackIdle();
+
+    void onPlaybackEnded();
 }

@@ -23,5 +23,6 @@ public class PlayerEventListener implements Player.Listener {
             }
         }
         if (playbackState == Player.STATE_IDLE && callback != null) callback.onPlaybackIdle();
+        if (playbackState == Player.STATE_ENDED && callback != null) callback.onPlaybackEnded();
     }
 }

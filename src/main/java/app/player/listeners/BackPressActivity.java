@@ -168,8 +168,13 @@ public abstract class BackPressActivity extends AppCompatActivity implements Pla
 
     @Override
     public void onControllerAction(String action) {
-        View panel = "episodes".equals(action) ? binding.listPanel : "servers".equals(action) ? binding.serversList : null;
-        if (panel != null) panel.setVisibility(panel.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
+        if ("episodes".equals(action)) toggle(binding.listPanel);
+    }
+
+    /** Shows a hidden panel or hides a shown one; true when it now shows. */
+    public static boolean toggle(View panel) {
+        panel.setVisibility(panel.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
+        return panel.getVisibility() == View.VISIBLE;
     }
 
     @Override

@@ -65,8 +65,9 @@ public final class PlayerClickListener implements View.OnClickListener {
                     pm3.disposables.add(observer);
                     easyPlexMainPlayer.playerViewModel.movieDetailData.observe(easyPlexMainPlayer, new androidx.lifecycle.o_2(easyPlexMainPlayer, 19));
                 }
-                // The bottom sheet is hidden in every branch, even when no request was made.
-                easyPlexMainPlayer.bottomSheetDialog.hide();
+                // The bottom sheet is hidden in every branch, even when no request was made; the
+                // controls' Servers button opens the list with no sheet shown.
+                if (easyPlexMainPlayer.bottomSheetDialog != null) easyPlexMainPlayer.bottomSheetDialog.hide();
                 return;
             }
             case 1: {

@@ -7,14 +7,13 @@ import static testing.TestApp.await;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.ListView;
 
 import androidx.appcompat.app.AlertDialog;
 
 import app.ads2.AppUtils;
 import app.model.user.AuthResponse;
-import app.player.listeners.PlaybackResumeObserver;
-import app.player.listeners.PlayerListObserver;
 
 import com.dradelin.site.R;
 import com.dradelin.site.di.AppInjector;
@@ -29,7 +28,10 @@ import io.reactivex.schedulers.Schedulers;
 import java.io.IOException;
 import java.time.Duration;
 
+import com.google.android.exoplayer2.Player;
+
 import model.Movie;
+import player.ads.ItemAdapter2;
 import player.ads.QualityAdapter;
 
 import org.junit.AfterClass;
@@ -43,7 +45,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-import responses.ContentResponse;
 import stream.StreamRequestBuilder;
 import testing.TestApp;
 import viewmodel.PlayerViewModel2;
@@ -103,15 +104,21 @@ public class PlayerScreenTest {
         assertEquals(harbour.getVideos().get(0).getLink(), playing(player));
     }
 
+    private StreamRequestBuilder episode() {
+        return StreamRequestBuilder.create(101, null, "Server 1", "1", "S01E1 : Harbour Lights S1E1", files + "sample.mp4",
+                null, null, 1, "1011", "10111", null, "Harbour Lights S1E1", "1", 0, "1011", 0, 0, "tt8000101", null, 0,
+                0, null, "Harbour Lights", 7f, null, null, 0);
+    }
+
     @Test
-    public void choosingAnotherServerChangesTheAddress() {
-        Movie valley = app.repository().getMovieDetail("2", "testcode").blockingFirst();
+    public void serversControlListsTheMovieServersAndAPickPlaysIt() {
         EasyPlexMainPlayer player = open(StreamRequestBuilder.create(2, null, "Server 1", "0", "Iron Valley",
                 files + "sample.mp4", null, null, null, null, null, null, null, null, null, null, 0, 0, null, null,
                 0, 0, null, null, 6.9f, null, null, 0)).get();
-        new PlayerListObserver(player, 1).onChanged(valley);
+        ((PlayerViewModel2) player.getViewModel()).onServersClick();
+        assertEquals(View.VISIBLE, player.binding.sidePanel.getVisibility());
+        await(() -> player.binding.recyclerViewSources.getAdapter() != null && player.binding.recyclerViewSources.getAdapter().getItemCount() == 2);
         QualityAdapter servers = (QualityAdapter) player.binding.recyclerViewSources.getAdapter();
-        assertEquals(2, servers.getItemCount());
 
         QualityAdapter.QualityViewHolder second = servers.onCreateViewHolder(player.binding.recyclerViewSources, 0);
         servers.onBindViewHolder(second, 1);
@@ -121,18 +128,33 @@ public class PlayerScreenTest {
     }
 
     @Test
-    public void upNextCountdownMovesToTheNextEpisode() {
-        StreamRequestBuilder episode = StreamRequestBuilder.create(101, null, "Server 1", "1",
-                "S01E1 : Harbour Lights S1E1", files + "sample.mp4", null, null, 1, "1011", "10111", null,
-                "Harbour Lights S1E1", "1", 0, "1011", 0, 0, "tt8000101", null, 0, 0, null, "Harbour Lights",
-                7f, null, null, 0);
-        EasyPlexMainPlayer player = open(episode).get();
-        ContentResponse season = app.api.getSeriesSeason("1011", "testcode").blockingFirst();
+    public void languagesControlListsTheStreamSubtitles() {
+        EasyPlexMainPlayer player = open(movie()).get();
+        ((PlayerViewModel2) player.getViewModel()).onLanguagesClick();
+        assertEquals(View.VISIBLE, player.binding.episodesOverlay.getVisibility());
+        await(() -> player.binding.recyclerViewEpisodes.getAdapter() != null && player.binding.recyclerViewEpisodes.getAdapter().getItemCount() == 1);
+        assertEquals("English", ((ItemAdapter2) player.binding.recyclerViewEpisodes.getAdapter()).items.get(0).getLang());
+    }
 
-        new PlaybackResumeObserver(player, 1).onChanged(season);
+    @Test
+    public void nextEpisodeControlPlaysTheFollowingEpisode() {
+        EasyPlexMainPlayer player = open(episode()).get();
+        PlayerViewModel2 controller = (PlayerViewModel2) player.getViewModel();
+        controller.onNextEpisodeClick();
+        await(() -> "S01E2 : Harbour Lights S1E2".equals(controller.title.get()));
+        assertEquals("Harbour Lights S1E2", controller.getEpisodeName());
+    }
+
+    @Test
+    public void endOfAnEpisodeCountsDownToTheNextOne() {
+        EasyPlexMainPlayer player = open(episode()).get();
+        player.eventListener.onPlaybackStateChanged(Player.STATE_ENDED);
+        await(() -> player.autoPlayTimer != null);
+        assertEquals(View.VISIBLE, player.binding.upNextOverlay.getVisibility());
+
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
         await(() -> "S01E2 : Harbour Lights S1E2".equals(((PlayerViewModel2) player.getViewModel()).title.get()));
-        assertEquals("Harbour Lights S1E2", ((PlayerViewModel2) player.getViewModel()).getEpisodeName());
+        assertEquals(View.GONE, player.binding.upNextOverlay.getVisibility());
     }
 
     @Test

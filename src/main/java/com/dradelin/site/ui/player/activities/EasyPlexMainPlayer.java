@@ -67,7 +67,11 @@ import app.player.listeners.ItemSelectionObserver;
 import app.player.listeners.NameMatchPredicate;
 import app.player.listeners.NameMatchPredicate2;
 import app.player.listeners.NameMatchPredicateAlt;
+import app.player.listeners.EpisodeAdvanceObserver;
 import app.player.listeners.PlaybackResumeObserver;
+import app.player.listeners.PlayerClickListener;
+import app.player.listeners.PlayerListObserver;
+import app.player.listeners.SeasonEpisodeObserver;
 import playerbase.PlayerDbTask;
 import app.player.listeners.ServerSelectionClickListener;
 import app.player.listeners.SourceQualityCallback;
@@ -283,6 +287,7 @@ public class EasyPlexMainPlayer extends BackPressActivity implements PlayerCallb
         if (timer != null) {
             timer.cancel();
             contextRef.autoPlayTimer = null;
+            contextRef.binding.upNextOverlay.setVisibility(View.GONE);
         }
     }
 
@@ -1132,6 +1137,65 @@ public class EasyPlexMainPlayer extends BackPressActivity implements PlayerCallb
 
     @Override
     public final void onPlaybackIdle() {
+    }
+
+    /** At the end of an episode the next one follows after the up-next countdown, while autoplay is on. */
+    @Override
+    public final void onPlaybackEnded() {
+        if (Boolean.TRUE.equals(((PlayerViewModel2) getViewModel()).autoPlayEnabled.get())) {
+            playNextEpisode(true);
+        }
+    }
+
+    /**
+     * The controls' actions that this screen's listeners serve: the servers and the subtitles lists
+     * (opened and filled, or closed again), the audio and video tracks, and the next episode.
+     */
+    @Override
+    public final void onControllerAction(String action) {
+        PlayerViewModel2 controller = (PlayerViewModel2) getViewModel();
+        switch (action) {
+            case "servers":
+                if (toggle(binding.sidePanel)) {
+                    new PlayerClickListener(this, 0).onClick(binding.sidePanel);
+                }
+                return;
+            case "languages":
+                if (toggle(binding.episodesOverlay) && "0".equals(controller.getMediaType())) {
+                    playerViewModel.loadMovieDetail(controller.getMediaId(), settingsManager.getSettings().apiKey);
+                    playerViewModel.movieDetailData.observe(this, new PlayerListObserver(this, 0));
+                }
+                return;
+            case "audio":
+                showTrackSelectionDialog();
+                return;
+            case "next_episode":
+                playNextEpisode(false);
+                return;
+            default:
+                super.onControllerAction(action);
+        }
+    }
+
+    /**
+     * Plays the episode after the current one in its season: at once, or after the up-next
+     * countdown; past the last episode the player closes.
+     */
+    public final void playNextEpisode(boolean afterCountdown) {
+        PlayerViewModel2 controller = (PlayerViewModel2) getViewModel();
+        String key = settingsManager.getSettings().apiKey;
+        if ("anime".equals(controller.getMediaType())) {
+            android.support.v4.media.session.c_2.i(playerViewModel.repository.api.getAnimeSeason(controller.getSerieId(), key)
+                    .subscribeOn(Schedulers.io())).subscribe(new EpisodeAdvanceObserver(this));
+        } else if ("1".equals(controller.getMediaType()) && afterCountdown) {
+            binding.upNextOverlay.setVisibility(View.VISIBLE);
+            binding.upNextLayout.setVisibility(View.VISIBLE);
+            disposables.add(android.support.v4.media.session.c_2.i(playerViewModel.repository.api.getSeriesSeason(controller.getSerieId(), key)
+                    .subscribeOn(Schedulers.io())).subscribe(season -> new PlaybackResumeObserver(this, 1).onChanged(season), error -> onBackPressed()));
+        } else if ("1".equals(controller.getMediaType())) {
+            android.support.v4.media.session.c_2.i(playerViewModel.repository.api.getSeriesSeason(controller.getSerieId(), key)
+                    .subscribeOn(Schedulers.io())).subscribe(new SeasonEpisodeObserver(this));
+        }
     }
 
     @Override
