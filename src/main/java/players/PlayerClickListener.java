@@ -1,13 +1,11 @@
 package players;
 
 import android.app.Dialog;
-import android.content.ActivityNotFoundException;
-import android.content.Intent;
-import android.net.Uri;
 import android.view.View;
 
 import com.dradelin.site.ui.moviedetails.MovieDetailsActivity;
 
+import app.ads2.AppUtils;
 import model.Movie;
 import sources.AdSource;
 
@@ -35,15 +33,8 @@ public final class PlayerClickListener implements View.OnClickListener {
     }
 
     public static void open(android.content.Context context, String app, String url, String title, Dialog dialog) {
-        Intent intent = new Intent(Intent.ACTION_VIEW);
-        intent.setDataAndType(Uri.parse(url), "video/*");
-        intent.setPackage(app);
-        intent.putExtra("title", title);
-        try {
-            context.startActivity(intent);
+        if (AppUtils.openIn(context, app, url, title)) {
             dialog.hide();
-        } catch (ActivityNotFoundException e) {
-            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + app)));
         }
     }
 }

@@ -178,7 +178,7 @@ public class RewardAdController extends RecyclerView.Adapter<RewardAdController.
         }
 
         public void startCastPlayback(Movie movie, String url) {
-            app.ads2.AppUtils.castGroup(controller.context, url, null, controller.settings);
+            app.ads2.AppUtils.castGroup(controller.context, url, movie, controller.settings);
         }
 
         public void castStream(Movie movie, String url) {
@@ -289,7 +289,7 @@ public class RewardAdController extends RecyclerView.Adapter<RewardAdController.
         }
 
         public void openLink(String url) {
-            app.ads2.AppUtils.watchInCustomTab(controller.context, url, null, controller.settingsManager);
+            app.ads2.AppUtils.watchInCustomTab(controller.context, url, (servers.ServerGroup) null, controller.settingsManager);
         }
 
         public void openServerStream(Movie movie, String url, Object server) {

@@ -32,9 +32,18 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.google.android.material.appbar.AppBarLayout;
 
 import java.io.File;
+import java.util.List;
 import java.util.Locale;
 
+import app.model.MediaMeta;
+import app.model.episode.ContentDetails;
+import com.google.android.gms.cast.framework.CastSession;
 import managers.SettingsManager;
+import model.Movie;
+import models.MediaInfo2;
+import servers.ServerGroup;
+import sources.AdSource;
+import stream.StreamRequestBuilder;
 
 public final class AppUtils {
 
@@ -268,484 +277,691 @@ public final class AppUtils {
         }
     }
 
-    /** Opens a stream link in the browser. */
-    public static void watchInCustomTab(Context context, String url, Object server, SettingsManager settingsManager) {
-        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        try {
-            context.startActivity(intent);
-        } catch (ActivityNotFoundException e) {
-            showMessage(context, url);
-        }
-    }
-
     static final String PLAYER = "com.dradelin.site.ui.player.activities.EasyPlexMainPlayer";
+    static final String YOUTUBE_PLAYER = "com.dradelin.site.ui.player.activities.YoutubePlayer";
+    static final String VLC = "org.videolan.vlc";
+    static final String MX_PLAYER = "com.mxtech.videoplayer.ad";
+    static final String WEB_CASTER = "com.instantbits.cast.webvideo";
 
-    /** Opens the player on a stream link of an episode or title; the arguments name the screen, link, item and settings. */
-    public static void playEpisode(Object from, Object url, Object item, Object settings) {
-        openPlayer(from, url, item, settings);
-    }
-
-    public static void playEpisode(Object from, Object url, Object item, Object settings, boolean fromList) {
-        openPlayer(from, url, item, settings);
-    }
-
-    public static void playGroup(Object from, Object url, Object item, Object settings) {
-        openPlayer(from, url, item, settings);
-    }
-
-    public static void startEpisodeStream(Object from, Object url, Object item, Object settings) {
-        openPlayer(from, url, item, settings);
-    }
-
-    public static void startStream(Object from, Object url, Object item, Object settings) {
-        openPlayer(from, url, item, settings);
-    }
-
-    public static void startServerLink(Object from, Object url, Object item, Object settings) {
-        openPlayer(from, url, item, settings);
-    }
-
-    public static void handleServerChoice(Object from, Object url, Object item, Object settings) {
-        openPlayer(from, url, item, settings);
-    }
-
-    public static void handleServerSelection(Object from, Object url, Object item, Object settings) {
-        openPlayer(from, url, item, settings);
-    }
-
-    public static void playGroupWithSource(Object from, Object url, Object item, Object settings) {
-        openPlayer(from, url, item, settings);
-    }
-
-    public static void startEpisodeLink(Object from, Object url, Object item, Object settings) {
-        openPlayer(from, url, item, settings);
-    }
-
-    public static void streamServerLink(Object from, Object url, Object item, Object settings) {
-        openPlayer(from, url, item, settings);
-    }
-
-    /** The player openers below differ only in the screen that calls them. */
-    public static void callback2(Object from, Object url, Object item, Object settings) {
-        openPlayer(from, url, item, settings);
-    }
-
-    public static void callback3(Object from, Object url, Object item, Object settings) {
-        openPlayer(from, url, item, settings);
-    }
-
-    public static void handleServerAction(Object from, Object url, Object item, Object settings) {
-        openPlayer(from, url, item, settings);
-    }
-
-    public static void handleSourceSelection(Object from, Object url, Object item, Object settings) {
-        openPlayer(from, url, item, settings);
-    }
-
-    public static void launchLatestEpisode(Object from, Object url, Object item, Object settings) {
-        openPlayer(from, url, item, settings);
-    }
-
-    public static void launchMediaWithCallback(Object from, Object url, Object item, Object settings) {
-        openPlayer(from, url, item, settings);
-    }
-
-    public static void openMovieStream(Object from, Object url, Object item, Object settings) {
-        openPlayer(from, url, item, settings);
-    }
-
-    public static void playLatestEpisode(Object from, Object url, Object item, Object settings) {
-        openPlayer(from, url, item, settings);
-    }
-
-    public static void playWithSource(Object from, Object url, Object item, Object settings) {
-        openPlayer(from, url, item, settings);
-    }
-
-    public static void sendSource(Object from, Object url, Object item, Object settings) {
-        openPlayer(from, url, item, settings);
-    }
-
-    public static void startPlaybackInPlayer(Object from, Object url, Object item, Object settings) {
-        openPlayer(from, url, item, settings);
-    }
-
-    public static void startAnimeStream(Object from, Object url, Object item, Object settings) {
-        openPlayer(from, url, item, settings);
-    }
-
-    public static void startAnimeQualityStream(Object from, Object url, Object item, Object settings) {
-        openPlayer(from, url, item, settings);
-    }
-
-    public static void playEpisodeLink(Object from, Object url, Object item, Object settings) {
-        openPlayer(from, url, item, settings);
-    }
-
-    public static void startStreamingSource(Object from, Object url, Object item, Object settings) {
-        openPlayer(from, url, item, settings);
-    }
-
-    public static void startStreamPlayer(Object from, Object url, Object item, Object settings) {
-        openPlayer(from, url, item, settings);
-    }
-
-    public static void startSerieStream(Object from, Object url, Object item, Object settings) {
-        openPlayer(from, url, item, settings);
-    }
-
-    public static void startMovieStream(Object from, Object url, Object item, Object settings) {
-        openPlayer(from, url, item, settings);
-    }
-
-    public static void startMoviePlayer(Object from, Object url, Object item, Object settings) {
-        openPlayer(from, url, item, settings);
-    }
-
-    public static void startItemPlayer(Object from, Object url, Object item, Object settings) {
-        openPlayer(from, url, item, settings);
-    }
-
-    public static void startEpisodePlayer(Object from, Object url, Object item, Object settings) {
-        openPlayer(from, url, item, settings);
-    }
-
-    public static void startEpisodeDetailsStream(Object from, Object url, Object item, Object settings) {
-        openPlayer(from, url, item, settings);
-    }
-
-    public static void startDetailsPlayer(Object from, Object url, Object item, Object settings) {
-        openPlayer(from, url, item, settings);
-    }
-
-    public static void playStreamAd(Object from, Object url, Object item, Object settings) {
-        openPlayer(from, url, item, settings);
-    }
-
-    public static void startStreaming(Object from, Object item, Object settings, Object url) {
-        openPlayer(from, url, item, settings);
-    }
-
-    public static void playWithWebCaster(Object from, Object item, Object settings, Object url) {
-        openPlayer(from, url, item, settings);
-    }
-
-    public static void startVlc(Object from, Object url, Object item, Object settings) {
-        streamServerExternal(from, url, item, settings);
-    }
-
-    public static void startVlcPlayer(Object from, Object url, Object item, Object settings) {
-        streamServerExternal(from, url, item, settings);
-    }
-
-    public static void startMxPlayer(Object from, Object url, Object item, Object settings) {
-        streamServerExternal(from, url, item, settings);
-    }
-
-    public static void startExternalPlayer(Object settings, Object url, Object item, Object from) {
-        streamServerExternal(from, url, item, settings);
-    }
-
-    public static void loadPosterImage(Context context, ImageView view, String url) {
-        loadPoster(context, view, url);
-    }
-
-    /** Hands the link to another video app. */
-    public static void streamServerExternal(Object from, Object url, Object item, Object settings) {
-        Context context = contextOf(from, settings);
-        String link = linkOf(url, item);
-        if (context == null || link == null) {
+    /** Opens the app's player on a stream. */
+    static void play(Context context, StreamRequestBuilder media) {
+        if (media.mediaUrl == null) {
             return;
         }
-        Intent intent = new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.parse(link), "video/*").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        try {
-            context.startActivity(intent);
-        } catch (ActivityNotFoundException e) {
-            showMessage(context, link);
-        }
-    }
-
-    /** Loads the link on the connected Cast device; with no session the player opens instead. */
-    public static void castGroup(Object from, Object url, Object item, Object settings) {
-        Context context = contextOf(from, settings);
-        String link = linkOf(url, item);
-        if (context == null || link == null) {
-            return;
-        }
-        com.google.android.gms.cast.framework.CastSession session =
-                com.google.android.gms.cast.framework.CastContext.getSharedInstance(context).getSessionManager().getCurrentCastSession();
-        if (session == null || session.getRemoteMediaClient() == null) {
-            openPlayer(context, link, item, settings);
-            return;
-        }
-        com.google.android.gms.cast.MediaMetadata metadata = new com.google.android.gms.cast.MediaMetadata(com.google.android.gms.cast.MediaMetadata.MEDIA_TYPE_MOVIE);
-        if (item instanceof servers.ServerGroup && ((servers.ServerGroup) item).getName() != null) {
-            metadata.putString(com.google.android.gms.cast.MediaMetadata.KEY_TITLE, ((servers.ServerGroup) item).getName());
-        }
-        com.google.android.gms.cast.MediaInfo info = new com.google.android.gms.cast.MediaInfo.Builder(link)
-                .setStreamType(com.google.android.gms.cast.MediaInfo.STREAM_TYPE_BUFFERED)
-                .setContentType("video/mp4").setMetadata(metadata).build();
-        session.getRemoteMediaClient().queueLoad(new com.google.android.gms.cast.MediaQueueItem[]{
-                new com.google.android.gms.cast.MediaQueueItem.Builder(info).setAutoplay(true).build()}, 0, 0, null);
-    }
-
-    public static void startStreamInPlayer(Object a, Object b, Object c, Object d) {
-        openAny(a, b, c, d);
-    }
-
-    public static void startEpisode(Object a, Object b, Object c, Object d) {
-        openAny(a, b, c, d);
-    }
-
-    public static void startStreamFromEpisode(Object a, Object b, Object c, Object d) {
-        openAny(a, b, c, d);
-    }
-
-    public static void startStreamFromDetails(Object a, Object b, Object c, Object d) {
-        openAny(a, b, c, d);
-    }
-
-    public static void startMovieSource(Object a, Object b, Object c, Object d) {
-        openAny(a, b, c, d);
-    }
-
-    public static void startCastStream(Object a, Object b, Object c, Object d) {
-        openAny(a, b, c, d);
-    }
-
-    public static void playStreamLink(Object a, Object b, Object c, Object d) {
-        openAny(a, b, c, d);
-    }
-
-    public static void playStream(Object a, Object b, Object c, Object d) {
-        openAny(a, b, c, d);
-    }
-
-    public static void playMovie(Object a, Object b, Object c, Object d) {
-        openAny(a, b, c, d);
-    }
-
-    public static void playDetailsLink(Object a, Object b, Object c, Object d) {
-        openAny(a, b, c, d);
-    }
-
-    public static void openStream(Object a, Object b, Object c, Object d) {
-        openAny(a, b, c, d);
-    }
-
-    public static void openSource(Object a, Object b, Object c, Object d) {
-        openAny(a, b, c, d);
-    }
-
-    public static void openServerStream(Object a, Object b, Object c, Object d) {
-        openAny(a, b, c, d);
-    }
-
-    public static void openServerLink(Object a, Object b, Object c, Object d) {
-        openAny(a, b, c, d);
-    }
-
-    public static void openSeasonEpisodeLink(Object a, Object b, Object c, Object d) {
-        openAny(a, b, c, d);
-    }
-
-    public static void openMovieWithSource(Object a, Object b, Object c, Object d) {
-        openAny(a, b, c, d);
-    }
-
-    public static void openMovieSource(Object a, Object b, Object c, Object d) {
-        openAny(a, b, c, d);
-    }
-
-    public static void openMovieLink(Object a, Object b, Object c, Object d) {
-        openAny(a, b, c, d);
-    }
-
-    public static void openMedia(Object a, Object b, Object c, Object d) {
-        openAny(a, b, c, d);
-    }
-
-    public static void openEpisodeLink(Object a, Object b, Object c, Object d) {
-        openAny(a, b, c, d);
-    }
-
-    public static void launchServerLink(Object a, Object b, Object c, Object d) {
-        openAny(a, b, c, d);
-    }
-
-    public static void launchServer(Object a, Object b, Object c, Object d) {
-        openAny(a, b, c, d);
-    }
-
-    public static void launchEpisodeLink(Object a, Object b, Object c, Object d) {
-        openAny(a, b, c, d);
-    }
-
-    public static void launchMediaSource(Object a, Object b, Object c, Object d, Object e) {
-        openAny(a, b, c, d, e);
-    }
-
-    public static void startTrailer(Object a, Object b, Object c, Object d, Object e, Object f) {
-        openAny(a, b, c, d, e, f);
-    }
-
-    public static void playWithOptions(Object a, Object b, Object c, Object d, Object e, Object f) {
-        openAny(a, b, c, d, e, f);
-    }
-
-    public static void playMediaLink(Object a, Object b, Object c, Object d, Object e, Object f) {
-        openAny(a, b, c, d, e, f);
-    }
-
-    public static void openStream(Object a, Object b, Object c, Object d, Object e, Object f) {
-        openAny(a, b, c, d, e, f);
-    }
-
-    public static void streamServerDirect(Object a, Object b, Object c, Object d) {
-        openAny(a, b, c, d);
-    }
-
-    public static void streamMediaLink(Object a, Object b, Object c, Object d) {
-        openAny(a, b, c, d);
-    }
-
-    public static void startWebCast(Object a, Object b, Object c, Object d) {
-        openAny(a, b, c, d);
-    }
-
-    public static void startServerStream(Object a, Object b, Object c, Object d) {
-        openAny(a, b, c, d);
-    }
-
-    public static void playDetails(Object a, Object b, Object c, Object d) {
-        openAny(a, b, c, d);
-    }
-
-    public static void openMovie(Object a, Object b, Object c, Object d) {
-        openAny(a, b, c, d);
-    }
-
-    public static void openLink(Object a, Object b, Object c, Object d) {
-        openAny(a, b, c, d);
-    }
-
-    public static void openEpisodeStream(Object a, Object b, Object c, Object d) {
-        openAny(a, b, c, d);
-    }
-
-    public static void openEpisode(Object a, Object b, Object c, Object d) {
-        openAny(a, b, c, d);
-    }
-
-    public static void launchExternalPlayerWithSource(Object a, Object b, Object c, Object d) {
-        openAny(a, b, c, d);
-    }
-
-    public static void handleSourceChoice(Object a, Object b, Object c, Object d) {
-        openAny(a, b, c, d);
-    }
-
-    public static void handleSourceAction(Object a, Object b, Object c, Object d) {
-        openAny(a, b, c, d);
-    }
-
-    public static void playServer(Object a, Object b, Object c, Object d) {
-        openAny(a, b, c, d);
-    }
-
-    public static void openServer(Object a, Object b, Object c, Object d, Object e) {
-        openAny(a, b, c, d, e);
-    }
-
-    public static void playEpisodeStream(Object a, Object b, Object c, Object d, Object e, Object f) {
-        openAny(a, b, c, d, e, f);
-    }
-
-    public static void openLink(Object a, Object b, Object c, Object d, Object e, Object f) {
-        openAny(a, b, c, d, e, f);
-    }
-
-    public static void openEpisodeStream(Object a, Object b, Object c, Object d, Object e, Object f) {
-        openAny(a, b, c, d, e, f);
-    }
-
-    public static void startPlayback(Object session, Object url, Object item, Object settings) {
-        castGroup(session, url, item, settings);
-    }
-
-    public static void startCastPlayback(Object session, Object url, Object item, Object settings) {
-        castGroup(session, url, item, settings);
-    }
-
-    public static void startCastEpisodeStream(Object session, Object url, Object item, Object settings) {
-        castGroup(session, url, item, settings);
-    }
-
-    /** Opens the player with the arguments in any order: the screen, the link (the first web address), and the episode or title. */
-    static void openAny(Object... args) {
-        String link = null;
-        Object item = null;
-        for (Object arg : args) {
-            if (arg instanceof String && (link == null || (!link.contains("://") && ((String) arg).contains("://")))) {
-                link = (String) arg;
-            }
-            if (item == null && (arg instanceof servers.ServerGroup || arg instanceof model.Movie)) {
-                item = arg;
-            }
-        }
-        openPlayer(contextOf(args), link, item, null);
-    }
-
-    static void openPlayer(Object from, Object url, Object item, Object settings) {
-        Context context = contextOf(from, settings);
-        String link = linkOf(url, item);
-        if (context == null || link == null) {
-            return;
-        }
-        Object request;
-        if (item instanceof servers.ServerGroup) {
-            servers.ServerGroup episode = (servers.ServerGroup) item;
-            request = stream.StreamRequestBuilder.create(episode.getMediaId(), null, null, "1", episode.getName(), link,
-                    episode.getStillPath(), episode.getSubtitleLink(), episode.getEpisodeNumber(), null, episode.getEpisodeId(),
-                    null, episode.getName(), episode.getSeasonNumber(), 0, episode.getMediaId(), 0, 0, null,
-                    episode.getStillPath(), episode.getIntroEnabled(), episode.getIntroStart(), null, episode.getSeriesTitle(),
-                    episode.getVoteAverage(), null, null, 0);
-        } else if (item instanceof model.Movie) {
-            model.Movie movie = (model.Movie) item;
-            request = stream.StreamRequestBuilder.create(movie.getId(), null, null, "0", movie.getTitle(), link,
-                    movie.getPosterPath(), null, null, null, null, null, null, null, 0, null, movie.getPremium(), 0,
-                    null, movie.getBackdropPath(), 0, 0, null, null, 0f, null, null, 0);
-        } else {
-            request = stream.StreamRequestBuilder.create(null, null, null, "0", null, link, null, null, null, null, null,
-                    null, null, null, 0, null, 0, 0, null, null, 0, 0, null, null, 0f, null, null, 0);
-        }
-        Intent intent = new Intent().setClassName(context, PLAYER).putExtra("easyplex_media_key", (java.io.Serializable) request);
+        Intent intent = new Intent().setClassName(context, PLAYER).putExtra("easyplex_media_key", media);
         if (!(context instanceof Activity)) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         context.startActivity(intent);
     }
 
-    static Context contextOf(Object... candidates) {
-        for (Object candidate : candidates) {
-            if (candidate instanceof Context) {
-                return (Context) candidate;
-            }
-        }
-        return appcontext.ContextHolder.context;
+    /** A stream with the few details the player shows: media type ("0" a title, "1" an episode), id, title, picture. */
+    static StreamRequestBuilder media(String url, String type, String id, String title, String image) {
+        return StreamRequestBuilder.create(id, null, null, type, title, url, image, null, null, null, null, null, null,
+                null, 0, null, 0, 0, null, image, 0, 0, null, null, 0f, null, null, 0);
     }
 
-    static String linkOf(Object url, Object item) {
-        if (url instanceof String) {
-            return (String) url;
+    static StreamRequestBuilder media(String url, Movie movie) {
+        return StreamRequestBuilder.create(movie.getId(), null, null, "0", movie.getTitle(), url, movie.getPosterPath(),
+                null, null, null, null, null, null, null, 0, null, movie.getPremium(), 0, null, movie.getBackdropPath(), 0, 0,
+                null, null, 0f, null, null, 0);
+    }
+
+    static StreamRequestBuilder media(String url, ServerGroup episode) {
+        return StreamRequestBuilder.create(episode.getMediaId(), null, null, "1", episode.getName(), url,
+                episode.getStillPath(), episode.getSubtitleLink(), episode.getEpisodeNumber(), null, episode.getEpisodeId(),
+                null, episode.getName(), episode.getSeasonNumber(), 0, episode.getMediaId(), 0, 0, null,
+                episode.getStillPath(), episode.getIntroEnabled(), episode.getIntroStart(), null, episode.getSeriesTitle(),
+                episode.getVoteAverage(), null, null, 0);
+    }
+
+    static StreamRequestBuilder media(String url, ContentDetails episode) {
+        return media(url, "1", String.valueOf(episode.getId()), episode.getName(), episode.getStillPath());
+    }
+
+    static StreamRequestBuilder media(String url, MediaInfo2 item) {
+        return item == null ? media(url, "0", null, null, null) : media(url, item.type, item.id, item.title, item.posterPath);
+    }
+
+    static StreamRequestBuilder media(String url, MediaMeta item) {
+        return media(url, "0", item.getId(), item.getTitle(), item.getPoster());
+    }
+
+    /**
+     * Hands a stream to another video app (any that plays video when app is null), with its title;
+     * without that app, opens the app's store page. True when the app started.
+     */
+    public static boolean openIn(Context context, String app, String url, String title) {
+        Intent intent = new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.parse(url), "video/*").setPackage(app).putExtra("title", title);
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
-        if (item instanceof servers.ServerGroup) {
-            java.util.List<sources.AdSource> videos = ((servers.ServerGroup) item).getVideos();
-            if (videos != null && !videos.isEmpty()) {
-                return videos.get(0).getLink();
+        try {
+            context.startActivity(intent);
+            return true;
+        } catch (ActivityNotFoundException e) {
+            if (app != null) {
+                context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + app)).addFlags(intent.getFlags()));
             }
+            return false;
         }
-        return null;
+    }
+
+    /** Opens a stream link in a custom tab: a browser view that the Custom Tabs session extra asks for. */
+    static void openInCustomTab(Context context, String url) {
+        android.os.Bundle session = new android.os.Bundle();
+        session.putBinder("android.support.customtabs.extra.SESSION", null);
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url)).putExtras(session);
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
+    }
+
+    /** Loads a stream on the Cast device of the session (the current one when null); with no device the app's player opens. */
+    static void cast(Context context, CastSession session, String url, String title, StreamRequestBuilder media) {
+        if (session == null) {
+            session = com.google.android.gms.cast.framework.CastContext.getSharedInstance(context).getSessionManager().getCurrentCastSession();
+        }
+        if (session == null || session.getRemoteMediaClient() == null) {
+            play(context, media);
+            return;
+        }
+        com.google.android.gms.cast.MediaMetadata metadata = new com.google.android.gms.cast.MediaMetadata(com.google.android.gms.cast.MediaMetadata.MEDIA_TYPE_MOVIE);
+        if (title != null) {
+            metadata.putString(com.google.android.gms.cast.MediaMetadata.KEY_TITLE, title);
+        }
+        com.google.android.gms.cast.MediaInfo info = new com.google.android.gms.cast.MediaInfo.Builder(url)
+                .setStreamType(com.google.android.gms.cast.MediaInfo.STREAM_TYPE_BUFFERED)
+                .setContentType("video/mp4").setMetadata(metadata).build();
+        session.getRemoteMediaClient().queueLoad(new com.google.android.gms.cast.MediaQueueItem[]{
+                new com.google.android.gms.cast.MediaQueueItem.Builder(info).setAutoplay(true).build()}, 0, 0, null);
+    }
+
+    /** Plays a title's trailer: a YouTube trailer in the YouTube player, else its preview video in the app's player. */
+    public static void startTrailer(Context context, String previewPath, String title, String image, SettingsManager settings, String trailerUrl) {
+        if (!TextUtils.isEmpty(trailerUrl)) {
+            Uri uri = Uri.parse(trailerUrl);
+            String videoId = uri.getQueryParameter("v") != null ? uri.getQueryParameter("v") : uri.getLastPathSegment();
+            context.startActivity(new Intent().setClassName(context, YOUTUBE_PLAYER).putExtra("link", videoId));
+        } else if (!TextUtils.isEmpty(previewPath)) {
+            play(context, media(previewPath, "0", null, title, image));
+        }
+    }
+
+    // Custom tabs.
+
+    public static void watchInCustomTab(Context context, String url, ServerGroup server, SettingsManager settingsManager) {
+        openInCustomTab(context, url);
+    }
+
+    public static void watchSourceInCustomTab(Context context, String url, ServerGroup server, SettingsManager settingsManager) {
+        openInCustomTab(context, url);
+    }
+
+    public static void watchDetailsInCustomTab(Context context, String url, ContentDetails item, SettingsManager settingsManager) {
+        openInCustomTab(context, url);
+    }
+
+    // Outside players: VLC, MX Player, Web Video Caster, or any video app.
+
+    public static void startVlc(Context context, String url, Movie movie, AdSource source) {
+        openIn(context, VLC, url, movie.getTitle());
+    }
+
+    public static void startVlc(Context context, String url, Movie movie, SettingsManager settings) {
+        openIn(context, VLC, url, movie.getTitle());
+    }
+
+    public static void startVlcPlayer(Context context, String url, Movie movie, SettingsManager settings) {
+        openIn(context, VLC, url, movie.getTitle());
+    }
+
+    public static void startVlcPlayer(Context context, String url, ServerGroup episode, SettingsManager settings) {
+        openIn(context, VLC, url, episode.getName());
+    }
+
+    public static void startMxPlayer(Context context, String url, Movie movie, SettingsManager settings) {
+        openIn(context, MX_PLAYER, url, movie.getTitle());
+    }
+
+    public static void startMxPlayer(Context context, String url, ServerGroup episode, SettingsManager settings) {
+        openIn(context, MX_PLAYER, url, episode.getName());
+    }
+
+    public static void startMxPlayer(Context context, String url, ContentDetails episode, SettingsManager settings) {
+        openIn(context, MX_PLAYER, url, episode.getName());
+    }
+
+    public static void playWithWebCaster(Context context, Movie movie, SettingsManager settings, String url) {
+        openIn(context, WEB_CASTER, url, movie.getTitle());
+    }
+
+    public static void playWithWebCaster(Context context, ServerGroup episode, SettingsManager settings, String url) {
+        openIn(context, WEB_CASTER, url, episode.getName());
+    }
+
+    public static void playWithWebCaster(Context context, ContentDetails episode, SettingsManager settings, String url) {
+        openIn(context, WEB_CASTER, url, episode.getName());
+    }
+
+    public static void openWebCaster(Context context, Movie movie, SettingsManager settings, String url) {
+        openIn(context, WEB_CASTER, url, movie.getTitle());
+    }
+
+    public static void startWebCast(Context context, String url, Movie movie, SettingsManager settings) {
+        openIn(context, WEB_CASTER, url, movie.getTitle());
+    }
+
+    public static void launchExternalPlayer(Context context, String url, Movie movie, SettingsManager settings) {
+        openIn(context, null, url, movie == null ? null : movie.getTitle());
+    }
+
+    public static void launchExternalPlayerWithSource(Context context, String url, Movie movie, AdSource source) {
+        openIn(context, null, url, movie.getTitle());
+    }
+
+    public static void startExternalPlayer(SettingsManager settings, String url, ServerGroup episode, Context context) {
+        openIn(context, null, url, episode.getName());
+    }
+
+    public static void streamServerExternal(Context context, String url, ServerGroup episode, SettingsManager settings) {
+        openIn(context, null, url, episode.getName());
+    }
+
+    // Cast.
+
+    public static void castGroup(Context context, String url, ServerGroup episode, SettingsManager settings) {
+        cast(context, null, url, episode.getName(), media(url, episode));
+    }
+
+    public static void castGroup(Context context, String url, ContentDetails episode, SettingsManager settings) {
+        cast(context, null, url, episode.getName(), media(url, episode));
+    }
+
+    public static void castGroup(Context context, String url, Movie movie, SettingsManager settings) {
+        cast(context, null, url, movie == null ? null : movie.getTitle(), movie == null ? media(url, "0", null, null, null) : media(url, movie));
+    }
+
+    public static void castDetails(Context context, String url, ContentDetails episode, SettingsManager settings) {
+        castGroup(context, url, episode, settings);
+    }
+
+    public static void startCastStream(Context context, String url, ServerGroup episode, SettingsManager settings) {
+        castGroup(context, url, episode, settings);
+    }
+
+    public static void startCastEpisodeStream(Context context, String url, ServerGroup episode, String seriesTitle) {
+        cast(context, null, url, episode.getName(), media(url, episode));
+    }
+
+    public static void startPlayback(CastSession session, String url, ServerGroup episode, SettingsManager settings) {
+        cast(appcontext.ContextHolder.context, session, url, episode.getName(), media(url, episode));
+    }
+
+    public static void startCastPlayback(CastSession session, String url, ServerGroup episode, SettingsManager settings) {
+        startPlayback(session, url, episode, settings);
+    }
+
+    // The app's player, on a title's link.
+
+    public static void playMovie(Context context, Movie movie, SettingsManager settings, String url) {
+        play(context, media(url, movie));
+    }
+
+    public static void playMovie(Context context, String url, Movie movie, SettingsManager settings) {
+        play(context, media(url, movie));
+    }
+
+    public static void playSource(Context context, String url, Movie movie, AdSource source) {
+        play(context, media(url, movie));
+    }
+
+    public static void callback2(Context context, String url, Movie movie, AdSource source) {
+        play(context, media(url, movie));
+    }
+
+    public static void callback3(app.ads.RewardAdController controller, String url, Movie movie, SettingsManager settings) {
+        play(controller.context, media(url, movie));
+    }
+
+    public static void handleSourceAction(Context context, String url, Movie movie, SettingsManager settings) {
+        play(context, media(url, movie));
+    }
+
+    public static void handleSourceChoice(Context context, String url, Movie movie, SettingsManager settings) {
+        play(context, media(url, movie));
+    }
+
+    public static void handleSourceSelection(Context context, String url, Movie movie, AdSource source) {
+        play(context, media(url, movie));
+    }
+
+    public static void launchMediaSource(Context context, Movie movie, String url, String server, AdSource source) {
+        play(context, media(url, movie));
+    }
+
+    public static void launchMediaWithCallback(Context context, String url, Movie movie, SettingsManager settings) {
+        play(context, media(url, movie));
+    }
+
+    public static void openMedia(Context context, Movie movie, SettingsManager settings, String url) {
+        play(context, media(url, movie));
+    }
+
+    public static void openMovie(Context context, Movie movie, SettingsManager settings, String url) {
+        play(context, media(url, movie));
+    }
+
+    public static void openMovieLink(Context context, Movie movie, SettingsManager settings, String url) {
+        play(context, media(url, movie));
+    }
+
+    public static void openMovieSource(Context context, Movie movie, SettingsManager settings, String url) {
+        play(context, media(url, movie));
+    }
+
+    public static void openMovieStream(Context context, String url, Movie movie, AdSource source) {
+        play(context, media(url, movie));
+    }
+
+    public static void openMovieStream(Context context, String url, Movie movie, SettingsManager settings) {
+        play(context, media(url, movie));
+    }
+
+    public static void openMovieWithSource(Context context, String url, Movie movie, AdSource source) {
+        play(context, media(url, movie));
+    }
+
+    public static void openServer(Context context, Movie movie, String url, int index, AdSource source) {
+        play(context, media(url, movie));
+    }
+
+    public static void openSource(Context context, String url, Movie movie, AdSource source) {
+        play(context, media(url, movie));
+    }
+
+    public static void openLink(Context context, String url, Movie movie, SettingsManager settings, ServerGroup episode, boolean fromList) {
+        play(context, media(url, movie));
+    }
+
+    public static void openStream(Context context, String url, Movie movie, SettingsManager settings, ServerGroup episode, boolean fromList) {
+        play(context, media(url, movie));
+    }
+
+    public static void playMediaLink(Context context, String url, Movie movie, SettingsManager settings, ServerGroup episode, boolean fromList) {
+        play(context, media(url, movie));
+    }
+
+    public static void playEpisode(Context context, String url, Movie movie, SettingsManager settings, ServerGroup episode, boolean fromList) {
+        play(context, episode != null ? media(url, episode) : media(url, movie));
+    }
+
+    public static void playStream(Context context, Movie movie, String url, String serverType, AdSource source) {
+        play(context, media(url, movie));
+    }
+
+    public static void playStreamAd(Context context, String url, Movie movie, SettingsManager settings) {
+        play(context, media(url, movie));
+    }
+
+    public static void playStreamLink(Context context, Movie movie, SettingsManager settings, String url) {
+        play(context, media(url, movie));
+    }
+
+    public static void playWithSource(Context context, String url, Movie movie, AdSource source) {
+        play(context, media(url, movie));
+    }
+
+    public static void sendSource(Context context, String url, Movie movie, SettingsManager settings) {
+        play(context, media(url, movie));
+    }
+
+    public static void startMoviePlayer(Context context, String url, Movie movie, SettingsManager settings) {
+        play(context, media(url, movie));
+    }
+
+    public static void startMovieSource(Context context, String url, Movie movie, AdSource source) {
+        play(context, media(url, movie));
+    }
+
+    public static void startMovieStream(Context context, String url, Movie movie, SettingsManager settings) {
+        play(context, media(url, movie));
+    }
+
+    public static void startMovieStream(Context context, Movie movie, SettingsManager settings, String url) {
+        play(context, media(url, movie));
+    }
+
+    public static void startMovieStream(Context context, String url, ServerGroup episode, SettingsManager settings) {
+        play(context, media(url, episode));
+    }
+
+    public static void startStreaming(Context context, Movie movie, SettingsManager settings, String url) {
+        play(context, media(url, movie));
+    }
+
+    public static void startStreamingSource(Context context, String url, Movie movie, AdSource source) {
+        play(context, media(url, movie));
+    }
+
+    public static void streamMediaLink(Context context, String url, Movie movie, AdSource source) {
+        play(context, media(url, movie));
+    }
+
+    public static void playEpisode(Context context, String url, Movie movie, SettingsManager settings) {
+        play(context, media(url, movie));
+    }
+
+    /** A live stream's link, titled with its name where the caller gives one. */
+    public static void playStream(Context context, String url, String name, SettingsManager settings) {
+        play(context, media(url, "streaming", null, name, null));
+    }
+
+    public static void playStream(Context context, String url, SettingsManager settings, String name) {
+        playStream(context, url, name, settings);
+    }
+
+    public static void openLink(Context context, String server, String url, String title) {
+        play(context, media(url, "0", null, title, null));
+    }
+
+    public static void openSelectedOption(Context context, String key, String url, String extra) {
+        play(context, media(url, "0", null, null, null));
+    }
+
+    // The app's player, on an episode's link.
+
+    public static void playEpisode(Context context, String url, ServerGroup episode, SettingsManager settings) {
+        play(context, media(url, episode));
+    }
+
+    public static void playEpisode(Context context, String url, ContentDetails episode, SettingsManager settings) {
+        play(context, media(url, episode));
+    }
+
+    public static void playEpisode(Context context, String url, MediaInfo2 item, SettingsManager settings) {
+        play(context, media(url, item));
+    }
+
+    public static void playEpisode(Context context, String url, MediaMeta item, SettingsManager settings) {
+        play(context, media(url, item));
+    }
+
+    public static void openEpisodeStream(Context context, String url, MediaMeta item, SettingsManager settings, ServerGroup episode, boolean fromList) {
+        play(context, episode != null ? media(url, episode) : media(url, item));
+    }
+
+    public static void playEpisodeStream(Context context, String url, MediaMeta item, SettingsManager settings, ServerGroup episode, boolean fromList) {
+        play(context, episode != null ? media(url, episode) : media(url, item));
+    }
+
+    public static void playWithOptions(Context context, String url, SettingsManager config, SettingsManager settings, ServerGroup episode, boolean fromList) {
+        play(context, media(url, episode));
+    }
+
+    public static void playEpisodeLink(managers.TokenManager tokens, String url, ServerGroup episode, repository.CommentRepository repository) {
+        play(appcontext.ContextHolder.context, media(url, episode));
+    }
+
+    public static void startEpisodeLink(repository.CommentRepository repository, String url, ServerGroup episode, CastSession session) {
+        play(appcontext.ContextHolder.context, media(url, episode));
+    }
+
+    public static void startSeriesStream(String seriesTitle, String url, ServerGroup episode, Context context) {
+        play(context, media(url, episode));
+    }
+
+    public static void startStream(String source, String url, ServerGroup episode, Context context) {
+        play(context, media(url, episode));
+    }
+
+    public static void startStreamInPlayer(Context context, String url, ServerGroup episode, android.content.SharedPreferences preferences) {
+        play(context, media(url, episode));
+    }
+
+    public static void openStream(Context context, String url, ServerGroup episode, String title) {
+        play(context, media(url, episode));
+    }
+
+    public static void startServerStream(Context context, List<AdSource> sources, ServerGroup episode, SettingsManager settings) {
+        play(context, media(sources.get(0).getLink(), episode));
+    }
+
+    public static void startEpisodeStream(Context context, List<AdSource> sources, ContentDetails episode, SettingsManager settings) {
+        play(context, media(sources.get(0).getLink(), episode));
+    }
+
+    public static void startPlayback(Context context, String url, ServerGroup episode, SettingsManager settings) {
+        play(context, media(url, episode));
+    }
+
+    public static void handleServerAction(Context context, String url, ServerGroup episode, SettingsManager settings) {
+        play(context, media(url, episode));
+    }
+
+    public static void handleServerChoice(Context context, String url, ServerGroup episode, SettingsManager settings) {
+        play(context, media(url, episode));
+    }
+
+    public static void handleServerSelection(Context context, String url, ServerGroup episode, SettingsManager settings) {
+        play(context, media(url, episode));
+    }
+
+    public static void launchEpisodeLink(Context context, String url, ContentDetails episode, SettingsManager settings) {
+        play(context, media(url, episode));
+    }
+
+    public static void launchEpisodeLink(Context context, String url, ServerGroup episode, SettingsManager settings) {
+        play(context, media(url, episode));
+    }
+
+    public static void launchLatestEpisode(Context context, String url, ContentDetails episode, SettingsManager settings) {
+        play(context, media(url, episode));
+    }
+
+    public static void launchSerieServer(Context context, String url, ServerGroup episode, SettingsManager settings) {
+        play(context, media(url, episode));
+    }
+
+    public static void launchServer(Context context, String url, ServerGroup episode, SettingsManager settings) {
+        play(context, media(url, episode));
+    }
+
+    public static void launchServerLink(Context context, String url, ServerGroup episode, SettingsManager settings) {
+        play(context, media(url, episode));
+    }
+
+    public static void openDetailsLink(Context context, String url, ContentDetails episode, SettingsManager settings) {
+        play(context, media(url, episode));
+    }
+
+    public static void openEpisode(Context context, String url, ServerGroup episode, SettingsManager settings) {
+        play(context, media(url, episode));
+    }
+
+    public static void openEpisodeLink(Context context, String url, ContentDetails episode, SettingsManager settings) {
+        play(context, media(url, episode));
+    }
+
+    public static void openEpisodeLink(Context context, String url, ServerGroup episode, SettingsManager settings) {
+        play(context, media(url, episode));
+    }
+
+    public static void openEpisodeStream(Context context, String url, ServerGroup episode, SettingsManager settings) {
+        play(context, media(url, episode));
+    }
+
+    public static void openSeasonEpisodeLink(Context context, String url, ServerGroup episode, SettingsManager settings) {
+        play(context, media(url, episode));
+    }
+
+    public static void openServerLink(Context context, String url, ServerGroup episode, SettingsManager settings) {
+        play(context, media(url, episode));
+    }
+
+    public static void openServerStream(Context context, String url, ServerGroup episode, SettingsManager settings) {
+        play(context, media(url, episode));
+    }
+
+    public static void openStream(Context context, String url, ServerGroup episode, SettingsManager settings) {
+        play(context, media(url, episode));
+    }
+
+    public static void playContent(Context context, String url, ContentDetails episode, SettingsManager settings) {
+        play(context, media(url, episode));
+    }
+
+    public static void playDetails(Context context, String url, ContentDetails episode, SettingsManager settings) {
+        play(context, media(url, episode));
+    }
+
+    public static void playDetailsLink(Context context, String url, ContentDetails episode, SettingsManager settings) {
+        play(context, media(url, episode));
+    }
+
+    public static void playEpisodeLink(Context context, String url, ContentDetails episode, SettingsManager settings) {
+        play(context, media(url, episode));
+    }
+
+    public static void playEpisodeLink(Context context, String url, ServerGroup episode, SettingsManager settings) {
+        play(context, media(url, episode));
+    }
+
+    public static void playGroup(Context context, String url, ServerGroup episode, SettingsManager settings) {
+        play(context, media(url, episode));
+    }
+
+    public static void playGroupWithSource(Context context, String url, ServerGroup episode, SettingsManager settings) {
+        play(context, media(url, episode));
+    }
+
+    public static void playLatestEpisode(Context context, String url, ContentDetails episode, SettingsManager settings) {
+        play(context, media(url, episode));
+    }
+
+    public static void playServer(Context context, String url, ServerGroup episode, SettingsManager settings) {
+        play(context, media(url, episode));
+    }
+
+    public static void playServerLink(Context context, String url, ServerGroup episode, SettingsManager settings) {
+        play(context, media(url, episode));
+    }
+
+    public static void playStream(Context context, String url, ServerGroup episode, SettingsManager settings) {
+        play(context, media(url, episode));
+    }
+
+    public static void startAnimeQualityStream(Context context, String url, ServerGroup episode, SettingsManager settings) {
+        play(context, media(url, episode));
+    }
+
+    public static void startAnimeStream(Context context, String url, ServerGroup episode, SettingsManager settings) {
+        play(context, media(url, episode));
+    }
+
+    public static void startContentStream(Context context, String url, ContentDetails episode, SettingsManager settings) {
+        play(context, media(url, episode));
+    }
+
+    public static void startDetailsPlayer(Context context, String url, ContentDetails episode, SettingsManager settings) {
+        play(context, media(url, episode));
+    }
+
+    public static void startDetailsStream(Context context, String url, ContentDetails episode, SettingsManager settings) {
+        play(context, media(url, episode));
+    }
+
+    public static void startEpisode(Context context, String url, ServerGroup episode, SettingsManager settings) {
+        play(context, media(url, episode));
+    }
+
+    public static void startEpisodeDetailsStream(Context context, String url, ContentDetails episode, SettingsManager settings) {
+        play(context, media(url, episode));
+    }
+
+    public static void startEpisodeLink(Context context, String url, ContentDetails episode, SettingsManager settings) {
+        play(context, media(url, episode));
+    }
+
+    public static void startEpisodeLink(Context context, String url, ServerGroup episode, SettingsManager settings) {
+        play(context, media(url, episode));
+    }
+
+    public static void startEpisodePlayer(Context context, String url, ServerGroup episode, SettingsManager settings) {
+        play(context, media(url, episode));
+    }
+
+    public static void startEpisodeStream(Context context, String url, ContentDetails episode, SettingsManager settings) {
+        play(context, media(url, episode));
+    }
+
+    public static void startEpisodeStream(Context context, String url, ServerGroup episode, SettingsManager settings) {
+        play(context, media(url, episode));
+    }
+
+    public static void startItemPlayer(Context context, String url, ContentDetails episode, SettingsManager settings) {
+        play(context, media(url, episode));
+    }
+
+    public static void startPlaybackInPlayer(Context context, String url, ServerGroup episode, SettingsManager settings) {
+        play(context, media(url, episode));
+    }
+
+    public static void startSerieStream(Context context, String url, ContentDetails episode, SettingsManager settings) {
+        play(context, media(url, episode));
+    }
+
+    public static void startSerieStream(Context context, String url, ServerGroup episode, SettingsManager settings) {
+        play(context, media(url, episode));
+    }
+
+    public static void startServerLink(Context context, String url, ServerGroup episode, SettingsManager settings) {
+        play(context, media(url, episode));
+    }
+
+    public static void startStream(Context context, String url, ServerGroup episode, SettingsManager settings) {
+        play(context, media(url, episode));
+    }
+
+    public static void startStreamFromDetails(Context context, String url, ServerGroup episode, SettingsManager settings) {
+        play(context, media(url, episode));
+    }
+
+    public static void startStreamFromEpisode(Context context, String url, ContentDetails episode, SettingsManager settings) {
+        play(context, media(url, episode));
+    }
+
+    public static void startStreamFromSerie(Context context, String url, ContentDetails episode, SettingsManager settings) {
+        play(context, media(url, episode));
+    }
+
+    public static void startStreamFromStreaming(Context context, String url, ServerGroup episode, SettingsManager settings) {
+        play(context, media(url, episode));
+    }
+
+    public static void startStreamInPlayer(Context context, String url, ServerGroup episode, SettingsManager settings) {
+        play(context, media(url, episode));
+    }
+
+    public static void startStreamPlayer(Context context, String url, ServerGroup episode, SettingsManager settings) {
+        play(context, media(url, episode));
+    }
+
+    public static void streamEpisodeLink(Context context, String url, ContentDetails episode, SettingsManager settings) {
+        play(context, media(url, episode));
+    }
+
+    public static void streamServerDirect(Context context, String url, ServerGroup episode, SettingsManager settings) {
+        play(context, media(url, episode));
+    }
+
+    public static void streamServerLink(Context context, String url, ServerGroup episode, SettingsManager settings) {
+        play(context, media(url, episode));
+    }
+
+    public static void loadPosterImage(Context context, ImageView view, String url) {
+        loadPoster(context, view, url);
     }
 
     /** A local file path as a file:// URI; other links pass through unchanged. */
@@ -775,10 +991,6 @@ public final class AppUtils {
         return hasNetworkConnection(context);
     }
 
-    public static void playSource(Object from, Object url, Object item, Object source) {
-        openPlayer(from, url, item, null);
-    }
-
     public static final int REQUEST_CODE = 0;
 
     /** Moves the app bar below the status bar that the window lets the content draw under. */
@@ -804,10 +1016,6 @@ public final class AppUtils {
         if (fm.findFragmentByTag("add_download_dialog") == null) {
             app.downloads.UserAgentFragment.newInstance(params).show(fm, "add_download_dialog");
         }
-    }
-
-    public static void openWebCaster(Context context, model.Movie movie, SettingsManager settings, String url) {
-        playWithWebCaster(context, movie, settings, url);
     }
 
     public static int appConstant;
@@ -837,10 +1045,6 @@ public final class AppUtils {
         activity.getResources().updateConfiguration(config, activity.getResources().getDisplayMetrics());
     }
 
-    public static void playStream(Object from, Object item, Object url, Object serverType, Object source) {
-        openAny(from, item, url, serverType, source);
-    }
-
     public static final int DEFAULT_STATE = 0;
 
     public static final int DEFAULT_FLAG = 0;
@@ -860,53 +1064,8 @@ public final class AppUtils {
         });
     }
 
-    public static void playContent(Object from, Object url, Object item, Object settings) {
-        openPlayer(from, url, item, settings);
-    }
-
-    public static void launchSerieServer(Object from, Object url, Object item, Object settings) {
-        openPlayer(from, url, item, settings);
-    }
-
-    public static void playServerLink(Object from, Object url, Object item, Object settings) {
-        openPlayer(from, url, item, settings);
-    }
-
-    public static void openDetailsLink(Object from, Object url, Object item, Object settings) {
-        openPlayer(from, url, item, settings);
-    }
-
-    public static void startContentStream(Object from, Object url, Object item, Object settings) {
-        openPlayer(from, url, item, settings);
-    }
-
-    public static void startDetailsStream(Object from, Object url, Object item, Object settings) {
-        openPlayer(from, url, item, settings);
-    }
-
-    public static void startSeriesStream(Object from, Object url, Object item, Object settings) {
-        openPlayer(from, url, item, settings);
-    }
-
-    public static void startStreamFromSerie(Object from, Object url, Object item, Object settings) {
-        openPlayer(from, url, item, settings);
-    }
-
-    public static void startStreamFromStreaming(Object from, Object url, Object item, Object settings) {
-        openPlayer(from, url, item, settings);
-    }
-
-    public static void castDetails(Object from, Object url, Object item, Object settings) {
-        castGroup(from, url, item, settings);
-    }
-
     public static String getUserId(Context context) {
         return getDeviceId(context);
-    }
-
-    /** Hands a title's link to another video app. */
-    public static void launchExternalPlayer(Context context, String url, model.Movie movie, SettingsManager settings) {
-        streamServerExternal(context, url, movie, settings);
     }
 
     /** Opens the add-download dialog for an episode's link. */
@@ -932,18 +1091,6 @@ public final class AppUtils {
         loadPoster(context, view, url);
     }
 
-    public static void watchDetailsInCustomTab(Context context, String url, app.model.episode.ContentDetails item, SettingsManager settingsManager) {
-        watchInCustomTab(context, url, item, settingsManager);
-    }
-
-    public static void watchSourceInCustomTab(Context context, String url, Object server, SettingsManager settingsManager) {
-        watchInCustomTab(context, url, server, settingsManager);
-    }
-
-    public static void openSelectedOption(Context context, String key, String url, String extra) {
-        openPlayer(context, url, null, null);
-    }
-
     /** The owner name stored with a resume point: this device's id. */
     public static String getUsername(Context context) {
         return getDeviceId(context);
@@ -951,14 +1098,6 @@ public final class AppUtils {
 
     public static String formatProgress(long bytes, boolean si) {
         return formatBytes(bytes, si);
-    }
-
-    public static void playEpisode(Object from, Object url, Object item, Object settings, Object group, boolean fromList) {
-        openPlayer(from, url, group != null ? group : item, settings);
-    }
-
-    public static void streamEpisodeLink(Object from, Object url, Object item, Object settings) {
-        openPlayer(from, url, item, settings);
     }
 
     public static void applyWindowFlags(Activity activity) {

@@ -22,6 +22,7 @@ import managers.SettingsManager;
 import managers.TokenManager;
 import models.MediaInfo2;
 import repository.CommentRepository;
+import responses.ContentResponse;
 
 /** The home screen's continue-watching row: the titles of the watch history, each opening its stream again. */
 public class AdConfig2 extends RecyclerView.Adapter<AdConfig2.AdConfigDefaults> {
@@ -59,11 +60,6 @@ public class AdConfig2 extends RecyclerView.Adapter<AdConfig2.AdConfigDefaults> 
         this.tokenManager = tokenManager;
     }
 
-    /** Loads the link on the Cast device, or opens the player when no device is connected. */
-    public static void castEpisode(AdConfig2 config, Object content, String url, CastSession session, Object title, Object item) {
-        AppUtils.castGroup(config.context, url, content, config.settings);
-    }
-
     @Override
     public AdConfigDefaults onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(com.dradelin.site.R.layout.row_player_movies_list, parent, false);
@@ -80,7 +76,7 @@ public class AdConfig2 extends RecyclerView.Adapter<AdConfig2.AdConfigDefaults> 
         holder.content = media;
         holder.title.setText(media.title != null ? media.title : media.mediaName);
         AppUtils.loadPoster(context, holder.poster, media.posterPath != null ? media.posterPath : media.backdropPath);
-        holder.itemView.setOnClickListener(v -> AppUtils.playEpisode(context, media.link, null, settings));
+        holder.itemView.setOnClickListener(v -> AppUtils.playEpisode(context, media.link, media, settings));
     }
 
     @Override
@@ -115,32 +111,25 @@ public class AdConfig2 extends RecyclerView.Adapter<AdConfig2.AdConfigDefaults> 
             this.title = view.findViewById(com.dradelin.site.R.id.movietitle);
         }
 
-        /** Opens the player on the chosen link of the title or episode; the other arguments say what it is. */
-        static void open(AdConfigDefaults holder, Object item, Object url) {
-            AppUtils.playEpisode(holder.adConfig.context, url, item, holder.adConfig.settings);
+        /** Opens the player on the chosen link of a title. */
+        static void open(AdConfigDefaults holder, model.Movie movie, String url) {
+            AppUtils.playEpisode(holder.adConfig.context, url, movie, holder.adConfig.settings);
         }
 
-        public static void play(AdConfigDefaults holder, Object content, Object media, int position, Object url) {
-            open(holder, content, url);
+        /** Opens the player on the chosen link of an episode, as its history item tells it. */
+        static void open(AdConfigDefaults holder, MediaInfo2 media, String url) {
+            AppUtils.playEpisode(holder.adConfig.context, url, media, holder.adConfig.settings);
         }
 
-        public static void playEpisode(AdConfigDefaults holder, Object content, Object media, int position, Object url) {
-            open(holder, content, url);
+        public static void play(AdConfigDefaults holder, ContentResponse content, MediaInfo2 media, int position, String url) {
+            open(holder, media, url);
         }
 
-        public static void playEpisodeStream(AdConfigDefaults holder, Object content, Object media, int position, Object url) {
-            open(holder, content, url);
+        public static void startPlayer(AdConfigDefaults holder, ContentResponse content, MediaInfo2 media, int position, String url) {
+            open(holder, media, url);
         }
 
-        public static void startPlayer(AdConfigDefaults holder, Object content, Object media, int position, Object url) {
-            open(holder, content, url);
-        }
-
-        public static void loadAd(AdConfigDefaults holder, Object movie, int position, Object media, Object url) {
-            open(holder, movie, url);
-        }
-
-        public static void load(AdConfigDefaults holder, Object movie, int position, Object media, Object url) {
+        public static void loadAd(AdConfigDefaults holder, model.Movie movie, int position, MediaInfo2 media, String url) {
             open(holder, movie, url);
         }
 
@@ -148,29 +137,17 @@ public class AdConfig2 extends RecyclerView.Adapter<AdConfig2.AdConfigDefaults> 
             PlayerController.playMovieSource(controller, movie, position, media, url);
         }
 
-        public static void loadStream(AdConfigDefaults holder, Object movie, int position, Object media, Object url) {
-            open(holder, movie, url);
-        }
-
-        public static void launchPlayer(AdConfigDefaults holder, Object movie, Object media, int position, Object url) {
-            open(holder, movie, url);
-        }
-
-        public static void launchPlayer(ControllerRefB ref, Object movie, Object media, int position, Object url) {
+        public static void launchPlayer(ControllerRefB ref, ContentResponse content, MediaInfo2 media, int position, String url) {
             PlayerFragment fragment = ref.playerController.playerFragment;
-            AppUtils.playEpisode(fragment.activity, url, movie, fragment.settingsProvider);
+            AppUtils.playEpisode(fragment.activity, url, media, fragment.settingsProvider);
         }
 
-        public static void requestAd(AdConfigDefaults holder, Object movie, int position, Object media, Object url) {
-            open(holder, movie, url);
-        }
-
-        public static void playSource(AdConfigDefaults holder, Object movie, int position, Object media, Object url) {
+        public static void playSource(AdConfigDefaults holder, model.Movie movie, int position, MediaInfo2 media, String url) {
             open(holder, movie, url);
         }
 
         public void startStream(MediaInfo2 media) {
-            AppUtils.playEpisode(adConfig.context, media.link, null, adConfig.settings);
+            AppUtils.playEpisode(adConfig.context, media.link, media, adConfig.settings);
         }
 
         public void apply(MediaInfo2 media) {

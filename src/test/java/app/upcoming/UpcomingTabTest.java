@@ -1,10 +1,12 @@
 package app.upcoming;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static testing.TestApp.await;
 
 import android.content.Intent;
+import android.webkit.WebView;
 
 import androidx.fragment.app.Fragment;
 
@@ -12,6 +14,7 @@ import app.model.upcoming.UpcomingItem;
 
 import com.dradelin.site.R;
 import com.dradelin.site.ui.base.BaseActivity;
+import com.dradelin.site.ui.player.activities.YoutubePlayer;
 import com.dradelin.site.ui.upcoming.UpcomingTitlesActivity;
 
 import java.io.IOException;
@@ -28,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import testing.TestApp;
 
-/** Upcoming tab: the data set's upcoming titles, and a title's play button opens its page. */
+/** Upcoming tab: the data set's upcoming titles, and a title's play button opens its page, which plays its trailer. */
 @RunWith(RobolectricTestRunner.class)
 public class UpcomingTabTest {
     @BeforeClass
@@ -61,9 +64,14 @@ public class UpcomingTabTest {
         UpcomingTitlesActivity title = Robolectric.buildActivity(UpcomingTitlesActivity.class, opened).setup().get();
         await(() -> title.binding.titleText.getText().length() > 0);
         assertEquals("Northern Lines", title.binding.titleText.getText().toString());
-        // It hands over to the trailer's player and closes.
+        // It hands over to the YouTube player on the trailer's video and closes.
         assertEquals(true, title.isFinishing());
-        assertEquals("com.dradelin.site.ui.player.activities.EasyPlexMainPlayer", shadowOf(title).getNextStartedActivity().getComponent().getClassName());
+        Intent trailer = shadowOf(title).getNextStartedActivity();
+        assertEquals(YoutubePlayer.class.getName(), trailer.getComponent().getClassName());
+        YoutubePlayer youtube = Robolectric.buildActivity(YoutubePlayer.class, trailer).setup().get();
+        WebView embed = (WebView) youtube.youTubePlayerView.getChildAt(0);
+        await(() -> shadowOf(embed).getLastLoadedUrl() != null);
+        assertTrue(shadowOf(embed).getLastLoadedUrl().startsWith("https://www.youtube.com/embed/trailer1?"));
     }
 
     private static UpcomingAdapter adapter(BaseActivity activity) {

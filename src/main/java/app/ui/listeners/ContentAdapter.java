@@ -48,7 +48,7 @@ public class ContentAdapter extends HomeRowAdapter {
             }
         }
 
-        public static void startStream(SerieDetailsBinder binder, Object item, String url) {
+        public static void startStream(SerieDetailsBinder binder, ContentDetails item, String url) {
             AppUtils.playEpisode(binder.adapter.context, url, item, binder.adapter.settingsManager);
         }
 

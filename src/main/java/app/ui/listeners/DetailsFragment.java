@@ -142,7 +142,7 @@ public class DetailsFragment extends HomeRowAdapter {
         }
 
         public void playOnCast(Object group, com.google.android.gms.cast.framework.CastSession session, String url, Movie movie) {
-            app.ads2.AppUtils.castGroup(fragment.context, url, group, fragment.settingsManager);
+            app.ads2.AppUtils.castGroup(fragment.context, url, movie, fragment.settingsManager);
         }
 
         public static void onLoadAds(Movie movie, ContentBinder binder, String type) {
@@ -312,7 +312,7 @@ public class DetailsFragment extends HomeRowAdapter {
         }
 
         public void castStream(Object group, com.google.android.gms.cast.framework.CastSession session, String url, Movie movie) {
-            app.ads2.AppUtils.castGroup(fragment.context, url, group, fragment.settingsManager);
+            app.ads2.AppUtils.castGroup(fragment.context, url, movie, fragment.settingsManager);
         }
     }
 
@@ -327,7 +327,7 @@ public class DetailsFragment extends HomeRowAdapter {
         }
 
         public void castStream(Object group, com.google.android.gms.cast.framework.CastSession session, String url, Movie movie) {
-            app.ads2.AppUtils.castGroup(fragment.context, url, group, fragment.settingsManager);
+            app.ads2.AppUtils.castGroup(fragment.context, url, movie, fragment.settingsManager);
         }
     }
 

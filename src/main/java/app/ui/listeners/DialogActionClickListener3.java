@@ -1,10 +1,7 @@
 package app.ui.listeners;
 
 import android.app.Dialog;
-import android.content.ActivityNotFoundException;
 import android.content.Context;
-import android.content.Intent;
-import android.net.Uri;
 import android.view.View;
 
 import java.util.List;
@@ -85,7 +82,7 @@ public class DialogActionClickListener3 implements View.OnClickListener {
         return null;
     }
 
-    /** The app's own player for its button; the other buttons hand the link to the app they name, or to any video app. */
+    /** The app's own player for its button; the other buttons hand the link to the app they name. */
     static void open(Context context, int buttonId, String link, Object item) {
         String app = null;
         if (buttonId == com.dradelin.site.R.id.vlc) {
@@ -95,15 +92,16 @@ public class DialogActionClickListener3 implements View.OnClickListener {
         } else if (buttonId == com.dradelin.site.R.id.webCast) {
             app = "com.instantbits.cast.webvideo";
         }
-        if (app == null) {
-            AppUtils.playEpisode(context, link, item, null);
-            return;
-        }
-        Intent intent = new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.parse(link), "video/*").setPackage(app);
-        try {
-            context.startActivity(intent);
-        } catch (ActivityNotFoundException e) {
-            AppUtils.streamServerExternal(context, link, item, null);
+        if (app != null) {
+            AppUtils.openIn(context, app, link, null);
+        } else if (item instanceof ServerGroup) {
+            AppUtils.playEpisode(context, link, (ServerGroup) item, null);
+        } else if (item instanceof ContentDetails) {
+            AppUtils.playEpisode(context, link, (ContentDetails) item, null);
+        } else if (item instanceof model.Movie) {
+            AppUtils.playEpisode(context, link, (model.Movie) item, null);
+        } else {
+            AppUtils.playEpisode(context, link, (models.MediaInfo2) null, null);
         }
     }
 }

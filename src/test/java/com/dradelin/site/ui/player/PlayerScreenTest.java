@@ -210,18 +210,21 @@ public class PlayerScreenTest {
     }
 
     @Test
-    public void streamChooserHandsTheStreamToVlcOrOurPlayer() {
+    public void streamChooserHandsTheStreamToVlcMxWebCasterOrOurPlayer() {
         Movie harbour = app.repository().getMovieDetail("1", "testcode").blockingFirst();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MovieDetailsActivity.class).putExtra("movie", harbour);
         MovieDetailsActivity details = Robolectric.buildActivity(MovieDetailsActivity.class, intent).create().get();
         String url = harbour.getVideos().get(0).getLink();
         details.showStreamChooser(0, harbour, harbour.getVideos().get(0), url);
-        ShadowDialog.getLatestDialog().findViewById(R.id.vlc).performClick();
-
-        Intent handOff = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals("org.videolan.vlc", handOff.getPackage());
-        assertEquals(url, handOff.getDataString());
-        assertEquals("The Quiet Harbour", handOff.getStringExtra("title"));
+        int[] options = {R.id.vlc, R.id.mxPlayer, R.id.webCast};
+        String[] apps = {"org.videolan.vlc", "com.mxtech.videoplayer.ad", "com.instantbits.cast.webvideo"};
+        for (int i = 0; i < options.length; i++) {
+            ShadowDialog.getLatestDialog().findViewById(options[i]).performClick();
+            Intent handOff = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertEquals(apps[i], handOff.getPackage());
+            assertEquals(url, handOff.getDataString());
+            assertEquals("The Quiet Harbour", handOff.getStringExtra("title"));
+        }
 
         ShadowDialog.getLatestDialog().findViewById(R.id.easyplexPlayer).performClick();
         assertEquals(EasyPlexMainPlayer.class.getName(),
