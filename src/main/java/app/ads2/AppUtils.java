@@ -653,13 +653,13 @@ public final class AppUtils {
         play(context, media(url, movie));
     }
 
-    /** A live stream's link, titled with its name where the caller gives one. */
-    public static void playStream(Context context, String url, String name, SettingsManager settings) {
-        play(context, media(url, "streaming", null, name, null));
+    /** A live stream's link (the streaming screen's last link follows it). */
+    public static void playStream(Context context, String url, String lastUrl, SettingsManager settings) {
+        play(context, media(url, "streaming", null, null, null));
     }
 
     public static void playStream(Context context, String url, SettingsManager settings, String name) {
-        playStream(context, url, name, settings);
+        play(context, media(url, "streaming", null, name, null));
     }
 
     public static void openLink(Context context, String server, String url, String title) {
