@@ -10,7 +10,8 @@ import kotlin.jvm.functions.Function1;
 import model.Movie;
 
 /**
- * Maps a genre id to the paged list of that genre's titles (series unless built for movies).
+ * Maps a genre id to the paged list of that genre's titles (series, or animes on the anime page,
+ * unless built for movies).
  */
 public final class GenreSwitchMapFunction implements Function1<String, LiveData<PagedList<Movie>>> {
     public final GenresViewModel viewModel;
@@ -27,7 +28,8 @@ public final class GenreSwitchMapFunction implements Function1<String, LiveData<
 
     @Override
     public LiveData<PagedList<Movie>> invoke(String genreId) {
-        GenrePageDataSource.Factory factory = new GenrePageDataSource.Factory(viewModel.repository.apiService, viewModel.repository.settingsManager, genreId, movies ? GenrePageDataSource.MOVIES : GenrePageDataSource.SERIES);
+        GenrePageDataSource.Factory factory = new GenrePageDataSource.Factory(viewModel.repository.apiService, viewModel.repository.settingsManager, genreId, movies ? GenrePageDataSource.MOVIES
+                : viewModel.animes ? GenrePageDataSource.ANIME_GENRE : GenrePageDataSource.SERIES);
         return new LivePagedListBuilder<>(factory, viewModel.pagingConfigB).build();
     }
 }

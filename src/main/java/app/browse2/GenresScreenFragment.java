@@ -47,6 +47,10 @@ public class GenresScreenFragment extends Fragment implements Injectable {
         binding = DataBindingUtil.inflate(inflater, R.layout.layout_genres, container, false, null);
 
         viewModel = new ViewModelProvider(this, viewModelFactory).get(GenresViewModel.class);
+        // The anime page is this page listing animes.
+        if (getArguments() != null && getArguments().getBoolean("animes")) {
+            viewModel.listAnimes();
+        }
 
         adapter = new GenresAdapter(getContext());
 

@@ -20,7 +20,7 @@ import app.databinding.TabsBinding;
 import managers.SettingsManager;
 
 /**
- * Browse tab: genre grids for movies and series and the networks list, in a ViewPager2 whose tab
+ * Browse tab: genre grids for movies, series and animes and the networks list, in a ViewPager2 whose tab
  * titles follow the browse layout setting.
  */
 public class HostFragment extends Fragment implements Injectable {
@@ -43,6 +43,13 @@ public class HostFragment extends Fragment implements Injectable {
         } else {
             pagerAdapter.addFragment(new GenresFragment());
             pagerAdapter.addFragment(new GenresScreenFragment());
+            if (userSession.getSettings().getAnimeEnabled() == 1) {
+                Bundle animes = new Bundle();
+                animes.putBoolean("animes", true);
+                GenresScreenFragment animesPage = new GenresScreenFragment();
+                animesPage.setArguments(animes);
+                pagerAdapter.addFragment(animesPage);
+            }
             if (userSession.getSettings().getNetworksEnabled() == 1) {
                 pagerAdapter.addFragment(new NetworksFragment());
             }

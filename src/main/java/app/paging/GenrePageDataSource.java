@@ -25,6 +25,9 @@ public final class GenrePageDataSource extends PageKeyedDataSource<Integer, Movi
     public static final int NETWORK = 2;
     public static final int STREAMING = 3;
     public static final int FILMOGRAPHY = 4;
+    /** The animes of one sort (genreId: all, latestadded, byrating, byyear or byviews), then of one genre. */
+    public static final int ANIMES = 5;
+    public static final int ANIME_GENRE = 6;
 
     public final ApiService apiService;
     public final SettingsManager settingsManager;
@@ -51,12 +54,28 @@ public final class GenrePageDataSource extends PageKeyedDataSource<Integer, Movi
             if (type == FILMOGRAPHY) {
                 return apiService.getFilmographieDetail(genreId, code, page).execute().body();
             }
+            if (type == ANIMES) {
+                return animes(code, page).execute().body();
+            }
+            if (type == ANIME_GENRE) {
+                return apiService.getAnimeGenreShow(genreId, code, page).execute().body();
+            }
             if (type == NETWORK) {
                 return apiService.getNetworkMediaShow(genreId, code, page).execute().body();
             }
             return apiService.getSeriesGenreShow(genreId, code, page).execute().body();
         } catch (Exception e) {
             return null;
+        }
+    }
+
+    private retrofit2.Call<PagedResponse> animes(String code, int page) {
+        switch (genreId) {
+            case "latestadded": return apiService.getLatestAnimes(code, page);
+            case "byrating": return apiService.getAnimesByRating(code, page);
+            case "byyear": return apiService.getAnimesByYear(code, page);
+            case "byviews": return apiService.getAnimesByViews(code, page);
+            default: return apiService.getAnimeGenreAll(code, page);
         }
     }
 

@@ -17,6 +17,7 @@ import app.adapters.HomeRowAdapter;
 
 import com.dradelin.site.R;
 import com.dradelin.site.di.AppInjector;
+import com.dradelin.site.ui.animes.AnimeDetailsActivity;
 import com.dradelin.site.ui.base.BaseActivity;
 import com.dradelin.site.ui.moviedetails.MovieDetailsActivity;
 
@@ -42,7 +43,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import testing.TestApp;
 
-/** Browse tab: the movies grid pages through the catalogue, follows the sort spinner and opens a title's details; the series grid follows the genre. */
+/** Browse tab: the movies grid pages through the catalogue, follows the sort spinner and the genre and opens a title's details; the series grid follows the genre; the anime grid lists animes and opens one. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
 public class BrowseTabTest {
@@ -104,6 +105,39 @@ public class BrowseTabTest {
         await(() -> series.adapter.getItemCount() == 2);
         assertEquals("Drama", series.binding.genreTitle.getText().toString());
         assertEquals(Arrays.asList("Deep Signal", "Harbour Lights"), titles(series.adapter));
+    }
+
+    @Test
+    public void moviesTabFiltersByTheChosenGenre() {
+        device.Phone.online(RuntimeEnvironment.getApplication());
+        BaseActivity activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        await(() -> activity.getSupportFragmentManager().getFragments().size() > 0);
+        activity.binding.navigation.setSelectedItemId(R.id.navigation_browse);
+        await(() -> moviesTab(activity) != null && moviesTab(activity).adapter.getItemCount() > 0
+                && moviesTab(activity).binding.genreSpinner.getCount() > 0);
+        GenresFragment movies = moviesTab(activity);
+
+        movies.binding.genreSpinner.setSelection(2);
+        await(() -> titles(movies).size() == 2);
+        assertEquals("Drama", movies.binding.genreTitle.getText().toString());
+        assertEquals(Arrays.asList("Paper Lanterns", "The Quiet Harbour"), titles(movies));
+    }
+
+    @Test
+    public void animesTabListsAnimesAndOpensOne() {
+        device.Phone.online(RuntimeEnvironment.getApplication());
+        BaseActivity activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        await(() -> activity.getSupportFragmentManager().getFragments().size() > 0);
+        activity.binding.navigation.setSelectedItemId(R.id.navigation_browse);
+        await(() -> screen(activity, true) != null && screen(activity, true).adapter.getItemCount() == 2);
+        GenresScreenFragment animes = screen(activity, true);
+        assertEquals(Arrays.asList("Blade Garden", "Star Kite"), titles(animes.adapter));
+
+        await(() -> animes.binding.recyclerView.getChildCount() == 2);
+        animes.binding.recyclerView.getChildAt(1).performClick();
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals(AnimeDetailsActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("Star Kite", ((Movie) opened.getParcelableExtra("movie")).getName());
     }
 
     @Test
@@ -171,10 +205,15 @@ public class BrowseTabTest {
     }
 
     private static GenresScreenFragment seriesTab(BaseActivity activity) {
+        return screen(activity, false);
+    }
+
+    /** The series page, or the anime page (the series page's class with the "animes" argument). */
+    private static GenresScreenFragment screen(BaseActivity activity, boolean animes) {
         for (Fragment shown : activity.getSupportFragmentManager().getFragments()) {
             if (shown instanceof HostFragment && shown.isVisible()) {
                 for (Fragment tab : shown.getChildFragmentManager().getFragments()) {
-                    if (tab instanceof GenresScreenFragment && tab.getView() != null) {
+                    if (tab instanceof GenresScreenFragment && tab.getView() != null && (tab.getArguments() != null) == animes) {
                         return (GenresScreenFragment) tab;
                     }
                 }

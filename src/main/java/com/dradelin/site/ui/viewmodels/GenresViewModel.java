@@ -19,6 +19,7 @@ import app.feed.FeedPageSourceFactoryAlt1;
 import app.feed.FeedPageSourceFactoryAlt2;
 import app.feed.FeedPageSourceFactoryAlt3;
 import app.feed.FeedPageSourceFactoryAlt4;
+import app.paging.GenrePageDataSource;
 import app.paging.LatestSeriesPageDataSourceFactory;
 import app.paging.PageDataSourceFactory;
 import app.paging.SeriesByRatingPageDataSourceFactory;
@@ -62,11 +63,11 @@ public class GenresViewModel extends ViewModel {
     public final LiveData<PagedList<Movie>> topPager;
     public final LiveData<PagedList<Movie>> newPager;
     public final LiveData<PagedList<Movie>> popularPager;
-    public final LiveData<PagedList<Movie>> listingPager;
-    public final LiveData<PagedList<Movie>> catalogPager;
-    public final LiveData<PagedList<Movie>> archivePager;
-    public final LiveData<PagedList<Movie>> rankingPager;
-    public final LiveData<PagedList<Movie>> browsePager;
+    public LiveData<PagedList<Movie>> listingPager;
+    public LiveData<PagedList<Movie>> catalogPager;
+    public LiveData<PagedList<Movie>> archivePager;
+    public LiveData<PagedList<Movie>> rankingPager;
+    public LiveData<PagedList<Movie>> browsePager;
     public final LiveData<PagedList<Movie>> featuredPager;
     public final LiveData<PagedList<Movie>> seasonalPager;
 
@@ -137,6 +138,22 @@ public class GenresViewModel extends ViewModel {
         catalogPager = new LivePagedListBuilder<>(seriesByRatingFactory, pagerConfig).build();
         archivePager = new LivePagedListBuilder<>(seriesByYearFactory, pagerConfig).build();
         rankingPager = new LivePagedListBuilder<>(seriesByViewsFactory, pagerConfig).build();
+    }
+
+    /** On the anime page the series pagers and the genre filter list animes. */
+    public boolean animes;
+
+    public final void listAnimes() {
+        animes = true;
+        listingPager = animePager("all");
+        browsePager = animePager("latestadded");
+        catalogPager = animePager("byrating");
+        archivePager = animePager("byyear");
+        rankingPager = animePager("byviews");
+    }
+
+    private LiveData<PagedList<Movie>> animePager(String sort) {
+        return new LivePagedListBuilder<>(new GenrePageDataSource.Factory(repository.apiService, repository.settingsManager, sort, GenrePageDataSource.ANIMES), pagingConfigB).build();
     }
 
     /**

@@ -1,11 +1,16 @@
 package com.paypal.android.platform.authsdk.captcha.analytics;
 
+import android.view.View;
+import android.widget.AdapterView;
+
 import androidx.lifecycle.Observer;
+import androidx.paging.PagedList;
 
 import java.util.List;
 
 import app.browse.WatchlistFragment;
 import app.browse2.GenresFragment;
+import app.model.genre.Company;
 import app.model.genre.MediaCategories;
 import app.model.user.EndedStatus;
 import model.Movie;
@@ -27,6 +32,8 @@ public final class a_2 implements Observer<Object> {
                 GenresFragment fragment = (GenresFragment) target;
                 if (fragment.binding != null && value != null) {
                     fragment.binding.genreSpinner.setItem(((MediaCategories) value).getGenres());
+                    fragment.binding.genreSpinner.setOnItemSelectedListener(new MovieGenreListener(fragment));
+                    fragment.viewModel.genreList().observe(fragment.getViewLifecycleOwner(), page -> fragment.adapter.submitList((PagedList<Movie>) page));
                 }
                 return;
             }
@@ -43,6 +50,28 @@ public final class a_2 implements Observer<Object> {
             }
             default:
                 throw new IllegalStateException("a_2 kind " + kind);
+        }
+    }
+
+    /** A genre picked on the movies page shows its name, and the view model's movie genre list follows it. */
+    static final class MovieGenreListener implements AdapterView.OnItemSelectedListener {
+        final GenresFragment fragment;
+
+        MovieGenreListener(GenresFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+            Company genre = (Company) parent.getItemAtPosition(position);
+            fragment.binding.genreSpinner.setVisibility(View.GONE);
+            fragment.binding.selectedGenreLayout.setVisibility(View.VISIBLE);
+            fragment.binding.genreTitle.setText(genre.getName());
+            fragment.viewModel.genreName.setValue(String.valueOf(genre.getId()));
+        }
+
+        @Override
+        public void onNothingSelected(AdapterView<?> parent) {
         }
     }
 
