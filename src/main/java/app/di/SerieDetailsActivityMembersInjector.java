@@ -32,9 +32,8 @@ public final class SerieDetailsActivityMembersInjector implements fh.MembersInje
     instance.preferences = component.preferences.get();
     instance.securityState = component.appSettingsStore.get();
     instance.sessionManager = AppComponent.getAuthRepository(component);
-    // Resolved but not injected.
-    String prefKey = component.prefKey.get();
-    String prefDefault = component.prefDefault.get();
+    instance.prefKey = component.prefKey.get();
+    instance.prefDefault = component.prefDefault.get();
     instance.playerSettings = component.playerSettings.get();
     instance.preferenceDefaults = component.preferenceDefaults.get();
     // Resolved but not injected.

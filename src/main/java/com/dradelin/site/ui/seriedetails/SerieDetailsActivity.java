@@ -18,15 +18,21 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads2.AppUtils;
 import app.ads2.GridSpacingItemDecoration;
+import app.callbacks.AddToListCallback;
+import app.callbacks.RemoveFromListCallback;
 import app.callbacks.CastController;
 import app.callbacks.VungleLoadListener;
 import app.databinding.AbstractDetailBinding;
+import app.dialogs.MultiClickListener2;
+import app.model.credits.CastMember;
+import app.model.genre.Company;
 
 import com.adcolony.sdk.h1_2;
 import com.applovin.exoplayer2.a.m0_2;
@@ -56,6 +62,8 @@ import com.vungle.warren.Vungle;
 
 import stream.StreamRequestBuilder;
 import schedulers.IoScheduler;
+import io.reactivex.Completable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -305,9 +313,9 @@ public class SerieDetailsActivity extends AppCompatActivity {
     }
 
     /**
-     * The observer shows the title and overview and opens the season picker, the report dialog and
-     * the rating sheet on a tap. dataObserved is set as soon as the observer is registered, not when
-     * the details arrive.
+     * The observer shows the title, overview, year (which runs the licence check), genre and cast,
+     * and joins the season picker, report, rating, trailer, comments and my-list buttons.
+     * dataObserved is set as soon as the observer is registered, not when the details arrive.
      */
     public final void observeViewModel() {
         viewModel.serieDetailLiveData.observe(this, movieDetails -> {
@@ -316,9 +324,69 @@ public class SerieDetailsActivity extends AppCompatActivity {
             binding.linearLayout11.setOnClickListener(new com.paypal.pyplcheckout.utils.d_2(7, this, movieDetails));
             binding.linearLayout8.setOnClickListener(new com.google.android.material.snackbar.a_2(13, this, movieDetails));
             binding.linearLayout10.setOnClickListener(new app.dispatch.ClickDispatcher3(13, this, movieDetails));
+            // A bad release date is only logged, so the rest of the screen still fills.
+            try {
+                setReleaseYear(movieDetails.getReleaseDate());
+            } catch (ParseException e) {
+                e.printStackTrace();
+            }
+            // As on the movie screen, the genre line ends up with the last genre's name.
+            for (Company genre : movieDetails.getGenres()) {
+                binding.textView3.setText(genre.getName());
+            }
+            if ("IMDB".equals(appSettings.getSettings().getCastSource())) {
+                MutableLiveData<CastMember> credits = new MutableLiveData<>();
+                seriesDataSource.apiService.getTvCredits(Integer.parseInt(movieDetails.getTmdbId()), appSettings.getSettings().getTmdbApiKey())
+                        .subscribeOn(IoScheduler.IO_SCHEDULER).subscribe(credits::postValue, Throwable::printStackTrace);
+                credits.observe(this, new androidx.lifecycle.o_2(this, 22));
+            } else {
+                presenter = new CastAdapter(appSettings, this, true);
+                presenter.setItems(movieDetails.getCast());
+                binding.castRecyclerView.setAdapter(presenter);
+            }
+            binding.linearLayout1.setOnClickListener(new MultiClickListener2(15, this, movieDetails));
+            binding.floatingActionButton.setOnClickListener(new app.ui.ActionClickListener(10, this, movieDetails));
+            // The user's list is kept on the server when favourites are online and the user is
+            // signed in, else in the device's database.
+            if (appSettings.getSettings().getFavoriteonline() == 1 && adSettings.getAuth().getAccessToken() != null) {
+                loginViewModel.disposables.add(loginViewModel.auth.api.isSerieFavorite(movieDetails.getId()).subscribeOn(IoScheduler.IO_SCHEDULER)
+                        .subscribe(loginViewModel.favoriteStatus::postValue, Throwable::printStackTrace));
+                loginViewModel.favoriteStatus.observe(this, status -> {
+                    inFavorites = status.getStatus() == 1;
+                    binding.myListText.setText(inFavorites ? "Adicionado" : "Minha lista");
+                });
+            } else {
+                binding.myListIcon.setImageResource(seriesDataSource.favoritesDao.isFavorite(Integer.parseInt(movieDetails.getId())) ? R.drawable.ic_in_favorite : R.drawable.add_from_queue);
+            }
+            binding.linearLayout2.setOnClickListener(v -> toggleFavorite(movieDetails));
         });
         dataObserved = true;
         tryShowContent();
+    }
+
+    /** Whether the series is on the user's list on the server. */
+    public boolean inFavorites;
+
+    /** Adds the series to the user's list, or takes it off. */
+    public final void toggleFavorite(Movie serie) {
+        if (appSettings.getSettings().getFavoriteonline() == 1 && adSettings.getAuth().getAccessToken() != null) {
+            if (inFavorites) {
+                seriesDataSource.api.removeSerieFromFavorites(serie.getId()).subscribeOn(IoScheduler.IO_SCHEDULER)
+                        .observeOn(AndroidSchedulers.mainThread()).subscribe(new RemoveFromListCallback(this));
+            } else {
+                seriesDataSource.api.addSerieToFavorites(serie.getId()).subscribeOn(IoScheduler.IO_SCHEDULER)
+                        .observeOn(AndroidSchedulers.mainThread()).subscribe(new AddToListCallback(this));
+            }
+            inFavorites = !inFavorites;
+        } else if (seriesDataSource.favoritesDao.isFavorite(Integer.parseInt(serie.getId()))) {
+            Completable.fromAction(() -> seriesDataSource.favoritesDao.delete(serie)).subscribeOn(IoScheduler.IO_SCHEDULER).subscribe();
+            binding.myListIcon.setImageResource(R.drawable.add_from_queue);
+            AppUtils.showToast(this, getString(R.string.remove_watch_list));
+        } else {
+            Completable.fromAction(() -> seriesDataSource.favoritesDao.insert(serie)).subscribeOn(IoScheduler.IO_SCHEDULER).subscribe();
+            binding.myListIcon.setImageResource(R.drawable.ic_in_favorite);
+            AppUtils.showToast(this, getString(R.string.added_to_watchlist));
+        }
     }
 
     /**

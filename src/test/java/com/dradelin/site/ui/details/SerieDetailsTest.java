@@ -1,10 +1,12 @@
 package com.dradelin.site.ui.details;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static testing.TestApp.await;
 
 import android.app.Dialog;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,10 +27,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import testing.TestApp;
 
-/** J18: a series shows its title, and the season picked lists that season's episodes; J26: its rating and a report reach the server. */
+/** J18: a series shows its title, year, genre and cast before the licence check closes it, and the season picked lists that season's episodes; J25: a comment is posted, an empty one is not; J26: its rating and a report reach the server; J28: its favourite is added and removed on the server. */
 @RunWith(RobolectricTestRunner.class)
 public class SerieDetailsTest {
     @BeforeClass
@@ -48,6 +51,11 @@ public class SerieDetailsTest {
                 MovieDetailsTest.open(SerieDetailsActivity.class, "{\"id\":\"101\",\"name\":\"Harbour Lights\",\"type\":\"serie\"}")).setup().get();
         await(() -> activity.binding.textView9.getText().length() > 0);
         assertEquals("Harbour Lights", activity.binding.textView9.getText().toString());
+        assertEquals("2022", activity.binding.releaseYear.getText().toString());
+        assertEquals("Drama", activity.binding.textView3.getText().toString());
+        assertEquals(2, activity.binding.castRecyclerView.getAdapter().getItemCount());
+        // The licence check of the year closes the screen, as on the movie screen.
+        assertTrue(activity.isFinishing());
 
         activity.binding.linearLayout11.performClick();
         Dialog picker = ShadowDialog.getLatestDialog();
@@ -59,10 +67,9 @@ public class SerieDetailsTest {
         assertEquals(3, activity.binding.episodesRecycler.getAdapter().getItemCount());
     }
 
-    @Test
-    public void ratingAndReportReachTheServer() {
-        TestApp app = new TestApp();
-        AuthResponse session = app.api.register("Ivo", "ivo@example.com", "secret99").blockingFirst();
+    /** Signs a new user in, on the phone and for the test's own API calls, and opens Harbour Lights. */
+    private static SerieDetailsActivity signedIn(TestApp app, String name) {
+        AuthResponse session = app.api.register(name, name + "@example.com", "secret99").blockingFirst();
         app.tokens.saveToken(session.getAccessToken(), session.getRefreshToken());
         AppInjector.component.tokenManagerProvider.get().saveToken(session.getAccessToken(), session.getRefreshToken());
         AppInjector.component.authManager.get().saveUser(app.api.getUser().blockingFirst());
@@ -70,6 +77,46 @@ public class SerieDetailsTest {
         SerieDetailsActivity activity = Robolectric.buildActivity(SerieDetailsActivity.class,
                 MovieDetailsTest.open(SerieDetailsActivity.class, "{\"id\":\"101\",\"name\":\"Harbour Lights\",\"type\":\"serie\"}")).setup().get();
         await(() -> activity.binding.linearLayout10.hasOnClickListeners());
+        return activity;
+    }
+
+    @Test
+    public void commentIsPostedAndAnEmptyOneIsNot() {
+        SerieDetailsActivity activity = signedIn(new TestApp(), "lea");
+        activity.binding.floatingActionButton.performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        EditText message = sheet.findViewById(R.id.comment_message);
+        await(() -> ((TextView) sheet.findViewById(R.id.comment_total)).length() > 0);
+
+        sheet.findViewById(R.id.add_comment_btn).performClick();
+        assertEquals("Type a comment first", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, TestApp.store().comments("series", "101").size());
+
+        message.setText("Best winter so far");
+        sheet.findViewById(R.id.add_comment_btn).performClick();
+        await(() -> TestApp.store().comments("series", "101").size() == 1);
+        assertEquals("Best winter so far", TestApp.store().comments("series", "101").get(0).get("comments_message").getAsString());
+    }
+
+    @Test
+    public void favouriteIsAddedThenRemovedOnTheServer() {
+        TestApp app = new TestApp();
+        app.loadSettings();
+        SerieDetailsActivity activity = signedIn(app, "max");
+        await(() -> activity.loginViewModel.favoriteStatus.getValue() != null);
+
+        activity.binding.linearLayout2.performClick();
+        await(() -> app.api.isSerieFavorite("101").blockingFirst().getStatus() == 1);
+        assertEquals("Adicionado", activity.binding.myListText.getText().toString());
+
+        activity.binding.linearLayout2.performClick();
+        await(() -> app.api.isSerieFavorite("101").blockingFirst().getStatus() == 0);
+        assertEquals("Minha lista", activity.binding.myListText.getText().toString());
+    }
+
+    @Test
+    public void ratingAndReportReachTheServer() {
+        SerieDetailsActivity activity = signedIn(new TestApp(), "ivo");
 
         activity.binding.linearLayout10.performClick();
         Dialog sheet = ShadowDialog.getLatestDialog();
