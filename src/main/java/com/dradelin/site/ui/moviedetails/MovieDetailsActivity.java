@@ -580,14 +580,14 @@ public class MovieDetailsActivity extends AppCompatActivity {
     } else {
       binding.progressBottom.setVisibility(View.VISIBLE);
 
-      // Fetch movie details and post the result to the view model
+      // Fetch the movie's resume progress and post it to the view model
       MovieDetailViewModel viewModel = this.movieDetailViewModel;
       String userId = String.valueOf(viewModel.authManager.getAuth().id);
       // The fetch runs on the IO scheduler and posts its result into movieDataResource. Errors go
       // to ErrorConsumer instead.
       Observable observableMoviesItems =
           android.support.v4.media.session.c_2.i(
-              viewModel.mediaRepository.getMovieDetail(showId, userId).subscribeOn(IoScheduler.IO_SCHEDULER));
+              viewModel.mediaRepository.getResume(showId, userId).subscribeOn(IoScheduler.IO_SCHEDULER));
       MutableLiveData<Resource> playingLiveData = viewModel.movieDataResource;
       LambdaObserver observer =
           new LambdaObserver<>(new LiveDataSetter(playingLiveData, 3), new ErrorConsumer(viewModel, 0), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());

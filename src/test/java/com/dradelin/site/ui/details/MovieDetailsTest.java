@@ -2,6 +2,8 @@ package com.dradelin.site.ui.details;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 import static testing.TestApp.await;
 
 import android.app.Dialog;
@@ -9,13 +11,16 @@ import android.content.Intent;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
+import app.model.status.DownloadProgress;
 import app.model.user.AuthResponse;
 
 import com.dradelin.site.R;
 import com.dradelin.site.di.AppInjector;
 import com.dradelin.site.ui.moviedetails.MovieDetailsActivity;
+import com.dradelin.site.ui.player.activities.EasyPlexMainPlayer;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.xw.repo.BubbleSeekBar;
 
 import java.io.IOException;
 
@@ -34,7 +39,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import testing.TestApp;
 
-/** J17, J26, J28: a movie's details screen, its report sheet and its favourite button. */
+/** J17, J26, J28: a movie's details screen with its resume progress, its report and rating sheets, its trailer button and its favourite buttons. */
 @RunWith(RobolectricTestRunner.class)
 public class MovieDetailsTest {
     @BeforeClass
@@ -78,13 +83,50 @@ public class MovieDetailsTest {
     @Test
     public void favouriteIsAddedThenRemoved() {
         MovieDetailsActivity activity = quietHarbour();
-        activity.binding.posterImage.performClick();
+        // The "add to my list" row, then the favourite icon in it.
+        activity.binding.linearFirst.performClick();
         await(() -> activity.movieRepository.favoritesDao.isFavorite(1));
         assertEquals("Added to watchlist", ShadowToast.getTextOfLatestToast());
 
         activity.binding.posterImage.performClick();
         await(() -> !activity.movieRepository.favoritesDao.isFavorite(1));
         assertEquals("Removed from watchlist", ShadowToast.getTextOfLatestToast());
+    }
+
+    private static void signIn(String name) {
+        AuthResponse session = new TestApp().api.register(name, name + "@example.com", "secret99").blockingFirst();
+        AppInjector.component.tokenManagerProvider.get().saveToken(session.getAccessToken(), session.getRefreshToken());
+    }
+
+    @Test
+    public void resumeProgressIsRequested() {
+        signIn("una");
+        MovieDetailsActivity activity = quietHarbour();
+        androidx.lifecycle.LiveData<?> progress = activity.movieDetailViewModel.movieDataResource;
+        await(() -> progress.getValue() != null);
+        assertTrue(progress.getValue() instanceof DownloadProgress);
+    }
+
+    @Test
+    public void ratingReachesTheServer() {
+        signIn("tom");
+        MovieDetailsActivity activity = quietHarbour();
+        activity.binding.listLayout.performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        for (int id : new int[] {R.id.storySeekbar, R.id.caractersSeekbar, R.id.mottionsdesginSeekbar, R.id.musicSeekbar}) {
+            ((BubbleSeekBar) sheet.findViewById(id)).setProgressFloat(8f);
+        }
+        int votes = TestApp.store().find("movies", "1").get("vote_count").getAsInt();
+        sheet.findViewById(R.id.view_report).performClick();
+        await(() -> !sheet.isShowing());
+        assertEquals(votes + 1, TestApp.store().find("movies", "1").get("vote_count").getAsInt());
+    }
+
+    @Test
+    public void trailerButtonOpensThePlayer() {
+        MovieDetailsActivity activity = quietHarbour();
+        activity.binding.headerLayout.performClick();
+        assertEquals(EasyPlexMainPlayer.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

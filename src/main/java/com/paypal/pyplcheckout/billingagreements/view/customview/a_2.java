@@ -2,6 +2,17 @@ package com.paypal.pyplcheckout.billingagreements.view.customview;
 
 import android.content.Context;
 import android.view.View;
+import android.widget.TextView;
+
+import app.moviedetails.listeners.RatingSeekBarListener;
+import app.moviedetails.listeners.RatingSeekBarListener2;
+import app.moviedetails.listeners.ReviewRatingSeekListener;
+import app.moviedetails.listeners.ReviewSubmitListener;
+import app.moviedetails.listeners.ScoreSeekBarListener;
+import com.dradelin.site.R;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.xw.repo.BubbleSeekBar;
 
 import com.google.android.material.snackbar.Snackbar;
 
@@ -36,6 +47,29 @@ public final class a_2 implements View.OnClickListener {
             case 16:
                 com.paypal.pyplcheckout.home.view.adapters.a_2.openDetails((Context) c, (Movie) b);
                 return;
+            case 9: {
+                // A movie's review button opens the rating sheet; its submit button sends the score.
+                com.dradelin.site.ui.moviedetails.MovieDetailsActivity activity = (com.dradelin.site.ui.moviedetails.MovieDetailsActivity) b;
+                Movie movie = (Movie) c;
+                BottomSheetDialog sheet = new BottomSheetDialog(activity);
+                sheet.setContentView(R.layout.dialog_review);
+                BottomSheetBehavior.from((View) sheet.findViewById(R.id.design_bottom_sheet)).setState(BottomSheetBehavior.STATE_EXPANDED);
+                sheet.setCanceledOnTouchOutside(true);
+                sheet.show();
+                TextView score = sheet.findViewById(R.id.userRating);
+                BubbleSeekBar story = sheet.findViewById(R.id.storySeekbar);
+                BubbleSeekBar characters = sheet.findViewById(R.id.caractersSeekbar);
+                BubbleSeekBar motion = sheet.findViewById(R.id.mottionsdesginSeekbar);
+                BubbleSeekBar music = sheet.findViewById(R.id.musicSeekbar);
+                ((TextView) sheet.findViewById(R.id.movietitle)).setText("Av\u00e1lie: " + movie.getTitle());
+                story.setOnProgressChangedListener(new RatingSeekBarListener(activity, score, story, characters, motion, music));
+                characters.setOnProgressChangedListener(new RatingSeekBarListener2(score, story, characters, motion, music));
+                motion.setOnProgressChangedListener(new ReviewRatingSeekListener(score, story, characters, motion, music));
+                music.setOnProgressChangedListener(new ScoreSeekBarListener(score, story, characters, motion, music));
+                sheet.findViewById(R.id.view_report).setOnClickListener(new ReviewSubmitListener(activity, movie, story, characters, motion, music, sheet));
+                sheet.findViewById(R.id.bt_close).setOnClickListener(v -> sheet.dismiss());
+                return;
+            }
             case 10:
                 ((Snackbar) c).dismiss();
                 return;

@@ -23,6 +23,10 @@ public final class c_2 implements View.OnClickListener {
             case 13:
                 a_2.openDetails(view.getContext(), (Movie) c);
                 return;
+            case 8:
+                // A movie's "add to my list" row does what its favourite icon does.
+                new com.facebook.login.d_2(b, 10).onClick(view);
+                return;
             default:
         }
     }

@@ -2,6 +2,10 @@ package com.paypal.pyplcheckout.home.view.adapters;
 
 import android.view.View;
 
+import app.ads2.AppUtils;
+import app.ads2.DialogHelper;
+import app.ads2.WifiChecker;
+import com.dradelin.site.ui.moviedetails.MovieDetailsActivity;
 import com.google.android.material.snackbar.Snackbar;
 
 import model.Movie;
@@ -32,6 +36,18 @@ public final class d_2 implements View.OnClickListener {
             case 17:
                 ((Snackbar) c).dismiss();
                 return;
+            case 10: {
+                // A movie's trailer button plays the trailer, unless "wifi_check" is on and the
+                // phone is off Wi-Fi, where the Wi-Fi warning shows instead.
+                MovieDetailsActivity activity = (MovieDetailsActivity) b;
+                Movie movie = (Movie) c;
+                if (activity.preferences.getBoolean("wifi_check", false) && WifiChecker.isNotOnWifi(activity)) {
+                    DialogHelper.showWifiDialog(activity);
+                } else {
+                    AppUtils.startTrailer(activity, movie.getPreviewPath(), movie.getTitle(), movie.getBackdropPath(), activity.appConfig, movie.getTrailerUrl());
+                }
+                return;
+            }
             default:
         }
     }
