@@ -15,7 +15,8 @@ import model.Movie;
 
 /**
  * Pages the titles of one genre (movies through genres/movies/show, series through
- * genres/series/show), of one network (networks/media/show) or of one actor
+ * genres/series/show, animes through genres/animes/show), the animes of one sort, the titles of
+ * one network (networks/media/show) or of one actor
  * (filmographie/detail, whose count goes to total). Loads run on the paging fetch executor, so
  * the requests are made in place.
  */
@@ -25,7 +26,7 @@ public final class GenrePageDataSource extends PageKeyedDataSource<Integer, Movi
     public static final int NETWORK = 2;
     public static final int STREAMING = 3;
     public static final int FILMOGRAPHY = 4;
-    /** The animes of one sort (genreId: all, latestadded, byrating, byyear or byviews), then of one genre. */
+    /** The animes of one sort (genreId: all, latestadded, byrating, byyear or byviews). */
     public static final int ANIMES = 5;
     public static final int ANIME_GENRE = 6;
 
