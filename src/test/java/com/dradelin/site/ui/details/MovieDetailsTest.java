@@ -17,7 +17,7 @@ import app.model.user.AuthResponse;
 import com.dradelin.site.R;
 import com.dradelin.site.di.AppInjector;
 import com.dradelin.site.ui.moviedetails.MovieDetailsActivity;
-import com.dradelin.site.ui.player.activities.EasyPlexMainPlayer;
+import com.dradelin.site.ui.player.activities.YoutubePlayer;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.xw.repo.BubbleSeekBar;
@@ -123,10 +123,12 @@ public class MovieDetailsTest {
     }
 
     @Test
-    public void trailerButtonOpensThePlayer() {
+    public void trailerButtonOpensTheTrailerPlayer() {
         MovieDetailsActivity activity = quietHarbour();
         activity.binding.headerLayout.performClick();
-        assertEquals(EasyPlexMainPlayer.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        android.content.Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(YoutubePlayer.class.getName(), started.getComponent().getClassName());
+        assertEquals("sample1", started.getStringExtra("link"));
     }
 
     @Test
