@@ -18,6 +18,9 @@ public final class DelayedTask implements Runnable {
         switch (kind) {
             case 11: {
                 AnimeDetailsActivity activity = (AnimeDetailsActivity) owner;
+                if (activity.binding == null) {
+                    break;
+                }
                 activity.binding.progressBar.setVisibility(View.GONE);
                 activity.binding.scrollView.setVisibility(View.VISIBLE);
                 break;
