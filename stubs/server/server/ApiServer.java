@@ -730,6 +730,11 @@ public final class ApiServer {
             return o;
         }
         if (r.is("GET", "filmographie/detail/*/*")) return paged(r, store.filmography(r.a(0)));
+        if (r.is("GET", "cast/allCasters/*")) {
+            JsonObject o = paged(r, store.casts);
+            o.add("cast", o.remove("data"));
+            return o;
+        }
 
         // search
         if (r.is("GET", "search/episode-*/imdbid-*/season-*")) return subtitlesByImdb(r.a(1), r.a(2), r.a(0));

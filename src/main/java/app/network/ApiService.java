@@ -305,6 +305,13 @@ public interface ApiService {
             @Path("id") String castId,
             @Path("code") String code);
 
+    /** One page of the casters list that the key names (allCasters: every caster), under "cast". */
+    @GET("cast/{key}/{code}")
+    retrofit2.Call<CastMember> getCastersPage(
+            @Path("key") String key,
+            @Path("code") String code,
+            @Query("page") Integer page);
+
     /**
      * The page is a boxed Integer, so passing null leaves out "?page=" entirely. A primitive int
      * page is always sent, for example "?page=1".
