@@ -394,8 +394,8 @@ public final class ApiServer {
         List<JsonObject> movies = store.all("movies");
         List<JsonObject> titles = store.titles();
         switch (name) {
-            case "latest": return Store.sorted(movies, "latestadded");
-            case "popular": return Store.sorted(movies, "byviews");
+            case "latest": case "new": return Store.sorted(movies, "latestadded");
+            case "popular": case "popularmovies": return Store.sorted(movies, "byviews");
             case "choosed": return Store.sorted(movies, "byrating");
             case "recommended": return Store.sorted(titles, "byrating");
             case "trending": return Store.sorted(titles, "byviews");
@@ -404,7 +404,7 @@ public final class ApiServer {
             case "recents": return Store.sorted(titles, "latestadded");
             case "popularSeries": case "popularseries": return Store.sorted(store.all("series"), "byviews");
             case "latestseries": return Store.sorted(store.all("series"), "latestadded");
-            case "anime": case "animes": return Store.sorted(store.all("animes"), "latestadded");
+            case "anime": case "animes": case "latestanimes": case "animesEpisodesAll": return Store.sorted(store.all("animes"), "latestadded");
             case "livetv": case "featured_streaming": case "streaming": return Store.sorted(store.all("streaming"), "latestadded");
             case "pinned": return filter(titles, o -> Store.ints(o, "pinned") == 1);
             case "featured": return featured();

@@ -195,7 +195,8 @@ public final class HomeScreenBindingImpl extends HomeScreenBinding {
         drawerMenuButton = root.findViewById(R.id.drawerMenuButton);
         mainMenuButton = root.findViewById(R.id.mainMenuButton);
         seriesButton = root.findViewById(R.id.seriesButton);
-        drawerButton = root.findViewById(R.id.drawerButton);
+        // The menu bar's "this week" entry; the toolbar holds another view of this id.
+        drawerButton = root.findViewById(R.id.menuBar).findViewById(R.id.drawerButton);
         menuButton = root.findViewById(R.id.menuButton);
         noticeButton = root.findViewById(R.id.noticeButton);
         nativeAdContainer = root.findViewById(R.id.nativeAdContainer);

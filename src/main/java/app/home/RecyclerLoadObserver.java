@@ -14,7 +14,7 @@ import androidx.paging.PagedList;
 
 /**
  * Types are shifted relative to the other CategoryData observers. Type 1 is the vertical list with
- * bannerAdapter. Type 0 and any other value use the four-column grid with listAdapter.
+ * the paged adsHelper. Type 0 and any other value use the four-column grid with listAdapter.
  */
 public final class RecyclerLoadObserver implements Observer {
     // Selects which list layout onChanged applies.
@@ -64,8 +64,8 @@ public final class RecyclerLoadObserver implements Observer {
                     // Fixed size lets RecyclerView skip relayout of itself when item content
                     // changes.
                     recyclerView.setHasFixedSize(true);
-                    homeFragment22.bannerAdapter.setItems(categoryData2);
-                    recyclerView.setAdapter(homeFragment22.bannerAdapter);
+                    homeFragment22.adsHelper.setItems(categoryData2);
+                    recyclerView.setAdapter(homeFragment22.adsHelper);
                     return;
                 }
                 homeFragment22.getClass();

@@ -15,6 +15,7 @@ import genres.GenreSwitchMapFunction;
 import io.reactivex.disposables.CompositeDisposable;
 
 import app.feed.FeedPageSourceFactory;
+import app.streaming.StreamingQueryFunction;
 import app.feed.FeedPageSourceFactoryAlt1;
 import app.feed.FeedPageSourceFactoryAlt2;
 import app.feed.FeedPageSourceFactoryAlt3;
@@ -171,28 +172,12 @@ public class GenresViewModel extends ViewModel {
         disposables.clear();
     }
 
-    /** Which home list getItems() pages: set before observing it. */
+    /** Which home list getItems() pages (media/{key}): set before observing it. */
     public final MutableLiveData<String> listType = new MutableLiveData<>();
 
     public final LiveData<PagedList<Movie>> getItems() {
-        return Transformations.switchMap(listType, type -> {
-            if (type == null) {
-                return featuredPager;
-            }
-            switch (type) {
-                case "popularmovies":
-                    return popularPager;
-                case "new":
-                case "topteen":
-                    return topPager;
-                case "latestseries":
-                    return browsePager;
-                case "popularseries":
-                    return rankingPager;
-                default:
-                    return featuredPager;
-            }
-        });
+        return Transformations.switchMap(listType, key -> new LivePagedListBuilder<>(
+                new StreamingQueryFunction.Factory(repository.api, repository.settingsManager, key), pagingConfigB).build());
     }
 
     /** The home screens' name for listType. */
