@@ -1,4 +1,5 @@
 package app.adapters;
 
-public class ContentAdapter extends HomeRowAdapter {
+/** The Home row of latest anime episodes (HomeListsObserver kind 0 fills it). */
+public class ContentAdapter extends app.ui.listeners.ContentAdapter {
 }

@@ -79,7 +79,7 @@ public final class HomeScreenBindingImpl extends HomeScreenBinding {
                 null,
                 null,
                 null,
-                (RecyclerView) root.findViewById(R.id.popularList),
+                (RecyclerView) root.findViewById(R.id.moviesRecycler),
                 null,
                 null,
                 null,
@@ -123,7 +123,7 @@ public final class HomeScreenBindingImpl extends HomeScreenBinding {
         contentRecycler = root.findViewById(R.id.contentRecycler);
         topRecycler = root.findViewById(R.id.topRecycler);
         upcomingRecycler = root.findViewById(R.id.upcomingRecycler);
-        bannersRecycler = root.findViewById(R.id.bannersRecycler);
+        bannersRecycler = root.findViewById(R.id.liveTvList);
         gridRecycler = root.findViewById(R.id.gridRecycler);
         latestRecycler = root.findViewById(R.id.latestRecycler);
         moviesRecycler = root.findViewById(R.id.moviesRecycler);
@@ -134,16 +134,16 @@ public final class HomeScreenBindingImpl extends HomeScreenBinding {
         contentListRecycler = root.findViewById(R.id.contentListRecycler);
         episodesRecycler = root.findViewById(R.id.episodesRecycler);
         continueWatchingList = root.findViewById(R.id.continueWatchingList);
-        choosedList = root.findViewById(R.id.choosedList);
+        choosedList = root.findViewById(R.id.topRecycler);
         liveTvList = root.findViewById(R.id.liveTvList);
-        popularSeriesList = root.findViewById(R.id.popularSeriesList);
+        popularSeriesList = root.findViewById(R.id.mediaListRecycler);
         topTenList = root.findViewById(R.id.topTenList);
         categoriesTitle = root.findViewById(R.id.categoriesTitle);
         pinnedTitle = root.findViewById(R.id.pinnedTitle);
         castTitle = root.findViewById(R.id.castTitle);
-        contentTitle = root.findViewById(R.id.contentTitle);
+        contentTitle = root.findViewById(R.id.latestAnimesTitle);
         upcomingTitle = root.findViewById(R.id.upcomingTitle);
-        bannersTitle = root.findViewById(R.id.bannersTitle);
+        bannersTitle = root.findViewById(R.id.liveTvTitle);
         tvTitle = root.findViewById(R.id.tvTitle);
         latestAnimesTitle = root.findViewById(R.id.latestAnimesTitle);
         latestEpisodesTitle = root.findViewById(R.id.latestEpisodesTitle);

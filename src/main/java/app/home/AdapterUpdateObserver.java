@@ -7,7 +7,7 @@ import java.util.List;
 
 import app.ui.listeners.EpisodeListAdapter2;
 import app.ui.listeners.CastListAdapter;
-import app.ui.listeners.TvListAdapter;
+import app.ui.listeners.MovieListAdapter2;
 import app.model.credits.CastItem;
 import responses.ContentResponse;
 import model.Movie;
@@ -53,13 +53,13 @@ public final class AdapterUpdateObserver implements Observer {
             }
             case 1: {
                 ContentResponse response = (ContentResponse) object;
-                TvListAdapter favoritesAdapter = homeFragment2.tvListAdapter;
+                MovieListAdapter2 favoritesAdapter = homeFragment2.movieListAdapter2;
                 List<Movie> list = response.getRecents();
                 FragmentActivity activity = homeFragment2.requireActivity();
                 favoritesAdapter.items = list;
                 favoritesAdapter.context = activity;
                 favoritesAdapter.notifyDataSetChanged();
-                if (homeFragment2.tvListAdapter.getItemCount() == 0) {
+                if (homeFragment2.movieListAdapter2.getItemCount() == 0) {
                     homeFragment2.binding.recentsTitle.setVisibility(8);
                     homeFragment2.binding.recentsLayout.setVisibility(8);
                     return;

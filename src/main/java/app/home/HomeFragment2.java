@@ -453,6 +453,8 @@ public class HomeFragment2 extends Fragment implements Injectable {
         }
 
             binding.trendingRecycler.setAdapter(trendingAdapter);
+            binding.topTenList.setLayoutManager(new LinearLayoutManager(requireActivity(), LinearLayoutManager.HORIZONTAL, false));
+            binding.topTenList.setAdapter(bannerAdapter);
             homeViewModel.homeContent.observe(getViewLifecycleOwner(), new HomeDataObserver(this, 0));
             homeViewModel.homeContent.observe(getViewLifecycleOwner(), new StatusObserver(this, 1));
             homeViewModel.homeContent.observe(getViewLifecycleOwner(), new FragmentDataObserver2(this, 1));
@@ -490,7 +492,7 @@ public class HomeFragment2 extends Fragment implements Injectable {
 
 
         if (settingsManager.getSettings().getBannersEnabled() == 1) {
-            binding.bannersRecycler.setAdapter(bannerAdapter);
+            binding.bannersRecycler.setAdapter(bannersAdapter);
             homeViewModel.homeContent.observe(getViewLifecycleOwner(), new HomeObserver(this, 1));
         } else {
             binding.bannersTitle.setVisibility(View.GONE);
@@ -769,6 +771,7 @@ public class HomeFragment2 extends Fragment implements Injectable {
         tvListAdapter = new TvListAdapter();
         contentListAdapter = new ContentListAdapter();
         episodeListAdapter = new EpisodeListAdapter2();
+        latestAdapter = new LatestAdapter();
         trendingAdapter = new TrendingAdapter();
         castHelper = new AdConfig2(requireActivity(), mediaRepository, repository, authManager, settingsManager, tokenManager);
         columnCount = 2;
@@ -893,4 +896,6 @@ public class HomeFragment2 extends Fragment implements Injectable {
 
     public final app.browse2.GenresAdapter listAdapter = new app.browse2.GenresAdapter();
     public final app.browse2.GenresAdapter adsHelper = new app.browse2.GenresAdapter();
+    /** The live TV row's adapter (HomeObserver kind 1 fills it). */
+    public final app.ui.streaming.ShowAdapter bannersAdapter = new app.ui.streaming.ShowAdapter();
 }

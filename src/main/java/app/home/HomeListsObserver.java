@@ -47,7 +47,7 @@ public final class HomeListsObserver implements Observer {
         switch (n) {
             case 0: {
                 ContentResponse response = (ContentResponse) object;
-                ContentAdapter castAdapter = homeFragment2.castAdapter;
+                ContentAdapter castAdapter = homeFragment2.contentAdapter;
                 FragmentActivity activity = homeFragment2.requireActivity();
                 List<ContentDetails> list = response.getLatestEpisodesAnimes();
                 SettingsManager adLoadCallback = homeFragment2.userSettings;
@@ -67,7 +67,7 @@ public final class HomeListsObserver implements Observer {
                 castAdapter.notifyDataSetChanged();
                 // The count is read after the refresh. 8 is View.GONE and 0 is View.VISIBLE, so an
                 // empty list hides both the row and its title instead of leaving a bare header.
-                if (homeFragment2.castAdapter.getItemCount() == 0) {
+                if (homeFragment2.contentAdapter.getItemCount() == 0) {
                     homeFragment2.binding.latestAnimesLayout.setVisibility(8);
                     homeFragment2.binding.latestAnimesTitle.setVisibility(8);
                     return;

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.ads2.AppUtils;
 import category.CategoryAdapter;
 import app.ui.listeners.MovieAdapter;
-import app.ui.listeners.TopTenAdapter;
+import app.ui.streaming.ShowAdapter;
 
 import com.dradelin.site.ui.splash.SplashActivity;
 
@@ -64,16 +64,16 @@ public final class HomeObserver implements androidx.lifecycle.Observer {
                 return;
             case 1:
                 ContentResponse contentResponse = (ContentResponse) obj;
-                TopTenAdapter showAdapter = homeFragment.bannerAdapter;
+                ShowAdapter showAdapter = homeFragment.bannersAdapter;
                 FragmentActivity requireActivity = homeFragment.requireActivity();
                 // The adapter takes the list reference and the activity context, then redraws the
                 // whole row.
-                showAdapter.items = contentResponse.getLivetv();
+                showAdapter.shows = contentResponse.getLivetv();
                 showAdapter.context = requireActivity;
                 showAdapter.notifyDataSetChanged();
                 // An empty row hides both the list and its title (8 = GONE), and a filled row
                 // shows them (0 = VISIBLE), so no heading sits above an empty row.
-                if (homeFragment.bannerAdapter.getItemCount() == 0) {
+                if (homeFragment.bannersAdapter.getItemCount() == 0) {
                     homeFragment.binding.liveTvList.setVisibility(8);
                     homeFragment.binding.liveTvTitle.setVisibility(8);
                     return;

@@ -47,6 +47,9 @@ public final class StatusObserver implements Observer {
                 // The count is the list size, so 7 items give "Top 7". A null list throws
                 // NullPointerException.
                 homeFragment2.binding.top10Title.setText("Top " + response.getTop10().size() + " s\u00e9ries e filmes da semana");
+                // The row under the title: the top 10 ranked cards.
+                homeFragment2.bannerAdapter.context = homeFragment2.requireActivity();
+                homeFragment2.bannerAdapter.setItems(response.getTop10());
                 return;
             }
             default: {

@@ -11,7 +11,7 @@ import com.dradelin.site.ui.splash.SplashActivity;
 
 import java.util.List;
 
-import app.ui.listeners.MovieListAdapter2;
+import app.adapters.LatestAdapter;
 import app.ui.listeners.MediaAdapter;
 import responses.ContentResponse;
 import app.model.user.ExpiryStatus;
@@ -39,7 +39,7 @@ public final class SubscriptionStatusObserver implements Observer {
         switch (n) {
             case 0: {
                 ContentResponse response = (ContentResponse) object;
-                MovieListAdapter2 movieListAdapter = homeFragment2.movieListAdapter2;
+                LatestAdapter movieListAdapter = homeFragment2.latestAdapter;
                 List<Movie> list = response.getLatest();
                 FragmentActivity activity = homeFragment2.requireActivity();
                 movieListAdapter.items = list;
@@ -47,7 +47,7 @@ public final class SubscriptionStatusObserver implements Observer {
                 movieListAdapter.notifyDataSetChanged();
                 // 8 is View.GONE and 0 is View.VISIBLE. An empty list hides both the row and its
                 // title.
-                if (homeFragment2.movieListAdapter2.getItemCount() == 0) {
+                if (homeFragment2.latestAdapter.getItemCount() == 0) {
                     homeFragment2.binding.moviesLayout.setVisibility(8);
                     homeFragment2.binding.moviesTitle.setVisibility(8);
                 } else {
