@@ -1,7 +1,6 @@
 package app.browse2;
 
 import android.content.Context;
-import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,13 +15,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads2.AppUtils;
 import com.dradelin.site.R;
-import com.dradelin.site.ui.animes.AnimeDetailsActivity;
-import com.dradelin.site.ui.moviedetails.MovieDetailsActivity;
-import com.dradelin.site.ui.seriedetails.SerieDetailsActivity;
 import model.Movie;
 
 /**
- * Paged poster grid of the browse tabs; a tap opens the title's details screen.
+ * Paged poster grid of the browse tabs and the Home dialogs; a tap opens the title's details screen
+ * by its type.
  */
 public final class GenresAdapter extends PagedListAdapter<Movie, GenresAdapter.PosterHolder> {
     public static final DiffUtil.ItemCallback<Movie> DIFF_CALLBACK = new DiffUtil.ItemCallback<Movie>() {
@@ -78,12 +75,6 @@ public final class GenresAdapter extends PagedListAdapter<Movie, GenresAdapter.P
         }
         holder.title.setText(movie.getTitle() != null ? movie.getTitle() : movie.getName());
         AppUtils.loadImage(context, holder.poster, movie.getPosterPath());
-        holder.itemView.setOnClickListener(v -> {
-            Class<?> screen = "serie".equals(movie.getType()) ? SerieDetailsActivity.class
-                    : "anime".equals(movie.getType()) ? AnimeDetailsActivity.class : MovieDetailsActivity.class;
-            Intent intent = new Intent(context, screen);
-            intent.putExtra("movie", movie);
-            context.startActivity(intent);
-        });
+        holder.itemView.setOnClickListener(v -> com.paypal.pyplcheckout.home.view.adapters.a_2.openDetails(context, movie));
     }
 }

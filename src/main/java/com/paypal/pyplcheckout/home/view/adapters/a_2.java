@@ -25,6 +25,7 @@ public final class a_2 implements View.OnClickListener {
     public static void openDetails(Context context, Movie movie) {
         String screen = "serie".equals(movie.getType()) ? "com.dradelin.site.ui.seriedetails.SerieDetailsActivity"
                 : "anime".equals(movie.getType()) ? "com.dradelin.site.ui.animes.AnimeDetailsActivity"
+                : "streaming".equals(movie.getType()) ? "com.dradelin.site.ui.streaming.StreamingetailsActivity"
                 : "com.dradelin.site.ui.moviedetails.MovieDetailsActivity";
         Intent intent = new Intent().setClassName(context, screen);
         intent.putExtra("movie", movie);
@@ -34,6 +35,12 @@ public final class a_2 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         switch (a) {
+            case 4:
+                // The Home clear-my-list confirmation's OK: empties My List, as Settings' clear does.
+                ((app.home.HomeFragment2) b).moviesViewModel.clearMyList();
+                android.widget.Toast.makeText(view.getContext(), "My List has been cleared !", 0).show();
+                ((android.app.Dialog) c).dismiss();
+                return;
             case 5:
             case 7:
             case 8:
