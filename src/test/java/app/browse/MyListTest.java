@@ -35,7 +35,7 @@ import repository.CommentRepository;
 import app.model.user.AuthResponse;
 import testing.TestApp;
 
-/** My List: a movie kept on the device shows in the Watchlist tab and goes when removed there. */
+/** My List: a movie kept on the device shows in the Watchlist tab and goes when removed there or cleared from Home. */
 @RunWith(RobolectricTestRunner.class)
 public class MyListTest {
     @BeforeClass
@@ -88,6 +88,24 @@ public class MyListTest {
         activity.onOptionsItemSelected(new RoboMenuItem(R.id.mylist));
         await(() -> watchlist(activity) != null && watchlist(activity).adapter.getItemCount() == 1);
         assertEquals("Skyward", watchlist(activity).adapter.movies.get(0).getTitle());
+    }
+
+    @Test
+    public void homesClearMyListEmptiesMyList() throws InterruptedException {
+        BaseActivity activity = app.home.HomeFeedTest.start();
+        CommentRepository repository = AppInjector.component.commentRepositoryProvider.get();
+        Movie movie = new Gson().fromJson("{\"id\":\"4\",\"title\":\"Orbit Nine\",\"type\":\"movie\"}", Movie.class);
+        Thread save = new Thread(() -> repository.save(movie));
+        save.start();
+        save.join();
+        activity.onOptionsItemSelected(new RoboMenuItem(R.id.mylist));
+        await(() -> watchlist(activity) != null && watchlist(activity).adapter.getItemCount() == 1);
+
+        // The Home tab stays, hidden, under My List; its menu bar's clear-my-list confirmation:
+        app.home.HomeFeedTest.home(activity).binding.streamingButton.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.bt_getcode).performClick();
+        activity.onOptionsItemSelected(new RoboMenuItem(R.id.mylist));
+        await(() -> watchlist(activity) != null && watchlist(activity).adapter.getItemCount() == 0);
     }
 
     private static WatchlistFragment watchlist(BaseActivity activity) {

@@ -3,9 +3,14 @@ package app.ui.streaming;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 import static testing.TestApp.await;
 
 import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dradelin.site.R;
 
 import com.dradelin.site.ui.base.BaseActivity;
 import com.dradelin.site.ui.streaming.StreamingetailsActivity;
@@ -25,10 +30,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import testing.TestApp;
 
-/** Live TV: the channel grid filtered by the genre spinner, and a channel's details with its favourite. */
+/** Live TV: the channel grid filtered by the genre spinner, a channel's details with its favourite, and the Home's channels. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveTvTest {
     @BeforeClass
@@ -73,6 +79,18 @@ public class LiveTvTest {
         activity.binding.favoriteButton.performClick();
         await(() -> !saved(activity, 302));
         assertFalse(saved(activity, 301));
+    }
+
+    @Test
+    public void aChannelInTheHomesMoreLiveTvOpensItsChannelScreen() {
+        BaseActivity activity = app.home.HomeFeedTest.start();
+        app.home.HomeFeedTest.home(activity).binding.streamingMoreButton.performClick();
+        RecyclerView channels = ShadowDialog.getLatestDialog().findViewById(R.id.rv_movies_genres);
+        await(() -> channels.getChildCount() == 4);
+        app.home.HomeFeedTest.tap(channels.getChildAt(0).findViewById(R.id.movietitle));
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals(StreamingetailsActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("City Sports", ((Movie) opened.getParcelableExtra("movie")).getName());
     }
 
     private static List<String> names(StreamingFragment fragment) {
