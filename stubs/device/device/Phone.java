@@ -181,14 +181,18 @@ public class Phone {
                 if (i != null) next = i;
             }
             if (next == null) next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            boolean topGone = false;
             for (int i = stack.size() - 1; i >= 0; i--) {
                 Activity a = stack.get(i).get();
                 if (a.isFinishing() || a.isDestroyed()) {
                     if (!a.isDestroyed()) stack.get(i).pause().stop().destroy();
+                    topGone |= i == stack.size() - 1;
                     stack.remove(i);
                     System.out.println("phone: finished " + a.getClass().getName());
                 }
             }
+            // the screen below comes back to the front (restart includes its onStart)
+            if (topGone && next == null && !stack.isEmpty()) stack.get(stack.size() - 1).restart().resume();
             if (next == null) return;
             if (next.getComponent() == null) {
                 System.out.println("phone: intent for another app: " + next);
