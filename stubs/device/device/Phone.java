@@ -341,6 +341,11 @@ public class Phone {
     }
 
     private View find(View root, String what) {
+        DrawerLayout drawer = findType(root, DrawerLayout.class);
+        for (int i = 0; drawer != null && i < drawer.getChildCount(); i++) {
+            View child = drawer.getChildAt(i); // an open drawer lies over the screen: a finger reaches its views
+            if (((DrawerLayout.LayoutParams) child.getLayoutParams()).gravity != 0 && drawer.isDrawerOpen(child)) root = child;
+        }
         int id = root.getResources().getIdentifier(what, "id", root.getContext().getPackageName());
         if (id != 0) {
             View v = root.findViewById(id);
