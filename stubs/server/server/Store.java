@@ -468,7 +468,7 @@ public final class Store {
         o.addProperty("pack_id", u.packId);
         o.addProperty("expired_in", u.expiredIn);
         o.addProperty("type", u.gateway);
-        o.addProperty("provider_name", (String) null);
+        o.addProperty("provider_name", ""); // signed up by e-mail: no outside provider
         o.addProperty("email_verified_at", "2025-01-01 00:00:00");
         o.addProperty("role", "user");
         JsonArray profiles = new JsonArray();

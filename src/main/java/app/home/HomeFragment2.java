@@ -398,6 +398,9 @@ public class HomeFragment2 extends Fragment implements Injectable {
             drawerHeaderBinding.profileButton.setOnClickListener(new MenuClickListener(this, 2));
         } else {
             binding.toolbarLayout.profileButton.setVisibility(View.VISIBLE);
+            // The drawer header shows the signed-in user (GET user); its Log out button signs out.
+            detailsStore.getUser().subscribeOn(dj.a_2.c).observeOn(li.b_2.a()).subscribe(new UserInfoSubscriber(this));
+            drawerHeaderBinding.profileButton.setOnClickListener(new MenuClickListener(this, 2));
         }
         drawerHeaderBinding.userLayout.setOnClickListener(new CatalogClickListener(this, 2));
         configRepository.getConfig().subscribeOn(dj.a_2.c).observeOn(li.b_2.a()).subscribe(new ContentObserver(this));
