@@ -403,7 +403,7 @@ public final class ApiServer {
             case "trending": return Store.sorted(titles, "byviews");
             case "top10": return top(Store.sorted(titles, "byrating"), 10);
             case "thisweek": return top(Store.sorted(titles, "latestadded"), 10);
-            case "recents": return Store.sorted(titles, "latestadded");
+            case "recents": case "topteen": return Store.sorted(titles, "latestadded");
             case "popularSeries": case "popularseries": return Store.sorted(store.all("series"), "byviews");
             case "latestseries": return Store.sorted(store.all("series"), "latestadded");
             case "anime": case "animes": case "latestanimes": case "animesEpisodesAll": return Store.sorted(store.all("animes"), "latestadded");

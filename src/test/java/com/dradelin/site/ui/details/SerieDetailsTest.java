@@ -107,11 +107,11 @@ public class SerieDetailsTest {
 
         activity.binding.linearLayout2.performClick();
         await(() -> app.api.isSerieFavorite("101").blockingFirst().getStatus() == 1);
-        assertEquals("Adicionado", activity.binding.myListText.getText().toString());
+        await(() -> "Adicionado".equals(activity.binding.myListText.getText().toString()));
 
         activity.binding.linearLayout2.performClick();
         await(() -> app.api.isSerieFavorite("101").blockingFirst().getStatus() == 0);
-        assertEquals("Minha lista", activity.binding.myListText.getText().toString());
+        await(() -> "Minha lista".equals(activity.binding.myListText.getText().toString()));
     }
 
     @Test

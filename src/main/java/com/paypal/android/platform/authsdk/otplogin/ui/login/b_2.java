@@ -30,6 +30,12 @@ public final class b_2 implements View.OnClickListener {
                 }
                 break;
             }
+            case 5: {
+                // The drawer's Account button: the account block of the settings (plan, expiry, manage subscription).
+                app.home.HomeFragment2 fragment = ((app.home.UserInfoSubscriber) target).fragment;
+                fragment.startActivity(new android.content.Intent(fragment.requireActivity(), com.dradelin.site.ui.settings.SettingsActivity.class));
+                break;
+            }
             default:
                 throw new IllegalArgumentException("b_2 kind " + kind);
         }
