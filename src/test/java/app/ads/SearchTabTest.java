@@ -43,6 +43,7 @@ public class SearchTabTest {
     @Test
     public void aWordFindsItsTitleOnly() {
         device.Phone.online(RuntimeEnvironment.getApplication());
+        new TestApp().loadSettings();
         BaseActivity activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
         await(() -> activity.getSupportFragmentManager().getFragments().size() > 0);
         activity.binding.navigation.setSelectedItemId(R.id.navigation_search);

@@ -51,6 +51,7 @@ public class MyListTest {
     @Test
     public void savedMovieShowsAndGoesWhenRemoved() throws InterruptedException {
         device.Phone.online(RuntimeEnvironment.getApplication());
+        new TestApp().loadSettings();
         BaseActivity activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
         await(() -> activity.getSupportFragmentManager().getFragments().size() > 0);
         CommentRepository repository = AppInjector.component.commentRepositoryProvider.get();
@@ -74,6 +75,7 @@ public class MyListTest {
     @Test
     public void signedInAccountsFavouritesShowWhenListsAreOnline() {
         device.Phone.online(RuntimeEnvironment.getApplication());
+        new TestApp().loadSettings();
         BaseActivity activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
         await(() -> activity.getSupportFragmentManager().getFragments().size() > 0);
         SettingsManager settings = AppInjector.component.settingsManagerProvider.get();

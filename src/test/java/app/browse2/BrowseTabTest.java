@@ -62,6 +62,7 @@ public class BrowseTabTest {
     @Test
     public void moviesGridPagesAndFollowsTheSort() {
         device.Phone.online(RuntimeEnvironment.getApplication());
+        new TestApp().loadSettings();
         BaseActivity activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
         await(() -> activity.getSupportFragmentManager().getFragments().size() > 0);
         activity.binding.navigation.setSelectedItemId(R.id.navigation_browse);
@@ -93,6 +94,7 @@ public class BrowseTabTest {
     @Test
     public void seriesTabFiltersByTheChosenGenre() {
         device.Phone.online(RuntimeEnvironment.getApplication());
+        new TestApp().loadSettings();
         BaseActivity activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
         await(() -> activity.getSupportFragmentManager().getFragments().size() > 0);
         activity.binding.navigation.setSelectedItemId(R.id.navigation_browse);
@@ -110,6 +112,7 @@ public class BrowseTabTest {
     @Test
     public void moviesTabFiltersByTheChosenGenre() {
         device.Phone.online(RuntimeEnvironment.getApplication());
+        new TestApp().loadSettings();
         BaseActivity activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
         await(() -> activity.getSupportFragmentManager().getFragments().size() > 0);
         activity.binding.navigation.setSelectedItemId(R.id.navigation_browse);
@@ -126,6 +129,7 @@ public class BrowseTabTest {
     @Test
     public void animesTabListsAnimesAndOpensOne() {
         device.Phone.online(RuntimeEnvironment.getApplication());
+        new TestApp().loadSettings();
         BaseActivity activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
         await(() -> activity.getSupportFragmentManager().getFragments().size() > 0);
         activity.binding.navigation.setSelectedItemId(R.id.navigation_browse);
@@ -143,6 +147,7 @@ public class BrowseTabTest {
     @Test
     public void networksLayoutListsTheChosenNetworksTitles() {
         device.Phone.online(RuntimeEnvironment.getApplication());
+        new TestApp().loadSettings();
         BaseActivity activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
         await(() -> activity.getSupportFragmentManager().getFragments().size() > 0);
         SettingsManager settings = AppInjector.component.settingsManagerProvider.get();
@@ -162,6 +167,7 @@ public class BrowseTabTest {
     @Test
     public void networkTileListsTheNetworksTitles() {
         device.Phone.online(RuntimeEnvironment.getApplication());
+        new TestApp().loadSettings();
         BaseActivity activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
         await(() -> activity.getSupportFragmentManager().getFragments().size() > 0);
         activity.binding.navigation.setSelectedItemId(R.id.navigation_browse);

@@ -47,6 +47,7 @@ public class UpcomingTabTest {
     @Test
     public void listsUpcomingTitlesAndOpensOne() {
         device.Phone.online(RuntimeEnvironment.getApplication());
+        new TestApp().loadSettings();
         BaseActivity activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
         await(() -> activity.getSupportFragmentManager().getFragments().size() > 0);
         activity.binding.navigation.setSelectedItemId(R.id.navigation_upcoming);

@@ -50,6 +50,7 @@ public class LiveTvTest {
     @Test
     public void channelsAreListedByTheChosenGenre() {
         device.Phone.online(RuntimeEnvironment.getApplication());
+        new TestApp().loadSettings();
         BaseActivity activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
         StreamingFragment fragment = new StreamingFragment();
         activity.showFragment(fragment, StreamingFragment.class.getSimpleName());

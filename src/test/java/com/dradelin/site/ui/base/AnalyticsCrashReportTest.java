@@ -37,6 +37,7 @@ public class AnalyticsCrashReportTest {
     @Test
     public void mainScreenLogsItsEventAndReportsCrashes() {
         device.Phone.online(RuntimeEnvironment.getApplication());
+        new TestApp().loadSettings();
         BaseActivity activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
         await(() -> activity.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof HomeFragment2));
 

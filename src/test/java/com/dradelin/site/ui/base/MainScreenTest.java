@@ -43,6 +43,7 @@ public class MainScreenTest {
     @Test
     public void bottomNavigationShowsEachTab() {
         device.Phone.online(RuntimeEnvironment.getApplication());
+        new TestApp().loadSettings();
         BaseActivity activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
         await(() -> shown(activity) != null);
         assertEquals(HomeFragment2.class, shown(activity).getClass());
@@ -57,6 +58,7 @@ public class MainScreenTest {
     @Test
     public void licenceStatusIsRefusedAndTheGatedScreensStayClosed() {
         device.Phone.online(RuntimeEnvironment.getApplication());
+        new TestApp().loadSettings();
         Robolectric.buildActivity(BaseActivity.class).setup();
         SharedPreferences prefs = AppInjector.component.preferencesProvider.get();
         await(() -> prefs.contains(HomeFragment2.getPrefKey()));

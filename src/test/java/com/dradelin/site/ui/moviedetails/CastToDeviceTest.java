@@ -61,6 +61,7 @@ public class CastToDeviceTest {
     @Test
     public void castButtonShowsOnTheMainScreenAndFindsNoDevice() {
         device.Phone.online(RuntimeEnvironment.getApplication());
+        new TestApp().loadSettings();
         BaseActivity main = Robolectric.buildActivity(BaseActivity.class).setup().get();
         MenuItem cast = shadowOf(main).getOptionsMenu().findItem(R.id.media_route_menu_item);
         assertTrue(cast.isVisible());
@@ -72,6 +73,7 @@ public class CastToDeviceTest {
     @Test
     public void connectedDeviceShowsCastPreferencesAndQueueInTheMainMenu() {
         device.Phone.online(RuntimeEnvironment.getApplication());
+        new TestApp().loadSettings();
         BaseActivity main = Robolectric.buildActivity(BaseActivity.class).setup().get();
         assertFalse(shadowOf(main).getOptionsMenu().findItem(R.id.action_show_queue).isVisible());
 

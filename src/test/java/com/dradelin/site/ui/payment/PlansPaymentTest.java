@@ -65,6 +65,7 @@ public class PlansPaymentTest {
     @Test
     public void plansDialogListsThePlansAndOpensThePaymentForTheChosenOne() {
         signIn("pat@example.com");
+        new TestApp().loadSettings();
         BaseActivity activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
         await(() -> home(activity) != null && home(activity).appConfig.getSession().getUser() != null);
         home(activity).drawerHeaderBinding.userLayout.performClick();
