@@ -17,6 +17,7 @@ import android.service.notification.StatusBarNotification;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.AbsListView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -318,17 +319,23 @@ public class Phone {
         }
     }
 
-    /** The top window's root view: the last one the window manager holds (a dialog over its activity). */
+    /** The top window's root view: the last one the window manager holds (a dialog over its activity),
+     *  but an activity's base window lies under its dialogs, even one shown from onCreate (added before it). */
     private View top() throws Exception {
         Class<?> wmg = Class.forName("android.view.WindowManagerGlobal");
         Object global = wmg.getMethod("getInstance").invoke(null);
         String[] names = (String[]) wmg.getMethod("getViewRootNames").invoke(global);
         Method rootView = wmg.getMethod("getRootView", String.class);
+        View top = null;
         for (int i = names.length - 1; i >= 0; i--) {
             View v = (View) rootView.invoke(global, names[i]);
-            if (v != null && v.isShown()) return v;
+            if (v == null || !v.isShown()) continue;
+            WindowManager.LayoutParams over = (WindowManager.LayoutParams) v.getLayoutParams();
+            if (top == null) top = v;
+            else if (((WindowManager.LayoutParams) top.getLayoutParams()).type == WindowManager.LayoutParams.TYPE_BASE_APPLICATION
+                    && over.token == ((WindowManager.LayoutParams) top.getLayoutParams()).token) return v;
         }
-        return stack.get(stack.size() - 1).get().getWindow().getDecorView();
+        return top != null ? top : stack.get(stack.size() - 1).get().getWindow().getDecorView();
     }
 
     private static <T> T findType(View v, Class<T> type) {

@@ -1382,10 +1382,6 @@ public final class AppConfig {
         this.anime = anime;
     }
 
-    /**
-     * The value is stored here and written back by toJson, but getForceUpdate returns 0 whatever
-     * this receives.
-     */
     public void setForceUpdate(int forceUpdate) {
         this.forceUpdate = forceUpdate;
     }
@@ -1693,9 +1689,8 @@ public final class AppConfig {
         return appPackagename;
     }
 
-    // Always 0; the configured value is ignored.
     public int getForceUpdate() {
-        return 0;
+        return forceUpdate;
     }
 
     public int getUnityadsBanner() {

@@ -506,6 +506,7 @@ public class BaseActivity extends AppCompatActivity implements Injectable {
 
         if (VersionUtils.compareNumbers(appVersionNumbers, latestVersionNumbers) != 0
                 || VersionUtils.compareSuffixes(appVersionVString, latestVersionVString) < 0) {
+            updateAvailable = true;
         }
 
         if (updateAvailable) {
