@@ -469,7 +469,7 @@ public final class Store {
         o.addProperty("expired_in", u.expiredIn);
         o.addProperty("type", u.gateway);
         o.addProperty("provider_name", ""); // signed up by e-mail: no outside provider
-        o.addProperty("email_verified_at", "2025-01-01 00:00:00");
+        o.add("email_verified_at", null); // the stand-in sends no mail, so no verification link is ever followed
         o.addProperty("role", "user");
         JsonArray profiles = new JsonArray();
         u.profiles.forEach(profiles::add);

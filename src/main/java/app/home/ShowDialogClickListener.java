@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.dradelin.site.R;
 
 import repository.DetailsStore;
-import repository.PaypalObserver;
+import repository.ResultCallback;
 
 /**
  * Resends the confirmation email and shows the dialog whose buttons react to the result.
@@ -50,7 +50,7 @@ public final class ShowDialogClickListener implements View.OnClickListener {
         // Each click creates a fresh LiveData, so every resend gets its own result and observer.
         // Each observer stays attached until the view lifecycle ends.
         androidx.lifecycle.MutableLiveData liveData = new androidx.lifecycle.MutableLiveData();
-        detailsStore.api.resendEmail().enqueue(new PaypalObserver(liveData));
+        detailsStore.api.resendEmail().enqueue(new ResultCallback(liveData));
         liveData.observe(homeFragment.getViewLifecycleOwner(), new VerificationObserver(userInfoSubscriber, this.primaryButton, this.secondaryButton, this.imageButton));
         Dialog dialog = this.dialog;
         dialog.findViewById(R.id.bt_close).setOnClickListener(new com.paypal.pyplcheckout.home.view.adapters.b_2(4, this.textView, this.primaryButton, this.imageButton));
