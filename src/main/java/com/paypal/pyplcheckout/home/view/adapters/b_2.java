@@ -25,6 +25,12 @@ public final class b_2 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         switch (a) {
+            case 4:
+                // The e-mail notice's close, after a resend: the prompt and the close go, Restart stays.
+                ((View) b).setVisibility(View.GONE);
+                ((View) d).setVisibility(View.GONE);
+                ((View) c).setVisibility(View.VISIBLE);
+                return;
             case 5: {
                 EpisodeListAdapter.EpisodeViewHolder holder = (EpisodeListAdapter.EpisodeViewHolder) b;
                 ContentDetails model = (ContentDetails) c;
