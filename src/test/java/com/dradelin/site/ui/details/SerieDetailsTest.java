@@ -105,9 +105,13 @@ public class SerieDetailsTest {
         SerieDetailsActivity activity = signedIn(app, "max");
         await(() -> activity.loginViewModel.favoriteStatus.getValue() != null);
 
+        int toasts = ShadowToast.shownToastCount();
         activity.binding.linearLayout2.performClick();
         await(() -> app.api.isSerieFavorite("101").blockingFirst().getStatus() == 1);
-        await(() -> "Adicionado".equals(activity.binding.myListText.getText().toString()));
+        // AddToListCallback labels and toasts at the tap and again at the server's answer (onNext):
+        // the second tap waits for that answer, which else can land after the removal's and leave "Adicionado".
+        await(() -> ShadowToast.shownToastCount() == toasts + 2);
+        assertEquals("Adicionado", activity.binding.myListText.getText().toString());
 
         activity.binding.linearLayout2.performClick();
         await(() -> app.api.isSerieFavorite("101").blockingFirst().getStatus() == 0);
