@@ -330,10 +330,11 @@ public class Phone {
         for (int i = names.length - 1; i >= 0; i--) {
             View v = (View) rootView.invoke(global, names[i]);
             if (v == null || !v.isShown()) continue;
-            WindowManager.LayoutParams over = (WindowManager.LayoutParams) v.getLayoutParams();
-            if (top == null) top = v;
-            else if (((WindowManager.LayoutParams) top.getLayoutParams()).type == WindowManager.LayoutParams.TYPE_BASE_APPLICATION
-                    && over.token == ((WindowManager.LayoutParams) top.getLayoutParams()).token) return v;
+            WindowManager.LayoutParams lp = (WindowManager.LayoutParams) v.getLayoutParams();
+            if (top == null) {
+                if (lp.type != WindowManager.LayoutParams.TYPE_BASE_APPLICATION) return v;
+                top = v;
+            } else if (lp.token == ((WindowManager.LayoutParams) top.getLayoutParams()).token) return v;
         }
         return top != null ? top : stack.get(stack.size() - 1).get().getWindow().getDecorView();
     }
