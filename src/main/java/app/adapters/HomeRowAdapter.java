@@ -79,6 +79,9 @@ public class HomeRowAdapter extends RecyclerView.Adapter<HomeRowAdapter.ItemHold
         String poster = posterOf(item);
         if (poster != null && !poster.isEmpty()) {
             Glide.with(holder.poster.getContext()).load(poster).into(holder.poster);
+        } else {
+            Glide.with(holder.poster.getContext()).clear(holder.poster);
+            holder.poster.setImageDrawable(null);
         }
         holder.itemView.setOnClickListener(v -> openDetails(v.getContext(), item));
     }
