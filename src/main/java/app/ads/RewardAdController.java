@@ -148,7 +148,8 @@ public class RewardAdController extends RecyclerView.Adapter<RewardAdController.
             if (movie.getVideos() != null && !movie.getVideos().isEmpty()) {
                 return movie.getVideos().get(0).getLink();
             }
-            if (movie.getServerSlots() != null && !movie.getServerSlots().isEmpty()) {
+            if (movie.getServerSlots() != null && !movie.getServerSlots().isEmpty()
+                    && !((AdSlot) movie.getServerSlots().get(0)).getGroups().isEmpty()) {
                 ServerGroup group = (ServerGroup) ((AdSlot) movie.getServerSlots().get(0)).getGroups().get(0);
                 if (group.getItems() != null && !group.getItems().isEmpty()) {
                     return ((AdSource) group.getItems().get(0)).getLink();
