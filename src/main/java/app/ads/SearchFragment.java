@@ -196,6 +196,7 @@ public class SearchFragment extends Fragment implements Injectable {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        this.disposables.clear();
         // Adapters are detached before binding is nulled. binding stays null until the next
         // onCreateView.
         this.binding.resultsRecycler.setAdapter(null);
