@@ -341,7 +341,10 @@ public final class AppUtils {
             return true;
         } catch (ActivityNotFoundException e) {
             if (app != null) {
-                context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + app)).addFlags(intent.getFlags()));
+                try {
+                    context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + app)).addFlags(intent.getFlags()));
+                } catch (ActivityNotFoundException ignored) {
+                }
             }
             return false;
         }
@@ -1051,13 +1054,16 @@ public final class AppUtils {
 
     public static int backPressState;
 
+    private static volatile String crashTag;
+
     public static void initCrashlytics(Activity activity) {
+        crashTag = activity.getClass().getSimpleName();
         Thread.UncaughtExceptionHandler previous = Thread.getDefaultUncaughtExceptionHandler();
         if (previous != null && previous.getClass().getName().startsWith(AppUtils.class.getName())) {
             return;
         }
         Thread.setDefaultUncaughtExceptionHandler((thread, error) -> {
-            logging.Logger2.tag(activity.getClass().getSimpleName()).logError(error);
+            logging.Logger2.tag(crashTag).logError(error);
             if (previous != null) {
                 previous.uncaughtException(thread, error);
             }
