@@ -21,11 +21,11 @@ public final class ScrollToolbarTint implements ViewTreeObserver.OnScrollChanged
     public final void onScrollChanged() {
         int scrollY = this.scrollView.getScrollY();
         int parseColor = Color.parseColor("#E6070707");
-        // Near the top the scroll offset masks the alpha byte of the toolbar color
+        // Near the top the scroll offset scales the alpha byte of the toolbar color
         if (scrollY < 256) {
             // At scrollY 0 the toolbar is fully transparent. From 256 on, the base color keeps its
             // own 0xE6 alpha unchanged.
-            parseColor &= (scrollY << 24) | 16777215;
+            parseColor = ((Color.alpha(parseColor) * scrollY / 256) << 24) | (parseColor & 16777215);
         }
         this.toolbar.setBackgroundColor(parseColor);
     }
