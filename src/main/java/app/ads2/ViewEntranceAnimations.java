@@ -46,7 +46,7 @@ public final class ViewEntranceAnimations {
                 view.setTranslationX(view.getX() + 400.0f);
                 view.setAlpha(0.0f);
                 AnimatorSet animatorSet = new AnimatorSet();
-                ObjectAnimator slideAnimator = ObjectAnimator.ofFloat(view, "translationX", view.getX() + 400.0f, 0.0f);
+                ObjectAnimator slideAnimator = ObjectAnimator.ofFloat(view, "translationX", view.getTranslationX(), 0.0f);
                 ObjectAnimator fadeAnimator = ObjectAnimator.ofFloat(view, "alpha", 1.0f);
                 ObjectAnimator.ofFloat(view, "alpha", 0.0f).start();
                 slideAnimator.setStartDelay(noPosition ? 150L : nextPosition * 150L);
