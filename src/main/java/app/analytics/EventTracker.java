@@ -75,7 +75,9 @@ public final class EventTracker {
                 Utils.postDelayed(flushTask, intervalMs);
             }
         } catch (Throwable e) {
-            // Errors are ignored.
+            // Errors are ignored; the next flush is still scheduled.
+            Utils.handler.removeCallbacks(flushTask);
+            Utils.postDelayed(flushTask, config.getIntervalMs());
         }
     }
 
