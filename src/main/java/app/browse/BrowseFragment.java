@@ -93,7 +93,7 @@ public class BrowseFragment extends Fragment implements Injectable {
                             break;
                         case 2:
 
-                            CharSequence text2 = "Movies";
+                            CharSequence text2 = userSession.getSettings().getMoviesTabEnabled()==1 ? "Movies" : "Animes";
                             if (text2 != null)
                             {
                                 tab.setText(text2);
