@@ -90,6 +90,8 @@ public class WatchlistFragment extends Fragment implements Injectable , Refresha
     // Uses the account's list when the login mode is on and a token exists, else the local list.
     public void observeData()
     {
+        loginViewModel.user.removeObservers(getViewLifecycleOwner());
+        moviesViewModel.watchlist.removeObservers(getViewLifecycleOwner());
         // getSession() must not return null, or this throws before either branch runs.
         if (userSession.getSettings().getLoginMode() == 1 && (networkState.getSession().getToken()!=null)) {
             loginViewModel.fetchUser();
@@ -105,7 +107,7 @@ public class WatchlistFragment extends Fragment implements Injectable , Refresha
     @Override
     public void onResume() {
         super.onResume();
-        // Subscribes again on every resume. Each observer lasts until the view is destroyed.
+        // Subscribes again on every resume, replacing the observers added earlier for this view.
         observeData();
     }
 
