@@ -71,6 +71,9 @@ public final class GenresAdapter extends PagedListAdapter<Movie, GenresAdapter.P
         Movie movie = getItem(position);
         Context context = this.context != null ? this.context : holder.itemView.getContext();
         if (movie == null) {
+            holder.title.setText(null);
+            holder.poster.setImageDrawable(null);
+            holder.itemView.setOnClickListener(null);
             return;
         }
         holder.title.setText(movie.getTitle() != null ? movie.getTitle() : movie.getName());
