@@ -3,6 +3,7 @@ package app.browse2;
 import android.view.View;
 import android.widget.AdapterView;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Transformations;
 
 import app.model.genre.Company;
@@ -15,6 +16,7 @@ import genres.GenreSwitchMapFunction;
  */
 public final class GenresListSelectionListener implements AdapterView.OnItemSelectedListener {
     public final GenresScreenFragment fragment;
+    private LiveData genreResult;
 
     public GenresListSelectionListener(GenresScreenFragment fragment) {
         this.fragment = fragment;
@@ -30,10 +32,13 @@ public final class GenresListSelectionListener implements AdapterView.OnItemSele
         String name = genre.getName();
         this.fragment.binding.genreTitle.setText(name);
 
-        // The id is set before the switch map is built. Each selection adds one more observer.
+        // The id is set before the switch map is built. The previous selection's observer is removed first.
         fragment.viewModel.genreName.setValue(String.valueOf(tabId));
-        Transformations.switchMap(fragment.viewModel.genreName, new GenreSwitchMapFunction(fragment.viewModel))
-                .observe(fragment.getViewLifecycleOwner(), new com.paypal.pyplcheckout.events.a_2(1, this, name));
+        if (genreResult != null) {
+            genreResult.removeObservers(fragment.getViewLifecycleOwner());
+        }
+        genreResult = Transformations.switchMap(fragment.viewModel.genreName, new GenreSwitchMapFunction(fragment.viewModel));
+        genreResult.observe(fragment.getViewLifecycleOwner(), new com.paypal.pyplcheckout.events.a_2(1, this, name));
     }
 
     @Override
