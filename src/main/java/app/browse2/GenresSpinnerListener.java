@@ -18,35 +18,48 @@ public final class GenresSpinnerListener implements AdapterView.OnItemSelectedLi
 
     @Override
     public final void onItemSelected(AdapterView parent, View view, int position, long id) {
-        // Positions above 4 do nothing. Each selection registers a fresh observer tied to the view
-        // lifecycle, and none is removed here.
+        // Positions above 4 do nothing. Each selection first removes the view lifecycle's observers
+        // from every pager, then registers a fresh observer tied to the view lifecycle.
         switch(position) {
             case 0:
                 String tab1 = (String)this.fragment.tabLabels.get(0);
                 this.fragment.binding.sortTitle.setText(tab1);
+                clearPagerObservers();
                 this.fragment.viewModel.featuredPager.observe(this.fragment.getViewLifecycleOwner(), new com.paypal.android.platform.authsdk.authcommon.ui.webview.a_2(this, 12));
                 break;
             case 1:
                 String tab2 = (String)this.fragment.tabLabels.get(1);
                 this.fragment.binding.sortTitle.setText(tab2);
+                clearPagerObservers();
                 this.fragment.viewModel.topPager.observe(this.fragment.getViewLifecycleOwner(), new com.paypal.android.platform.authsdk.authcommon.ui.webview.b_2(this, 13));
                 break;
             case 2:
                 String tab3 = (String)this.fragment.tabLabels.get(2);
                 this.fragment.binding.sortTitle.setText(tab3);
+                clearPagerObservers();
                 this.fragment.viewModel.newPager.observe(this.fragment.getViewLifecycleOwner(), new com.paypal.pyplcheckout.billingagreements.view.customview.b_2(this, 8));
                 break;
             case 3:
                 String tab4 = (String)this.fragment.tabLabels.get(3);
                 this.fragment.binding.sortTitle.setText(tab4);
+                clearPagerObservers();
                 this.fragment.viewModel.seasonalPager.observe(this.fragment.getViewLifecycleOwner(), new com.paypal.android.platform.authsdk.stepup.analytics.a_2(this, 13));
                 break;
             case 4:
                 String tab5 = (String)this.fragment.tabLabels.get(4);
                 this.fragment.binding.sortTitle.setText(tab5);
+                clearPagerObservers();
                 this.fragment.viewModel.popularPager.observe(this.fragment.getViewLifecycleOwner(), new o_2(this, 15));
         }
 
+    }
+
+    private void clearPagerObservers() {
+        this.fragment.viewModel.featuredPager.removeObservers(this.fragment.getViewLifecycleOwner());
+        this.fragment.viewModel.topPager.removeObservers(this.fragment.getViewLifecycleOwner());
+        this.fragment.viewModel.newPager.removeObservers(this.fragment.getViewLifecycleOwner());
+        this.fragment.viewModel.seasonalPager.removeObservers(this.fragment.getViewLifecycleOwner());
+        this.fragment.viewModel.popularPager.removeObservers(this.fragment.getViewLifecycleOwner());
     }
 
     @Override
