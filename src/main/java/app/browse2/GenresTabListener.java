@@ -18,8 +18,13 @@ public final class GenresTabListener implements AdapterView.OnItemSelectedListen
 
     @Override
     public final void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-        // Positions above 4 do nothing. Each selection registers a fresh observer tied to the view
-        // lifecycle, and none is removed here.
+        // Positions above 4 do nothing. Each selection drops the earlier pager observers and
+        // registers a fresh observer tied to the view lifecycle.
+        this.fragment.viewModel.listingPager.removeObservers(this.fragment.getViewLifecycleOwner());
+        this.fragment.viewModel.browsePager.removeObservers(this.fragment.getViewLifecycleOwner());
+        this.fragment.viewModel.catalogPager.removeObservers(this.fragment.getViewLifecycleOwner());
+        this.fragment.viewModel.archivePager.removeObservers(this.fragment.getViewLifecycleOwner());
+        this.fragment.viewModel.rankingPager.removeObservers(this.fragment.getViewLifecycleOwner());
         switch (position) {
             case 0:
                 // The label at this index must stay in step with the case and pager chosen below.
