@@ -3,6 +3,7 @@ package app.browse2;
 import android.view.View;
 import android.widget.AdapterView;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Transformations;
 
 import app.model.network.GenreItem;
@@ -13,6 +14,7 @@ import app.model.network.GenreItem;
  */
 public final class NetworkSpinnerListener implements AdapterView.OnItemSelectedListener {
     public final NetworkPickerFragment fragment;
+    private LifecycleOwner observedOwner;
 
     public NetworkSpinnerListener(NetworkPickerFragment fragment) {
         this.fragment = fragment;
@@ -26,11 +28,15 @@ public final class NetworkSpinnerListener implements AdapterView.OnItemSelectedL
         GenreItem genreItem = (GenreItem) parent.getItemAtPosition(position);
         this.fragment.binding.genreTitle.setText(genreItem.getName());
 
-        // The id is set before the switch map is built. Each selection adds one more observer.
+        // The id is set before the switch map is built. The observer is added once per view lifecycle.
         fragment.viewModel.networkId.setValue(String.valueOf(genreItem.getId()));
 
-        Transformations.switchMap(this.fragment.viewModel.networkId, new category.SwitchMapFunction(this.fragment.viewModel, 2))
-                .observe(this.fragment.getViewLifecycleOwner(), new com.paypal.android.platform.authsdk.captcha.ui.a_2(this, 13));
+        LifecycleOwner owner = this.fragment.getViewLifecycleOwner();
+        if (owner != observedOwner) {
+            observedOwner = owner;
+            Transformations.switchMap(this.fragment.viewModel.networkId, new category.SwitchMapFunction(this.fragment.viewModel, 2))
+                    .observe(owner, new com.paypal.android.platform.authsdk.captcha.ui.a_2(this, 13));
+        }
     }
 
     @Override
