@@ -57,6 +57,7 @@ public final class CommentAddedObserver implements io.reactivex.Observer {
     @Override
     public void onError(Throwable e) {
 
+        Toast.makeText(holder.owner.activity, "Failed to add comment", Toast.LENGTH_SHORT).show();
     }
 
     @Override
