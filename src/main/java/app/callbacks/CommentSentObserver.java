@@ -13,6 +13,8 @@ import com.dradelin.site.ui.seriedetails.SerieDetailsActivity;
 
 import org.jetbrains.annotations.NotNull;
 
+import java.lang.ref.WeakReference;
+
 import app.ads2.AppUtils;
 import app.dialogs.LiveDataObserver;
 import app.model.comment.CommentResponse;
@@ -21,6 +23,8 @@ import app.model.comment.CommentResponse;
  * Runs after a comment is posted: clears the input and reloads the comments.
  */
 public final class CommentSentObserver implements io.reactivex.Observer {
+
+    private static WeakReference<LiveDataObserver> lastCommentsObserver;
 
     public final SerieDetailsActivity activity;
 
@@ -71,13 +75,25 @@ public final class CommentSentObserver implements io.reactivex.Observer {
         // text holds the numeric id for the reload; non-digit text throws NumberFormatException.
         activity.viewModel.loadComments(Integer.parseInt(text));
 
-        // Each successful send adds one more observer, bound to the activity's lifecycle.
-        activity.viewModel.commentsData.observe(activity, new LiveDataObserver(5, this, list));
+        // Each successful send replaces the previous send's observer, bound to the activity's lifecycle.
+        LiveDataObserver previous = lastCommentsObserver != null ? lastCommentsObserver.get() : null;
+
+        if (previous != null) {
+
+            activity.viewModel.commentsData.removeObserver(previous);
+        }
+
+        LiveDataObserver observer = new LiveDataObserver(5, this, list);
+
+        lastCommentsObserver = new WeakReference<>(observer);
+
+        activity.viewModel.commentsData.observe(activity, observer);
     }
 
     @Override
     public void onError(@NotNull Throwable e) {
 
+        AppUtils.showToast(activity.getApplicationContext(), "Comment not sent");
     }
 
     @Override
