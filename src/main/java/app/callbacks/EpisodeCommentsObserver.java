@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -63,7 +64,10 @@ public final class EpisodeCommentsObserver implements Observer<ContentResponse> 
                 .subscribe((Consumer<Object>) comment -> {
                     commentInput.setText(null);
                     controller.commentsAdapter.reload();
-                }, Throwable::printStackTrace);
+                }, throwable -> {
+                    throwable.printStackTrace();
+                    Toast.makeText(controller.context, "Comment could not be sent", Toast.LENGTH_SHORT).show();
+                });
     }
 
     @Override
