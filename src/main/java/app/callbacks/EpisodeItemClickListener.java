@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import model.Movie;
 
 /**
- * Click on one quality row. It plays that row's link and then hides the dialog.
+ * Click on one quality row. It plays that row's link and then dismisses the dialog.
  */
 public final class EpisodeItemClickListener implements View.OnClickListener {
 
@@ -46,7 +46,7 @@ public final class EpisodeItemClickListener implements View.OnClickListener {
         String url = ((QualityOption) items.get(index)).url;
         SerieDetailsActivity.launchPlayerWithLink
                 (activity, url, source, servers, option);
-        // The dialog is hidden after the player launch, not dismissed.
-        d.hide();
+        // The dialog is dismissed after the player launch.
+        d.dismiss();
     }
 }
