@@ -82,8 +82,10 @@ public final class EpisodeMenuItemListener implements androidx.appcompat.widget.
                 int episodeUrl = episode.getId();
                 // The cast requires the host context to be a SerieDetailsActivity; any other
                 // context throws ClassCastException.
-                castController.repository.getResumeById(episodeUrl).observe((SerieDetailsActivity) castController.context, new DownloadProgressObserver(host, episode, resumeprogressBar, progresslayoutItem, downloadpercent, resumelayoutItem)
-                );
+                DownloadProgressObserver resumeObserver = new DownloadProgressObserver(host, episode, resumeprogressBar, progresslayoutItem, downloadpercent, resumelayoutItem);
+                androidx.lifecycle.LiveData resumeData = castController.repository.getResumeById(episodeUrl);
+                resumeData.observe((SerieDetailsActivity) castController.context, resumeObserver);
+                playorDownload.setOnDismissListener(d -> resumeData.removeObserver(resumeObserver));
                 releaseDate.setText(episode.getName());
 
                 // The vote average is parsed from text and halved, so "8.4" gives 4.2 stars.
