@@ -46,6 +46,7 @@ public final class ProgressObserver implements Observer  {
                     int progress1 = (int) currents;
                     activity.binding.downloadProgressContainer.setVisibility(View.VISIBLE);
                     activity.binding.downloadProgressBar.setVisibility(View.VISIBLE);
+                    activity.binding.downloadSizeText.setVisibility(View.VISIBLE);
                     activity.binding.downloadProgressBar.setProgress(progress1);
                     String mb = AppUtils.formatFileSize(androidx.appcompat.widget.d_2.b(progress, progress.getTotalSize()), true);
                     activity.binding.downloadSizeText.setText(mb);
