@@ -53,7 +53,7 @@ public final class RatingSubmitListener implements View.OnClickListener {
             double value = Math.round(AppUtils.calculateRating(this.rating1.getProgressFloat(),
                     this.rating2.getProgressFloat(),
                     this.rating3.getProgressFloat(),
-                    this.rating4.getProgressFloat(), false)) / 2L;
+                    this.rating4.getProgressFloat(), false));
             if(this.activity.adSettings.getSession().getUser() != null) {
                 // Same request as above, but the result goes to RatingSubmitCallback instead of
                 // ReviewSubmitCallback.
