@@ -46,6 +46,8 @@ public final class RelatedAdapter extends RecyclerView.Adapter {
         if (!(year == null || year.length() == 0)) {
             String formattedYear = AppUtils.formatYear(Integer.parseInt(year));
             binding.year.setText((CharSequence)formattedYear);
+        } else {
+            binding.year.setText((CharSequence)"");
         }
         String rating = String.valueOf(post.getVoteAverage());
         binding.rating.setText((CharSequence)rating);
@@ -87,6 +89,7 @@ public final class RelatedAdapter extends RecyclerView.Adapter {
         String overview = post.getOverview();
         if (overview != null) {
             binding.overview.setText((CharSequence)post.getOverview());
+            binding.overview.setVisibility(View.VISIBLE);
         } else {
             binding.overview.setVisibility(View.GONE);
         }
