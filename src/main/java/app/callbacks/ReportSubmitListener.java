@@ -50,7 +50,7 @@ public final class ReportSubmitListener implements View.OnClickListener {
             } else if (nhdptv_report != null && nhdptv_report.isChecked()) {
                 report = android.support.v4.media.e_2.c(titleTxt, new StringBuilder("Áudio atrasado "));
             } else if (maxstream_alt_report != null && maxstream_alt_report.isChecked()) {
-                report = android.support.v4.media.e_2.c(titleTxt, new StringBuilder("Episódio errado"));
+                report = android.support.v4.media.e_2.c(titleTxt, new StringBuilder("Episódio errado "));
             } else if (ohnhdCategory != null && ohnhdCategory.isChecked()) {
                 report = android.support.v4.media.e_2.c(titleTxt, new StringBuilder("Outros: "));
             } else {
