@@ -50,7 +50,7 @@ String message1 = null;
 
 // With an empty queue the item becomes a new one-item queue starting at index 0. Otherwise the
 // menu id decides where it goes relative to the current index.
-if (!sessionManager1.connected || sessionManager1.size() <= 0) {
+if (sessionManager1.connected || sessionManager1.size() <= 0) {
     if (sessionManager1.size() == 0) {
         client.queueLoad(mediaQueueItems1, 0, 0, null);
     } else {
@@ -106,7 +106,7 @@ MediaQueueItem[] mediaQueueItems1 = new MediaQueueItem[]{mediaQueueItem1};
 
 String message1 = null;
 
-if (!sessionManager1.connected || sessionManager1.size() <= 0) {
+if (sessionManager1.connected || sessionManager1.size() <= 0) {
     if (sessionManager1.size() == 0) {
         client.queueLoad(mediaQueueItems1, 0, 0, null);
     } else {
