@@ -63,9 +63,18 @@ public class DownloadFragment extends Fragment {
         @Override
         public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             ((TextView) holder.itemView).setText(rows.get(position));
-            holder.itemView.setOnClickListener(row -> open(shown.get(holder.getAdapterPosition()).info));
+            holder.itemView.setOnClickListener(row -> {
+                int pos = holder.getAdapterPosition();
+                if (pos != RecyclerView.NO_POSITION) {
+                    open(shown.get(pos).info);
+                }
+            });
             holder.itemView.setOnLongClickListener(row -> {
-                pendingDeletion = shown.get(holder.getAdapterPosition()).info;
+                int pos = holder.getAdapterPosition();
+                if (pos == RecyclerView.NO_POSITION) {
+                    return false;
+                }
+                pendingDeletion = shown.get(pos).info;
                 deleteDialog = TextInputDialog.newInstance(getString(R.string.menu_delete), null, R.layout.dialog_delete_download,
                         getString(R.string.ok), getString(R.string.cancel), true);
                 deleteDialog.show(getChildFragmentManager(), "delete_download_dialog");
