@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
 import app.ads.RewardAdController;
 import app.callbacks.ObserverDispatcher;
@@ -40,6 +41,8 @@ public final class SerieDetailsClickListener implements View.OnClickListener {
     public final String url;
     public final Object context;
     public final Dialog dialog;
+
+    private Observer<ReportResponse> pending;
 
     /**
      * Passing a kind of 2 or more here reaches the default branch. That branch casts owner to
@@ -142,9 +145,27 @@ public final class SerieDetailsClickListener implements View.OnClickListener {
                                         // ties the subscription to that collection's lifetime.
                                         detailViewModel.disposables.add(callback);
 
-                                        // Each click adds another observer, bound to the
-                                        // activity's lifecycle and given the dialog.
-                                        serieDetailsActivity2.viewModel.result.observe(serieDetailsActivity2, new ObserverDispatcher(0, serieDetailsActivity2, dialog));
+                                        // Each click replaces the pending observer, bound to the
+                                        // activity's lifecycle and given the dialog. It skips the
+                                        // value already held and detaches after one result.
+                                        if (pending != null) {
+                                            liveData.removeObserver(pending);
+                                        }
+                                        final boolean[] attached = {false};
+                                        final ObserverDispatcher target = new ObserverDispatcher(0, serieDetailsActivity2, dialog);
+                                        pending = new Observer<ReportResponse>() {
+                                            @Override
+                                            public void onChanged(ReportResponse response) {
+                                                if (!attached[0]) {
+                                                    return;
+                                                }
+                                                liveData.removeObserver(this);
+                                                pending = null;
+                                                target.onChanged(response);
+                                            }
+                                        };
+                                        serieDetailsActivity2.viewModel.result.observe(serieDetailsActivity2, pending);
+                                        attached[0] = true;
                                     }
                                     break;
                             }
