@@ -1040,7 +1040,7 @@ public final class PlayerControllerBinding extends PlayerControlsBinding impleme
             if (autoPlayLabelFlags != 0L) {
                dirtyFlags |= hideLabel ? 4398046511104L : 2199023255552L;
             }
-            autoPlayLabelVisibility = 8;
+            autoPlayLabelVisibility = hideLabel ? 8 : 0;
          } else {
             autoPlayLabelVisibility = 0;
          }
@@ -1875,12 +1875,13 @@ public final class PlayerControllerBinding extends PlayerControlsBinding impleme
             viewModel.activity = null;
          }
          break;
-      // Id 3 is attached to the auto-play switch and flips the stored auto-play value.
+      // Id 3 is attached to the auto-play switch and stores the switch's checked state as the
+      // auto-play value.
       case 3:
          if (viewModel != null) {
             ObservableField<Boolean> autoPlayEnabled = viewModel.autoPlayEnabled;
             if (autoPlayEnabled != null) {
-               boolean toggled = !autoPlayEnabled.get();
+               boolean toggled = this.autoPlaySwitch.isChecked();
                viewModel.autoPlayEnabled.set(toggled);
             }
          }
