@@ -201,7 +201,7 @@ public class AdManager extends RecyclerView.Adapter<AdManager.AdController> {
     /** Opens the player on one episode stream. */
     void launch(ServerGroup episode, String serverName, String url) {
         android.content.Intent intent = new android.content.Intent().setClassName(context, PLAYER);
-        String title = seriesName + " : S0" + seasonNumber + "E" + episode.getEpisodeNumber() + " : " + episode.getName();
+        String title = seriesName + " : S" + (seasonNumber != null && seasonNumber.length() > 1 ? "" : "0") + seasonNumber + "E" + episode.getEpisodeNumber() + " : " + episode.getName();
         intent.putExtra("easyplex_media_key", stream.StreamRequestBuilder.create(
                 mediaDetails == null ? null : mediaDetails.getId(), null, serverName, "anime", title, url,
                 episode.getStillPath(), null, episode.getEpisodeNumber(), seasonNumber, episode.getEpisodeId(), null,
