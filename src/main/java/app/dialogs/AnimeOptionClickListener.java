@@ -73,14 +73,17 @@ public final class AnimeOptionClickListener implements View.OnClickListener {
                 intent.putExtra("headers", putString);
                 intent.putExtra("secure_uri", true);
                 // setPackage makes startActivity throw when that app is absent, and the catch then
-                // opens its store page. That second start is not guarded.
+                // opens its store page. That second start is skipped when no store can open it.
                 try {
                     animeDetailsActivity.startActivity(intent);
                     return;
                 } catch (ActivityNotFoundException unused) {
                     Intent marketIntent = new Intent("android.intent.action.VIEW");
                     marketIntent.setData(Uri.parse("market://details?id=com.instantbits.cast.webvideo"));
-                    animeDetailsActivity.startActivity(marketIntent);
+                    try {
+                        animeDetailsActivity.startActivity(marketIntent);
+                    } catch (ActivityNotFoundException ignored) {
+                    }
                     return;
                 }
             // Kinds 1 and 2 use the first group of the first slot, and position indexes its
@@ -91,8 +94,8 @@ public final class AnimeOptionClickListener implements View.OnClickListener {
                 Dialog dialog = (Dialog) this.dialog;
                 DetailsFragment detailsFragment = contentBinder.outer;
                 AppUtils.launchSerieServer(detailsFragment.context, ((AdSource) ((ServerGroup) ((AdSlot) movie.getSlots().get(0)).getGroups().get(0)).getServers().get(this.position)).getLink(), (ServerGroup) ((AdSlot) movie.getSlots().get(0)).getGroups().get(0), detailsFragment.settingsManager);
-                // hide(), not dismiss(), so the dialog object stays usable.
-                dialog.hide();
+                // dismiss() removes the dialog window, and the dialog object stays usable.
+                dialog.dismiss();
                 return;
             case 2:
                 RewardAdController.RewardHandler chapterHolder = (RewardAdController.RewardHandler) this.adapter;
