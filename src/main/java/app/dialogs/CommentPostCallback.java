@@ -46,8 +46,8 @@ public final class CommentPostCallback implements Observer {
         // animeId must be a decimal integer string. Otherwise parseInt throws after the toast has
         // shown and the input has been cleared.
         activity.animeViewModel.loadComments(Integer.parseInt(animeId));
-        // Each success adds another observer to the same LiveData with the activity as owner.
-        // Observers from earlier posts stay until the activity is destroyed.
+        // Each success replaces the activity-owned observers on this LiveData with a single one.
+        activity.animeViewModel.commentsLiveData.removeObservers(activity);
         activity.animeViewModel.commentsLiveData.observe(activity, new RecyclerObserver(0, this, commentList));
     }
 
