@@ -45,18 +45,22 @@ public final class ContentAdapter extends RecyclerView.Adapter {
 
         if(movie.getSubtitle() != null){
             contentViewHolder.binding.subtitleText.setText(movie.getSubtitle());
+            contentViewHolder.binding.subtitleText.setVisibility(View.VISIBLE);
         }
         else{
-            // A null subtitle hides the text view. A non-null one only sets text and leaves
-            // visibility as it is.
+            // A null subtitle hides the text view. A non-null one sets the text and shows
+            // the view.
             contentViewHolder.binding.subtitleText.setVisibility(View.GONE);
         }
 
         contentViewHolder.binding.titleText.setText(movie.getTitle());
 
-        // Only a badge value of 1 changes the badge's visibility.
+        // Only a badge value of 1 shows the badge; any other value hides it.
         if(movie.getBadge() == 1){
             contentViewHolder.binding.badge.setVisibility(View.VISIBLE);
+        }
+        else{
+            contentViewHolder.binding.badge.setVisibility(View.GONE);
         }
         com.paypal.pyplcheckout.utils.d_2 clickListener = new com.paypal.pyplcheckout.utils.d_2(2, contentViewHolder, movie);
         contentViewHolder.binding.container.setOnClickListener(clickListener);
