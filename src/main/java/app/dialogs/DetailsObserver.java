@@ -56,6 +56,7 @@ public final class DetailsObserver implements Observer {
                         double percent = (downloadProgress.getProgress().intValue() * 100.0d) / downloadProgress.getTotal().intValue();
                         animeDetailsActivity.binding.progressLayout.setVisibility(0);
                         animeDetailsActivity.binding.progressBar.setVisibility(0);
+                        animeDetailsActivity.binding.progressText.setVisibility(0);
                         animeDetailsActivity.binding.progressBar.setProgress((int) percent);
                         animeDetailsActivity.binding.progressText.setText(AppUtils.formatBytes(androidx.appcompat.widget.d_2.b(downloadProgress, downloadProgress.getTotal().intValue()), true));
                     } else {
@@ -104,6 +105,7 @@ public final class DetailsObserver implements Observer {
                     if (episodeProgress.getMediaId() != null && episodeProgress.getProgress() != null && episodeProgress.getMediaId().equals(String.valueOf(episode.getId())) && AppUtils.getDeviceId(episodeViewHolder.adapter.context).equals(episodeProgress.getDeviceId())) {
                         double percent = (episodeProgress.getProgress().intValue() * 100.0d) / episodeProgress.getTotal().intValue();
                         binding.progressBar.setVisibility(0);
+                        binding.remainingText.setVisibility(0);
                         binding.progressBar.setProgress((int) percent);
                         // This binding has no progress container, so only the bar and the text are
                         // toggled.
