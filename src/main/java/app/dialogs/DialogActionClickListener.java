@@ -70,6 +70,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
                     final SerieDetailsActivity activity = mediaSourceCallback.activity;
                     AppUtils.openSeasonEpisodeLink(activity, link, serverGroup, activity.appSettings);
                     dialog.hide();
+                    break;
                 }
                 return;
             }
