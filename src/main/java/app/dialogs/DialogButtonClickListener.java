@@ -54,7 +54,8 @@ public final class DialogButtonClickListener implements View.OnClickListener {
                 // A null text does nothing and leaves the dialog open. Otherwise an observer is
                 // registered with the activity as lifecycle owner.
                 if (editText.getText() != null) {
-                    // Each such click adds another observer to resultLiveData.
+                    // The button is disabled so that only one observer is added to resultLiveData.
+                    v.setEnabled(false);
                     activity.animeViewModel.detail.observe(activity, new DialogObserver(1, activity, dialog));
                     break;
                 }
