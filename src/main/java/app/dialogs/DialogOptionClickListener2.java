@@ -107,11 +107,10 @@ public final class DialogOptionClickListener2 implements View.OnClickListener {
                 Movie movie = (Movie) data;
                 DetailsFragment.ContentBinder holder = streamsCallback.outer;
                 Context context = holder.outer.context;
-                // Here the stream is always the first item; position indexes the movie's media
-                // links, and an index outside them throws.
-                String url = ((QualityOption) items.get(0)).url;
+                // Here the stream is the tapped item; the movie's first media link is read.
+                String url = ((QualityOption) items.get(position)).url;
                 SettingsManager settingsManager = holder.outer.settingsManager;
-                AdSource mediaLink = (AdSource) movie.getMediaLinks().get(position);
+                AdSource mediaLink = (AdSource) movie.getMediaLinks().get(0);
                 AppUtils.startMoviePlayer(context, url, movie, settingsManager);
                 dialog.hide();
                 return;
