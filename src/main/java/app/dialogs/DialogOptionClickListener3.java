@@ -1,6 +1,7 @@
 package app.dialogs;
 
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -75,8 +76,11 @@ public final class DialogOptionClickListener3 implements DialogInterface.OnClick
                     if (settingsManager.getSettings().getServerMode() == 1) {
                         if (((AdSource) serverItems.get(i)).getExternal() == 1) {
                             // An external server opens its raw link in whatever app takes
-                            // ACTION_VIEW. ActivityNotFoundException is not caught here.
-                            context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(((AdSource) serverItems.get(i)).getLink())));
+                            // ACTION_VIEW. If no app takes it, the click does nothing.
+                            try {
+                                context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(((AdSource) serverItems.get(i)).getLink())));
+                            } catch (ActivityNotFoundException ignored) {
+                            }
                         } else if (((AdSource) serverItems.get(i)).getEmbedded() == 1) {
                             // Each click replaces the extractor stored on the dialog. token and
                             // source are static fields, so they are set before extract() and are
@@ -94,7 +98,10 @@ public final class DialogOptionClickListener3 implements DialogInterface.OnClick
                             seriesOptionsDialog.handleServer(serverGroup, ((AdSource) serverItems.get(i)).getLink(), (AdSource) serverItems.get(i));
                         }
                     } else if (((AdSource) serverItems.get(i)).getExternal() == 1) {
-                        context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(((AdSource) serverItems.get(i)).getLink())));
+                        try {
+                            context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(((AdSource) serverItems.get(i)).getLink())));
+                        } catch (ActivityNotFoundException ignored) {
+                        }
                     } else if (((AdSource) serverItems.get(i)).getEmbedded() == 1) {
                         seriesOptionsDialog.streamExtractor = new StreamExtractor(context);
                         if (settingsManager.getSettings().getExtractorToken() != null && !androidx.activity.l_2.p(settingsManager)) {
