@@ -41,6 +41,7 @@ public final class DownloadProgressObserver implements Observer {
             // 200 total gives 25.0, so the bar shows 25.
             double percent = (((double) progress.getDownloaded().intValue()) * 100.0d) / progress.getTotal().intValue();
             this.owner.binding.progressBar.setVisibility(0);
+            this.owner.binding.progressText.setVisibility(0);
             this.owner.binding.progressBar.setProgress((int) percent);
             this.owner.binding.progressText.setText(AppUtils.formatSize(androidx.appcompat.widget.d_2.b(progress, progress.getTotal().intValue()), true));
         } else {
