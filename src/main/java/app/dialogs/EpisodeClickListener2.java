@@ -60,7 +60,7 @@ public final class EpisodeClickListener2 implements View.OnClickListener {
                 }
                 // Title example: series "X", season 2, episode 5, name "Pilot" gives "X : S02E5 :
                 // Pilot". The metadata is set even when no stream follows.
-                seriesOptionsDialog.mediaMeta = new MediaMeta(String.valueOf(serverGroup.getId()), String.valueOf(serverGroup.getId()), serverGroup.getStillPath(), seriesOptionsDialog.seriesName + " : S0" + seriesOptionsDialog.seasonNumber + "E" + serverGroup.getEpisodeNumber() + " : " + serverGroup.getName(), serverGroup.getOverview());
+                seriesOptionsDialog.mediaMeta = new MediaMeta(String.valueOf(serverGroup.getId()), String.valueOf(serverGroup.getId()), serverGroup.getStillPath(), seriesOptionsDialog.seriesName + " : S" + (String.valueOf(seriesOptionsDialog.seasonNumber).length() < 2 ? "0" : "") + seriesOptionsDialog.seasonNumber + "E" + serverGroup.getEpisodeNumber() + " : " + serverGroup.getName(), serverGroup.getOverview());
                 if (serverGroup.getVideos() == null || serverGroup.getVideos().isEmpty()) {
                     DialogHelper.showNoStreamEpisodeDialog(seriesOptionsDialog.context);
                 } else {
@@ -97,7 +97,7 @@ public final class EpisodeClickListener2 implements View.OnClickListener {
                                     optionsCallbacks.initAds();
                                     seriesOptionsDialog.loadAds();
                                 }
-                                seriesOptionsDialog.mediaMeta = new MediaMeta(String.valueOf(serverGroup.getId()), String.valueOf(serverGroup.getId()), serverGroup.getStillPath(), seriesOptionsDialog.seriesName + " : S0" + seriesOptionsDialog.seasonNumber + "E" + serverGroup.getEpisodeNumber() + " : " + serverGroup.getName(), serverGroup.getOverview());
+                                seriesOptionsDialog.mediaMeta = new MediaMeta(String.valueOf(serverGroup.getId()), String.valueOf(serverGroup.getId()), serverGroup.getStillPath(), seriesOptionsDialog.seriesName + " : S" + (String.valueOf(seriesOptionsDialog.seasonNumber).length() < 2 ? "0" : "") + seriesOptionsDialog.seasonNumber + "E" + serverGroup.getEpisodeNumber() + " : " + serverGroup.getName(), serverGroup.getOverview());
                                 Dialog subscribeDialog = android.support.v4.media.c_2.c(context, 1, R.layout.dialog_subscribe, false);
                                 WindowManager.LayoutParams subscribeParams = androidx.lifecycle.b1_2.d(0, subscribeDialog.getWindow());
                                 android.support.v4.media.session.f_2.i(subscribeDialog, subscribeParams);
