@@ -33,6 +33,6 @@ public final class InAppPlayerClickListener implements View.OnClickListener {
                 ? ((AdManager.AdController.QualityHandler) host).outer
                 : ((app.callbacks.CastController.AdConfig2.AdConfigHolder) host).this$1;
         row.playStream(position, episode, (AdSource) episode.getVideos().get(0), ((QualityOption) links.get(which)).url);
-        dialog.hide();
+        dialog.dismiss();
     }
 }
