@@ -178,7 +178,9 @@ public final class MultiClickListener2 implements View.OnClickListener {
                 // The selection is set before observing, so the new observer gets this genre id as
                 // soon as it attaches.
                 categoryAdapter.selection.setValue(String.valueOf(genreItem.getId()));
-                androidx.lifecycle.Transformations.switchMap(categoryAdapter.selection, new GenreFilterObserver(categoryAdapter, 0)).observe((BaseActivity) categoryAdapter.context, new MultiObserver(1, categoryViewHolder, recyclerView));
+                androidx.lifecycle.LiveData genreLive = androidx.lifecycle.Transformations.switchMap(categoryAdapter.selection, new GenreFilterObserver(categoryAdapter, 0));
+                genreLive.observe((BaseActivity) categoryAdapter.context, new MultiObserver(1, categoryViewHolder, recyclerView));
+                dialog3.setOnDismissListener(dismissed -> genreLive.removeObservers((BaseActivity) categoryAdapter.context));
                 dialog3.show();
                 // Window attributes are applied after show(), when the dialog's window is in use.
                 dialog3.getWindow().setAttributes(params);
@@ -367,7 +369,9 @@ public final class MultiClickListener2 implements View.OnClickListener {
                 RecyclerView recyclerView2 = (RecyclerView) dialog6.findViewById(R.id.rv_movies_genres);
                 ((TextView) dialog6.findViewById(R.id.movietitle)).setText(company.getName());
                 genreAdapter.liveTitle.setValue(String.valueOf(company.getId()));
-                androidx.lifecycle.Transformations.switchMap(genreAdapter.liveTitle, new CategoryObserver(genreViewHolder, 0)).observe((BaseActivity) genreAdapter.context, new com.paypal.android.platform.authsdk.authcommon.ui.webview.b_2(styleHelper, 17));
+                androidx.lifecycle.LiveData companyLive = androidx.lifecycle.Transformations.switchMap(genreAdapter.liveTitle, new CategoryObserver(genreViewHolder, 0));
+                companyLive.observe((BaseActivity) genreAdapter.context, new com.paypal.android.platform.authsdk.authcommon.ui.webview.b_2(styleHelper, 17));
+                dialog6.setOnDismissListener(dismissed -> companyLive.removeObservers((BaseActivity) genreAdapter.context));
                 // The grid uses 4 columns, while the spacing decoration is told 3, with 0 dp
                 // spacing.
                 recyclerView2.setLayoutManager(new GridLayoutManager(genreAdapter.context, 4));
