@@ -83,7 +83,11 @@ public final class PlayerOptionClick implements View.OnClickListener {
                     // VLC is not installed: open its store page
                     intent = new Intent("android.intent.action.VIEW");
                     intent.setData(Uri.parse("market://details?id=org.videolan.vlc"));
-                    activity.startActivity(intent);
+                    try {
+                        activity.startActivity(intent);
+                    } catch (ActivityNotFoundException ignored) {
+                        // No store app either: leave the dialog shown
+                    }
                 }
                 return;
             }
@@ -130,10 +134,10 @@ public final class PlayerOptionClick implements View.OnClickListener {
                 com.dradelin.site.ui.seriedetails.MediaSourceCallback clickContext = (com.dradelin.site.ui.seriedetails.MediaSourceCallback) holder;
                 ContentResponse response = (ContentResponse) data;
                 clickContext.getClass();
-                // One stream starts per server group, each with the link from the first group at
-                // `slot`. With no groups nothing starts and the dialog stays shown.
+                // One stream starts for the first server group, with its link at `slot`. With no
+                // groups nothing starts and the dialog stays shown.
                 Iterator iterator = response.getServerGroups().iterator();
-                while (iterator.hasNext()) {
+                if (iterator.hasNext()) {
                     ServerGroup group = (ServerGroup) iterator.next();
                     String link = response.getServerGroups().get(0).getServers().get(slot).getLink();
                     SerieDetailsActivity activity = clickContext.activity;
