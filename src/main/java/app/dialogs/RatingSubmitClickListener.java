@@ -48,9 +48,9 @@ public final class RatingSubmitClickListener implements View.OnClickListener {
         if (rating != 0.0f) {
             // Average the existing rating with the new one
             final double n = movie.getRating();
-            // Math.round gives a whole number and dividing by 2L is integer division. For example,
-            // an old rating of 8 and a new average of 7.4 give round(15.4) = 15, then 7.
-            final double n2 = Math.round(AppUtils.getRatingAverage(bubbleSeekBar.getProgressFloat(), bubbleSeekBar2.getProgressFloat(), bubbleSeekBar3.getProgressFloat(), bubbleSeekBar4.getProgressFloat(), false) + n) / 2L;
+            // Math.round gives a whole number, which is then halved. For example,
+            // an old rating of 8 and a new average of 7.4 give round(15.4) = 15, then 7.5.
+            final double n2 = Math.round(AppUtils.getRatingAverage(bubbleSeekBar.getProgressFloat(), bubbleSeekBar2.getProgressFloat(), bubbleSeekBar3.getProgressFloat(), bubbleSeekBar4.getProgressFloat(), false) + n) / 2.0;
             // Without a token nothing is sent; the user only sees the login message.
             if (activity.adConfig.getUserData().getToken() != null) {
                 activity.repository.addRating(movie.getId(), n2, "serie").subscribeOn(dj.a_2.c).observeOn(li.b_2.a()).subscribe(new RatingObserver(activity, bottomSheetDialog, movie));
@@ -60,8 +60,8 @@ public final class RatingSubmitClickListener implements View.OnClickListener {
             }
         }
         else {
-            // Here the new average alone is rounded and halved: 7.4 rounds to 7 and is sent as 3.
-            final double n3 = Math.round(AppUtils.getRatingAverage(bubbleSeekBar.getProgressFloat(), bubbleSeekBar2.getProgressFloat(), bubbleSeekBar3.getProgressFloat(), bubbleSeekBar4.getProgressFloat(), false)) / 2L;
+            // Here the new average alone is rounded: 7.4 rounds to 7 and is sent as 7.
+            final double n3 = Math.round(AppUtils.getRatingAverage(bubbleSeekBar.getProgressFloat(), bubbleSeekBar2.getProgressFloat(), bubbleSeekBar3.getProgressFloat(), bubbleSeekBar4.getProgressFloat(), false));
             if (activity.adConfig.getUserData().getToken() != null) {
                 activity.repository.addRating(movie.getId(), n3, "serie").subscribeOn(dj.a_2.c).observeOn(li.b_2.a()).subscribe(new FirstRatingObserver(activity, bottomSheetDialog, movie));
             }
