@@ -53,7 +53,7 @@ public final class ReportFormSubmitListener implements View.OnClickListener {
             } else if (audioLateCheck != null && audioLateCheck.isChecked()) {
                 userText = "\u00c1udio atrasado " + messageInput.getText().toString();
             } else if (wrongEpisodeCheck != null && wrongEpisodeCheck.isChecked()) {
-                userText = "Epis\u00f3dio errado" + messageInput.getText().toString();
+                userText = "Epis\u00f3dio errado " + messageInput.getText().toString();
             } else if (otherCheck != null && otherCheck.isChecked()) {
                 userText = "Outros: " + messageInput.getText().toString();
             } else {
