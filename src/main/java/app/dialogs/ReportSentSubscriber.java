@@ -61,8 +61,8 @@ public final class ReportSentSubscriber implements Observer {
     }
 
     /**
-     * The sheet is not dismissed on failure. The message tells the user nothing was written, for
-     * any kind of error.
+     * The sheet is not dismissed on failure. The message tells the user the report could not be
+     * sent, for any kind of error.
      */
     @Override
     @SuppressLint("ClickableViewAccessibility")
@@ -72,7 +72,7 @@ public final class ReportSentSubscriber implements Observer {
         View view = layoutInflater.inflate(R.layout.snackbar_watching, null, true);
         TextView textView = (TextView) view.findViewById(R.id.txtvw);
         ((ImageView) view.findViewById(R.id.ic_notificacao)).setImageResource(R.drawable.ic_info);
-        textView.setText("Opa, parece que voc\u00ea n\u00e3o escreveu nada...");
+        textView.setText("N\u00e3o foi poss\u00edvel enviar o relat\u00f3rio.");
         Toast toast = new Toast(adController.outer.context.getApplicationContext());
         toast.setGravity(80, 0, 200);
         androidx.appcompat.widget.d_2.j(toast, 1, view);
