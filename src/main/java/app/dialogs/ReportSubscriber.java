@@ -57,8 +57,7 @@ public final class ReportSubscriber implements Observer {
     }
 
     /**
-     * On failure the sheet is left open. The message tells the user nothing was written, whatever
-     * the actual error was.
+     * On failure the sheet is left open. The message tells the user the report could not be sent.
      */
     @Override
     @SuppressLint("ClickableViewAccessibility")
@@ -68,7 +67,7 @@ public final class ReportSubscriber implements Observer {
         View view = layoutInflater.inflate(R.layout.snackbar_watching, null, true);
         TextView textView = (TextView) view.findViewById(R.id.txtvw);
         ((ImageView) view.findViewById(R.id.ic_notificacao)).setImageResource(R.drawable.ic_info);
-        textView.setText("Opa, parece que voc\u00ea n\u00e3o escreveu nada...");
+        textView.setText("Falha ao enviar o relat\u00f3rio. Tente novamente.");
         Toast toast = new Toast(adController.outer.context.getApplicationContext());
         toast.setGravity(80, 0, 200);
         androidx.appcompat.widget.d_2.j(toast, 1, view);
