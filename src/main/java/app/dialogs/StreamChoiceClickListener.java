@@ -58,10 +58,10 @@ public final class StreamChoiceClickListener implements DialogInterface.OnClickL
                 int index = this.position;
                 AdManager.AdController controller = streamSelectCallback.host;
                 CastSession sess = androidx.fragment.app.a_2.b(controller.outer.activity);
-                // With a connected cast session, the option at position is cast and no local
+                // With a connected cast session, the option at the clicked index i is cast and no local
                 // dialog is shown.
                 if (sess != null && sess.isConnected()) {
-                    controller.castSource(serverGroup, sess, ((QualityOption) dialogStreamQualityOptions.get(index)).url);
+                    controller.castSource(serverGroup, sess, ((QualityOption) dialogStreamQualityOptions.get(i)).url);
                 } else {
                     AdManager adManager2 = controller.outer;
                     // Player type 1 opens a sheet of player choices; any other value plays
