@@ -30,8 +30,8 @@ public final class StreamSelectCallback implements QualityLoader.QualityCallback
     public final int position;
 
     /**
-     * position indexes both the quality list and media.getServers() in the non-picker branch, so
-     * it must be valid for both.
+     * position indexes media.getServers() in the non-picker branch, so it must be valid for that
+     * list.
      */
     public StreamSelectCallback(AdManager.AdController adController, ServerGroup serverGroup, int position) {
         this.host = adController;
@@ -67,9 +67,8 @@ public final class StreamSelectCallback implements QualityLoader.QualityCallback
             // A connected cast session takes priority over the external-player setting.
             CastSession session = androidx.fragment.app.a_2.b(adController.outer.context);
             if (session != null && session.isConnected()) {
-                // Casting uses the option at position, while the built-in player below always uses
-                // the first option's url.
-                adController.castStream(this.media, session, ((QualityOption) qualities.get(this.position)).url);
+                // Casting, like the built-in player below, uses the first option's url.
+                adController.castStream(this.media, session, ((QualityOption) qualities.get(0)).url);
             } else if (adController.outer.settingsManager.getSettings().getExternalPlayer() != 1) {
                 // Any external-player setting other than 1 plays directly without asking.
                 adController.playStream(this.position, this.media, (AdSource) this.media.getServers().get(this.position), ((QualityOption) qualities.get(0)).url);
