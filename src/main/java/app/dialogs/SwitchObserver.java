@@ -109,6 +109,7 @@ implements androidx.lifecycle.Observer {
                 binding.progressBar.setProgress((int) progress);
                 String remaining = AppUtils.formatDuration(androidx.appcompat.widget.d_2.b(downloadProgress, downloadProgress.getDuration()), true);
                 binding.remainingText.setText(remaining);
+                binding.remainingText.setVisibility(0);
             } else {
                 // Progress is reset to 0 before the bar is hidden.
                 binding.progressBar.setProgress(0);
