@@ -45,6 +45,7 @@ public final class WatchProgressObserver implements Observer {
                 animeDetailsActivity.binding.progressLayout.setVisibility(View.VISIBLE);
                 animeDetailsActivity.binding.progressBar.setVisibility(View.VISIBLE);
                 animeDetailsActivity.binding.progressBar.setProgress((int) percentage);
+                animeDetailsActivity.binding.progressText.setVisibility(View.VISIBLE);
                 animeDetailsActivity.binding.progressText.setText(AppUtils.formatProgress(androidx.appcompat.widget.d_2.b(downloadProgress, downloadProgress.getTotal().intValue()), true));
                 return;
             }
