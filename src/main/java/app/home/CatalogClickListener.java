@@ -1,6 +1,7 @@
 package app.home;
 
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.WindowManager;
@@ -163,8 +164,16 @@ public final class CatalogClickListener implements View.OnClickListener {
                 // titleLiveData holds this key before the derived data is observed.
                 fragment.streamingGenresViewModel.titleLiveData.setValue("animesEpisodesAll");
                 StreamingGenresViewModel streamingGenresViewModel = fragment.streamingGenresViewModel;
-                // Observation is tied to the fragment's view lifecycle, not to the dialog's.
-                androidx.lifecycle.Transformations.switchMap(streamingGenresViewModel.titleLiveData, new StreamingQueryFunction(streamingGenresViewModel, 1)).observe(fragment.getViewLifecycleOwner(), new RecyclerLoadObserver(fragment, recyclerView, 1));
+                // Observation is tied to the fragment's view lifecycle and ends when the dialog is dismissed.
+                final androidx.lifecycle.LiveData episodesLiveData = androidx.lifecycle.Transformations.switchMap(streamingGenresViewModel.titleLiveData, new StreamingQueryFunction(streamingGenresViewModel, 1));
+                final androidx.lifecycle.Observer episodesObserver = new RecyclerLoadObserver(fragment, recyclerView, 1);
+                episodesLiveData.observe(fragment.getViewLifecycleOwner(), episodesObserver);
+                dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+                    @Override
+                    public void onDismiss(DialogInterface dialogInterface) {
+                        episodesLiveData.removeObserver(episodesObserver);
+                    }
+                });
                 dialog.show();
                 // The attributes are applied after show, so they act on the window as it is shown.
                 dialog.getWindow().setAttributes(layoutParams);
