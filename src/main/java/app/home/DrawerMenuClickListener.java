@@ -54,9 +54,12 @@ public final class DrawerMenuClickListener implements View.OnClickListener {
                 // listType is shared with the other menu dialogs of this fragment. Whichever menu
                 // set it last decides the value.
                 homeFragment.genresViewModel.listType.setValue("thisweek");
-                // Every tap adds another observer to the same items LiveData. Each one is scoped
-                // to the fragment's view, not to this dialog.
-                homeFragment.genresViewModel.getItems().observe(homeFragment.getViewLifecycleOwner(),new SwitchObserver(1,homeFragment,recyclerView));
+                // Every tap adds another observer to the same items LiveData. Each one is removed
+                // when its dialog is dismissed.
+                final SwitchObserver observer = new SwitchObserver(1,homeFragment,recyclerView);
+                final androidx.lifecycle.LiveData items = homeFragment.genresViewModel.getItems();
+                items.observe(homeFragment.getViewLifecycleOwner(),observer);
+                dialog.setOnDismissListener(d -> items.removeObserver(observer));
                 dialog.show();
                 dialog.getWindow().setAttributes(params);
                 dialog.findViewById(R.id.bt_close).setOnClickListener(new DismissDialogClick(dialog,0));
@@ -79,7 +82,10 @@ public final class DrawerMenuClickListener implements View.OnClickListener {
                 ((TextView) dialog2.findViewById(R.id.movietitle)).setText(homeFragment.requireActivity().getString(R.string.popular_series));
                 homeFragment.genresViewModel.listType.setValue("popularseries");
 
-                homeFragment.genresViewModel.getItems().observe(homeFragment.getViewLifecycleOwner(), new SwitchObserver(1,homeFragment,recyclerView2));
+                final SwitchObserver observer2 = new SwitchObserver(1,homeFragment,recyclerView2);
+                final androidx.lifecycle.LiveData items2 = homeFragment.genresViewModel.getItems();
+                items2.observe(homeFragment.getViewLifecycleOwner(), observer2);
+                dialog2.setOnDismissListener(d -> items2.removeObserver(observer2));
 
                 dialog2.show();
                 dialog2.getWindow().setAttributes(params2);
