@@ -2,6 +2,7 @@ package app.home;
 
 import com.dradelin.site.R;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -33,15 +34,16 @@ public final class FragmentDataObserver implements androidx.lifecycle.Observer {
                 List list = (List) value;
                 int defaultCode = HomeFragment2.defaultCode;
                 fragment.getClass();
-                // The list is reversed in place, so the object the LiveData holds is reversed too.
-                // If the same list is delivered again, its order flips back.
+                // A copy of the list is reversed, so the object the LiveData holds keeps its order.
+                // If the same list is delivered again, the row shows the same order.
+                list = new ArrayList(list);
                 Collections.reverse(list);
                 AdConfig2 adConfig2 = fragment.castHelper;
                 adConfig2.items = list;
                 adConfig2.notifyDataSetChanged();
                 fragment.binding.continueWatchingList.setAdapter(fragment.castHelper);
                 // An empty list hides both the section and its header. The non-empty branch shows
-                // only the section and leaves the header as it was.
+                // both the section and its header.
                 if (fragment.castHelper.getItemCount() == 0) {
                     fragment.binding.continueWatchingSection.setVisibility(8);
                     fragment.binding.continueWatchingHeader.setVisibility(8);
@@ -50,6 +52,7 @@ public final class FragmentDataObserver implements androidx.lifecycle.Observer {
                     // profile name.
                     fragment.binding.continueWatchingTitle.setText(fragment.getString(R.string.continue_watching) + " como " + fragment.remoteConfig.getProfile().getName());
                     fragment.binding.continueWatchingSection.setVisibility(0);
+                    fragment.binding.continueWatchingHeader.setVisibility(0);
                 }
                 break;
             case 1:
