@@ -55,9 +55,12 @@ public final class GenreMenuClickListener implements View.OnClickListener {
                 homeFragment2.streamingGenresViewModel.titleLiveData.setValue("seriesEpisodesAll");
                 StreamingGenresViewModel model = homeFragment2.streamingGenresViewModel;
                 // RecyclerChangeObserver type 2 is the vertical list with bannerAdapter. The
-                // observer is bound to the view lifecycle, so each click adds one that outlives
-                // the dialog.
-                androidx.lifecycle.Transformations.switchMap(model.titleLiveData, new StreamingQueryFunction(model, 1)).observe(homeFragment2.getViewLifecycleOwner(), new RecyclerChangeObserver(homeFragment2, recyclerView, 2));
+                // observer is bound to the view lifecycle and is removed when the dialog is
+                // dismissed.
+                final androidx.lifecycle.LiveData episodesLive = androidx.lifecycle.Transformations.switchMap(model.titleLiveData, new StreamingQueryFunction(model, 1));
+                final RecyclerChangeObserver episodesObserver = new RecyclerChangeObserver(homeFragment2, recyclerView, 2);
+                episodesLive.observe(homeFragment2.getViewLifecycleOwner(), episodesObserver);
+                dialog.setOnDismissListener(d -> episodesLive.removeObserver(episodesObserver));
                 dialog.show();
                 // Attributes set after show() apply to the window now on screen.
                 dialog.getWindow().setAttributes(layoutParams);
@@ -79,8 +82,11 @@ public final class GenreMenuClickListener implements View.OnClickListener {
                 ((TextView) dialog.findViewById(R.id.movietitle)).setText(homeFragment2.requireActivity().getString(R.string.recommended_for_you));
                 homeFragment2.genresViewModel.titleLiveData.setValue("recommended");
                 // RecyclerLoadObserver type 2 is the four-column grid with listAdapter. Like case
-                // 0, each click leaves one more observer until the view is destroyed.
-                homeFragment2.genresViewModel.getItems().observe(homeFragment2.getViewLifecycleOwner(), new RecyclerLoadObserver(homeFragment2, recyclerView, 2));
+                // 0, the observer is removed when the dialog is dismissed.
+                final androidx.lifecycle.LiveData itemsLive = homeFragment2.genresViewModel.getItems();
+                final RecyclerLoadObserver itemsObserver = new RecyclerLoadObserver(homeFragment2, recyclerView, 2);
+                itemsLive.observe(homeFragment2.getViewLifecycleOwner(), itemsObserver);
+                dialog.setOnDismissListener(d -> itemsLive.removeObserver(itemsObserver));
                 dialog.show();
                 dialog.getWindow().setAttributes(layoutParams);
                 // DialogDismissListener2 dismisses for every type, so the value 2 only tags this
