@@ -1,11 +1,13 @@
 package app.home;
 
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.TextView;
 
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dradelin.site.R;
@@ -44,8 +46,16 @@ public final class GenresDialogClickListener implements View.OnClickListener {
                 ((TextView) dialog.findViewById(R.id.movietitle)).setText(fragment.requireActivity().getString(R.string.recommended_for_you));
                 // The selection key is set before getMovies is observed.
                 fragment.genresViewModel.titleLiveData.setValue("choosed");
-                // Observation follows the fragment's view lifecycle, not the dialog's.
-                fragment.genresViewModel.getItems().observe(fragment.getViewLifecycleOwner(), new RecyclerChangeObserver(fragment, recyclerView, 1));
+                // Observation follows the fragment's view lifecycle and ends when the dialog is dismissed.
+                final LiveData items = fragment.genresViewModel.getItems();
+                final RecyclerChangeObserver observer = new RecyclerChangeObserver(fragment, recyclerView, 1);
+                items.observe(fragment.getViewLifecycleOwner(), observer);
+                dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+                    @Override
+                    public void onDismiss(DialogInterface d) {
+                        items.removeObserver(observer);
+                    }
+                });
                 dialog.show();
                 // The attributes are set after show, so they apply to the window as it is shown.
                 dialog.getWindow().setAttributes(layoutParams);
