@@ -57,9 +57,12 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 // sets it for every observer of getItems().
                 homeFragment.genresViewModel.listType.setValue("popularmovies");
 
-                // The observer is tied to the fragment's view lifecycle, not to this dialog, so it
-                // stays registered after the dialog is closed.
-                homeFragment.genresViewModel.getItems().observe(homeFragment.getViewLifecycleOwner(), new RecyclerBindObserver(homeFragment,recyclerView, 0));
+                // The observer is tied to the fragment's view lifecycle and is removed when this
+                // dialog is dismissed.
+                RecyclerBindObserver observer = new RecyclerBindObserver(homeFragment,recyclerView, 0);
+                androidx.lifecycle.LiveData items = homeFragment.genresViewModel.getItems();
+                items.observe(homeFragment.getViewLifecycleOwner(), observer);
+                dialog.setOnDismissListener(d -> items.removeObserver(observer));
 
                 dialog.show();
                 dialog.getWindow().setAttributes(params);
@@ -84,7 +87,10 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 RecyclerView recyclerView2 = dialog2.findViewById(R.id.rv_movies_genres);
                 ((TextView) dialog2.findViewById(R.id.movietitle)).setText(homeFragment.requireActivity().getString(R.string.trending_now));
                 homeFragment.genresViewModel.listType.setValue("trending");
-                homeFragment.genresViewModel.getItems().observe(homeFragment.getViewLifecycleOwner(), new ObserverDispatcher(0,homeFragment,recyclerView2));
+                ObserverDispatcher observer2 = new ObserverDispatcher(0,homeFragment,recyclerView2);
+                androidx.lifecycle.LiveData items2 = homeFragment.genresViewModel.getItems();
+                items2.observe(homeFragment.getViewLifecycleOwner(), observer2);
+                dialog2.setOnDismissListener(d -> items2.removeObserver(observer2));
 
                 dialog2.show();
                 dialog2.getWindow().setAttributes(lp);
