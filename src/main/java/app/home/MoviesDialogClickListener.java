@@ -66,7 +66,7 @@ public final class MoviesDialogClickListener implements View.OnClickListener {
                 // Null and empty URLs are skipped, so Uri.parse and the VIEW intent only get a
                 // non-empty string. A URL with no app to handle it makes startActivity throw
                 // ActivityNotFoundException.
-                if (fragment.userSettings.getSettings().getExternalUrl() != null && !fragment.userSettings.getSettings().getExternalUrl().isEmpty()) {
+                if (fragment.userSettings.getSettings().getExternalUrl() != null && !fragment.userSettings.getSettings().getExternalUrl().trim().isEmpty()) {
                     Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(fragment.userSettings.getSettings().getExternalUrl()));
                     fragment.requireActivity().startActivity(intent);
                     break;
