@@ -84,6 +84,7 @@ public final class ObserverDispatcher implements androidx.lifecycle.Observer {
                         String progressText = AppUtils.formatSize(androidx.appcompat.widget.d_2.b(progress, progress.getTotalBytes()), true);
                         TextView textView = binding.downloadedText;
                         textView.setText(progressText);
+                        textView.setVisibility(0);
                         break;
                     } else {
                         ProgressBar progressBar2 = binding.downloadProgress;
