@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dradelin.site.R;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -70,10 +71,9 @@ public final class PlansObserver implements Observer {
                 return;
             }
             case 1: {
-                List list = (List) object;
-                // Collections.reverse works in place on the emitted list itself, so re-delivering
-                // the same list instance flips its order again. An unmodifiable list throws
-                // UnsupportedOperationException here.
+                List list = new ArrayList((List) object);
+                // Collections.reverse works on a copy of the emitted list, so re-delivering the
+                // same list instance keeps its order.
                 Collections.reverse(list);
                 AdConfig2 castHelper = homeFragment2.castHelper;
                 castHelper.items = list;
