@@ -195,11 +195,21 @@ public final class RequestSubmitClickListener implements View.OnClickListener {
                     // lifetime follows the model rather than this click.
                     model.disposables.add(subscription);
                 }
-                // Observed with the activity as owner, so the observer outlives the bottom sheet
-                // and this fragment's view. A new one is added on every accepted submit. If
-                // homeItems already holds a value, it is delivered as soon as the activity is
-                // started.
-                homeFragment.homeViewModel.homeItems.observe(homeFragment.requireActivity(),new SuggestionToastObserver(homeFragment,optionsSheet));
+                // Observed with the fragment's view as owner. The value held at submit time is
+                // skipped, and the observer removes itself after the first new result.
+                final androidx.lifecycle.LiveData<app.model.report.ReportResponse> results = homeFragment.homeViewModel.homeItems;
+                final app.model.report.ReportResponse previous = results.getValue();
+                final androidx.lifecycle.Observer<? super app.model.report.ReportResponse> toast = new SuggestionToastObserver(homeFragment,optionsSheet);
+                results.observe(homeFragment.getViewLifecycleOwner(), new androidx.lifecycle.Observer<app.model.report.ReportResponse>() {
+                    @Override
+                    public void onChanged(app.model.report.ReportResponse response) {
+                        if (response == previous) {
+                            return;
+                        }
+                        results.removeObserver(this);
+                        toast.onChanged(response);
+                    }
+                });
 
             }
         }
