@@ -14,11 +14,11 @@ public final class ScrollColorListener implements ViewTreeObserver.OnScrollChang
     public final void onScrollChanged() {
         HomeFragment2 homeFragment2 = this.fragment;
         int n = homeFragment2.binding.scrollView.getScrollY();
-        // The base color is near-black with alpha 0xE6. Alpha is ANDed bitwise, not clamped:
-        // scrollY 100 (0x64) gives 0x64, scrollY 25 (0x19) gives 0x00.
+        // The base color is near-black with alpha 0xE6. Alpha is the offset clamped to that:
+        // scrollY 100 (0x64) gives 0x64, scrollY 25 (0x19) gives 0x19.
         int n2 = Color.parseColor("#E6070707");
         // Within the first 256 pixels the scroll offset becomes the toolbar's alpha
-        int n3 = n < 256 ? n2 & (n << 24 | 0xFFFFFF) : n2;
+        int n3 = n < 256 ? (Math.min(n, Color.alpha(n2)) << 24) | (n2 & 0xFFFFFF) : n2;
         homeFragment2.binding.toolbar.toolbarLayout.setBackgroundColor(n3);
     }
 }
