@@ -23,6 +23,8 @@ public final class SeriesMenuClickListener implements View.OnClickListener {
 
     public final HomeFragment2 homeFragment;
 
+    private PlansDataObserver plansObserver;
+
     public SeriesMenuClickListener(HomeFragment2 homeFragment, int index) {
         this.index = index;
         this.homeFragment = homeFragment;
@@ -52,9 +54,12 @@ public final class SeriesMenuClickListener implements View.OnClickListener {
                 // wins for all observers of getItems().
                 homeFragment.genresViewModel.listType.setValue("latestseries");
 
-                // This observer lives until the fragment's view is destroyed, not until the dialog
-                // closes.
-                homeFragment.genresViewModel.getItems().observe(homeFragment.getViewLifecycleOwner(),new RecyclerObserver(homeFragment, recyclerView, 0));
+                // This observer lives until the dialog is dismissed or the fragment's view is
+                // destroyed.
+                RecyclerObserver observer = new RecyclerObserver(homeFragment, recyclerView, 0);
+                final androidx.lifecycle.LiveData items = homeFragment.genresViewModel.getItems();
+                items.observe(homeFragment.getViewLifecycleOwner(), observer);
+                dialog.setOnDismissListener(d -> items.removeObserver(observer));
 
                 dialog.show();
                 dialog.getWindow().setAttributes(params);
@@ -77,7 +82,10 @@ public final class SeriesMenuClickListener implements View.OnClickListener {
                 RecyclerView recyclerView2 = dialog2.findViewById(R.id.rv_movies_genres);
                 ((TextView) dialog2.findViewById(R.id.movietitle)).setText(homeFragment.requireActivity().getString(R.string.new_releases));
                 homeFragment.genresViewModel.listType.setValue("new");
-                homeFragment.genresViewModel.getItems().observe(homeFragment.getViewLifecycleOwner(), new RecyclerLoadObserver(homeFragment,recyclerView2, 0));
+                RecyclerLoadObserver observer2 = new RecyclerLoadObserver(homeFragment,recyclerView2, 0);
+                final androidx.lifecycle.LiveData items2 = homeFragment.genresViewModel.getItems();
+                items2.observe(homeFragment.getViewLifecycleOwner(), observer2);
+                dialog2.setOnDismissListener(d -> items2.removeObserver(observer2));
 
                 dialog2.show();
                 dialog2.getWindow().setAttributes(params2);
@@ -98,8 +106,12 @@ public final class SeriesMenuClickListener implements View.OnClickListener {
             default:
                 // Nothing opens right away. The observer runs when plansData holds a value and the
                 // view is at least started, at once if a value is already present. It stays
-                // registered until the view is destroyed.
-                homeFragment.settingsViewModel.plansData.observe(homeFragment.getViewLifecycleOwner(), new PlansDataObserver(homeFragment,3));
+                // registered until the next tap or until the view is destroyed.
+                if (plansObserver != null) {
+                    homeFragment.settingsViewModel.plansData.removeObserver(plansObserver);
+                }
+                plansObserver = new PlansDataObserver(homeFragment,3);
+                homeFragment.settingsViewModel.plansData.observe(homeFragment.getViewLifecycleOwner(), plansObserver);
                 return;
         }
     }
