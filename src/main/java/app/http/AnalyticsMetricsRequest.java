@@ -29,13 +29,17 @@ public final class AnalyticsMetricsRequest extends HttpRequest<AnalyticsMetricsR
             // Metric entries unspecified.
             HashMap hashMap = new HashMap();
             for (MetricEvent metricEvent : this.metrics) {
+                SDKAnalyticPayload.Metric.MetricData metricData = buildMetricData(metricEvent);
+                if (metricData == null || metricEvent.context == null) {
+                    continue;
+                }
                 String str = metricEvent.context;
                 SDKAnalyticPayload.Metric.Builder newBuilder = (SDKAnalyticPayload.Metric.Builder) hashMap.get(str);
                 if (newBuilder == null) {
                     newBuilder = SDKAnalyticPayload.Metric.newBuilder().setContext(str);
                     hashMap.put(str, newBuilder);
                 }
-                newBuilder.addData(buildMetricData(metricEvent));
+                newBuilder.addData(metricData);
             }
             SDKAnalyticPayload.Builder newBuilder2 = SDKAnalyticPayload.newBuilder();
             Iterator it = hashMap.values().iterator();
@@ -75,8 +79,7 @@ public final class AnalyticsMetricsRequest extends HttpRequest<AnalyticsMetricsR
             }
             return value.build();
         } catch (Throwable th) {
-            // Returns null on error. Passing null to addData throws NullPointerException, which
-            // build_body turns into a null body.
+            // Returns null on error. build_body leaves such an event out of the payload.
             return null;
         }
     }
