@@ -31,6 +31,11 @@ public abstract class HttpRequest<Self extends HttpRequest<Self>> {
     public final String url;
     public OnSuccessListener2<Self> successListener;
     public OnFailureListener<Self> failureListener;
+    /**
+     * Redirects followed by hand per send, matching the platform's default http.maxRedirects.
+     */
+    private static final int MAX_REDIRECTS = 20;
+    private int redirectDepth;
 
     /**
      * Builds the body and sends it on the running thread. Any throw, including one from
@@ -115,10 +120,15 @@ public abstract class HttpRequest<Self extends HttpRequest<Self>> {
                 }
                 if (redirect) {
                     String headerField = connection.getHeaderField("Location");
-                    if (!TextUtils.isEmpty(headerField)) {
+                    if (!TextUtils.isEmpty(headerField) && redirectDepth < MAX_REDIRECTS) {
                         // The nested call reports its own success or failure, so this level only
                         // disconnects.
-                        send(headerField, body);
+                        redirectDepth++;
+                        try {
+                            send(headerField, body);
+                        } finally {
+                            redirectDepth--;
+                        }
                         try {
                             connection.disconnect();
                             return;
@@ -127,7 +137,8 @@ public abstract class HttpRequest<Self extends HttpRequest<Self>> {
                         }
                     }
                 }
-                // Any other status, including a redirect with an empty Location, is a failure.
+                // Any other status, including a redirect with an empty Location or one past the
+                // redirect limit, is a failure.
                 notifyFailure();
                 try {
                     connection.disconnect();
