@@ -56,8 +56,11 @@ public final class SourceLinkCallback implements QualityCallback {
         }
 
       else {
-            // Only the first source plays; an empty list throws IndexOutOfBoundsException before
-            // anything is logged.
+            // Only the first source plays; a null or empty list is reported and nothing plays.
+            if (sources == null || sources.isEmpty()) {
+                Toast.makeText(ref.playerController.playerFragment.activity, "NULL", Toast.LENGTH_SHORT).show();
+                return;
+            }
             PlayerController.playContentSource(ref.playerController, this.source, ref.mediaInfo, 0, sources.get(0).url);
 
             // Logged after playback has started, so the log line never delays or blocks playback.
