@@ -12,7 +12,7 @@ import responses.ContentResponse;
 
 /**
  * Row listener that plays links[index] from position 0 through the player controller and then
- * hides the dialog.
+ * dismisses the dialog.
  */
 public final class StreamPlayClickListener implements View.OnClickListener {
     public final QualitySelectionCallback owner;
@@ -41,7 +41,7 @@ public final class StreamPlayClickListener implements View.OnClickListener {
         Dialog dialog = this.dialog;
         // index must lie within links. An out-of-range value throws before the dialog is hidden.
         PlayerController.play(qualitySelectionCallback.owner.controller, contentResponse, mediaInfo2, 0, ((QualityOption) arrayList.get(index)).url);
-        // hide() keeps the dialog instance instead of dismissing it.
-        dialog.hide();
+        // dismiss() removes the dialog and releases its window.
+        dialog.dismiss();
     }
 }
