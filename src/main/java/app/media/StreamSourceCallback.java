@@ -89,7 +89,11 @@ public final class StreamSourceCallback implements QualityCallback {
       dialog.show();
       dialog.getWindow().setAttributes(layoutParams);
     } else {
-      // Only the first source is used; an empty list throws IndexOutOfBoundsException.
+      // Only the first source is used; a null or empty list only shows a toast.
+      if (sources == null || sources.isEmpty()) {
+        Toast.makeText(ref.playerController.playerFragment.activity, "NULL", Toast.LENGTH_SHORT).show();
+        return;
+      }
       String url = sources.get(0).url;
       PlayerController.streamSource(ref.playerController, this.source, this.info, this.index, url);
     }
