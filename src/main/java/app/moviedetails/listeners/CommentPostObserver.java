@@ -62,6 +62,8 @@ public final class CommentPostObserver implements io.reactivex.Observer {
 
   @Override
   public final void onError(@NotNull Throwable throwable) {
+    String message = throwable.getMessage();
+    AppUtils.showToast(activity.getApplicationContext(), message != null ? message : throwable.toString());
   }
 
   @Override
