@@ -51,9 +51,8 @@ public final class MovieDetailsObserver2 implements Observer {
           // Text and bar update only when a byte count exists and both the profile and the owner
           // match the signed-in user.
           if (progress.getDownloaded() != null && activity.userSession.getProfile().getId() != null && activity.userSession.getProfile().getId() == progress.getProfileId() && progress.getOwner().equals(AppUtils.getUsername(activity))) {
-            // For example, 250 of 1000 bytes gives 25.0, set as 25. A total of 0 gives a
-            // non-finite value before the int cast.
-            double percent = progress.getDownloaded() * 100.0 / progress.getTotal();
+            // For example, 250 of 1000 bytes gives 25.0, set as 25. A total of 0 gives 0.
+            double percent = progress.getTotal() == 0 ? 0 : progress.getDownloaded() * 100.0 / progress.getTotal();
 
             // Set other appropriate UI elements
             activity.binding.downloadTitle.setText(activity.movie.getTitle());
@@ -65,9 +64,8 @@ public final class MovieDetailsObserver2 implements Observer {
             activity.binding.downloadProgress.setVisibility(View.GONE);
           }
           // Update the visibility of the progress bar, the downloaded size and the icon
-          if (progress.getDownloaded() != null && activity.userSession.getProfile().getId() == progress.getProfileId()) {
-            // Visibility needs only a byte count and a matching profile. The owner name is not
-            // checked here.
+          if (progress.getDownloaded() != null && activity.userSession.getProfile().getId() != null && activity.userSession.getProfile().getId() == progress.getProfileId() && progress.getOwner().equals(AppUtils.getUsername(activity))) {
+            // Visibility needs a byte count, a matching profile and a matching owner name.
             activity.binding.downloadProgress.setVisibility(View.VISIBLE);
             activity.binding.downloadSize.setVisibility(View.VISIBLE);
             activity.binding.downloadIcon.setVisibility(View.VISIBLE);
