@@ -80,9 +80,9 @@ public final class MovieStateObserver implements Observer {
         }
 
         // Update the visibility of the progress bar, the downloaded size and the icon
-        if (progress != null && progress.getDownloaded() != null && activity.userSession.getProfile().getId() == progress.getProfileId()) {
-          // This runs after both branches above, so a byte count with a matching profile shows the
-          // bar even where it was just hidden. The owner name is not checked here.
+        if (progress != null && progress.getDownloaded() != null && activity.userSession.getProfile().getId() != null && activity.userSession.getProfile().getId() == progress.getProfileId() && progress.getOwner().equals(AppUtils.getUsername(activity))) {
+          // This runs after both branches above and uses the same test as the first one, so the
+          // bar is shown only for a download of the current profile and owner.
           activity.binding.downloadProgress.setVisibility(View.VISIBLE);
           activity.binding.downloadSize.setVisibility(View.VISIBLE);
           activity.binding.downloadIcon.setVisibility(View.VISIBLE);
