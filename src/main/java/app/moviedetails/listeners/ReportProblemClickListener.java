@@ -17,6 +17,7 @@ public final class ReportProblemClickListener implements View.OnClickListener {
     public final String mediaId;
     public final MovieDetailsActivity activity;
     public final BottomSheetDialog bottomSheetDialog;
+    private LiveDataObserver reportObserver;
 
     public ReportProblemClickListener(
             MovieDetailsActivity activity,
@@ -81,7 +82,12 @@ public final class ReportProblemClickListener implements View.OnClickListener {
             }
         }
 
-        // The result observer is registered on every click, whether or not a report was sent.
-        activity.movieDetailViewModel.reportResult.observe(activity, new LiveDataObserver(3, activity, bottomSheetDialog));
+        // The result observer is registered once, on the first click, whether or not a report was sent,
+        // and removed when the sheet is dismissed.
+        if (reportObserver == null) {
+            reportObserver = new LiveDataObserver(3, activity, bottomSheetDialog);
+            activity.movieDetailViewModel.reportResult.observe(activity, reportObserver);
+            bottomSheetDialog.setOnDismissListener(d -> activity.movieDetailViewModel.reportResult.removeObserver(reportObserver));
+        }
     }
 }
