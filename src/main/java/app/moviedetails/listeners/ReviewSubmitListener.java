@@ -46,7 +46,7 @@ public final class ReviewSubmitListener implements View.OnClickListener {
            // to 13.
            long rating1 = Math.round(AppUtils.calculateRating(ratingOne.getProgressFloat(),ratingTwo.getProgressFloat(),ratingThree.getProgressFloat(),ratingFour.getProgressFloat(),false)+currentRating);
 
-            double finalRating = rating1 / 2;
+            double finalRating = rating1 / 2.0;
             // Without a token nothing is sent and the dialog stays open.
             if (activity.appSettings.getAuth().getAccessToken() != null) {
                 // The request runs on the IO scheduler and results arrive on the main thread, so
@@ -60,7 +60,7 @@ public final class ReviewSubmitListener implements View.OnClickListener {
         } else {
             long rating1 = Math.round(AppUtils.calculateRating(ratingOne.getProgressFloat(),ratingTwo.getProgressFloat(),ratingThree.getProgressFloat(),ratingFour.getProgressFloat(),true));
 
-            double finalRating = rating1 / 2;
+            double finalRating = rating1 / 2.0;
             if (activity.appSettings.getAuth().getAccessToken() != null) {
                 activity.adHelper.submitRating(movie.getId(), finalRating, "movie").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new RatingSubscriber(activity,dialog,movie));
             } else {
