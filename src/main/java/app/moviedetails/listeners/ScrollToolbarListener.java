@@ -28,7 +28,7 @@ public final class ScrollToolbarListener implements ViewTreeObserver.OnScrollCha
       // scrollY stays below 256 here, so the shift fills only the alpha byte.
       cacheOpacity &= scrollY << 24 | 0xffffff;
       activity.binding.titleOverlay.setText(this.item.getTitle());
-      activity.binding.titleOverlay.setVisibility(View.VISIBLE);
+      activity.binding.titleOverlay.setVisibility(View.INVISIBLE);
     } else {
       activity.binding.titleOverlay.setText(this.item.getTitle());
       activity.binding.titleOverlay.setVisibility(View.VISIBLE);
