@@ -34,6 +34,8 @@ public final class WatchlistToastObserver implements io.reactivex.Observer {
 
   @Override
   public final void onError(@NotNull Throwable throwable) {
+    Context applicationContext = this.activity.getApplicationContext();
+    AppUtils.showToast(applicationContext, "Could not add " + this.item.getTitle() + " To Watchlist");
   }
 
   @Override
