@@ -25,10 +25,10 @@ public final class AuthInterceptor implements Interceptor {
         Request originalRequest = chain.request();
         Request.Builder builder = originalRequest.newBuilder();
         // Auth headers are only attached while a session token is present.
-        if (session.getToken().getAccessToken() != null) {
-            // The token is read again here rather than cached, so a token swapped between the
-            // check and this line is the one used.
-            builder.header("Authorization", "Bearer " + session.getToken().getAccessToken());
+        String accessToken = session.getToken().getAccessToken();
+        if (accessToken != null) {
+            // The token is read once, so the value checked above is the one used.
+            builder.header("Authorization", "Bearer " + accessToken);
             builder.header("token", ApiConfig.apiToken);
             builder.header("User-Agent", app.util.UserAgent.getUserAgent());
         }
