@@ -2,6 +2,8 @@ package app.paging;
 
 import app.model.genre.PagedResponse;
 
+import java.util.Collections;
+
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -23,6 +25,7 @@ public final class SeriesByRatingInitialLoadCallback implements Callback<PagedRe
 
     @Override
     public final void onFailure(@NotNull Call<PagedResponse> call, @NotNull Throwable th) {
+        this.callback.onResult(Collections.emptyList(), null, null);
     }
 
     @Override
@@ -32,6 +35,8 @@ public final class SeriesByRatingInitialLoadCallback implements Callback<PagedRe
         if (dialogHost.isSuccessful()) {
             // Page 1 was loaded, so the next key is 2
             this.callback.onResult(dialogHost.body().getData(), null, 2);
+        } else {
+            this.callback.onResult(Collections.emptyList(), null, null);
         }
     }
 }
