@@ -4,6 +4,8 @@ import app.model.genre.PagedResponse;
 
 import com.adcolony.sdk.h1_2;
 
+import java.util.Collections;
+
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -26,6 +28,7 @@ public final class SeriesByRatingPreviousPageCallback implements Callback<PagedR
 
     @Override
     public final void onFailure(@NotNull Call<PagedResponse> call, @NotNull Throwable th) {
+        this.callback.onResult(Collections.emptyList(), null);
     }
 
     @Override
