@@ -8,6 +8,8 @@ import retrofit2.Response;
 
 import org.jetbrains.annotations.NotNull;
 
+import java.util.Collections;
+
 import androidx.paging.PageKeyedDataSource;
 
 /**
@@ -23,6 +25,7 @@ public final class SeriesByViewsInitialLoadCallback implements Callback<PagedRes
 
     @Override
     public final void onFailure(@NotNull Call<PagedResponse> call, @NotNull Throwable th) {
+        this.callback.onResult(Collections.emptyList(), null, null);
     }
 
     @Override
@@ -32,6 +35,8 @@ public final class SeriesByViewsInitialLoadCallback implements Callback<PagedRes
         if (dialogHost.isSuccessful()) {
             // Page 1 was loaded, so the next key is 2
             this.callback.onResult(dialogHost.body().getData(), null, 2);
+        } else {
+            this.callback.onResult(Collections.emptyList(), null, null);
         }
     }
 }
