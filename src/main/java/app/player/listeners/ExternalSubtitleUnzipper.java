@@ -43,10 +43,10 @@ public final class ExternalSubtitleUnzipper implements Consumer {
                     // name in that directory.
                     new Unzipper(file).extractFile(zipEntryResult.entryName, String.valueOf(subtitleObserver.outer.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath())), "1.vtt");
                 } catch (ZipException e) {
-                    e.printStackTrace();
+                    Log.e("TAG", "file unzip failed", e);
+                    return;
                 }
-                // A ZipException is only printed, so this line is logged whether or not extraction
-                // succeeded.
+                // Reached only when extraction succeeded.
                 Log.i("TAG", "file unzip completed");
                 return;
             }
@@ -57,7 +57,8 @@ public final class ExternalSubtitleUnzipper implements Consumer {
                 try {
                     new Unzipper(file).extractFile(zipEntryResult.entryName, String.valueOf(subtitleObserver.outer.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath())), "1.srt");
                 } catch (ZipException e) {
-                    e.printStackTrace();
+                    Log.e("TAG", "file unzip failed", e);
+                    return;
                 }
                 Log.i("TAG", "file unzip completed");
                 return;
