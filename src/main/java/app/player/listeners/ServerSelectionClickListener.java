@@ -76,9 +76,9 @@ public final class ServerSelectionClickListener implements DialogInterface.OnCli
         String d = ((QualityOption) this.servers.get(i)).url;
         m = ((PlayerViewModel2) player.getViewModel()).getSeasonNumber();
         // The episode id is passed twice as a string, and the season number comes twice from the
-        // view model. The vote average must parse as a float: "7.5" gives 7.5f, while null or text
-        // throws.
-        player.currentMedia = StreamRequestBuilder.create(t, null, str, str2, str3, d, str4, null, num, m, String.valueOf(this.episodes.getEpisodes().get(this.episodeIndex).getId()), null, this.episodes.getEpisodes().get(this.episodeIndex).getName(), ((PlayerViewModel2) player.getViewModel()).getSeasonNumber(), this.episodeIndex, String.valueOf(this.episodes.getEpisodes().get(this.episodeIndex).getId()), ((PlayerViewModel2) player.getViewModel()).getSeasonId(), i2, ((PlayerViewModel2) player.getViewModel()).getExternalId(), ((PlayerViewModel2) player.getViewModel()).getBackdropPath(), i3, i4, ((PlayerViewModel2) player.getViewModel()).getCategory(), ((PlayerViewModel2) player.getViewModel()).getStreamType(), Float.parseFloat(this.episodes.getEpisodes().get(this.episodeIndex).getVoteAverage()), str5, str6, i5);
+        // view model. The vote average must parse as a float: "7.5" gives 7.5f, a missing one gives
+        // 0f, and text throws.
+        player.currentMedia = StreamRequestBuilder.create(t, null, str, str2, str3, d, str4, null, num, m, String.valueOf(this.episodes.getEpisodes().get(this.episodeIndex).getId()), null, this.episodes.getEpisodes().get(this.episodeIndex).getName(), ((PlayerViewModel2) player.getViewModel()).getSeasonNumber(), this.episodeIndex, String.valueOf(this.episodes.getEpisodes().get(this.episodeIndex).getId()), ((PlayerViewModel2) player.getViewModel()).getSeasonId(), i2, ((PlayerViewModel2) player.getViewModel()).getExternalId(), ((PlayerViewModel2) player.getViewModel()).getBackdropPath(), i3, i4, ((PlayerViewModel2) player.getViewModel()).getCategory(), ((PlayerViewModel2) player.getViewModel()).getStreamType(), this.episodes.getEpisodes().get(this.episodeIndex).getVoteAverage() == null ? 0f : Float.parseFloat(this.episodes.getEpisodes().get(this.episodeIndex).getVoteAverage()), str5, str6, i5);
         // The request is stored on the player first, then the same object is prepared and played.
         player.prepareAndPlay(player.currentMedia);
     }
