@@ -38,8 +38,9 @@ public final class SrtAssArchiveConsumer implements Consumer {
                 try {
                     (new Unzipper(archive)).extract(entry.fileName, String.valueOf(downloadObserver.player.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath())), "1.srt");
                 } catch (ArchiveException ex) {
-                    // The failure is only printed. The completion log still runs.
+                    // The failure is printed and no completion is reported.
                     ex.printStackTrace();
+                    return;
                 }
 
                 Log.i("TAG", "file unzip completed");
@@ -53,6 +54,7 @@ public final class SrtAssArchiveConsumer implements Consumer {
                     (new Unzipper(archive)).extract(entry.fileName, String.valueOf(archiveObserver.player.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath())), "1.ass");
                 } catch (ArchiveException ex) {
                     ex.printStackTrace();
+                    return;
                 }
 
                 Log.i("TAG", "file unzip completed");
