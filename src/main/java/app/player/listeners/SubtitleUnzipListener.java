@@ -42,9 +42,10 @@ public final class SubtitleUnzipListener implements Consumer {
                     new Unzipper(file).extractFile(zipEntryResult.entryName, player$PlayerLoadCallback.player.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "", "1.ass");
                 } catch (ZipException e) {
                     e.printStackTrace();
+                    return;
                 }
-                // Logged even when the call above threw, because the catch only prints the stack
-                // trace.
+                // Logged only when the call above did not throw, because the catch returns after
+                // printing the stack trace.
                 Log.i("TAG", "file unzip completed");
                 return;
             default:
