@@ -10,15 +10,15 @@ import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
 /**
- * X509TrustManager whose checks are delegated to the platform default whenever a chain and an auth
- * type are given.
+ * X509TrustManager whose checks are delegated to the platform default. A missing chain or auth type
+ * is refused.
  */
 public final class TrustAllCertificatesManager implements X509TrustManager {
     @Override
     public final void checkClientTrusted(X509Certificate[] x509CertificateArr, String str) throws CertificateException {
-        // Nothing to verify without a chain or an auth type
+        // A chain and an auth type are required
         if (x509CertificateArr == null || x509CertificateArr.length == 0 || str == null || str.isEmpty()) {
-            return;
+            throw new CertificateException("Missing certificate chain or auth type");
         }
         // Throws CertificateException when the default manager rejects the chain.
         defaultTrustManager().checkClientTrusted(x509CertificateArr, str);
@@ -26,16 +26,16 @@ public final class TrustAllCertificatesManager implements X509TrustManager {
 
     @Override
     public final void checkServerTrusted(X509Certificate[] x509CertificateArr, String str) throws CertificateException {
-        // Nothing to verify without a chain or an auth type
+        // A chain and an auth type are required
         if (x509CertificateArr == null || x509CertificateArr.length == 0 || str == null || str.isEmpty()) {
-            return;
+            throw new CertificateException("Missing certificate chain or auth type");
         }
         defaultTrustManager().checkServerTrusted(x509CertificateArr, str);
     }
 
     @Override
     public final X509Certificate[] getAcceptedIssuers() {
-        return null;
+        return new X509Certificate[0];
     }
 
     // The platform trust manager backed by the system key store
