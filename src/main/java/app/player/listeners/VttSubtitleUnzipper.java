@@ -40,10 +40,11 @@ public final class VttSubtitleUnzipper implements Consumer {
                 ZipEntryResult zipEntryResult = (ZipEntryResult) obj;
                 try {
                     // The target name is fixed, so every extraction uses the same file name. A
-                    // ZipException is only printed.
+                    // ZipException is printed and no completion is logged.
                     new Unzipper(file).extractFile(zipEntryResult.entryName, String.valueOf(subtitleObserver.outer.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath())), "1.vtt");
                 } catch (ZipException e) {
                     e.printStackTrace();
+                    return;
                 }
                 Log.i("TAG", "file unzip completed");
                 return;
@@ -57,6 +58,7 @@ public final class VttSubtitleUnzipper implements Consumer {
                     new Unzipper(file).extractFile(zipEntryResult.entryName, String.valueOf(itemViewHolder.outer.context.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath())), "1.vtt");
                 } catch (ZipException e) {
                     e.printStackTrace();
+                    return;
                 }
                 Log.i("TAG", "file unzip completed");
                 return;
