@@ -12,7 +12,7 @@ import app.model.user.EndedStatus;
 
 /**
  * Second-stage observer for the checkAuth result. Any emitted value proceeds, whatever its
- * contents; completion and errors are ignored.
+ * contents; an error also proceeds, and completion is ignored.
  */
 public final class AuthCheckObserver implements Observer {
     public final PhoneAuthResultObserver observer;
@@ -37,5 +37,6 @@ public final class AuthCheckObserver implements Observer {
 
     @Override
     public final void onError(@NotNull Throwable e) {
+        PhoneAuthActivity.proceed(this.observer.activity);
     }
 }
