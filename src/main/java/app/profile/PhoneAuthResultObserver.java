@@ -4,6 +4,8 @@ import com.dradelin.site.ui.users.PhoneAuthActivity;
 
 
 
+import android.widget.Toast;
+
 import io.reactivex.Observer;
 
 import io.reactivex.disposables.Disposable;
@@ -45,5 +47,7 @@ public final class PhoneAuthResultObserver implements Observer {
 
     @Override
     public final void onError(@NotNull Throwable e) {
+        final String message = e.getLocalizedMessage() != null ? e.getLocalizedMessage() : e.toString();
+        this.activity.runOnUiThread(() -> Toast.makeText(this.activity, message, Toast.LENGTH_LONG).show());
     }
 }
