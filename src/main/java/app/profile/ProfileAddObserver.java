@@ -54,7 +54,7 @@ public final class ProfileAddObserver implements Observer {
 
     @Override
     public final void onError(@NotNull Throwable e) {
-        Toast.makeText(this.activity, R.string.profile_added, 0).show();
+        Toast.makeText(this.activity, e.getLocalizedMessage() != null ? e.getLocalizedMessage() : e.toString(), 0).show();
         // On failure the form stays open, and isValid is set back to TRUE.
         this.activity.viewModel.isValid.set(Boolean.TRUE);
     }
