@@ -59,5 +59,7 @@ public final class ProfilesLoadObserver implements Observer {
 
     @Override
     public final void onError(@NotNull Throwable e) {
+        // 8 is View.GONE: the spinner hides on a failure too.
+        this.activity.binding.progressBar.setVisibility(8);
     }
 }
