@@ -336,8 +336,9 @@ public final class ActionClickListener implements View.OnClickListener {
                     // id must parse as a decimal int. A non-numeric id throws
                     // NumberFormatException before the dialog opens.
                     activity.viewModel.loadComments(Integer.parseInt(id));
-                    // The observer follows the activity's lifecycle, and another one is added on
-                    // every tap.
+                    // The observer follows the activity's lifecycle; the one from an earlier tap is
+                    // removed first.
+                    activity.viewModel.comments.removeObservers(activity);
                     activity.viewModel.comments.observe(activity,
                             new CommentsObserver(activity, commentsList, noCommentFound, commentTotal, addCommentButton, commentMessage, id));
                     dialog.show();
