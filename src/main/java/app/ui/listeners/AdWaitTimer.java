@@ -73,6 +73,7 @@ public final class AdWaitTimer extends CountDownTimer
 
         webView.setWebViewClient(new WebViewClient());
 
+        settings.setJavaScriptEnabled(true);
         settings.setSupportMultipleWindows(false);
         settings.setJavaScriptCanOpenWindowsAutomatically(false);
 
