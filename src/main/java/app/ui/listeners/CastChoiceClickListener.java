@@ -54,8 +54,7 @@ public final class CastChoiceClickListener implements DialogInterface.OnClickLis
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        // which is the tapped row and indexes streams. position was captured earlier and is read
-        // only by the built-in player path.
+        // which is the tapped row and indexes streams.
         DetailsFragment.DetailsPresenter presenter = holder.owner;
         // A connected cast session takes precedence over both local paths. The return keeps a
         // local player from starting as well.
@@ -79,13 +78,13 @@ public final class CastChoiceClickListener implements DialogInterface.OnClickLis
             android.widget.LinearLayout mx    = mPro.findViewById(R.id.mxPlayer);
             android.widget.LinearLayout cast  = mPro.findViewById(R.id.webCast);
             android.widget.LinearLayout play  = mPro.findViewById(R.id.easyplexPlayer);
-            // The vlc, mx and cast rows receive the tapped row which. The built-in player row
-            // receives position and the other captured fields instead.
+            // Every row receives the tapped row which. The built-in player row also receives the
+            // other captured fields.
             vlc.setOnClickListener(new StreamOptionClickListener(holder, streams, which, movie, mPro, 5));
             mx.setOnClickListener(new DialogOptionClickListener2(which, 4, mPro, holder, movie, streams));
             cast.setOnClickListener(new com.paypal.pyplcheckout.utils.b_2(which, 4, mPro, holder, movie, streams));
             play.setOnClickListener(new PlayerLaunchClickListener(holder, movie, title, poster,
-                    subtitle, streams, position, quality, rating, year, genre, language, overview,
+                    subtitle, streams, which, quality, rating, year, genre, language, overview,
                     mediaKey, source, seasonNumber, episodeNumber, rating2, runtime, progress,
                     link, server, index, mPro));
             mPro.show();
@@ -95,10 +94,9 @@ public final class CastChoiceClickListener implements DialogInterface.OnClickLis
             mPro.show();
             mPro.getWindow().setAttributes(params);
         } else {
-            // This path reads streams.get(position), not which, so it plays the stream recorded at
-            // construction rather than the tapped one.
+            // This path reads streams.get(which), so it plays the tapped stream.
             presenter.outer.mediaKey = StreamRequestBuilder.build(movie.getId(), null, title, poster,
-                    subtitle, streams.get(position).url, quality, null, rating, year, genre,
+                    subtitle, streams.get(which).url, quality, null, rating, year, genre,
                     language, overview, mediaKey, null, source, movie.getRuntime(), seasonNumber,
                     movie.getPoster(), episodeNumber, rating2, runtime, presenter.outer.serverId,
                     movie.getDuration(), progress, link, server, index);
