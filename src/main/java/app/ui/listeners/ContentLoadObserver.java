@@ -2,6 +2,7 @@ package app.ui.listeners;
 
 import android.app.Dialog;
 import android.view.WindowManager;
+import android.widget.Toast;
 
 import com.dradelin.site.R;
 
@@ -80,8 +81,11 @@ public final class ContentLoadObserver implements Observer
     public final void onComplete() {}
 
     /**
-     * Load errors are ignored and nothing is shown.
+     * On a load error the loading indicator is hidden and a short message is shown.
      */
     @Override
-    public final void onError(@NotNull Throwable throwable) {}
+    public final void onError(@NotNull Throwable throwable) {
+        presenter.owner.loadingManager.hide();
+        Toast.makeText(presenter.owner.context, "Could not load content", Toast.LENGTH_SHORT).show();
+    }
 }
