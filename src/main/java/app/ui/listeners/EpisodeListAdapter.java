@@ -127,9 +127,9 @@ public final class EpisodeListAdapter extends androidx.paging.PagedListAdapter {
 
         ViewHolder.binding.posterImage.setOnClickListener(new com.paypal.pyplcheckout.home.view.adapters.c_2(6, ViewHolder, model));
 
-        // "S0" is prepended without padding logic. Season 3, episode 7, "Pilot" gives "S03E7 :
-        // Pilot", and season 12 gives "S012E7 : Pilot".
-        String titleFormat = "S0" + model.getSeasonNumber() + "E" + model.getEpisodeNumber() + " : " + model.getEpisodeName();
+        // "S0" is prepended only to single-digit seasons. Season 3, episode 7, "Pilot" gives "S03E7 :
+        // Pilot", and season 12 gives "S12E7 : Pilot".
+        String titleFormat = (String.valueOf(model.getSeasonNumber()).length() < 2 ? "S0" : "S") + model.getSeasonNumber() + "E" + model.getEpisodeNumber() + " : " + model.getEpisodeName();
         String getTitle = model.getSerieName() + " : " + titleFormat;
 
 
@@ -192,7 +192,7 @@ public final class EpisodeListAdapter extends androidx.paging.PagedListAdapter {
             String episodeName = model.getEpisodeName();
             String stillPath = model.getStillPath();
             String backdropPath = model.getBackdropPath();
-            String title = "S0" + model.getSeasonNumber() + "E" + model.getEpisodeNumber() + " : " + model.getEpisodeName();
+            String title = (String.valueOf(model.getSeasonNumber()).length() < 2 ? "S0" : "S") + model.getSeasonNumber() + "E" + model.getEpisodeNumber() + " : " + model.getEpisodeName();
             float rating = model.getVoteAverage();
             Context context = adapter.context;
             Intent intent = new Intent(context, EasyPlexMainPlayer.class);
@@ -303,7 +303,7 @@ public final class EpisodeListAdapter extends androidx.paging.PagedListAdapter {
 
             String tvLogoUrl = model.getStillPath();
             String tvBackgroundUrl = model.getBackdropPath();
-            String tvDescription = "S0" + model.getSeasonNumber() + "E" + model.getEpisodeNumber() + " : " + model.getEpisodeName();
+            String tvDescription = (String.valueOf(model.getSeasonNumber()).length() < 2 ? "S0" : "S") + model.getSeasonNumber() + "E" + model.getEpisodeNumber() + " : " + model.getEpisodeName();
 
 
             String rated = String.valueOf(model.getVoteAverage());
@@ -446,7 +446,7 @@ public final class EpisodeListAdapter extends androidx.paging.PagedListAdapter {
                 if (session != null && session.isConnected()) {
                     // Cast session active: offer the queue options
                     CastSession castSession = androidx.fragment.app.a_2.b(context);
-                    String title = "S0" + model.getSeasonNumber() + "E" + model.getEpisodeNumber() + " : " + model.getEpisodeName();
+                    String title = (String.valueOf(model.getSeasonNumber()).length() < 2 ? "S0" : "S") + model.getSeasonNumber() + "E" + model.getEpisodeNumber() + " : " + model.getEpisodeName();
                     MediaMetadata metadata = new MediaMetadata(1);
                     metadata.putString("com.google.android.gms.cast.metadata.TITLE", title);
                     metadata.putString("com.google.android.gms.cast.metadata.SUBTITLE", model.getSerieName());
