@@ -90,6 +90,7 @@ public final class EpisodeListAdapter2 extends RecyclerView.Adapter
 
         if (movie.getTag() != null) {
             binder.tagText.setText(movie.getTag());
+            binder.tagText.setVisibility(View.VISIBLE);
         } else {
             binder.tagText.setVisibility(View.GONE);
         }
