@@ -63,6 +63,9 @@ public class GenreAdapter extends HomeRowAdapter {
         }
 
         public void onQualitySelected(int position, ContentDetails movie, String link) {
+            if (outer.playerController != null) {
+                outer.playerController.release();
+            }
             AppUtils.playEpisode(outer.context, link, movie, outer.settings);
         }
 
