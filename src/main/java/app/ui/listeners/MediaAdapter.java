@@ -48,6 +48,7 @@ public final class MediaAdapter extends RecyclerView.Adapter {
         if (movie
                 .getSubtitle() != null) {
             holder.binding.subtitle.setText(movie.getSubtitle());
+            holder.binding.subtitle.setVisibility(View.VISIBLE);
         }
         else{
             holder.binding.subtitle.setVisibility(View.GONE);
