@@ -80,6 +80,7 @@ public final class MovieAdapter extends RecyclerView.Adapter {
 		// A null sub-label hides the view.
 		if (item.getSubLabel() != null) {
             viewHolder.binding.subLabel.setText(item.getSubLabel());
+            viewHolder.binding.subLabel.setVisibility(View.VISIBLE);
         } else {
             viewHolder.binding.subLabel.setVisibility(View.GONE);
         }
