@@ -44,9 +44,12 @@ public final class PinnedListAdapter extends RecyclerView.Adapter
 
         if (item.getTag() != null) {
             binding.tagText.setText(item.getTag());
+            binding.tagText.setVisibility(View.VISIBLE);
         } else {
             binding.tagText.setVisibility(View.GONE);
         }
+
+        binding.featuredView.setVisibility(View.GONE);
 
         // getType must not be null. Types other than anime and serie take the last branch, which
         // never touches the featured view.
