@@ -166,9 +166,8 @@ public final class QualitySelectCallback implements QualityLoader.QualityCallbac
             detailsFragment2.context.startActivity(intent);
             return;
         }
-        // Cast uses position instead of the first entry, so position must be a valid index into
-        // the loaded list.
-        owner2.playOnCast(movie3.getSlots().get(0).getGroups().get(0), this.castSession, arrayList.get(position).url, movie3);
+        // Cast takes the first quality, the same entry local playback uses.
+        owner2.playOnCast(movie3.getSlots().get(0).getGroups().get(0), this.castSession, arrayList.get(0).url, movie3);
     }
 
     @Override
