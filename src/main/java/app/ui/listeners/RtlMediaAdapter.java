@@ -92,6 +92,7 @@ public final class RtlMediaAdapter extends RecyclerView.Adapter {
         if (movie
                 .getSubtitle() != null) {
             holder.binding.subtitle.setText(movie.getSubtitle());
+            holder.binding.subtitle.setVisibility(View.VISIBLE);
         }
         else{
             holder.binding.subtitle.setVisibility(View.GONE);
