@@ -1,6 +1,7 @@
 package app.ui.listeners;
 
 import android.content.Intent;
+import android.widget.Toast;
 
 import com.dradelin.site.ui.streaming.StreamingetailsActivity;
 
@@ -34,10 +35,11 @@ public final class StreamingDetailsObserver  implements Observer {
     }
 
     /**
-     * Errors are ignored, so a failed request gives the user no feedback.
+     * Tells the user when the request fails.
      */
     @Override
     public void onError(@NotNull Throwable th) {
+        Toast.makeText(owner.fragment.context, "Could not load the movie details.", Toast.LENGTH_SHORT).show();
     }
 
     @Override
