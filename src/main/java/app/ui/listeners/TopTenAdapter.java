@@ -57,6 +57,7 @@ public final class TopTenAdapter extends RecyclerView.Adapter {
         // Rows with no badge text hide the badge view.
         if (content.getBadgeText() != null) {
             viewHolder.binding.badgeText.setText(content.getBadgeText());
+            viewHolder.binding.badgeText.setVisibility(View.VISIBLE);
         } else {
             viewHolder.binding.badgeText.setVisibility(View.GONE);
         }
