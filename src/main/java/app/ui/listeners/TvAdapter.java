@@ -71,6 +71,7 @@ public final class TvAdapter extends RecyclerView.Adapter {
 		// A null sub-label hides the view.
 		if (item.getSubLabel() != null) {
             viewHolder.binding.subLabel.setText(item.getSubLabel());
+            viewHolder.binding.subLabel.setVisibility(View.VISIBLE);
         } else {
             viewHolder.binding.subLabel.setVisibility(View.GONE);
         }
