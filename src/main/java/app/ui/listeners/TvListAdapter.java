@@ -104,6 +104,7 @@ public final class TvListAdapter extends RecyclerView.Adapter {
 
         if (content.getBadgeText() != null) {
             viewHolder.binding.badgeText.setText(content.getBadgeText());
+            viewHolder.binding.badgeText.setVisibility(View.VISIBLE);
         } else {
             viewHolder.binding.badgeText.setVisibility(View.GONE);
         }
