@@ -9,7 +9,7 @@ import io.reactivex.Observer;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Only onNext reacts. Completion and errors are silent, so a failed add shows the user nothing.
+ * onNext and onError react. Completion is silent; a failed add shows the user a short message.
  */
 public final class WatchlistObserver implements Observer {
     public final WatchlistObserver2 owner;
@@ -36,5 +36,6 @@ public final class WatchlistObserver implements Observer {
 
     @Override
     public void onError(@NotNull Throwable e) {
+        Toast.makeText(this.owner.holder.outer.context, "Could not add " + this.owner.item.getTitle() + " To Watchlist", Toast.LENGTH_SHORT).show();
     }
 }
