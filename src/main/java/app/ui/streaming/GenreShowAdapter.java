@@ -42,17 +42,20 @@ public final class GenreShowAdapter extends RecyclerView.Adapter {
 
 
         // Each company overwrites the title, so only the last one's name stays. With no companies,
-        // the title is left as it was.
+        // the title is left empty.
+        showViewHolder.binding.titleText.setText("");
         for(Company c:show.getCompanies()){
             showViewHolder.binding.titleText.setText(c.getName());
 
         }
 
         androidx.constraintlayout.widget.i_2.U(context).asBitmap().load(show.getPosterUrl()).centerCrop().diskCacheStrategy(OverlayGradient.DEFAULT).transition(ImageOptions.create()).placeholder(R.drawable.placehoder_episodes).into(showViewHolder.binding.icon);
-        // Only a badge flag of exactly 1 makes the subtitle visible; no other value changes it
+        // Only a badge flag of exactly 1 makes the subtitle visible; any other value hides it
         // here.
         if(show.getBadgeFlag()==1){
             showViewHolder.binding.subtitleText.setVisibility(View.VISIBLE);
+        } else {
+            showViewHolder.binding.subtitleText.setVisibility(View.GONE);
         }
 
         showViewHolder.binding.detailText.setText(show.getOverview());
