@@ -3,6 +3,7 @@ package app.ui.streaming;
 import android.view.View;
 import android.widget.AdapterView;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Transformations;
 
 import com.dradelin.site.ui.viewmodels.StreamingGenresViewModel;
@@ -18,6 +19,8 @@ public final class GenreSpinnerListener implements AdapterView.OnItemSelectedLis
 
     public final StreamingFragment fragment;
 
+    private LiveData genreSource;
+
     @Override
     public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
         // Picking a genre swaps the spinner for the filter button and shows the chosen name.
@@ -32,7 +35,11 @@ public final class GenreSpinnerListener implements AdapterView.OnItemSelectedLis
         // picked genre.
         viewModel.titleLiveData.setValue(String.valueOf(productId));
         // Tied to the view lifecycle, so this observer goes away when the view is destroyed.
-        Transformations.switchMap(viewModel.titleLiveData, new GenreSourceMapper(viewModel, 1)).observe(fragment.getViewLifecycleOwner(), new GenreSelectionObserver(2, this, productName));
+        if (genreSource != null) {
+            genreSource.removeObservers(fragment.getViewLifecycleOwner());
+        }
+        genreSource = Transformations.switchMap(viewModel.titleLiveData, new GenreSourceMapper(viewModel, 1));
+        genreSource.observe(fragment.getViewLifecycleOwner(), new GenreSelectionObserver(2, this, productName));
     }
 
     @Override
