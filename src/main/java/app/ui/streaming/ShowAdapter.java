@@ -41,10 +41,12 @@ public final class ShowAdapter extends RecyclerView.Adapter {
         showViewHolder.binding.titleText.setText(show.getName());
 
         androidx.constraintlayout.widget.i_2.U(context).asBitmap().load(show.getPosterUrl()).centerCrop().diskCacheStrategy(OverlayGradient.DEFAULT).transition(ImageOptions.create()).placeholder(R.drawable.placehoder_episodes).into(showViewHolder.binding.icon);
-        // Only a badge flag of exactly 1 makes the subtitle visible; no other value changes it
+        // Only a badge flag of exactly 1 makes the subtitle visible; any other value hides it
         // here.
         if(show.getBadgeFlag()==1){
             showViewHolder.binding.subtitleText.setVisibility(View.VISIBLE);
+        } else {
+            showViewHolder.binding.subtitleText.setVisibility(View.GONE);
         }
 
         showViewHolder.binding.detailText.setText(show.getOverview());
