@@ -48,7 +48,8 @@ public final class StreamingLinesAdapter extends CategoryAdapter {
         // The title slot shows the overview, not the show's name.
         holder1.binding.titleText.setText(show.getOverview());
         // Each company overwrites the text, so only the last name stays. With no companies, the
-        // text is left as it was.
+        // text is empty.
+        holder1.binding.companyText.setText("");
         for(Company c:show.getCompanies()){
             holder1.binding.companyText.setText(c.getName());
 
