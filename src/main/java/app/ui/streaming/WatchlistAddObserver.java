@@ -40,12 +40,12 @@ public final class WatchlistAddObserver implements Observer {
 
 
     /**
-     * Errors are dropped, so a failed add shows no message.
+     * Errors are reported to the user with a short message.
      */
     @Override
     public void onError(@NotNull Throwable e) {
 
-
+        Toast.makeText(activity, "Could not add " + show.getTitle() + " To Watchlist", Toast.LENGTH_SHORT).show();
     }
 
     @Override
