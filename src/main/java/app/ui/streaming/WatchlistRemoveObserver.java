@@ -38,11 +38,11 @@ public final class WatchlistRemoveObserver implements Observer {
 
 
     /**
-     * Errors are dropped, so a failed removal shows no message.
+     * A failed removal shows a short message.
      */
     @Override
     public void onError(@NotNull Throwable e) {
-
+        Toast.makeText(activity, "Could not remove from watchlist", Toast.LENGTH_SHORT).show();
 
     }
 
