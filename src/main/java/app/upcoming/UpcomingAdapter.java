@@ -44,23 +44,30 @@ public final class UpcomingAdapter extends RecyclerView.Adapter {
         ItemUpcomingBinding binding = itemViewHolder.binding;
         Context context = binding.posterImage.getContext();
         // The trailer section is set up only for a non-empty video id.
+        binding.trailerLayout.setVisibility(View.GONE);
         if (item.getVideoId() != null && !item.getVideoId().isEmpty()) {
             binding.trailerLayout.setVisibility(View.VISIBLE);
             binding.trailerLabel.setText("Trailer");
 
             binding.trailerTitle.setText(item.getTrailerTitle());
 
-            binding.youTubePlayerView.addYouTubePlayerListener(new TrailerPlayerListener(itemViewHolder));
+            if (!itemViewHolder.playerListenerAdded) {
+                binding.youTubePlayerView.addYouTubePlayerListener(new TrailerPlayerListener(itemViewHolder));
+                itemViewHolder.playerListenerAdded = true;
+            }
 
+            binding.posterImage.setVisibility(View.VISIBLE);
+            binding.playButton.setVisibility(View.VISIBLE);
             AppUtils.loadImage(context, binding.posterImage, item.getPosterUrl());
 
             binding.playButton.setOnClickListener(
                     new com.paypal.pyplcheckout.home.view.adapters.a_2(21, itemViewHolder, item));
 
         }
+        binding.descriptionText.setText("");
         if (item.getOverview() != null) {
             // Same cut as DescriptionToggleListener: "A long road home" becomes "A long road...".
-            // Without a space, the text is left unset.
+            // Without a space, the text stays empty.
             int elidePosition = item.getOverview().lastIndexOf(" ");
             if (elidePosition != -1) {
                 binding.descriptionText.setText(item.getOverview().substring(0, elidePosition) + "...");
@@ -102,6 +109,8 @@ public final class UpcomingAdapter extends RecyclerView.Adapter {
             }
 
         } else {
+            binding.dayText.setText("");
+            binding.monthText.setText("");
             binding.releaseDateText.setText("");
         }
 
@@ -118,6 +127,7 @@ public final class UpcomingAdapter extends RecyclerView.Adapter {
 
     public final class ItemViewHolder extends RecyclerView.ViewHolder {
         public final ItemUpcomingBinding binding;
+        boolean playerListenerAdded;
 
         public ItemViewHolder(ItemUpcomingBinding itemBinding) {
             super(itemBinding.getRoot());
