@@ -21,6 +21,7 @@ import com.google.android.gms.cast.framework.CastStateListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.material.navigation.NavigationBarView;
 import com.google.gson.Gson;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.my.target.a6_2;
 import com.my.target.nativeads.NativeAd;
@@ -258,7 +259,8 @@ public final class m0_2 implements com.applovin.exoplayer2.l.p_2.a_2, TrackSelec
         ResponseCallback responseCallback = (ResponseCallback) d;
         String response = (String) value;
         // Parses the response as a JSON object and takes its "dlink" field as a string.
-        String link = ((JsonObject) new Gson().fromJson(response, JsonObject.class)).get("dlink").getAsString();
+        JsonElement linkElement = ((JsonObject) new Gson().fromJson(response, JsonObject.class)).get("dlink");
+        String link = linkElement != null && !linkElement.isJsonNull() ? linkElement.getAsString() : null;
         // The captured callback must be a DetailFragment, because its label values, results list
         // and callback are read directly.
         DetailFragment fragment = (DetailFragment) responseCallback;
