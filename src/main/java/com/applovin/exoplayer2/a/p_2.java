@@ -22,6 +22,7 @@ import com.google.android.gms.appset.AppSetIdInfo;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParseException;
 import com.my.target.a6_2;
 import com.my.target.nativeads.NativeBannerAdLoader;
 import com.dradelin.site.R;
@@ -161,8 +162,14 @@ public final class p_2 implements com.applovin.exoplayer2.l.p_2.a_2, NativeAd.On
         List links = (List) d;
         ExtractorCallback callback = (ExtractorCallback) this.e;
         String body = (String) response;
-        JsonObject object = new Gson().fromJson(body, JsonObject.class);
-        String videoId = object.get("vid").getAsString();
+        JsonObject object;
+        try {
+            object = new Gson().fromJson(body, JsonObject.class);
+        } catch (JsonParseException ignored) {
+            object = null;
+        }
+        String videoId = object != null && object.get("vid") != null && !object.get("vid").isJsonNull()
+                ? object.get("vid").getAsString() : null;
         // Without a non-empty vid nothing is parsed, but links already in the list still reach the
         // dialog.
         if (videoId != null && !videoId.isEmpty()) {
