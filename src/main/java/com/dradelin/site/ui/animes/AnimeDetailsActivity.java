@@ -640,6 +640,7 @@ public class AnimeDetailsActivity extends AppCompatActivity {
 
             @Override
             public void onAdLoaded(Ad ad) {
+                interstitialAd.show();
             }
 
             @Override
