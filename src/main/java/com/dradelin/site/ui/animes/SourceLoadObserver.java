@@ -1,6 +1,7 @@
 package com.dradelin.site.ui.animes;
 
 import android.content.Intent;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -82,6 +83,7 @@ public final class SourceLoadObserver implements Observer<ContentResponse> {
 
     @Override
     public void onError(@NotNull Throwable error) {
+        Toast.makeText(activity, String.valueOf(error.getMessage()), Toast.LENGTH_SHORT).show();
     }
 
     @Override
