@@ -99,6 +99,8 @@ public class FavouriteMoviesFragment extends Fragment implements Injectable , Re
     // Uses the account's list when the login mode is on and a token exists, else the local list.
     public void observeData()
     {
+        loginViewModel.user.removeObservers(getViewLifecycleOwner());
+        moviesViewModel.favoriteAnimes.removeObservers(getViewLifecycleOwner());
         // getSession() must not return null here, or this throws before either branch runs.
         if (userSession.getSettings().getLoginMode() == 1 && (networkState.getSession().getToken()!=null)) {
             loginViewModel.fetchUser();
@@ -122,8 +124,8 @@ public class FavouriteMoviesFragment extends Fragment implements Injectable , Re
     @Override
     public void onResume() {
         super.onResume();
-        // Subscribes again on every resume so changes made on other screens show up. Each observer
-        // lives until the view is destroyed.
+        // Subscribes again on every resume so changes made on other screens show up, replacing the
+        // observers added earlier for this view.
         observeData();
         adapter.notifyDataSetChanged();
     }
