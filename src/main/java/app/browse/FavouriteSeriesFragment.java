@@ -91,6 +91,8 @@ public class FavouriteSeriesFragment extends Fragment implements Injectable , Re
     // Uses the account's list when the login mode is on and a token exists, else the local list.
     public void observeData()
     {
+        loginViewModel.user.removeObservers(getViewLifecycleOwner());
+        moviesViewModel.favoriteSeries.removeObservers(getViewLifecycleOwner());
         // getSession() must not return null, or this throws before either branch runs.
         if (userSession.getSettings().getLoginMode() == 1 && (networkState.getSession().getToken()!=null)) {
             loginViewModel.fetchUser();
@@ -113,7 +115,7 @@ public class FavouriteSeriesFragment extends Fragment implements Injectable , Re
     @Override
     public void onResume() {
         super.onResume();
-        // Subscribes again on every resume. Observers last until the view is destroyed.
+        // Subscribes again on every resume, replacing the observers added earlier for this view.
         observeData();
     }
 
