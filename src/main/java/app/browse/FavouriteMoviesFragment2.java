@@ -53,6 +53,8 @@ public class FavouriteMoviesFragment2 extends Fragment implements Injectable, Re
 
 
     public final void observeFavourites() {
+        this.streamingViewModel.detailLiveData.removeObservers(getViewLifecycleOwner());
+        this.loginViewModel.countries.removeObservers(getViewLifecycleOwner());
         // detailLiveData is used unless favourites mode is 1 and the user has an id. Only in that
         // case does loadCountries run and countries get observed.
         if (this.favouriteStore.getSettings().getFavouritesMode() != 1 || this.adLoadCallback.getUser().getId() == null) {
