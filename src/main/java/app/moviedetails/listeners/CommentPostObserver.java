@@ -8,6 +8,8 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.lang.ref.WeakReference;
+
 import app.ads2.AppUtils;
 import app.dialogs.RecyclerObserver;
 import com.dradelin.site.R;
@@ -20,6 +22,7 @@ import org.jetbrains.annotations.NotNull;
  * and reloads the comment list.
  */
 public final class CommentPostObserver implements io.reactivex.Observer {
+  private static WeakReference<RecyclerObserver> lastCommentsObserver;
   public final MovieDetailsActivity activity;
   public final EditText commentInput;
   public final String movieId;
@@ -56,8 +59,14 @@ public final class CommentPostObserver implements io.reactivex.Observer {
     commentInput.setText(null);
     // movieId must be a decimal integer string, or parseInt throws NumberFormatException.
     activity.movieDetailViewModel.loadComments(Integer.parseInt(movieId));
-    // Each successful post adds another observer bound to the activity's lifecycle.
-    activity.movieDetailViewModel.comments.observe(activity, new RecyclerObserver(2, this, recyclerView));
+    // Each successful post replaces the previous post's observer, bound to the activity's lifecycle.
+    RecyclerObserver previous = lastCommentsObserver != null ? lastCommentsObserver.get() : null;
+    if (previous != null) {
+      activity.movieDetailViewModel.comments.removeObserver(previous);
+    }
+    RecyclerObserver observer = new RecyclerObserver(2, this, recyclerView);
+    lastCommentsObserver = new WeakReference<>(observer);
+    activity.movieDetailViewModel.comments.observe(activity, observer);
   }
 
   @Override
