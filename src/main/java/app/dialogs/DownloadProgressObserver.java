@@ -34,9 +34,9 @@ public final class DownloadProgressObserver implements Observer {
     @Override
     public final void onNext(@NotNull Object obj) {
         DownloadProgress progress = (DownloadProgress) obj;
-        // Only progress with a media id and a downloaded count is used, and only when its device
-        // id matches this device.
-        if (progress.getMediaId() != null && progress.getDownloaded() != null && progress.getMediaId().equals(String.valueOf(this.ad.getMediaId())) && AppUtils.getDeviceId(this.owner.adManager.context).equals(progress.getDeviceId())) {
+        // Only progress with a media id, a downloaded count and a total is used, and only when its
+        // device id matches this device.
+        if (progress.getMediaId() != null && progress.getDownloaded() != null && progress.getTotal() != null && progress.getMediaId().equals(String.valueOf(this.ad.getMediaId())) && AppUtils.getDeviceId(this.owner.adManager.context).equals(progress.getDeviceId())) {
             // The percent is computed as a double before truncating. For example, 50 downloaded of
             // 200 total gives 25.0, so the bar shows 25.
             double percent = (((double) progress.getDownloaded().intValue()) * 100.0d) / progress.getTotal().intValue();
