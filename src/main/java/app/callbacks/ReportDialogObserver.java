@@ -63,7 +63,7 @@ public final class ReportDialogObserver implements Observer  {
         TextView textView = (TextView) customToastroot.findViewById(R.id.txtvw);
         ImageView imageView = (ImageView) customToastroot.findViewById(R.id.ic_notificacao);
         imageView.setImageResource(R.drawable.ic_info);
-        textView.setText("Opa, parece que você não escreveu nada...");
+        textView.setText("Não foi possível enviar o relatório. Tente novamente.");
         Toast customtoast = new Toast(host.castController.context.getApplicationContext());
         customtoast.setGravity(Gravity.BOTTOM, 0, 200);
         customtoast.setDuration(Toast.LENGTH_LONG);
