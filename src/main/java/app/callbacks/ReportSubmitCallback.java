@@ -37,7 +37,7 @@ public final class ReportSubmitCallback implements io.reactivex.Observer {
         TextView textView = (TextView) inflate.findViewById(R.id.txtvw);
         ((ImageView) inflate.findViewById(R.id.ic_notificacao)).setImageResource(R.drawable.ic_info);
         // Every failure shows this fixed text. The throwable is never read.
-        textView.setText("Opa, parece que você não escreveu nada...");
+        textView.setText("Não foi possível enviar o relatório. Tente novamente.");
         Toast toast = new Toast(this.owner.outer.activity.getApplicationContext());
         // 80 is Gravity.BOTTOM, and the toast sits 200 px above the bottom edge.
         toast.setGravity(80, 0, 200);
