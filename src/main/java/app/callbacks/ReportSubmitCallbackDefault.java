@@ -14,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
 
 /**
  * Report result handler with the same behaviour as the other report callbacks. Success dismisses
- * the sheet and confirms with a custom toast. Failure shows a fixed hint and leaves the sheet
+ * the sheet and confirms with a custom toast. Failure shows a fixed message and leaves the sheet
  * open.
  */
 public final class ReportSubmitCallbackDefault implements io.reactivex.Observer {
@@ -37,7 +37,7 @@ public final class ReportSubmitCallbackDefault implements io.reactivex.Observer 
         TextView textView = (TextView) inflate.findViewById(R.id.txtvw);
         ((ImageView) inflate.findViewById(R.id.ic_notificacao)).setImageResource(R.drawable.ic_info);
         // The same fixed text is shown for any failure. The throwable is not read.
-        textView.setText("Opa, parece que você não escreveu nada...");
+        textView.setText("Não foi possível enviar o relatório. Tente novamente.");
         Toast toast = new Toast(this.owner.outer.activity.getApplicationContext());
         // 80 is Gravity.BOTTOM. The toast is raised 200 px from the bottom edge.
         toast.setGravity(80, 0, 200);
