@@ -14,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
 
 /**
  * Result handler ReportClickListener uses when both the email and the user name are empty. Success
- * dismisses the sheet and confirms with a custom toast. Failure shows a fixed hint and leaves the
+ * dismisses the sheet and confirms with a custom toast. Failure shows a fixed message and leaves the
  * sheet open.
  */
 public final class ReportSubmitCallbackFallback implements io.reactivex.Observer {
@@ -37,7 +37,7 @@ public final class ReportSubmitCallbackFallback implements io.reactivex.Observer
         TextView textView = (TextView) inflate.findViewById(R.id.txtvw);
         ((ImageView) inflate.findViewById(R.id.ic_notificacao)).setImageResource(R.drawable.ic_info);
         // Every error gets this same text. The throwable's details are dropped.
-        textView.setText("Opa, parece que você não escreveu nada...");
+        textView.setText("Não foi possível enviar o relatório. Tente novamente.");
         Toast toast = new Toast(this.owner.outer.activity.getApplicationContext());
         // 80 is Gravity.BOTTOM, and the toast appears 200 px above the bottom edge.
         toast.setGravity(80, 0, 200);
