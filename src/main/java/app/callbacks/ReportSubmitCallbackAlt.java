@@ -15,7 +15,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Result handler ReportClickListener uses when the email is empty but a user name is present.
  * Success closes the sheet and toasts a confirmation. Failure keeps the sheet open and toasts a
- * fixed hint.
+ * fixed message.
  */
 public final class ReportSubmitCallbackAlt implements io.reactivex.Observer {
     public final BottomSheetDialog dialog;
@@ -37,7 +37,7 @@ public final class ReportSubmitCallbackAlt implements io.reactivex.Observer {
         TextView textView = (TextView) inflate.findViewById(R.id.txtvw);
         ((ImageView) inflate.findViewById(R.id.ic_notificacao)).setImageResource(R.drawable.ic_info);
         // The text is the same for every failure, whatever the throwable says.
-        textView.setText("Opa, parece que você não escreveu nada...");
+        textView.setText("Não foi possível enviar o relatório. Tente novamente.");
         Toast toast = new Toast(this.owner.outer.activity.getApplicationContext());
         // 80 is Gravity.BOTTOM. The y offset lifts the toast 200 px above the bottom of the
         // screen.
