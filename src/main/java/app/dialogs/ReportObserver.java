@@ -69,8 +69,8 @@ public final class ReportObserver implements Observer<ReportResponse> {
         TextView textVew = layout.findViewById(R.id.txtvw);
         ImageView icon = layout.findViewById(R.id.ic_notificacao);
         icon.setImageResource(R.drawable.ic_info);
-        // Every error shows this same empty-text message, whatever the cause.
-        textVew.setText("Opa, parece que você não escreveu nada...");
+        // Every error shows this same message, whatever the cause.
+        textVew.setText("Não foi possível enviar o relatório. Tente novamente.");
         Toast toast = new Toast(holder.this$0.context.getApplicationContext());
         toast.setGravity(Gravity.BOTTOM, 0, 200);
         d_2.j(toast, Toast.LENGTH_LONG, layout);
