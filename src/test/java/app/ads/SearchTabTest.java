@@ -2,14 +2,18 @@ package app.ads;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static testing.TestApp.await;
 
 import android.view.View;
+
+import android.app.Dialog;
 
 import androidx.fragment.app.Fragment;
 
 import com.dradelin.site.R;
 import com.dradelin.site.ui.base.BaseActivity;
+import com.google.gson.JsonArray;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -24,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import testing.TestApp;
 
@@ -59,6 +64,25 @@ public class SearchTabTest {
         search.binding.searchInput.setText("");
         assertEquals(View.VISIBLE, search.binding.searchPlaceholder.getVisibility());
         assertEquals(View.GONE, search.binding.progressBar.getVisibility());
+    }
+
+    @Test
+    public void aSeriesWithAnEmptyFirstSeasonSaysItHasNoStream() {
+        TestApp.store().find("series", "102").getAsJsonArray("seasons").get(0).getAsJsonObject().add("episodes", new JsonArray());
+        device.Phone.online(RuntimeEnvironment.getApplication());
+        new TestApp().loadSettings();
+        BaseActivity activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        await(() -> activity.getSupportFragmentManager().getFragments().size() > 0);
+        activity.binding.navigation.setSelectedItemId(R.id.navigation_search);
+        await(() -> search(activity) != null);
+        SearchFragment search = search(activity);
+
+        search.binding.searchInput.setText("desk 42");
+        await(() -> search.binding.resultsRecycler.getChildCount() == 1);
+        search.binding.resultsRecycler.getChildAt(0).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertNotNull(dialog.findViewById(R.id.bt_getcode));
     }
 
     private static SearchFragment search(BaseActivity activity) {
