@@ -15,6 +15,7 @@ import app.model.user.AuthResponse;
 import com.dradelin.site.R;
 import com.dradelin.site.di.AppInjector;
 import com.dradelin.site.ui.seriedetails.SerieDetailsActivity;
+import com.google.gson.JsonObject;
 import com.xw.repo.BubbleSeekBar;
 
 import java.io.IOException;
@@ -138,5 +139,30 @@ public class SerieDetailsTest {
         report.findViewById(R.id.view_report).performClick();
         await(() -> !report.isShowing());
         assertEquals("episode 2 has no sound", TestApp.store().reports.get(TestApp.store().reports.size() - 1).get("message").getAsString());
+    }
+
+    @Test
+    public void firstRatingOfAnUnratedSeriesIsSentWhole() {
+        JsonObject serie = TestApp.store().find("series", "102");
+        serie.addProperty("vote_average", 0);
+        serie.addProperty("vote_count", 0);
+        TestApp app = new TestApp();
+        AuthResponse session = app.api.register("uma", "uma@example.com", "secret99").blockingFirst();
+        app.tokens.saveToken(session.getAccessToken(), session.getRefreshToken());
+        AppInjector.component.tokenManagerProvider.get().saveToken(session.getAccessToken(), session.getRefreshToken());
+        AppInjector.component.authManager.get().saveUser(app.api.getUser().blockingFirst());
+        device.Phone.online(app.application);
+        SerieDetailsActivity activity = Robolectric.buildActivity(SerieDetailsActivity.class,
+                MovieDetailsTest.open(SerieDetailsActivity.class, "{\"id\":\"102\",\"name\":\"Desk 42\",\"type\":\"serie\"}")).setup().get();
+        await(() -> activity.binding.linearLayout10.hasOnClickListeners());
+
+        activity.binding.linearLayout10.performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        for (int id : new int[] {R.id.storySeekbar, R.id.caractersSeekbar, R.id.mottionsdesginSeekbar, R.id.musicSeekbar}) {
+            ((BubbleSeekBar) sheet.findViewById(id)).setProgressFloat(8f);
+        }
+        sheet.findViewById(R.id.view_report).performClick();
+        await(() -> !sheet.isShowing());
+        assertEquals(8.0, TestApp.store().find("series", "102").get("vote_average").getAsDouble(), 0.0);
     }
 }
