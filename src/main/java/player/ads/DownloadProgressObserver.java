@@ -47,6 +47,7 @@ public final class DownloadProgressObserver
         // Progress is only shown for this episode on this device
         if (((progress.getMediaId() == null) ||
                 (progress.getDownloaded() == null) ||
+                (progress.getTotal() == null) ||
                 (!progress.getMediaId().equals(String.valueOf(item.getId()))) ||
                 (!AppUtils.getDeviceId(holder.outer.context).equals(progress.getDeviceId())))) {
             // Reset before hiding, so a recycled row shows no stale value.
