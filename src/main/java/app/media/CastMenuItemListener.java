@@ -53,9 +53,9 @@ public final class CastMenuItemListener implements PopupMenu.OnMenuItemClickList
         MediaQueueItem[] mediaQueueItemArr = {mediaQueueItemBuild};
         boolean handled = true;
         String string = null;
-        // When connected with a non-empty queue, play-now and add-to-queue both reload the whole
-        // queue built from the existing one plus the new item. Other items return false.
-        if (castSessionManagerInstance.connected && castSessionManagerInstance.getCount() > 0) {
+        // When not connected with a non-empty queue, play-now and add-to-queue both reload the
+        // whole queue built from the existing one plus the new item. Other items return false.
+        if (!castSessionManagerInstance.connected && castSessionManagerInstance.getCount() > 0) {
             if (menuItem.getItemId() == R.id.action_play_now || menuItem.getItemId() == R.id.action_add_to_queue) {
                 // The start index is the old queue length, for example 3 for a three-item queue.
                 remoteMediaClient.queueLoad(QueueItemFactory.build(castSessionManagerInstance.queue, mediaQueueItemBuild), castSessionManagerInstance.getCount(), 0, null);
@@ -99,7 +99,7 @@ public final class CastMenuItemListener implements PopupMenu.OnMenuItemClickList
             AppUtils.openWebCaster(playerFragment.context, movie, playerFragment.configProvider, str);
         }
         // A toast appears only when a confirmation was set, which happens for play-next or
-        // add-to-queue on a queue that is not connected.
+        // add-to-queue on a connected queue.
         if (!TextUtils.isEmpty(string)) {
             Toast.makeText(playerFragment.context, string, 0).show();
         }
