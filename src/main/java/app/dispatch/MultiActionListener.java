@@ -166,10 +166,10 @@ public final class MultiActionListener
         boolean showQueueToast = false;
         String toastMessage = null;
 
-        // With a connected session and a non-empty queue, play-now and add-to-queue both reload
+        // With no connected session and a non-empty queue, play-now and add-to-queue both reload
         // the whole queue from QueueItemFactory. The start index is the queue size read before the
         // load. Play-next returns false in this branch.
-        if (castSessionManager.isConnected && castSessionManager.getQueueSize() > 0) {
+        if (!castSessionManager.isConnected && castSessionManager.getQueueSize() > 0) {
             if (item.getItemId() == R.id.action_play_now || item.getItemId() == R.id.action_add_to_queue) {
 
                 // Insert queue items
