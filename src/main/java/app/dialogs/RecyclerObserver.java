@@ -96,6 +96,7 @@ public final class RecyclerObserver implements Observer {
                         // Example: 300 of 1200 gives 25.0, and the bar shows 25.
                         double percent = (downloadProgress.getProgress().intValue() * 100.0d) / downloadProgress.getTotal().intValue();
                         binding.progressBar.setVisibility(0);
+                        binding.remainingText.setVisibility(0);
                         binding.progressBar.setProgress((int) percent);
                         binding.remainingText.setText(AppUtils.formatBytes(androidx.appcompat.widget.d_2.b(downloadProgress, downloadProgress.getTotal()), true));
                         return;
