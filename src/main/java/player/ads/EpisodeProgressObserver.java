@@ -47,6 +47,7 @@ public final class EpisodeProgressObserver implements Observer {
         double percentage = (((double) downloadProgress.getPosition().intValue()) * 100.0d) / ((double) downloadProgress.getDuration().intValue());
         int percentageint = (int) Math.round(percentage);
         this.holder.binding.progressBar.setVisibility(View.VISIBLE);
+        this.holder.binding.remainingText.setVisibility(View.VISIBLE);
         // The bar gets the truncated value while the text uses the rounded one. For 33.6 the bar
         // is set to 33 and the text reads "66 min remaining".
         this.holder.binding.progressBar.setProgress((int) percentage);
