@@ -62,6 +62,7 @@ public final class DownloadProgressObserver
 
             RowPlayerEpisodesBinding binding = holder.binding;
             binding.resumeProgressBar.setVisibility(View.VISIBLE);
+            binding.timeRemaining.setVisibility(View.VISIBLE);
             binding.resumeProgressBar.setProgress((int) progress1);
             binding.timeRemaining.setText(AppUtils.formatDuration(androidx.appcompat.widget.d_2.b(progress, (progress).getTotal()),
                     true));
