@@ -185,10 +185,10 @@ public final class ListItemClick implements View.OnClickListener {
                 ContentResponse response = (ContentResponse) extra;
                 ArrayList<QualityOption> options = (ArrayList<QualityOption>) data;
                 callback.getClass();
-                // One stream starts per server group, each with the same option URL. An empty
+                // One stream starts, for the first server group, with the option URL. An empty
                 // group list starts nothing and leaves the dialog shown.
                 Iterator iterator = response.getServerGroups().iterator();
-                while (iterator.hasNext()) {
+                if (iterator.hasNext()) {
                     ServerGroup group = (ServerGroup) iterator.next();
                     com.dradelin.site.ui.seriedetails.MediaSourceCallback clickContext = callback.activity;
                     AppUtils.startStream(
