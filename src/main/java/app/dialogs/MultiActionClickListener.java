@@ -107,7 +107,10 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 } catch (ActivityNotFoundException e) {
                     Intent marketIntent = new Intent("android.intent.action.VIEW");
                     marketIntent.setData(Uri.parse("market://details?id=org.videolan.vlc"));
-                    activity.startActivity(marketIntent);
+                    try {
+                        activity.startActivity(marketIntent);
+                    } catch (ActivityNotFoundException ignored) {
+                    }
                 }
                 break;
             }
@@ -176,13 +179,13 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 ContentResponse response = (ContentResponse)this.item;
                 ArrayList qualities = (ArrayList)this.list;
                 linksCallback.getClass();
-                // Plays the chosen URL once per episode group, so with three groups the same URL
-                // is opened three times and hide() runs three times. With no groups nothing is
-                // played and the dialog stays shown.
+                // Plays the chosen URL once, with the first episode group. With no groups nothing
+                // is played and the dialog stays shown.
                 for (ServerGroup group : response.getEpisodes()) {
                     com.dradelin.site.ui.seriedetails.MediaSourceCallback sourceCallback = linksCallback.activity;
                     AppUtils.playServerLink(sourceCallback.hostActivity, ((QualityOption)qualities.get(this.position)).url, group, sourceCallback.hostActivity.appSettings);
                     this.dialog.hide();
+                    break;
                 }
                 break;
             }
