@@ -127,7 +127,10 @@ public final class PlayerOptionClickListener implements View.OnClickListener {
                     // This opens the store listing for the same package instead.
                     Intent markett = new Intent(Intent.ACTION_VIEW);
                     markett.setData(Uri.parse("market://details?id=org.videolan.vlc"));
-                    activity.startActivity(markett);
+                    try {
+                        activity.startActivity(markett);
+                    } catch (ActivityNotFoundException ignored) {
+                    }
                 }
                 break;
             }
@@ -234,7 +237,10 @@ public final class PlayerOptionClickListener implements View.OnClickListener {
                 } catch (ActivityNotFoundException e2) {
                     Intent markett2 = new Intent(Intent.ACTION_VIEW);
                     markett2.setData(Uri.parse("market://details?id=org.videolan.vlc"));
-                    activity.startActivity(markett2);
+                    try {
+                        activity.startActivity(markett2);
+                    } catch (ActivityNotFoundException ignored) {
+                    }
                 }
                 break;
             }
