@@ -48,7 +48,10 @@ public class VlcClickListener2 implements View.OnClickListener {
         try {
             context.startActivity(intent);
         } catch (android.content.ActivityNotFoundException e) {
-            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + playerPackage)));
+            try {
+                context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + playerPackage)));
+            } catch (android.content.ActivityNotFoundException ignored) {
+            }
         }
         dialog.hide();
     }
