@@ -81,7 +81,10 @@ public final class PlayerOptionClickListener implements DialogInterface.OnClickL
                     } catch (ActivityNotFoundException ex) {
                         intent = new Intent(Intent.ACTION_VIEW);
                         intent.setData(Uri.parse("market://details?id=org.videolan.vlc"));
-                        player.startActivity(intent);
+                        try {
+                            player.startActivity(intent);
+                        } catch (ActivityNotFoundException ignored) {
+                        }
                     }
                 } else if ("MX PLAYER".equals(deeplinks.get(which))) {
                     final String deeplink = String.valueOf(((PlayerViewModel2) player.getPlayerViewModel()).getVideoUrl());
@@ -101,7 +104,10 @@ public final class PlayerOptionClickListener implements DialogInterface.OnClickL
                     } catch (ActivityNotFoundException ex) {
                         Intent intent2 = new Intent(Intent.ACTION_VIEW);
                         intent2.setData(Uri.parse("market://details?id=com.mxtech.videoplayer.ad"));
-                        player.startActivity(intent2);
+                        try {
+                            player.startActivity(intent2);
+                        } catch (ActivityNotFoundException ignored) {
+                        }
                     }
                 } else if ("Web Video Caster".equals(deeplinks.get(which))) {
                     final String streamUrl = String.valueOf(((PlayerViewModel2) player.getPlayerViewModel()).getVideoUrl());
@@ -123,7 +129,10 @@ public final class PlayerOptionClickListener implements DialogInterface.OnClickL
                     } catch (ActivityNotFoundException ex) {
                         Intent intent3 = new Intent(Intent.ACTION_VIEW);
                         intent3.setData(Uri.parse("market://details?id=com.instantbits.cast.webvideo"));
-                        player.startActivity(intent3);
+                        try {
+                            player.startActivity(intent3);
+                        } catch (ActivityNotFoundException ignored) {
+                        }
                     }
                 }
 
