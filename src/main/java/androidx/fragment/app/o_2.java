@@ -1,5 +1,6 @@
 package androidx.fragment.app;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -10,6 +11,9 @@ public final class o_2 {
 
     public static void f(String url, Intent intent, Context context, Intent toStart) {
         intent.setData(Uri.parse(url));
-        context.startActivity(toStart);
+        try {
+            context.startActivity(toStart);
+        } catch (ActivityNotFoundException ignored) {
+        }
     }
 }
