@@ -15,8 +15,7 @@ import io.reactivex.disposables.Disposable;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Result handler for posting a comment from the anime details screen. Only the success path does
- * anything.
+ * Result handler for posting a comment from the anime details screen.
  */
 public final class CommentPostCallback implements Observer {
 
@@ -51,11 +50,9 @@ public final class CommentPostCallback implements Observer {
         activity.animeViewModel.commentsLiveData.observe(activity, new RecyclerObserver(0, this, commentList));
     }
 
-    /**
-     * A failed post gives the user no feedback.
-     */
     @Override
     public void onError(@NotNull Throwable e) {
+        Toast.makeText(activity, "Failed to add comment", Toast.LENGTH_SHORT).show();
     }
 
     @Override
