@@ -72,11 +72,11 @@ public final class StreamClickListener2 implements DialogInterface.OnClickListen
                 // here and nothing opens.
                 final float voteAverage = Float.parseFloat(movie.getSeasons().get(0).getEpisodes().get(0).getVoteAverage());
                 final String serverName = movie.getSeasons().get(0).getEpisodes().get(0).getVideos().get(which).getServer();
-                // The title is "S0" + season number + "E" + episode number + " : " + name. Season
-                // "1", episode 3 and name "Pilot" give "S01E3 : Pilot"; season "12" gives "S012E3
-                // : Pilot".
+                // The title is "S" + season number (a single digit gets a leading 0) + "E" +
+                // episode number + " : " + name. Season "1", episode 3 and name "Pilot" give
+                // "S01E3 : Pilot"; season "12" gives "S12E3 : Pilot".
                 final StringBuilder sb = new StringBuilder();
-                sb.append("S0");
+                sb.append(String.valueOf(seasonNumber).length() < 2 ? "S0" : "S");
                 sb.append(seasonNumber);
                 sb.append("E");
                 sb.append(movie.getSeasons().get(0).getEpisodes().get(0).getEpisodeNumber());
