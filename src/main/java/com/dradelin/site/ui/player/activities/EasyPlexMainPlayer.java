@@ -1575,9 +1575,9 @@ public class EasyPlexMainPlayer extends BackPressActivity implements PlayerCallb
         }
         String img = ((ServerGroup) dataName.getEpisodes().get(position)).getStillPath();
         String online = ((AdSource) ((ServerGroup) dataName.getEpisodes().get(position)).getVideos().get(0)).getServer();
-        // The title is "S0" + season + "E" + episode + " : " + name. For example, season 2,
-        // episode 5, name "Pilot" gives "S02E5 : Pilot".
-        String dataMedia = "S0" + ((PlayerViewModel2) getViewModel()).getSeasonNumber() + "E" + ((ServerGroup) dataName.getEpisodes().get(position)).getEpisodeNumber() + " : " + ((ServerGroup) dataName.getEpisodes().get(position)).getName();
+        // The title is "S" + season (a single digit gets a leading 0) + "E" + episode + " : " +
+        // name. For example, season 2, episode 5, name "Pilot" gives "S02E5 : Pilot".
+        String dataMedia = (String.valueOf(((PlayerViewModel2) getViewModel()).getSeasonNumber()).length() < 2 ? "S0" : "S") + ((PlayerViewModel2) getViewModel()).getSeasonNumber() + "E" + ((ServerGroup) dataName.getEpisodes().get(position)).getEpisodeNumber() + " : " + ((ServerGroup) dataName.getEpisodes().get(position)).getName();
         String link = ((AdSource) ((ServerGroup) dataName.getEpisodes().get(position)).getVideos().get(0)).getLink();
         int linkType = ((AdSource) ((ServerGroup) dataName.getEpisodes().get(position)).getVideos().get(0)).getLinkType();
         Integer width = android.support.v4.media.a_2.i((ServerGroup) dataName.getEpisodes().get(position));
@@ -1661,7 +1661,7 @@ public class EasyPlexMainPlayer extends BackPressActivity implements PlayerCallb
         String streamUrl = ((AdSource) ((ServerGroup) episode.getEpisodes().get(position)).getVideos().get(0)).getServer();
         // Same title format as anime. For example, season 1, episode 3, name "Run" gives "S01E3 :
         // Run".
-        String dataMedia = "S0" + ((PlayerViewModel2) getViewModel()).getSeasonNumber() + "E" + ((ServerGroup) episode.getEpisodes().get(position)).getEpisodeNumber() + " : " + ((ServerGroup) episode.getEpisodes().get(position)).getName();
+        String dataMedia = (String.valueOf(((PlayerViewModel2) getViewModel()).getSeasonNumber()).length() < 2 ? "S0" : "S") + ((PlayerViewModel2) getViewModel()).getSeasonNumber() + "E" + ((ServerGroup) episode.getEpisodes().get(position)).getEpisodeNumber() + " : " + ((ServerGroup) episode.getEpisodes().get(position)).getName();
         String embedHost = ((AdSource) ((ServerGroup) episode.getEpisodes().get(position)).getVideos().get(0)).getLink();
         String provider = String.valueOf(((ServerGroup) episode.getEpisodes().get(position)).getTmdbId());
         int quality = ((AdSource) ((ServerGroup) episode.getEpisodes().get(position)).getVideos().get(0)).getLinkType();
