@@ -489,10 +489,10 @@ public final class a_2 implements View.OnClickListener {
                 ImageView imageView = (ImageView) bottomSheetDialog3.findViewById(R.id.image_movie_poster);
                 editText2.setHint("Informe outro problema");
                 // Builds the heading that is shown in the sheet and handed to the report listener.
-                // The "S0" prefix is literal, so the season is appended after a fixed zero. Series
-                // "Show", season 3, episode 7 named "Pilot" gives "Show : S03E7 : Pilot", and
-                // season 12 gives "Show : S012E7 : Pilot".
-                String reportTitle = castController.serieName + " : S0" + castController.seasonNumber + "E" + serverGroup.getEpisodeNumber() + " : " + serverGroup.getEpisodeName();
+                // A single-digit season gets a leading 0. Series "Show", season 3, episode 7 named
+                // "Pilot" gives "Show : S03E7 : Pilot", and season 12 gives
+                // "Show : S12E7 : Pilot".
+                String reportTitle = castController.serieName + (String.valueOf(castController.seasonNumber).length() < 2 ? " : S0" : " : S") + castController.seasonNumber + "E" + serverGroup.getEpisodeNumber() + " : " + serverGroup.getEpisodeName();
                 // The email comes from the current user and is passed to the report listener along
                 // with the heading.
                 String userEmail = castController.userRepository.getCurrentUser().getEmail();
