@@ -177,7 +177,7 @@ public final class EpisodeAdapter extends RecyclerView.Adapter {
             String server = ((AdSource) episode.getVideos().get(0)).getServer();
             EpisodeAdapter adapter = EpisodeAdapter.this;
             // For example, season "2", episode 5 named "Pilot" gives "S02E5 : Pilot".
-            String title = "S0" + adapter.seasonNumber + "E" + episode.getEpisodeNumber() + " : " + episode.getName();
+            String title = (String.valueOf(adapter.seasonNumber).length() < 2 ? "S0" : "S") + adapter.seasonNumber + "E" + episode.getEpisodeNumber() + " : " + episode.getName();
             int hls = ((AdSource) episode.getVideos().get(0)).getHls();
             // The vote average must be numeric text; otherwise Float.parseFloat throws
             // NumberFormatException.
