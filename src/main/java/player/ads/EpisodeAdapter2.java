@@ -365,7 +365,7 @@ public final class EpisodeAdapter2 extends RecyclerView.Adapter<EpisodeAdapter2.
             final String posterPath = episode.getPosterPath();
             final String name = episode.getServers().get(DEFAULT_TYPE).getServer();
             // Season "1", episode 5, name "Pilot" gives "S01E5 : Pilot".
-            final String title = "S0" + seasonNumber + "E" +
+            final String title = (String.valueOf(seasonNumber).length() < 2 ? "S0" : "S") + seasonNumber + "E" +
                     episode.getEpisodeNumber() + " : " + episode.getName();
             final int type = episode.getServers().get(DEFAULT_TYPE).getType();
             final int subType = episode.getServers().get(DEFAULT_TYPE).getSubType();
