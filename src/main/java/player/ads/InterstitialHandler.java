@@ -139,9 +139,9 @@ public final class InterstitialHandler extends PagedListAdapter<Movie, RecyclerV
             // anything is played.
             float ratings = Float.parseFloat(relatedMovie.getSeasons().get(0).getEpisodes().get(0).getRating());
             String quality = relatedMovie.getSeasons().get(0).getEpisodes().get(0).getServers().get(server).getServer();
-            // The "S0" prefix is fixed. Season "2", episode 5 and name "Pilot" give "S02E5 :
-            // Pilot", while season "12" gives "S012E5 : Pilot".
-            String endpoint2 = new StringBuilder("S0").append(covers).append("E").append(relatedMovie.getSeasons().get(0).getEpisodes().get(0).getEpisodeNumber()).append(" : ").append(relatedMovie.getSeasons().get(0).getEpisodes().get(0).getName()).toString();
+            // A single-digit season gets a leading 0. Season "2", episode 5 and name "Pilot" give
+            // "S02E5 : Pilot", while season "12" gives "S12E5 : Pilot".
+            String endpoint2 = new StringBuilder(String.valueOf(covers).length() < 2 ? "S0" : "S").append(covers).append("E").append(relatedMovie.getSeasons().get(0).getEpisodes().get(0).getEpisodeNumber()).append(" : ").append(relatedMovie.getSeasons().get(0).getEpisodes().get(0).getName()).toString();
             String id1 = relatedMovie.getSeasons().get(0).getEpisodes().get(0).getServers().get(server).getLink();
             String movie = relatedMovie.getPosterPath();
             Integer seasonN = relatedMovie.getSeasons().get(0).getEpisodes().get(0).getSeasonIndex();
