@@ -85,7 +85,7 @@ public class SectionHolder extends PagedListAdapter<Movie, SectionHolder.Section
             AdSlot season = serie.getSlots().get(0);
             ServerGroup episode = season.getGroups().get(0);
             AdSource video = episode.getServers().get(0);
-            String title = "S0" + season.getSeasonNumber() + "E" + episode.getEpisodeNumber() + " : " + episode.getName();
+            String title = (String.valueOf(season.getSeasonNumber()).length() < 2 ? "S0" : "S") + season.getSeasonNumber() + "E" + episode.getEpisodeNumber() + " : " + episode.getName();
             player.prepareAndPlay(StreamRequestBuilder.create(serie.getId(), null, video.getServer(), "1", title,
                     video.getLink(), episode.getImage(), null, episode.getEpisodeNumber(), season.getId(),
                     episode.getId(), serie.getId(), episode.getName(), season.getSeasonNumber(), 0,
