@@ -9,6 +9,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.Toast;
 
+import androidx.lifecycle.Observer;
+
 import com.dradelin.site.R;
 import com.dradelin.site.ui.player.activities.EasyPlexMainPlayer;
 import com.dradelin.site.ui.streaming.StreamingetailsActivity;
@@ -17,6 +19,7 @@ import com.dradelin.site.ui.viewmodels.StreamingDetailViewModel;
 import app.ads2.AppUtils;
 import app.ads2.SubtitleDownloader;
 import app.dialogs.DialogObserver;
+import app.model.report.ReportResponse;
 import callbacks.ConsumerAdapter;
 import io.reactivex.internal.observers.LambdaObserver;
 import viewmodel.PlayerViewModel2;
@@ -39,6 +42,7 @@ public final class WebCastDialogListener implements View.OnClickListener {
     public final String label;
     public final Object extra;
     public final int action;
+    private Observer<ReportResponse> pending;
 
     public WebCastDialogListener(Object owner, Object secondary,
                                  String tag, String label,
@@ -155,10 +159,27 @@ public final class WebCastDialogListener implements View.OnClickListener {
 
                     viewModel.disposables.add(pair5);
 
-                    // This observer is registered after subscribing. LiveData still hands a new
-                    // active observer the latest value, so a fast result is not lost. Each click
-                    // adds another observer to the same LiveData.
-                    activity.detailViewModel.genreLiveData.observe(activity, new DialogObserver(1, activity, dialogInterface));
+                    // This observer is registered after subscribing; the result is posted to the
+                    // main thread, so it still arrives after this. Each click replaces the pending
+                    // observer, which skips the value already held and detaches after one result.
+                    if (pending != null) {
+                        activity.detailViewModel.genreLiveData.removeObserver(pending);
+                    }
+                    final boolean[] attached = {false};
+                    final DialogObserver target = new DialogObserver(1, activity, dialogInterface);
+                    pending = new Observer<ReportResponse>() {
+                        @Override
+                        public void onChanged(ReportResponse response) {
+                            if (!attached[0]) {
+                                return;
+                            }
+                            activity.detailViewModel.genreLiveData.removeObserver(this);
+                            pending = null;
+                            target.onChanged(response);
+                        }
+                    };
+                    activity.detailViewModel.genreLiveData.observe(activity, pending);
+                    attached[0] = true;
                 }
                 return;
         }
