@@ -1,12 +1,14 @@
 package app.clicks;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static testing.TestApp.await;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
@@ -88,6 +90,26 @@ public class DownloadsTest {
         await(() -> entries(app).get(0).info.statusCode == DownloadInfo.STATUS_SUCCESS);
         assertEquals(2 << 20, entries(app).get(0).info.totalBytes);
 
+        delete(main);
+        await(() -> entries(app).isEmpty());
+    }
+
+    @Test
+    public void aTapOnARowWhileTheListRefreshesIsDropped() throws Exception {
+        TestApp app = new TestApp();
+        startDownload(app, "1");
+        await(() -> entries(app).size() == 1 && entries(app).get(0).info.statusCode == DownloadInfo.STATUS_SUCCESS);
+        BaseActivity main = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        main.binding.navigation.setSelectedItemId(R.id.navigation_download);
+        View row = firstRow(main);
+        shadowOf(main).clearNextStartedActivities();
+
+        // A progress update refreshes the list; a tap before its next layout has no row position.
+        tab(main).show(entries(app));
+        row.performClick();
+        assertNull(shadowOf(main).getNextStartedActivity());
+
+        shadowOf(Looper.getMainLooper()).idle();
         delete(main);
         await(() -> entries(app).isEmpty());
     }
