@@ -53,8 +53,11 @@ public final class MoviesDialogClickListener implements View.OnClickListener {
                 // casterName holds this key before the derived data is observed.
                 fragment.castersViewModel.casterName.setValue("allCasters");
                 CastersViewModel castersViewModel = fragment.castersViewModel;
-                // Observation follows the fragment's view lifecycle, not the dialog's.
-                androidx.lifecycle.Transformations.switchMap(castersViewModel.casterName, new GenreFilterObserver(castersViewModel, 1)).observe(fragment.getViewLifecycleOwner(), new GridAdapterObserver(fragment, recyclerView, castAdapter));
+                // Observation follows the fragment's view lifecycle and ends when the dialog is dismissed.
+                final androidx.lifecycle.LiveData castersLive = androidx.lifecycle.Transformations.switchMap(castersViewModel.casterName, new GenreFilterObserver(castersViewModel, 1));
+                final GridAdapterObserver castersObserver = new GridAdapterObserver(fragment, recyclerView, castAdapter);
+                castersLive.observe(fragment.getViewLifecycleOwner(), castersObserver);
+                dialog.setOnDismissListener(d -> castersLive.removeObserver(castersObserver));
                 dialog.show();
                 // The attributes are set after show, so they apply to the window as it is shown.
                 dialog.getWindow().setAttributes(layoutParams);
