@@ -57,7 +57,10 @@ public final class MenuClickListener implements View.OnClickListener {
                 // The title value is set before loadGenres() is observed, so the first emission is
                 // for "latestanimes".
                 homeFragment.genresViewModel.titleLiveData.setValue("latestanimes");
-                homeFragment.genresViewModel.getItems().observe(homeFragment.getViewLifecycleOwner(), new RecyclerChangeObserver(homeFragment, recyclerView, 0));
+                final androidx.lifecycle.LiveData items = homeFragment.genresViewModel.getItems();
+                final RecyclerChangeObserver observer = new RecyclerChangeObserver(homeFragment, recyclerView, 0);
+                items.observe(homeFragment.getViewLifecycleOwner(), observer);
+                dialog.setOnDismissListener(d -> items.removeObserver(observer));
                 dialog.show();
                 dialog.getWindow().setAttributes(layoutParams);
                 dialog.findViewById(R.id.bt_close).setOnClickListener(new DialogDismissListener(dialog, 4));
