@@ -53,8 +53,10 @@ public final class StreamingClickListener implements View.OnClickListener {
                 // observed, so the loader starts from that value.
                 homeFragment.streamingGenresViewModel.titleLiveData.setValue("streaming");
                 StreamingGenresViewModel streamingGenresViewModel = homeFragment.streamingGenresViewModel;
-                androidx.lifecycle.Transformations.switchMap(streamingGenresViewModel.titleLiveData, new StreamingQueryFunction(streamingGenresViewModel, 1))
-                        .observe(homeFragment.getViewLifecycleOwner(), new RecyclerChangeObserver(homeFragment, recyclerView, 1));
+                final androidx.lifecycle.LiveData streamingLive = androidx.lifecycle.Transformations.switchMap(streamingGenresViewModel.titleLiveData, new StreamingQueryFunction(streamingGenresViewModel, 1));
+                final RecyclerChangeObserver streamingObserver = new RecyclerChangeObserver(homeFragment, recyclerView, 1);
+                streamingLive.observe(homeFragment.getViewLifecycleOwner(), streamingObserver);
+                dialog.setOnDismissListener(d -> streamingLive.removeObserver(streamingObserver));
                 dialog.show();
                 dialog.getWindow().setAttributes(layoutParams);
                 dialog.findViewById(R.id.bt_close).setOnClickListener(new DialogDismissListener3(dialog, 4));
