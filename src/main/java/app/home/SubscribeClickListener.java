@@ -57,9 +57,12 @@ public final class SubscribeClickListener implements View.OnClickListener {
                 RecyclerView recyclerView = (RecyclerView) dialog.findViewById(R.id.rv_movies_genres);
                 ((TextView) dialog.findViewById(R.id.movietitle)).setText(homeFragment2.requireActivity().getString(R.string.latest_movies_amp_series));
                 homeFragment2.genresViewModel.titleLiveData.setValue("topteen");
-                // This observer is tied to the view lifecycle, not the dialog, so it outlives a
-                // dismissed dialog.
-                homeFragment2.genresViewModel.getItems().observe(homeFragment2.getViewLifecycleOwner(), new RecyclerObserver(homeFragment2, recyclerView, 1));
+                // This observer is tied to the view lifecycle and is removed when the dialog is
+                // dismissed.
+                final androidx.lifecycle.LiveData items = homeFragment2.genresViewModel.getItems();
+                final RecyclerObserver observer = new RecyclerObserver(homeFragment2, recyclerView, 1);
+                items.observe(homeFragment2.getViewLifecycleOwner(), observer);
+                dialog.setOnDismissListener(d -> items.removeObserver(observer));
                 dialog.show();
                 // Setting attributes after show() applies them to the window that is now
                 // displayed.
