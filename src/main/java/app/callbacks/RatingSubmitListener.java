@@ -33,14 +33,14 @@ public final class RatingSubmitListener implements View.OnClickListener {
     public final void onClick(View view) {
         // A zero vote average is treated as no earlier rating.
         if(this.serie.getVoteAverage() != 0.0F) {
-            // Math.round then integer division by 2L gives a whole number: new 7.4 with current
-            // 8.0 gives round(15.4) = 15, then 15 / 2 = 7.
+            // Math.round gives a whole number, which is then halved: new 7.4 with current 8.0
+            // gives round(15.4) = 15, then 7.5.
             double currentRating = this.serie.getVoteAverage();
             // average of the new rating and the existing one
             double value = Math.round(AppUtils.calculateRating(this.rating1.getProgressFloat(),
                     this.rating2.getProgressFloat(),
                     this.rating3.getProgressFloat(),
-                    this.rating4.getProgressFloat(), false) + currentRating) / 2L;
+                    this.rating4.getProgressFloat(), false) + currentRating) / 2.0;
             // Without a signed-in user nothing is sent; the user sees the login-required message
             // instead.
             if(this.activity.adSettings.getSession().getUser() != null) {
