@@ -60,7 +60,7 @@ public final class ReviewSubmitListener implements View.OnClickListener {
         } else {
             long rating1 = Math.round(AppUtils.calculateRating(ratingOne.getProgressFloat(),ratingTwo.getProgressFloat(),ratingThree.getProgressFloat(),ratingFour.getProgressFloat(),true));
 
-            double finalRating = rating1 / 2.0;
+            double finalRating = rating1;
             if (activity.appSettings.getAuth().getAccessToken() != null) {
                 activity.adHelper.submitRating(movie.getId(), finalRating, "movie").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new RatingSubscriber(activity,dialog,movie));
             } else {
