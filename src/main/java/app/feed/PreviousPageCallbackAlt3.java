@@ -2,6 +2,7 @@ package app.feed;
 
 import com.adcolony.sdk.h1_2;
 
+import java.util.Collections;
 import java.util.List;
 
 import retrofit2.Response;
@@ -27,6 +28,7 @@ public final class PreviousPageCallbackAlt3 implements Callback<PagedResponse> {
 
     @Override
     public final void onFailure(Call<PagedResponse> call, Throwable t) {
+        callback.onResult(Collections.emptyList(), null);
     }
 
     @Override
