@@ -2,6 +2,7 @@ package app.feed;
 
 import com.adcolony.sdk.h1_2;
 
+import java.util.Collections;
 import java.util.List;
 
 import retrofit2.Response;
@@ -28,6 +29,7 @@ public final class PreviousPageCallbackAlt4 implements Callback<PagedResponse> {
 
     @Override
     public final void onFailure(@NotNull Call<PagedResponse> call, @NotNull Throwable t) {
+        callback.onResult(Collections.emptyList(), null);
     }
 
     @Override
