@@ -2,6 +2,8 @@ package app.paging;
 
 import app.model.genre.PagedResponse;
 
+import java.util.Collections;
+
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -23,6 +25,7 @@ public final class SeriesByYearInitialLoadCallback implements Callback<PagedResp
 
     @Override
     public final void onFailure(@NotNull Call<PagedResponse> call, @NotNull Throwable th) {
+        this.callback.onResult(Collections.emptyList(), null, null);
     }
 
     @Override
