@@ -2,6 +2,8 @@ package app.paging;
 
 import app.model.genre.PagedResponse;
 
+import java.util.Collections;
+
 import com.adcolony.sdk.h1_2;
 
 import retrofit2.Call;
@@ -26,6 +28,7 @@ public final class SeriesByYearPreviousPageCallback implements Callback<PagedRes
 
     @Override
     public final void onFailure(@NotNull Call<PagedResponse> call, @NotNull Throwable th) {
+        this.callback.onResult(Collections.emptyList(), null);
     }
 
     @Override
