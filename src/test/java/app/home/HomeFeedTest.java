@@ -16,9 +16,14 @@ import com.dradelin.site.ui.base.BaseActivity;
 import com.dradelin.site.ui.casts.CastDetailsActivity;
 import com.dradelin.site.ui.moviedetails.MovieDetailsActivity;
 
+import io.reactivex.Completable;
+import io.reactivex.schedulers.Schedulers;
+
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+
+import models.MediaInfo2;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -96,6 +101,17 @@ public class HomeFeedTest {
         assertEquals(AnimeDetailsActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         tap(home.binding.pinnedRecycler.getChildAt(0).findViewById(R.id.movietitle));
         assertEquals(MovieDetailsActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void continueWatchingShowsItsTitleOnceTheHistoryGainsAnEntry() {
+        HomeFragment2 home = home(start());
+        await(() -> home.binding.continueWatchingSection.getVisibility() == View.GONE);
+        MediaInfo2 entry = new MediaInfo2("6", "106", "/poster.jpg", "Skyward", "/backdrop.jpg", "http://127.0.0.1/files/sample.mp4");
+        entry.type = "movie";
+        Completable.fromAction(() -> home.moviesViewModel.repository.save(entry)).subscribeOn(Schedulers.io()).blockingAwait();
+        await(() -> home.binding.continueWatchingSection.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, home.binding.continueWatchingHeader.getVisibility());
     }
 
     /** The main screen as it starts with the server's settings, online. */
