@@ -26,9 +26,9 @@ public final class ScrollColorListener implements ViewTreeObserver.OnScrollChang
         int scrollY = this.activity.binding.scrollView.getScrollY();
         int color = Color.parseColor("#E6070707");
         if (scrollY < 256) {
-            // Only the alpha byte is masked, so alpha follows scrollY up to the color's own E6.
-            // For example, scrollY 128 gives mask 0x80FFFFFF and color 0x80070707.
-            color &= scrollY << 24 | 0xffffff;
+            // Alpha follows scrollY up to the color's own E6. For example, scrollY 128 gives color
+            // 0x80070707.
+            color = Math.min(scrollY, Color.alpha(color)) << 24 | (color & 0xffffff);
             // Below the threshold the title is emptied and hidden (8 is View.GONE).
             this.activity.binding.titleText.setText("");
             this.activity.binding.titleText.setVisibility(8);
