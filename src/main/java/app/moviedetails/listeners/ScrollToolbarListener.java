@@ -24,9 +24,8 @@ public final class ScrollToolbarListener implements ViewTreeObserver.OnScrollCha
     int cacheOpacity = Color.parseColor("#E6070707");
 
     if (scrollY < 256) {
-      // The alpha becomes 0xE6 AND scrollY. For example, scrollY 100 (0x64) gives 0x64070707.
-      // scrollY stays below 256 here, so the shift fills only the alpha byte.
-      cacheOpacity &= scrollY << 24 | 0xffffff;
+      // The alpha follows scrollY up to 0xE6. For example, scrollY 100 (0x64) gives 0x64070707.
+      cacheOpacity = Math.min(scrollY, Color.alpha(cacheOpacity)) << 24 | (cacheOpacity & 0xffffff);
       activity.binding.titleOverlay.setText(this.item.getTitle());
       activity.binding.titleOverlay.setVisibility(View.INVISIBLE);
     } else {
