@@ -23,13 +23,13 @@ public final class ToolbarScrollListener implements ViewTreeObserver.OnScrollCha
         int scrollY = activity.binding.scrollView.getScrollY();
         // Alpha byte 0xE6 over a near-black RGB of 0x070707.
         int hexColor = Color.parseColor("#E6070707");
-        // Below 256 the alpha byte becomes 0xE6 AND scrollY: 0 gives transparent, 100 gives 0x64,
+        // Below 256 the alpha byte follows scrollY up to 0xE6: 0 gives transparent, 100 gives 0x64,
         // 255 gives 0xE6. From 256 on it stays 0xE6.
         if(scrollY < 256) {
             // fade the toolbar background in with the scroll offset as alpha
-            hexColor &= scrollY << 24 | 0xffffff;
+            hexColor = Math.min(scrollY, Color.alpha(hexColor)) << 24 | (hexColor & 0xffffff);
             activity.binding.toolbarTitle.setText((CharSequence) this.serie.getTitle());
-            activity.binding.toolbarTitle.setVisibility(View.VISIBLE);
+            activity.binding.toolbarTitle.setVisibility(View.INVISIBLE);
 
         } else {
             activity.binding.toolbarTitle.setText((CharSequence) this.serie.getTitle());
