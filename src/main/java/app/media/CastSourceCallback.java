@@ -59,9 +59,11 @@ public final class CastSourceCallback implements QualityCallback {
             } else {
                 Toast.makeText(ref.playerController.playerFragment.activity, "NULL", Toast.LENGTH_SHORT).show();
             }
+        } else if (sources == null || sources.isEmpty()) {
+            // Non-stream results use only the first source; a null or empty list only shows a
+            // toast.
+            Toast.makeText(ref.playerController.playerFragment.activity, "NULL", Toast.LENGTH_SHORT).show();
         } else if (this.castSession != null && this.castSession.isConnected()) {
-            // Non-stream results use only the first source; an empty list throws
-            // IndexOutOfBoundsException here and in the branches below.
             PlayerController.castSource(ref.playerController, this.castSession, (sources.get(0)).url, this.movie);
         } else if (ref.playerController.playerFragment.settingsProvider.getSettings().getPlayerMode() == 1) {
             // Let the user pick the player from a bottom dialog
