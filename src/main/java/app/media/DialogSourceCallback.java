@@ -62,6 +62,8 @@ public final class DialogSourceCallback implements QualityCallback {
             } else {
                 Toast.makeText(ref.playerController.playerFragment.activity, "NULL", Toast.LENGTH_SHORT).show();
             }
+        } else if (sources == null || sources.isEmpty()) {
+            Toast.makeText(ref.playerController.playerFragment.activity, "NULL", Toast.LENGTH_SHORT).show();
         } else {
             // Resolved on every call, so a session connected after this callback was created is
             // still found.
@@ -69,7 +71,7 @@ public final class DialogSourceCallback implements QualityCallback {
 
             // A connected cast session wins over the player-mode setting.
             if (castSession != null && castSession.isConnected()) {
-                // Only the first source is cast; an empty list throws IndexOutOfBoundsException.
+                // Only the first source is cast.
                 PlayerFragment.castToSession(ref.playerController.playerFragment, this.source, (sources.get(0)).url, castSession, ref.playerController.controllerRef.movie, this.info);
             } else if (ref.playerController.playerFragment.settingsProvider.getSettings().getPlayerMode() == 1) {
                 // Let the user pick the player from a bottom dialog
