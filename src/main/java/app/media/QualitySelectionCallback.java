@@ -59,8 +59,10 @@ public final class QualitySelectionCallback implements QualityLoader.QualityCall
                 // A null list only shows this toast, and nothing plays.
                 Toast.makeText(controllerRef.controller.fragment.context, "NULL", 0).show();
             }
+        } else if (list == null || list.isEmpty()) {
+            // The single-quality path needs at least one entry; without one only this toast shows.
+            Toast.makeText(controllerRef.controller.fragment.context, "NULL", 0).show();
         } else {
-            // The single-quality path expects a non-null list with at least one entry.
             int playerOption = controllerRef.controller.fragment.configProvider.getSettings().getStreamPlayerOption();
             PlayerController playerController = controllerRef.controller;
             // Option 1 lets the user pick the player from a bottom dialog
