@@ -45,8 +45,8 @@ public final class CastQualitySelectionCallback implements QualityLoader.Quality
 
     @Override
     public void onQualitiesLoaded(final ArrayList<QualityOption> qualityOptions, boolean z) {
-        // If z is true, a picker is shown. If false, the picker is skipped and item 0 is used, so
-        // the list must then be non-null and non-empty.
+        // If z is true, a picker is shown. If false, the picker is skipped and item 0 is used; a
+        // null or empty list then only shows a toast.
         if (z) {
             if (qualityOptions != null) {
                 // Labels keep list order, so the dialog's which maps directly to qualityOptions.
@@ -70,6 +70,10 @@ public final class CastQualitySelectionCallback implements QualityLoader.Quality
             }
             // A null list ends here with a short toast. An empty list still reaches the dialog,
             // with no items.
+            Toast.makeText(owner.controller.fragment.context, "NULL", 0).show();
+            return;
+        }
+        if (qualityOptions == null || qualityOptions.isEmpty()) {
             Toast.makeText(owner.controller.fragment.context, "NULL", 0).show();
             return;
         }
