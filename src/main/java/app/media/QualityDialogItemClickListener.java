@@ -10,7 +10,7 @@ import responses.ContentResponse;
 import quality.QualityOption;
 
 /**
- * Chooser row that streams the quality picked earlier, then hides the chooser.
+ * Chooser row that streams the quality picked earlier, then dismisses the chooser.
  */
 public final class QualityDialogItemClickListener implements View.OnClickListener {
   public final StreamSourceCallback owner;
@@ -36,6 +36,6 @@ public final class QualityDialogItemClickListener implements View.OnClickListene
   public void onClick(View it) {
     // index goes to the controller unchanged. position selects the URL and must be within bounds.
     PlayerController.streamSource(this.owner.owner.playerController, this.source, this.info, this.index,((QualityOption)sources.get(position)).url);
-    this.dialog.hide();
+    this.dialog.dismiss();
   }
 }
