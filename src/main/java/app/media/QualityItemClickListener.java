@@ -36,6 +36,6 @@ public final class QualityItemClickListener implements View.OnClickListener {
     public void onClick(View it) {
         // position must be within the bounds of sources, or get() throws.
         PlayerController.playContentSource(this.owner.owner.playerController, this.source, this.info, this.index, ((QualityOption)this.sources.get(this.position)).url);
-        this.dialog.hide();
+        this.dialog.dismiss();
     }
 }
