@@ -34,7 +34,7 @@ public final class QualityDialogClickListener implements View.OnClickListener {
         // Always plays the first source, whatever quality exists; an empty list throws
         // IndexOutOfBoundsException.
         PlayerController.playContentSource(this.owner.owner.playerController, this.source, this.info, this.index, ((QualityOption)this.sources.get(0)).url);
-        // hide() only hides the window; the dialog itself is not dismissed.
-        this.dialog.hide();
+        // dismiss() removes the dialog and releases its window.
+        this.dialog.dismiss();
     }
 }
