@@ -10,7 +10,7 @@ import quality.QualityOption;
 import models.MediaInfo2;
 
 /**
- * Plays the chosen quality through playStream, then hides the dialog.
+ * Plays the chosen quality through playStream, then dismisses the dialog.
  */
 public final class CastStreamOptionClickListener implements View.OnClickListener {
     public final CastQualitySelectionCallback host;
@@ -40,7 +40,7 @@ public final class CastStreamOptionClickListener implements View.OnClickListener
         Movie movie = info;
         int streamIndex = index;
         PlayerController.playStream(playerController, movie, streamIndex, callback, ((QualityOption) items.get(position)).url);
-        // Hiding comes after playStream, so a throw there leaves the dialog on screen.
-        dialog.hide();
+        // Dismissing comes after playStream, so a throw there leaves the dialog on screen.
+        dialog.dismiss();
     }
 }
