@@ -56,8 +56,8 @@ public final class MovieStateObserver implements Observer {
             // Hide the download container
             activity.binding.downloadContainer.setVisibility(View.GONE);
             // For example, 512 of 2048 bytes gives 25.0, and the progress is set to 25. A total of
-            // 0 makes this non-finite.
-            double percent = progress.getDownloaded() * 100.0 / progress.getTotal();
+            // 0 gives 0.
+            double percent = progress.getTotal() == 0 ? 0 : progress.getDownloaded() * 100.0 / progress.getTotal();
 
             // Set other appropriate UI elements
             activity.binding.downloadTitle.setText(activity.movie.getTitle());
