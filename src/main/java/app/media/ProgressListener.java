@@ -34,7 +34,7 @@ public final class ProgressListener implements Observer {
         // getDownloaded() being unboxed when it is absent.
         if (p.getDownloaded() != null && owner.fragment.authManager.getUserData().getId() != null && owner.fragment.authManager.getUserData().getId() == p.getUserId() && p.getDeviceId().equals(AppUtils.getDeviceId(owner.fragment.context))) {
             // The cast truncates, so 999 of 1000 bytes gives 99.
-            int percentage = (int) (p.getDownloaded() * 100.0 / p.getTotal());
+            int percentage = p.getTotal() == 0 ? 0 : (int) (p.getDownloaded() * 100.0 / p.getTotal());
             owner.binding.progressLayout.setVisibility(View.VISIBLE);
             owner.binding.progressBar.setProgress(percentage);
             owner.binding.progressText.setText(AppUtils.formatBytes(androidx.appcompat.widget.d_2.b(p, p.getTotal()), true));
