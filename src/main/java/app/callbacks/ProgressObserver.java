@@ -42,7 +42,7 @@ public final class ProgressObserver implements Observer  {
                 if (AppUtils.getCurrentUserId(activity).equals(progress.getUserId())) {
                     // The percentage is truncated toward zero. For example, 34,000,000 of
                     // 100,000,000 bytes gives 34, and 99.9 becomes 99.
-                    double currents = progress.getDownloadedSize() * 100.0 / progress.getTotalSize();
+                    double currents = progress.getTotalSize() == 0 ? 0 : progress.getDownloadedSize() * 100.0 / progress.getTotalSize();
                     int progress1 = (int) currents;
                     activity.binding.downloadProgressContainer.setVisibility(View.VISIBLE);
                     activity.binding.downloadProgressBar.setVisibility(View.VISIBLE);
