@@ -32,6 +32,7 @@ public final class WatchlistRemovedNotifier implements Observer {
 
     @Override
     public void onError(@NotNull Throwable error) {
+        Toast.makeText(owner.fragment.context, "Could not add To Watchlist", Toast.LENGTH_SHORT).show();
     }
 
     @Override
