@@ -35,6 +35,8 @@ public final class SeriesByYearInitialLoadCallback implements Callback<PagedResp
         if (dialogHost.isSuccessful()) {
             // Page 1 was loaded, so the next key is 2
             this.callback.onResult(dialogHost.body().getData(), null, 2);
+        } else {
+            this.callback.onResult(Collections.emptyList(), null, null);
         }
     }
 }
