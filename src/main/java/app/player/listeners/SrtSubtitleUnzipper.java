@@ -30,11 +30,12 @@ public final class SrtSubtitleUnzipper implements Consumer {
         EasyPlexMainPlayer.SubtitleArchiveObserver subtitleObserver = this.observer;
         File file = this.archive;
         ZipEntryResult zipEntryResult = (ZipEntryResult) obj;
-        // A ZipException is only printed, and the completion log below is written in either case.
+        // A ZipException is only printed, and the completion log below is written only on success.
         try {
             new Unzipper(file).extractFile(zipEntryResult.entryName, String.valueOf(subtitleObserver.outer.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath())), "1.srt");
         } catch (ZipException e) {
             e.printStackTrace();
+            return;
         }
         Log.i("TAG", "file unzip completed");
     }
