@@ -40,9 +40,9 @@ public final class SrtUnzipConsumer implements Consumer {
                 try {
                     (new Unzipper(archive)).extract(entry.fileName, String.valueOf(downloadObserver.player.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath())), "1.vtt");
                 } catch (ArchiveException ex) {
-                    // The failure is only printed. The completion log below still runs, so it does
-                    // not prove the file was written.
+                    // The failure is only printed, and no completion is logged.
                     ex.printStackTrace();
+                    return;
                 }
 
                 Log.i("TAG", "file unzip completed");
@@ -56,6 +56,7 @@ public final class SrtUnzipConsumer implements Consumer {
                     (new Unzipper(archive)).extract(entry.fileName, String.valueOf(loadCallback.player.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath())), "1.srt");
                 } catch (ArchiveException ex) {
                     ex.printStackTrace();
+                    return;
                 }
 
                 Log.i("TAG", "file unzip completed");
@@ -70,6 +71,7 @@ public final class SrtUnzipConsumer implements Consumer {
                     (new Unzipper(archive)).extract(entry.fileName, String.valueOf(viewHolder.outer.context.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath())), "1.srt");
                 } catch (ArchiveException ex) {
                     ex.printStackTrace();
+                    return;
                 }
 
                 Log.i("TAG", "file unzip completed");
