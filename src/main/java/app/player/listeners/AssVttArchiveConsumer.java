@@ -38,8 +38,9 @@ public final class AssVttArchiveConsumer implements Consumer {
                 try {
                     (new Unzipper(archive)).extract(entry.fileName, String.valueOf(downloadObserver.player.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath())), "1.ass");
                 } catch (ArchiveException ex) {
-                    // The failure is only printed. The completion log still runs.
+                    // The failure is only printed, and no completion is logged.
                     ex.printStackTrace();
+                    return;
                 }
 
                 Log.i("TAG", "file unzip completed");
@@ -53,6 +54,7 @@ public final class AssVttArchiveConsumer implements Consumer {
                     (new Unzipper(archive)).extract(entry.fileName, String.valueOf(archiveObserver.player.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath())), "1.vtt");
                 } catch (ArchiveException ex) {
                     ex.printStackTrace();
+                    return;
                 }
 
                 Log.i("TAG", "file unzip completed");
