@@ -1,6 +1,7 @@
 package app.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static testing.TestApp.await;
 
 import android.app.Dialog;
@@ -59,6 +60,8 @@ public class RequestDialogTest {
             ((CheckBox) sheet.findViewById(R.id.netflix)).setChecked(true);
             ((EditText) sheet.findViewById(R.id.et_post)).setText(title);
             sheet.findViewById(R.id.view_report).performClick();
+            // The earlier request's answer does not close the new sheet; only this request's does.
+            assertTrue(sheet.isShowing());
             await(() -> !sheet.isShowing());
         }
         await(() -> TestApp.store().suggestions.size() == 2);
