@@ -30,6 +30,7 @@ public final class GenreListObserver implements io.reactivex.Observer {
 
     @Override
     public final void onError(@NotNull Throwable th) {
+        Toast.makeText(this.player, R.string.unable_to_get_genres, Toast.LENGTH_SHORT).show();
     }
 
     @Override
