@@ -314,6 +314,7 @@ public final class a_2 implements View.OnClickListener {
                 // The id must parse as an int to load comments. The string form is what the item
                 // click listener and the comments observer receive.
                 movieDetailsActivity.movieDetailViewModel.loadComments(Integer.parseInt(id));
+                movieDetailsActivity.movieDetailViewModel.comments.removeObservers(movieDetailsActivity);
                 movieDetailsActivity.movieDetailViewModel.comments.observe(movieDetailsActivity, new CommentsObserver(movieDetailsActivity, recyclerView, linearLayout, textView3, floatingActionButton, editText, id));
                 dialog.show();
                 // The full-screen, bottom-anchored parameters are applied to the window after
