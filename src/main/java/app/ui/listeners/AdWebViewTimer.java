@@ -47,6 +47,7 @@ public final class AdWebViewTimer extends CountDownTimer {
             WebView webView = dialog.findViewById(R.id.webViewVideoBeforeAds);
             webView.setWebViewClient(new WebViewClient());
             WebSettings ws = webView.getSettings();
+            ws.setJavaScriptEnabled(true);
             // Pages cannot open extra windows, so the content stays inside the dialog.
             ws.setSupportMultipleWindows(false);
             ws.setJavaScriptCanOpenWindowsAutomatically(false);
