@@ -131,7 +131,7 @@ public final class RelatedAdapter extends RecyclerView.Adapter {
             // A null label hides the label text view.
             if (item.getLabel() != null) {
                 binding.labelText.setText(item.getLabel());
-
+                binding.labelText.setVisibility(View.VISIBLE);
             } else {
                 binding.labelText.setVisibility(View.GONE);
             }
