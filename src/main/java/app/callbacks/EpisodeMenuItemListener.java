@@ -197,9 +197,9 @@ public final class EpisodeMenuItemListener implements androidx.appcompat.widget.
                 ImageView thumbnail = reportdialog.findViewById(R.id.image_movie_poster);
                 String hint = "Informe outro problema";
                 post.setHint(hint);
-                // The "0" after S is a literal. For example, title "Show", season 2, episode 5 and
-                // name "Pilot" give "Show : S02E5 : Pilot".
-                String title = castController.title + " : S0" + castController.season + "E" + episode.getEpisodeNumber() + " : " + episode.getName();
+                // A single-digit season gets a 0 after S. For example, title "Show", season 2,
+                // episode 5 and name "Pilot" give "Show : S02E5 : Pilot".
+                String title = castController.title + " : " + (String.valueOf(castController.season).length() < 2 ? "S0" : "S") + castController.season + "E" + episode.getEpisodeNumber() + " : " + episode.getName();
                 // If getUser() returns null, getName() throws NullPointerException before the
                 // sheet is filled in.
                 String name = castController.appSettings.getUser().getName();
