@@ -103,7 +103,7 @@ public final class PlaybackObserver implements io.reactivex.Observer {
 
     @Override
     public void onError(Throwable e) {
-
+        android.widget.Toast.makeText(dispatcher.fragment.context, "Could not load content", android.widget.Toast.LENGTH_SHORT).show();
     }
 
     @Override
