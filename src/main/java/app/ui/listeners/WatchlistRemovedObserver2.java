@@ -32,6 +32,7 @@ public final class WatchlistRemovedObserver2 implements Observer {
 
     @Override
     public void onError(@NotNull Throwable error) {
+        Toast.makeText(owner.fragment.context, "Could not remove from watchlist", Toast.LENGTH_SHORT).show();
     }
 
     @Override
