@@ -7,8 +7,8 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.Observer;
 
 /**
- * Confirms a watchlist removal with a short toast. Subscription, completion and errors produce no
- * feedback.
+ * Confirms a watchlist removal with a short toast, and tells of a failed one. Subscription and
+ * completion produce no feedback.
  */
 public final class WatchlistRemoveObserver implements Observer {
     public final WatchlistObserver2 holder;
@@ -27,5 +27,8 @@ public final class WatchlistRemoveObserver implements Observer {
     }
 
     @Override public void onComplete() {}
-    @Override public void onError(@NotNull Throwable e) {}
+    @Override public void onError(@NotNull Throwable e) {
+        android.widget.Toast.makeText(holder.holder.outer.context,
+                "Could not remove from watchlist", android.widget.Toast.LENGTH_SHORT).show();
+    }
 }
