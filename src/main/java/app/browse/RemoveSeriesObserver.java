@@ -5,8 +5,8 @@ import android.widget.Toast;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Shows a "Removed From Watchlist" toast for SerieAdapter rows when a value arrives. Errors give
- * no feedback.
+ * Shows a "Removed From Watchlist" toast for SerieAdapter rows when a value arrives, and a short
+ * message when the removal fails.
  */
 public final class RemoveSeriesObserver implements io.reactivex.Observer {
 
@@ -31,7 +31,7 @@ public final class RemoveSeriesObserver implements io.reactivex.Observer {
 
         @Override
         public void onError(@NotNull Throwable e) {
-
+        Toast.makeText(viewHolder.adapter.context,"Could not remove from watchlist",Toast.LENGTH_SHORT).show();
         }
 
         @Override
