@@ -33,7 +33,9 @@ public final class FacebookInterstitialListener implements InterstitialAdListene
         }
     }
     @Override public void onError(Ad ad, AdError error) {}
-    @Override public void onAdLoaded(Ad ad) {}
+    @Override public void onAdLoaded(Ad ad) {
+        this.ad.show();
+    }
     @Override public void onAdClicked(Ad ad) {}
     @Override public void onLoggingImpression(Ad ad) {}
 }
