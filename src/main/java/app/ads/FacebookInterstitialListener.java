@@ -31,6 +31,7 @@ public final class FacebookInterstitialListener implements InterstitialAdListene
 
     @Override
     public final void onAdLoaded(Ad ad) {
+        this.interstitialAd.show();
     }
 
     @Override
