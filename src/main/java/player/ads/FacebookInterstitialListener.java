@@ -22,6 +22,7 @@ public final class FacebookInterstitialListener implements InterstitialAdListene
 
     @Override
     public void onAdLoaded(Ad ad) {
+        this.interstitialAd.show();
     }
 
     @Override
