@@ -48,7 +48,7 @@ public final class FacebookInterstitialListener2 implements InterstitialAdListen
 
     @Override
     public void onAdLoaded(Ad ad) {
-
+        this.interstitialAd.show();
     }
 
     @Override
