@@ -42,6 +42,7 @@ public final class FacebookInterstitialListener3
 
     @Override
     public void onAdLoaded(Ad ad) {
+        this.ad.show();
     }
 
     /**
