@@ -32,6 +32,7 @@ public final class InterstitialAdHandler implements InterstitialAdListener {
 
     @Override
     public final void onAdLoaded(final Ad ad) {
+        this.interstitial.show();
     }
 
     /**
