@@ -40,8 +40,7 @@ public final class FacebookEpisodeListener implements InterstitialAdListener {
 
     @Override
     public void onAdLoaded(Ad ad) {
-
-
+        this.ad.show();
     }
 
     @Override
