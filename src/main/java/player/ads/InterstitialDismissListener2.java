@@ -30,7 +30,7 @@ public final class InterstitialDismissListener2 implements InterstitialAdListene
 
     @Override
     public void onAdLoaded(Ad ad) {
-
+        this.interstitialAd.show();
     }
 
     @Override
