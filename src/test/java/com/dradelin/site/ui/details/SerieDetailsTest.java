@@ -165,4 +165,18 @@ public class SerieDetailsTest {
         await(() -> !sheet.isShowing());
         assertEquals(8.0, TestApp.store().find("series", "102").get("vote_average").getAsDouble(), 0.0);
     }
+
+    @Test
+    public void aSecondReportDialogClosesOnlyOnItsOwnAnswer() {
+        SerieDetailsActivity activity = signedIn(new TestApp(), "noa");
+        for (String message : new String[] {"episode 2 has no sound", "episode 3 has no picture"}) {
+            activity.binding.linearLayout8.performClick();
+            Dialog report = ShadowDialog.getLatestDialog();
+            ((EditText) report.findViewById(R.id.et_post)).setText(message);
+            report.findViewById(R.id.view_report).performClick();
+            assertTrue(report.isShowing());
+            await(() -> !report.isShowing());
+            assertEquals(message, TestApp.store().reports.get(TestApp.store().reports.size() - 1).get("message").getAsString());
+        }
+    }
 }
