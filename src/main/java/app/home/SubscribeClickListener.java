@@ -20,6 +20,7 @@ public final class SubscribeClickListener implements View.OnClickListener {
     // Selects which click action runs.
     public final int type;
     public final HomeFragment2 fragment;
+    private PlansObserver plansObserver;
 
     public SubscribeClickListener(HomeFragment2 homeFragment2, int i) {
         this.type = i;
@@ -37,9 +38,13 @@ public final class SubscribeClickListener implements View.OnClickListener {
                     AppUtils.showMessage(homeFragment2.requireActivity(), homeFragment2.requireActivity().getString(R.string.login_to_subscribe));
                     return;
                 } else {
-                    // Every click adds another PlansObserver to the same LiveData. It lives until
-                    // the fragment's view is destroyed.
-                    homeFragment2.settingsViewModel.plansData.observe(homeFragment2.getViewLifecycleOwner(), new PlansObserver(homeFragment2, 0));
+                    // Each click replaces the previous click's PlansObserver. It lives until the
+                    // next click or until the fragment's view is destroyed.
+                    if (plansObserver != null) {
+                        homeFragment2.settingsViewModel.plansData.removeObserver(plansObserver);
+                    }
+                    plansObserver = new PlansObserver(homeFragment2, 0);
+                    homeFragment2.settingsViewModel.plansData.observe(homeFragment2.getViewLifecycleOwner(), plansObserver);
                     return;
                 }
             case 1:
