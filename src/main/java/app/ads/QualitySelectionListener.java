@@ -64,6 +64,8 @@ public final class QualitySelectionListener implements QualityLoader.QualityCall
             // not used.
             if (session != null && session.isConnected()) {
                 this.handler.castServerLink(this.movie, ((AdSource) ((ServerGroup) ((AdSlot) this.movie.getServerSlots().get(0)).getGroups().get(0)).getItems().get(0)).getLink());
+            } else if (arrayList == null || arrayList.isEmpty()) {
+                Toast.makeText(this.handler.controller.context, "NULL", Toast.LENGTH_SHORT).show();
             } else {
                 // Without a session, the first quality's URL plays, so at least one quality must
                 // be loaded.
