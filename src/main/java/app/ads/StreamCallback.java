@@ -43,6 +43,10 @@ public final class StreamCallback implements QualityLoader.QualityCallback {
                     .show();
             return;
         }
+        if (qualities == null || qualities.isEmpty()) {
+            Toast.makeText(context, "NULL", Toast.LENGTH_SHORT).show();
+            return;
+        }
         start(qualities.get(0).url);
     }
 
