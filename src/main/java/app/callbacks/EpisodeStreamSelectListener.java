@@ -63,6 +63,8 @@ public final class EpisodeStreamSelectListener implements QualityLoader.QualityC
             } else {
                 Toast.makeText(activity, "NULL", Toast.LENGTH_SHORT).show();
             }
+        } else if (qualities == null || qualities.isEmpty()) {
+            Toast.makeText(activity, "NULL", Toast.LENGTH_SHORT).show();
         } else if (activity.settingsManager.getSettings().getShowPlayerChooser() == 1) {
             final Dialog servers_dialog = new Dialog(activity);
             servers_dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -89,8 +91,7 @@ public final class EpisodeStreamSelectListener implements QualityLoader.QualityC
             servers_dialog.show();
             servers_dialog.getWindow().setAttributes(lp);
         } else {
-            // Always plays the first entry. An empty list throws IndexOutOfBoundsException, and a
-            // null list throws NullPointerException.
+            // Always plays the first entry.
             activity.playWithLink(episode, qualities.get(0).url);
         }
     }
