@@ -52,9 +52,10 @@ public final class PlayQualityListener implements QualityLoader.QualityCallback 
             } else {
                 Toast.makeText(this.owner.context, (CharSequence)"NULL", 0).show();
             }
+        } else if (qualities == null || qualities.isEmpty()) {
+            Toast.makeText(this.owner.context, (CharSequence)"NULL", 0).show();
         } else {
-            // Without the dialog the first quality is played; qualities must then be non-null and
-            // non-empty, and index must be within sources.
+            // Without the dialog the first quality is played; index must be within sources.
             String url = qualities.get(0).url;
             AdSource link = (AdSource)sources.get(index);
             this.owner.playLink(this.videoGroup, url, link);
