@@ -51,9 +51,10 @@ public final class ShowQualitiesListener implements QualityLoader.QualityCallbac
             } else {
                 Toast.makeText(owner.context, (CharSequence) "NULL", 0).show();
             }
+        } else if (qualities == null || qualities.isEmpty()) {
+            Toast.makeText(owner.context, (CharSequence) "NULL", 0).show();
         } else {
-            // Without the dialog the first quality is used; qualities must then be non-null and
-            // non-empty, and index must be within sources.
+            // Without the dialog the first quality is used; index must be within sources.
             String url = qualities.get(0).url;
             AdSource link = (AdSource)sources.get(index);
             owner.openLink(videoGroup, url, link);
