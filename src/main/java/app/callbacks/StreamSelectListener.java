@@ -82,12 +82,16 @@ public final class StreamSelectListener implements QualityLoader.QualityCallback
                 Toast.makeText(owner.castController.activity, "NULL", Toast.LENGTH_SHORT).show();
             }
 
+        } else if (qualities == null || qualities.isEmpty()) {
+
+            Toast.makeText(owner.castController.activity, "NULL", Toast.LENGTH_SHORT).show();
+
         } else {
 
             // A connected cast session takes priority over every local player.
             if (session != null && session.isConnected()) {
 
-                // Only the first quality is used here; a null or empty list throws before casting.
+                // Only the first quality is used here.
                 owner.castStream(source, session, qualities.get(0).url);
 
             } else {
