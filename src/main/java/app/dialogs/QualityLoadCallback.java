@@ -52,9 +52,10 @@ public final class QualityLoadCallback implements QualityCallback {
                 Toast.makeText(fragment.context, "NULL", Toast.LENGTH_SHORT).show();
             }
 
+        } else if (items == null || items.isEmpty()) {
+            Toast.makeText(fragment.context, "NULL", Toast.LENGTH_SHORT).show();
         } else {
-            // With no dialog the first quality plays, so items must be non-null and non-empty
-            // here.
+            // With no dialog the first quality plays.
             fragment.startStream(group, items.get(0).url, sources.get(index));
 
         }
