@@ -51,8 +51,9 @@ public final class QualityPickerCallback implements QualityLoader.QualityCallbac
             } else {
                 Toast.makeText(this.owner.context, "NULL", Toast.LENGTH_SHORT).show();
             }
+        } else if (options == null || options.isEmpty()) {
+            Toast.makeText(this.owner.context, "NULL", Toast.LENGTH_SHORT).show();
         } else {
-            // options must be non-null and non-empty here, since it is not checked.
             String videoUrl = options.get(0).url;
             // position indexes sources, not options. It picks the server the links came from.
             AdSource sourceType = sources.get(this.position);
