@@ -25,6 +25,10 @@ public class ServerExtractListener implements QualityLoader.Listener {
 
     @Override
     public void onQualitiesLoaded(ArrayList<QualityOption> qualities, boolean multiple) {
+        if (qualities == null || qualities.isEmpty()) {
+            onError();
+            return;
+        }
         AdSource server = (AdSource) servers.get(index);
         if (!multiple || qualities.size() == 1) {
             outer.startStream(episode, qualities.get(0).url, server);
