@@ -63,6 +63,8 @@ public final class StreamSelectCallback implements QualityLoader.QualityCallback
                 // A null list shows a short toast instead of the picker.
                 Toast.makeText(adController.outer.context, "NULL", Toast.LENGTH_SHORT).show();
             }
+        } else if (qualities == null || qualities.isEmpty()) {
+            Toast.makeText(adController.outer.context, "NULL", Toast.LENGTH_SHORT).show();
         } else {
             // A connected cast session takes priority over the external-player setting.
             CastSession session = androidx.fragment.app.a_2.b(adController.outer.context);
