@@ -53,9 +53,11 @@ public final class PlayerQualityCallback implements QualityLoader.QualityCallbac
             }else{
                 Toast.makeText(player, "NULL", Toast.LENGTH_SHORT).show();
             }
+        } else if (qualityOptions == null || qualityOptions.isEmpty()) {
+            Toast.makeText(player, "NULL", Toast.LENGTH_SHORT).show();
         } else {
-           // This branch reads qualityOptions.get(0), so it needs a non-null, non-empty list.
-           // qualityIndex must also be within movie.getSources().
+           // This branch reads qualityOptions.get(0); qualityIndex must be within
+           // movie.getSources().
            player.currentMedia = StreamRequestBuilder.build(
                     String.valueOf(movie.getId()),
                     String.valueOf(movie.getId()),
