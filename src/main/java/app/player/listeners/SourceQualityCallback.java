@@ -54,9 +54,11 @@ public final class SourceQualityCallback implements QualityLoader.QualityCallbac
             }else{
                 Toast.makeText(player, "NULL", Toast.LENGTH_SHORT).show();
             }
+        } else if (qualityOptions == null || qualityOptions.isEmpty()) {
+            Toast.makeText(player, "NULL", Toast.LENGTH_SHORT).show();
         } else {
-            // This needs a non-empty qualityOptions and a non-empty movie source list. Option,
-            // extra and key always come from the first source, whatever source was passed.
+            // This needs a non-empty movie source list. Option, extra and key always come from
+            // the first source, whatever source was passed.
             player.currentMedia = StreamRequestBuilder.build(String.valueOf(movie.getId()),
                     String.valueOf(movie.getId()),
                     source,"0",
