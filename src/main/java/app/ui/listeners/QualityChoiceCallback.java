@@ -59,9 +59,10 @@ public final class QualityChoiceCallback implements QualityLoader.QualityCallbac
             } else {
                 Toast.makeText(callback.owner.context, "NULL", Toast.LENGTH_SHORT).show();
             }
+        } else if (list == null || list.isEmpty()) {
+            Toast.makeText(callback.owner.context, "NULL", Toast.LENGTH_SHORT).show();
         } else {
-            // Single quality: list must be non-null and non-empty, or get(0) throws. The first
-            // entry is streamed.
+            // Single quality: the first entry is streamed.
             callback.startStream(0, episode, list.get(0).url);
 
             Object[] args = { list.get(0).url };
