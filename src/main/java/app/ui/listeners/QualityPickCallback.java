@@ -48,9 +48,10 @@ public final class QualityPickCallback implements QualityLoader.QualityCallback 
                 // A null list with option set only shows a toast, and nothing is played.
                 Toast.makeText(episodeViewHolder.adapter.context, "NULL", Toast.LENGTH_SHORT).show();
             }
+        } else if (qualities == null || qualities.isEmpty()) {
+            Toast.makeText(episodeViewHolder.adapter.context, "NULL", Toast.LENGTH_SHORT).show();
         } else {
-            // Without option the first entry is played, so the list must be non-null and non-empty
-            // here.
+            // Without option the first entry is played.
             EpisodeListAdapter.EpisodeViewHolder.play(episodeViewHolder, media, qualities.get(0).url);
         }
     }
