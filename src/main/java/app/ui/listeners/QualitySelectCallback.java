@@ -123,6 +123,10 @@ public final class QualitySelectCallback implements QualityLoader.QualityCallbac
             Toast.makeText(owner2.outer.context, "NULL", 0).show();
             return;
         }
+        if (arrayList == null || arrayList.isEmpty()) {
+            Toast.makeText(owner2.outer.context, "NULL", 0).show();
+            return;
+        }
         CastSession castSession3 = this.castSession;
         Movie movie3 = this.movie;
         // Without a connected cast session the player choice setting decides. With one, playback
@@ -156,7 +160,7 @@ public final class QualitySelectCallback implements QualityLoader.QualityCallbac
                 return;
             }
             DetailsFragment detailsFragment2 = detailsFragment;
-            // Local playback always takes the first quality, so an empty list throws here.
+            // Local playback always takes the first quality.
             detailsFragment2.mediaKey = StreamRequestBuilder.build(movie3.getId(), null, this.title, "1", this.mediaId, arrayList.get(0).url, this.subtitle, null, this.year, this.posterPath, this.backdropPath, this.overview, this.genre, this.releaseDate, null, this.rating, movie3.getVoteCount(), this.season, movie3.getPopularity(), this.episode, this.runtime, this.duration, detailsFragment2.apiKey, movie3.getOriginalTitle(), this.progress, this.referer, this.userAgent, this.type);
             Intent intent = new Intent(detailsFragment.context, EasyPlexMainPlayer.class);
             // The key is read back from the fragment, so the extra is exactly the value just
