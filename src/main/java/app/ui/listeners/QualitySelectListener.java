@@ -100,6 +100,8 @@ public final class QualitySelectListener implements QualityLoader.QualityCallbac
             } else {
                 Toast.makeText(contentBinder.this$0.context, "NULL", 0).show();
             }
+        } else if (arrayList == null || arrayList.isEmpty()) {
+            Toast.makeText(contentBinder.this$0.context, "NULL", 0).show();
         } else {
             CastSession castSession = this.session;
             Movie movie = this.movie;
