@@ -44,14 +44,15 @@ public final class SourceQualityCallback implements QualityLoader.QualityCallbac
                 // A null HLS list only raises a toast; no player starts.
                 android.widget.Toast.makeText(holder.outer.context, "NULL", 0).show();
             }
+        } else if (quals == null || quals.isEmpty()) {
+            android.widget.Toast.makeText(holder.outer.context, "NULL", 0).show();
         } else {
             com.google.android.gms.cast.framework.Session castSession =
                     androidx.fragment.app.a_2.b(holder.outer.context);
             // A connected cast session wins, and the return stops the local paths from also
             // running.
             if (castSession != null && castSession.isConnected()) {
-                // Only the first quality's URL is used outside HLS, so quals must be non-null and
-                // non-empty here.
+                // Only the first quality's URL is used outside HLS.
                 ContentAdapter.SerieDetailsBinder.playChromecast(holder, movie, quals.get(0).url);
                 return;
             }
