@@ -44,14 +44,15 @@ public final class StreamQualityCallback implements QualityLoader.QualityCallbac
                 // A null HLS list only raises a toast; no player starts.
                 android.widget.Toast.makeText(holder.outer.context, "NULL", 0).show();
             }
+        } else if (quals == null || quals.isEmpty()) {
+            android.widget.Toast.makeText(holder.outer.context, "NULL", 0).show();
         } else {
             com.google.android.gms.cast.framework.CastSession castSession =
                     androidx.fragment.app.a_2.b(holder.outer.context);
             // A connected cast session takes precedence, and the return keeps a local player from
             // starting.
             if (castSession != null && castSession.isConnected()) {
-                // Outside HLS only the first quality is used, so quals must hold at least one
-                // entry here.
+                // Outside HLS only the first quality is used.
                 ContentAdapter.ContentBinder.playCast(holder, movie, castSession, quals.get(0).url);
                 return;
             }
