@@ -70,6 +70,8 @@ public final class QualityPickerCallback implements QualityLoader.QualityCallbac
             Toast.makeText(observer.activity, "NULL", Toast.LENGTH_SHORT).show();
          }
 
+      } else if(qualities == null || qualities.isEmpty()) {
+         Toast.makeText(observer.activity, "NULL", Toast.LENGTH_SHORT).show();
       } else {
          AnimeDetailsActivity activity = observer.activity;
          String url = qualities.get(0).url;
