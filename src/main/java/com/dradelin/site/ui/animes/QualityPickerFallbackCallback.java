@@ -64,6 +64,8 @@ public final class QualityPickerFallbackCallback implements QualityLoader.Qualit
             Toast.makeText(observer.activity, "NULL", Toast.LENGTH_SHORT).show();
          }
 
+      } else if(qualities == null || qualities.isEmpty()) {
+         Toast.makeText(observer.activity, "NULL", Toast.LENGTH_SHORT).show();
       } else {
          // Without the picker, the first quality is played, using the holder's current media info
          // and movie.
