@@ -31,9 +31,11 @@ public final class QualityLinksCallback implements extractor.QualityLoader.Quali
 
     @Override
     public final void onLinksFetched(ArrayList<quality.QualityOption> options, boolean showPicker) {
-        // Without a picker only the first option is used, so the list must hold at least one
-        // entry.
-        if (!showPicker) {
+        // Without a picker only the first option is used; a null or empty list only shows a
+        // toast.
+        if (!showPicker && (options == null || options.isEmpty())) {
+            AppUtils.showToast(this.activity.hostActivity, "NULL");
+        } else if (!showPicker) {
             SerieDetailsActivity detailsActivity = this.activity.hostActivity;
             SerieDetailsActivity.startPlayer(detailsActivity, options.get(0).url, this.linkResolver, this.repository, this.presenter);
             Logger2.tree.debug("URL IS :%s", options.get(0).url);
