@@ -25,8 +25,10 @@ public final class SourceLinksCallback implements extractor.QualityLoader.Qualit
 
     @Override
     public final void onLinksFetched(ArrayList<quality.QualityOption> options, boolean showPicker) {
-        // Without a picker the first option is played; the list must hold at least one entry.
-        if (!showPicker) {
+        // Without a picker the first option is played; a null or empty list only shows a toast.
+        if (!showPicker && (options == null || options.isEmpty())) {
+            AppUtils.showToast(this.activity.hostActivity.getApplicationContext(), "NULL");
+        } else if (!showPicker) {
             SerieDetailsActivity detailsActivity = this.activity.hostActivity;
             SerieDetailsActivity.startPlayer(detailsActivity, options.get(0).url, this.activity.mediaInfo, this.repository, this.activity.movie);
         } else if (options != null) {
