@@ -73,6 +73,10 @@ public final class AnimeQualityCallback implements QualityLoader.QualityCallback
         PlayClickObserver observer = this.observer;
         // A single quality is played straight away; several are offered in a picker.
         if (!isMulti) {
+            if (arrayList == null || arrayList.isEmpty()) {
+                Toast.makeText(observer.viewHolder.adapter.context, "NULL", 0).show();
+                return;
+            }
             PlayerMoviesAdapter controller = observer.viewHolder.adapter;
             Movie item = observer.movie;
             String id = item.getId();
