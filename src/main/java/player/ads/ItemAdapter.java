@@ -63,6 +63,10 @@ public final class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.ViewHold
                 loader.callback = new QualityLoader.QualityCallback() {
                     @Override
                     public void onQualitiesLoaded(java.util.ArrayList<quality.QualityOption> qualities, boolean multiple) {
+                        if (qualities == null || qualities.isEmpty()) {
+                            onError();
+                            return;
+                        }
                         switchTo(activity, source, qualities.get(0).url);
                     }
 
