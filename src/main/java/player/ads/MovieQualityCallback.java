@@ -42,6 +42,10 @@ public final class MovieQualityCallback implements QualityLoader.QualityCallback
         PlayerMoviesAdapter controller = this.controller;
         // A single quality is played straight away; several are offered in a picker.
         if (!isMulti) {
+            if (arrayList == null || arrayList.isEmpty()) {
+                Toast.makeText(controller.context, "NULL", 0).show();
+                return;
+            }
             Movie item = this.movie;
             String id = item.getId();
             List<AdSource> sources = item.getSources();
