@@ -86,9 +86,12 @@ public final class QualityChoiceCallback implements QualityLoader.QualityCallbac
             return;
         }
 
+        if (arrayList == null || arrayList.isEmpty()) {
+            Toast.makeText((EasyPlexMainPlayer) owner.playerHost, "NULL", Toast.LENGTH_SHORT).show();
+            return;
+        }
         InterstitialHandler overlayHost = owner;
-        // Without a picker the first option is used, so the list must be non-null and non-empty
-        // here. A null list throws NullPointerException, an empty one IndexOutOfBoundsException.
+        // Without a picker the first option is used.
         StreamRequestBuilder request = StreamRequestBuilder.create(item.getId(), null, title, "1", language, arrayList.get(0).url, quality, null, options, server, season, episode, tag, name, null, referer, item.getPremium(), position, item.getExternalId(), label, width, height, overlayHost.selectedSubtitle, item.getMediaInfo(), ratio, extra, note, count);
         ((EasyPlexMainPlayer) overlayHost.playerHost).prepareAndPlay(request);
     }
