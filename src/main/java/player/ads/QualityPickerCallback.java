@@ -37,6 +37,10 @@ public final class QualityPickerCallback implements QualityLoader.QualityCallbac
         Movie movie = this.movie;
         // A single quality is played straight away; several are offered in a picker.
         if (!z) {
+            if (arrayList == null || arrayList.isEmpty()) {
+                Toast.makeText(interstitialController.context, "NULL", 0).show();
+                return;
+            }
             // With a single quality, only the first entry's url is used.
             interstitialController.openPlayer(movie, arrayList.get(0).url);
             return;
