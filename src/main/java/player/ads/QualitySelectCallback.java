@@ -68,10 +68,12 @@ public final class QualitySelectCallback implements QualityLoader.QualityCallbac
                 Toast.makeText(context, "NULL", Toast.LENGTH_SHORT).show();
 
             }
+        } else if (optionList == null || optionList.isEmpty()) {
+
+            Toast.makeText(context, "NULL", Toast.LENGTH_SHORT).show();
+
         } else {
 
-            // Precondition: optionList is non-null and holds at least one entry, since index 0 is
-            // read without a check.
             String finalURL = optionList.get(0).url;
 
             // itemIndex picks the server item within the group; position is passed through to
