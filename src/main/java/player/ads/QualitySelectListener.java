@@ -63,6 +63,8 @@ public final class QualitySelectListener implements QualityLoader.QualityCallbac
             }
 
 
+        } else if (qualities == null || qualities.isEmpty()) {
+            Toast.makeText(holder.adapter.context, "NULL", Toast.LENGTH_SHORT).show();
         } else {
             // Rebuilds the request from the player's view model, keeping its media, progress,
             // language and server fields. It swaps in the first quality's URL and this source's
