@@ -49,6 +49,10 @@ public final class SourceChoiceCallback implements QualityLoader.QualityCallback
             builder.show();
             return;
         }
+        if (options == null || options.isEmpty()) {
+            Toast.makeText(holder.owner.context, "NULL", Toast.LENGTH_SHORT).show();
+            return;
+        }
 
         // Besides the URL and the source's stream type, user agent, referer and player type, every
         // value comes from the current player. Width and height are passed as 0, and ratio as 0.
@@ -59,7 +63,6 @@ public final class SourceChoiceCallback implements QualityLoader.QualityCallback
         String q = String.valueOf(((PlayerViewModel2) ((EasyPlexMainPlayer) adapter.context).getPlayerController()).getQuality());
         float ratio = 0F;
 
-        // options.get(0) needs a non-empty list; null or empty throws here.
         adapter.request = StreamRequestBuilder.create(id, null, title, episode, ((PlayerViewModel2) ((EasyPlexMainPlayer) adapter.context).getPlayerController()).getMediaType(), options.get(0).url, q, null, null, null, null, null, null, null, null, null, null, source.getStreamType(), null, null, 0, 0, null, null, ratio, source.getUserAgent(), source.getReferer(), source.getPlayerType());
         ((EasyPlexMainPlayer) adapter.context).prepareMedia(adapter.request);
         ((EasyPlexMainPlayer) adapter.callback).hideOverlayView();
