@@ -55,12 +55,14 @@ public final class StreamQualityCallback implements QualityLoader.QualityCallbac
             } else {
                 Toast.makeText(owner.outer.context, "NULL", Toast.LENGTH_SHORT).show();
             }
+        } else if (quality == null || quality.isEmpty()) {
+            Toast.makeText(owner.outer.context, "NULL", Toast.LENGTH_SHORT).show();
         } else {
 
             // Rebuilds the stream request from the media currently held by the player view model.
             // Only the URL, taken from the first quality, and the stream type of the source come
-            // from this result, so the list must be non-empty. The request is stored on the
-            // adapter, handed to the player, and the overlay is hidden.
+            // from this result. The request is stored on the adapter, handed to the player, and
+            // the overlay is hidden.
             owner.outer.streamRequest = StreamRequestBuilder.create(
                     ((PlayerViewModel2)((EasyPlexMainPlayer)owner.outer.context).getPlayerController()).getMediaId(),
                     ((PlayerViewModel2)((EasyPlexMainPlayer)owner.outer.context).getPlayerController()).getSecondaryId(),
