@@ -29,7 +29,7 @@ public final class DownloadQualityCallback implements QualityLoader.QualityCallb
 
     /**
      * With isChoose the user picks from a dialog. Otherwise the first entry is used without
-     * asking, so qualities must then hold at least one element.
+     * asking; a null or empty list then only shows a toast.
      */
     @Override
     public void onResult(ArrayList<QualityOption> qualities, boolean isChoose)
@@ -55,6 +55,11 @@ public final class DownloadQualityCallback implements QualityLoader.QualityCallb
                 Toast.makeText(holder.getOuter().context, "NULL", Toast.LENGTH_SHORT)
                         .show();
             }
+        }
+        else if (qualities == null || qualities.isEmpty())
+        {
+            Toast.makeText(holder.getOuter().context, "NULL", Toast.LENGTH_SHORT)
+                    .show();
         }
         else
         {
