@@ -31,7 +31,7 @@ public final class QualitySelectCallback implements QualityLoader.QualityCallbac
     public void onResult(ArrayList<QualityOption> qualities, boolean isChoose)
     {
         // With isChoose the user picks a quality. Otherwise the first entry's URL goes straight to
-        // startDownload, so qualities must then be non-empty.
+        // startDownload; a null or empty list then only shows a toast.
         if (isChoose)
         {
             if (qualities != null)
@@ -53,6 +53,11 @@ public final class QualitySelectCallback implements QualityLoader.QualityCallbac
                 Toast.makeText(holder.getOuter().context, "NULL", Toast.LENGTH_SHORT)
                         .show();
             }
+        }
+        else if (qualities == null || qualities.isEmpty())
+        {
+            Toast.makeText(holder.getOuter().context, "NULL", Toast.LENGTH_SHORT)
+                    .show();
         }
         else
         {
