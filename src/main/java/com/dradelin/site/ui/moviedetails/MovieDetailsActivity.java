@@ -924,13 +924,13 @@ public class MovieDetailsActivity extends AppCompatActivity {
               @Override
               public void onLoaded(ArrayList<QualityOption> sources, boolean play_ready) {
                 // When play_ready is true, the user picks a quality. Otherwise the first source
-                // plays directly, so sources must not be empty on that path.
+                // plays directly. A null or empty list only shows a toast.
+                if (sources == null || sources.isEmpty()) {
+                  AppUtils.showToast(
+                      getApplicationContext(), "NULL");
+                  return;
+                }
                 if (play_ready) {
-                  if (sources == null || sources.isEmpty()) {
-                    AppUtils.showToast(
-                        getApplicationContext(), "NULL");
-                    return;
-                  }
                   final CharSequence[] items = new CharSequence[sources.size()];
                   for (int s = 0; s < sources.size(); s++) items[s] = sources.get(s).quality;
                   androidx.appcompat.app.AlertDialog.Builder builder =
