@@ -1618,9 +1618,10 @@ public class EasyPlexMainPlayer extends BackPressActivity implements PlayerCallb
                         } else {
                             Toast.makeText(player, "NULL", Toast.LENGTH_SHORT).show();
                         }
+                    } else if (arrayList == null || arrayList.isEmpty()) {
+                        Toast.makeText(player, "NULL", Toast.LENGTH_SHORT).show();
                     } else {
-                        // When z is false the first resolved url plays directly, so arrayList must
-                        // hold at least one entry.
+                        // When z is false the first resolved url plays directly.
                         List<ServerGroup> episodes = dataName.getEpisodes();
                         // A missing vote average is passed as 0; one that is not numeric makes
                         // Float.parseFloat throw.
@@ -1703,10 +1704,11 @@ public class EasyPlexMainPlayer extends BackPressActivity implements PlayerCallb
                         } else {
                             Toast.makeText(player, "NULL", Toast.LENGTH_SHORT).show();
                         }
+                    } else if (arrayList == null || arrayList.isEmpty()) {
+                        Toast.makeText(player, "NULL", Toast.LENGTH_SHORT).show();
                     } else {
                         List<ServerGroup> episodes = episode.getEpisodes();
-                        // Plays the first resolved url when no choice is needed; arrayList must be
-                        // non-empty.
+                        // Plays the first resolved url when no choice is needed.
                         player.prepareAndPlay(player.currentMedia = StreamRequestBuilder.build(((PlayerViewModel2) player.getViewModel()).getMediaId(), null, streamUrl, "1", dataMedia, arrayList.get(0).url, episodes.get(position).getStillPath(), null, ((ServerGroup) episode.getEpisodes().get(position)).getTmdbId(), ((PlayerViewModel2) player.getViewModel()).getSeasonNumber(), String.valueOf(((ServerGroup) episode.getEpisodes().get(position)).getTmdbId()), sub, ((ServerGroup) episode.getEpisodes().get(position)).getName(), ((PlayerViewModel2) player.getViewModel()).getSeasonNumber(), position, String.valueOf(((ServerGroup) episode.getEpisodes().get(position)).getTmdbId()), ((PlayerViewModel2) player.getViewModel()).getPremiumStatus(), quality, ((PlayerViewModel2) player.getViewModel()).getImdbId(), ((PlayerViewModel2) player.getViewModel()).getBackdropPath(), seasonNumber, idEpisode, ((PlayerViewModel2) player.getViewModel()).getMediaGenre(), ((PlayerViewModel2) player.getViewModel()).getSerieName(), Float.parseFloat(((ServerGroup) episode.getEpisodes().get(position)).getVoteAverage()), ads, adsExit, idQuality));
                     }
                 }
