@@ -143,8 +143,11 @@ public final class EpisodeAdapter extends RecyclerView.Adapter {
                             Toast.makeText(context, "NULL", 0).show();
                             return;
                         }
-                        // Not a list: the first source is played, so sources must hold at least
-                        // one entry.
+                        if (sources == null || sources.isEmpty()) {
+                            Toast.makeText(context, "NULL", 0).show();
+                            return;
+                        }
+                        // Not a list: the first source is played.
                         playVideo(episode, sources.get(0).url, position);
                     }
 
