@@ -295,7 +295,7 @@ public final class EpisodeAdapter2 extends RecyclerView.Adapter<EpisodeAdapter2.
                         public void onTaskCompleted(ArrayList<QualityOption> quality, boolean multipleQuality) {
 
                             // Several qualities are offered in a dialog. A single result plays its
-                            // first entry, so the list must then be non-null and non-empty.
+                            // first entry; a null or empty list then only shows a toast.
                             if (multipleQuality) {
 
                                 if (quality != null) {
@@ -318,6 +318,8 @@ public final class EpisodeAdapter2 extends RecyclerView.Adapter<EpisodeAdapter2.
                                     // and nothing plays.
                                     Toast.makeText(context, "NULL", Toast.LENGTH_SHORT).show();
                                 }
+                            } else if (quality == null || quality.isEmpty()) {
+                                Toast.makeText(context, "NULL", Toast.LENGTH_SHORT).show();
                             } else {
 
                                 final String streamURL = quality.get(DEFAULT_TYPE).url;
