@@ -192,6 +192,8 @@ public final class InterstitialHandler extends PagedListAdapter<Movie, RecyclerV
                                 } else {
                                     Toast.makeText(context, "NULL", Toast.LENGTH_SHORT).show();
                                 }
+                            } else if (list == null || list.isEmpty()) {
+                                Toast.makeText(context, "NULL", Toast.LENGTH_SHORT).show();
                             } else {
                                 StreamRequestBuilder request = StreamRequestBuilder.create(relatedMovie.getId(), null, quality, "1", endpoint2, list.get(0).url, release, null, episode, covers, ep, id, endpoint, title, null, episodenumbers, relatedMovie.getPremium(), expires, relatedMovie.getExternalId(), movie, seasonN, episodeN, selectedSubtitle, relatedMovie.getBackdropPath(), ratings, quality2, thumb, id2);
                                 ((EasyPlexMainPlayer) context).prepareAndPlay(request);
