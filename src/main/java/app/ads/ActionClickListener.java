@@ -44,21 +44,19 @@ public final class ActionClickListener implements View.OnClickListener {
                 // Position indexes the items of the first group in the first server slot, so at
                 // least one slot and one group must exist.
                 AppUtils.handleServerSelection(rewardHandler.controller.context, ((AdSource) ((ServerGroup) ((AdSlot) movie.getServerSlots().get(0)).getGroups().get(0)).getItems().get(_i)).getLink(), (ServerGroup) ((AdSlot) movie.getServerSlots().get(0)).getGroups().get(0), rewardHandler.controller.settings);
-                _dialog.hide();
+                _dialog.dismiss();
                 return;
             case 1:
                 ((CastController.ServerPicker) _obj2).onServerSelected(
                         (ServerGroup) _obj,
                         _i);
-                // Unlike the other branches, this one dismisses the dialog instead of hiding it,
-                // so the dialog is not kept for reuse.
                 _dialog.dismiss();
                 return;
             default:
                 _StreamDialogListener = (StreamDialogListener) _obj2;
                 Movie movie2 = (Movie) _obj;
                 AppUtils.handleSourceSelection(_StreamDialogListener.defaults.config.context, ((AdSource) movie2.getSources().get(_i)).getUrl(), movie2, (AdSource) movie2.getSources().get(_i));
-                _dialog.hide();
+                _dialog.dismiss();
                 return;
         }
     }
