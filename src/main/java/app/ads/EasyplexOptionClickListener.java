@@ -95,7 +95,7 @@ public final class EasyplexOptionClickListener implements View.OnClickListener {
         String movieLink = ((AdSource) movieMediaItem.getVideos().get(index)).getLink();
         // The static helper takes the handler explicitly.
         RewardAdController.RewardHandler.startDefaultPlayer(movieClickListener.this$1, movieMediaItem, str, movieLink);
-        dialog.hide();
+        dialog.dismiss();
     }
 
     /**
@@ -109,6 +109,6 @@ public final class EasyplexOptionClickListener implements View.OnClickListener {
         Movie movieMediaItem = mediaItem;
         AdSource episode = (AdSource) movieMediaItem.getVideos().get(index);
         AppUtils.startMxPlayer(context, str, movieMediaItem, settings);
-        dialog.hide();
+        dialog.dismiss();
     }
 }
