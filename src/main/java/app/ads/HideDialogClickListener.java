@@ -39,13 +39,13 @@ public final class HideDialogClickListener implements View.OnClickListener {
             default:
                 // Position must be a valid index into the movie's sources.
                 AppUtils.handleSourceChoice(rewardHandler.controller.context, ((AdSource) movie.getSources().get(_i)).getUrl(), movie, rewardHandler.controller.settings);
-                _dialog.hide();
+                _dialog.dismiss();
                 return;
             case 0:
                 // Reads the first group of the first server slot, so both must exist.
                 AppUtils.handleServerChoice(rewardHandler.controller.context, ((AdSource) ((ServerGroup) ((AdSlot) movie.getServerSlots().get(0)).getGroups().get(0)).getItems().get(_i)).getLink(),
                         (ServerGroup) ((AdSlot) movie.getServerSlots().get(0)).getGroups().get(0), rewardHandler.controller.settings);
-                _dialog.hide();
+                _dialog.dismiss();
         }
     }
 }
