@@ -108,7 +108,7 @@ public final class MxPlayerOptionClickListener implements View.OnClickListener {
         SettingsManager settings = handler.this$0.settingsManager;
         AdSource video = (AdSource) movie.getVideos().get(index);
         AppUtils.startMxPlayer(context, url, movie, settings);
-        dialog.hide();
+        dialog.dismiss();
     }
 
     private void initEpisodeClickListener(StreamSelectListener listener, ServerGroup serverGroup, int position, ArrayList arrayList, int index, Dialog dialog) {
@@ -120,6 +120,6 @@ public final class MxPlayerOptionClickListener implements View.OnClickListener {
         // position is forwarded as the selected server index, together with its group and the
         // AdSource resolved from it.
         listener.streamCallback.onServerSelected(position, serverGroup, serverItem, str);
-        dialog.hide();
+        dialog.dismiss();
     }
 }
