@@ -9,7 +9,7 @@ import sources.AdSource;
 
 /**
  * Opens the chosen server for a movie or episode, using the owning controller's context, then
- * hides the dialog that was passed in.
+ * dismisses the dialog that was passed in.
  */
 public final class ServerOptionClickListener implements View.OnClickListener {
     public final Dialog dialog;
@@ -31,6 +31,6 @@ public final class ServerOptionClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         AppUtils.openServer(owner.this$0.context, movie, str, index, episode);
-        dialog.hide();
+        dialog.dismiss();
     }
 }
