@@ -36,16 +36,16 @@ public final class ShowDialogClickListener implements View.OnClickListener {
         RewardAdController.RewardHandler rewardHandler = this.handler;
         switch(this.type) {
             default:
-                // The dialog is hidden only after the handler call returns, so a throwing call
+                // The dialog is dismissed only after the handler call returns, so a throwing call
                 // leaves it open.
                 AppUtils.handleSourceAction(rewardHandler.controller.context, ((AdSource) movie.getSources().get(_i)).getUrl(), movie, rewardHandler.controller.settings);
-                _dialog.hide();
+                _dialog.dismiss();
                 return;
             case 0:
                 // Server rows index the items of the first group of the first slot.
                 AppUtils.handleServerAction(rewardHandler.controller.context, ((AdSource) ((ServerGroup) ((AdSlot) movie.getServerSlots().get(0)).getGroups().get(0)).getItems().get(_i)).getLink(),
                         (ServerGroup) ((AdSlot) movie.getServerSlots().get(0)).getGroups().get(0), rewardHandler.controller.settings);
-                _dialog.hide();
+                _dialog.dismiss();
         }
     }
 }
