@@ -88,8 +88,7 @@ public final class VlcOptionClickListener implements View.OnClickListener {
         SettingsManager settings = handler.this$0.settingsManager;
 
         AppUtils.startVlc(context, str, movie, adSource);
-        // hide() keeps the dialog object alive rather than dismissing it.
-        dialog.hide();
+        dialog.dismiss();
     }
 
     private void initGenericCastPlayer( View view,
@@ -101,8 +100,8 @@ public final class VlcOptionClickListener implements View.OnClickListener {
         CastQualitySelectionCallback castCallback = (CastQualitySelectionCallback) callback;
         MediaInfo2 mediaInfo = (MediaInfo2) this.extra;
         // The URL comes from item 0, and position goes to playStream as its own argument. An empty
-        // list throws here before the dialog is hidden.
+        // list throws here before the dialog is dismissed.
         app.media.PlayerController.playStream(castCallback.owner.controller, movie, position, mediaInfo, ((QualityOption) arrayList.get(0)).url);
-        dialog.hide();
+        dialog.dismiss();
     }
 }
