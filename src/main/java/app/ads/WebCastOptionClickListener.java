@@ -75,7 +75,7 @@ public final class WebCastOptionClickListener implements View.OnClickListener {
         Movie movieItem = (Movie) movie;
         AdSource episode = (AdSource) movieItem.getVideos().get(index);
         AppUtils.startWebCast(context, str, movie, settings);
-        dialog.hide();
+        dialog.dismiss();
     }
 
     /**
@@ -94,6 +94,6 @@ public final class WebCastOptionClickListener implements View.OnClickListener {
         SettingsManager settings = config.settingsManager;
         // Both list lookups throw on an out-of-range position or index before the player starts.
         AppUtils.startVlc(context, str, episodeItem, (AdSource) episodeItem.getVideos().get(index));
-        dialog.hide();
+        dialog.dismiss();
     }
 }
