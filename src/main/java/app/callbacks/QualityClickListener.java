@@ -29,8 +29,8 @@ public final class QualityClickListener implements View.OnClickListener {
         int index = this.index;
         AdSource link = (AdSource)this.videoGroup.getServers().get(index);
         owner.onServerSelected(this.position, this.videoGroup, link, url);
-        // The dialog is hidden only after onServerSelected returns.
-        this.dialog.hide();
+        // The dialog is dismissed only after onServerSelected returns.
+        this.dialog.dismiss();
     }
 
 }
