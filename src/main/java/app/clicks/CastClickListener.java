@@ -71,7 +71,7 @@ public final class CastClickListener implements View.OnClickListener {
 
                                     // Runs after either outcome, so the dialog closes whether the
                                     // player or the store page opened.
-                                    dialog.hide();
+                                    dialog.dismiss();
 
                                     break;
                                 }
@@ -80,7 +80,7 @@ public final class CastClickListener implements View.OnClickListener {
                                     MovieDetailsActivity detailsActivity3 = (MovieDetailsActivity) target;
                                     AdSource adSource3 = (AdSource) context;
                                     AppUtils.callback2(detailsActivity3, url, item, adSource3);
-                                    dialog.hide();
+                                    dialog.dismiss();
                                     break;
                                 }
                             }
