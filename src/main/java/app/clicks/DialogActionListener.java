@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.view.View;
 
 /**
- * Kind 0 calls openItem and any other value calls saveItem. Both pass item and tag, then hide the
+ * Kind 0 calls openItem and any other value calls saveItem. Both pass item and tag, then dismiss the
  * dialog.
  */
 public final class DialogActionListener implements View.OnClickListener {
@@ -29,12 +29,12 @@ public final class DialogActionListener implements View.OnClickListener {
                             switch (kind) {
                                 case 0:
                                     owner.openItem(item, tag);
-                                    dialog.hide();
+                                    dialog.dismiss();
                                     break;
                                 default:
                                     // Any kind other than 0 lands here, not only 1.
                                     owner.saveItem(item, tag);
-                                    dialog.hide();
+                                    dialog.dismiss();
                                     break;
                             }
     }
