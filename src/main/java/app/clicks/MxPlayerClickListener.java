@@ -68,9 +68,9 @@ public final class MxPlayerClickListener implements View.OnClickListener {
 
                         try {
                             context1.startActivity(intent);
-                            // The dialog hides only after a successful launch. On the store
+                            // The dialog is dismissed only after a successful launch. On the store
                             // fallback it stays open.
-                            dialog.hide();
+                            dialog.dismiss();
                         } catch (ActivityNotFoundException e) {
                             Intent marketIntent = new Intent("android.intent.action.VIEW");
                             androidx.fragment.app.o_2.f("market://details?id=com.mxtech.videoplayer.ad", marketIntent, context1,
@@ -85,7 +85,7 @@ public final class MxPlayerClickListener implements View.OnClickListener {
                         AdSource adSource2 = (AdSource) context;
 
                         AppUtils.callback2(streamSelectorItemHandler1.outer.outer.context, qualityOptions2.get(0).url, item, adSource2);
-                        dialog.hide();
+                        dialog.dismiss();
                         break;
                     default:
                         CastSourceCallback castSourceCallback3 = (CastSourceCallback) owner;
@@ -97,7 +97,7 @@ public final class MxPlayerClickListener implements View.OnClickListener {
 
                         // Loads with 0 and the first quality option's url.
                         AdConfig2.AdConfigDefaults.load(castSourceCallback3.owner.outer, movie3, 0, mediaInfo3, qualityOptions3.get(0).url);
-                        dialog.hide();
+                        dialog.dismiss();
                         break;
                 }
     }
