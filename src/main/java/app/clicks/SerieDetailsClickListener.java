@@ -91,9 +91,9 @@ public final class SerieDetailsClickListener implements View.OnClickListener {
 
                                     try {
                                         context.startActivity(intent);
-                                        // The dialog hides only after a successful launch. On the
+                                        // The dialog is dismissed only after a successful launch. On the
                                         // store fallback it stays open.
-                                        dialog.hide();
+                                        dialog.dismiss();
                                     } catch (ActivityNotFoundException e) {
                                         Intent marketIntent = new Intent("android.intent.action.VIEW");
                                         androidx.fragment.app.o_2.f("market://details?id=com.mxtech.videoplayer.ad", marketIntent,
@@ -107,7 +107,7 @@ public final class SerieDetailsClickListener implements View.OnClickListener {
                                     // Uses the holder's outer chain and callback, so owner must be
                                     // a ChapterHolder.
                                     AppUtils.callback3(chapterHolder2.outer.outer, url, movie2, chapterHolder2.outer.callback);
-                                    dialog.hide();
+                                    dialog.dismiss();
                                     break;
                                 default:
                                     SerieDetailsActivity serieDetailsActivity2 = (SerieDetailsActivity) owner;
