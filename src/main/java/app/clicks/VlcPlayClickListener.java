@@ -48,7 +48,7 @@ public final class VlcPlayClickListener implements View.OnClickListener {
                                 context.startActivity(intent);
                                 // Hidden only after a successful launch. When the store page opens
                                 // instead, the dialog stays up.
-                                dialog.hide();
+                                dialog.dismiss();
                             } catch (ActivityNotFoundException e) {
                                 // Reached when the player package is missing. It opens that
                                 // package's store page.
