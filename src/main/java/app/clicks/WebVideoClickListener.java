@@ -63,7 +63,7 @@ public final class WebVideoClickListener implements View.OnClickListener {
 
                                     // Hidden after either outcome, so the dialog never stays open
                                     // after a click.
-                                    dialog.hide();
+                                    dialog.dismiss();
 
                                     break;
                                 }
@@ -89,7 +89,7 @@ public final class WebVideoClickListener implements View.OnClickListener {
                                                 context, marketIntent);
                                     }
 
-                                    dialog.hide();
+                                    dialog.dismiss();
 
                                     break;
                                 }
