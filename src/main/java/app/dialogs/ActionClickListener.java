@@ -149,9 +149,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 intent.putExtra("secure_uri", true);
                 try {
                     animeDetailsActivity.startActivity(intent);
-                    // The dialog is hidden only after a successful launch. In the catch path it
+                    // The dialog is dismissed only after a successful launch. In the catch path it
                     // stays on screen.
-                    this.dialog.hide();
+                    this.dialog.dismiss();
                     return;
                 } catch (ActivityNotFoundException unused) {
                     // MX Player is not installed, open its store page instead
@@ -172,7 +172,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // position instead picks the server item inside serverGroup. An empty list throws.
                 String url = ((QualityOption) arrayList2.get(0)).url;
                 streamSelectCallback.host.selectStream(intValue2, serverGroup, serverGroup.getItems().get(intValue2), url);
-                this.dialog.hide();
+                this.dialog.dismiss();
                 return;
             case 2:
                 SourceQualityCallback sourceQualityCallback = (SourceQualityCallback) this.target;
@@ -181,7 +181,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 ContentDetails contentDetails = (ContentDetails) this.item;
                 SerieDetailsBinder serieDetailsBinder = sourceQualityCallback.holder;
                 AppUtils.startSerieStream(serieDetailsBinder.adapter.context, ((QualityOption) arrayList3.get(intValue3)).url, contentDetails, serieDetailsBinder.adapter.settings);
-                this.dialog.hide();
+                this.dialog.dismiss();
                 return;
             case 3:
                 StreamLinkObserver streamLinkObserver = (StreamLinkObserver) this.target;
@@ -190,7 +190,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // Only the first episode group of the response is read. position selects the item
                 // within that group.
                 SerieDetailsBinder.loadStream(streamLinkObserver.owner, contentDetails2, ((ContentResponse) this.item).getEpisodes().get(0).getItems().get(intValue4).getLink());
-                this.dialog.hide();
+                this.dialog.dismiss();
                 return;
             case 4:
                 QualityChoiceCallback qualityChoiceCallback = (QualityChoiceCallback) this.target;
@@ -199,7 +199,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 ContentDetails contentDetails3 = (ContentDetails) this.item;
                 EpisodeViewHolder episodeViewHolder = qualityChoiceCallback.parent;
                 AppUtils.startEpisodeStream(episodeViewHolder.adapter.context, ((QualityOption) arrayList4.get(intValue5)).url, contentDetails3, episodeViewHolder.adapter.adSettings);
-                this.dialog.hide();
+                this.dialog.dismiss();
                 return;
             case 5:
                 QualitySelectCallback qualitySelectCallback = (QualitySelectCallback) this.target;
@@ -210,7 +210,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // Always streams through the first server of the first slot. position only chooses
                 // the quality url.
                 AppUtils.startMovieStream(contentBinder.fragment.context, ((QualityOption) arrayList5.get(intValue6)).url, movie.getSlots().get(0).getServers().get(0), contentBinder.fragment.settings);
-                this.dialog.hide();
+                this.dialog.dismiss();
                 return;
             case 6:
                 EpisodeAdapter.EpisodeViewHolder episodeHolder = (EpisodeAdapter.EpisodeViewHolder) this.target;
@@ -277,8 +277,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     // call.
                     Appodeal.setInterstitialCallbacks(new AppodealInterstitialListener3(intValue7, context, serverGroup2, episodeHolder));
                 }
-                // This branch uses dismiss rather than hide. It runs for every network, including
-                // an unmatched name and a missing id.
+                // It runs for every network, including an unmatched name and a missing id.
                 this.dialog.dismiss();
                 return;
             case 7:
@@ -289,7 +288,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // position indexes the movie's sources only to pick the label. adSource is passed
                 // on unchanged.
                 AppUtils.startStreamingSource(chapterHolder.adapter.context, movie2.getSources().get(intValue8).getLabel(), movie2, adSource);
-                this.dialog.hide();
+                this.dialog.dismiss();
                 return;
             case 8:
                 StreamCallback streamCallback = (StreamCallback) this.target;
@@ -298,7 +297,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 int intValue9 = this.position;
                 // The movie's own title is passed as the stream title.
                 streamCallback.holder.startPlayback(movie3, ((QualityOption) arrayList6.get(intValue9)).url, movie3.getTitle());
-                this.dialog.hide();
+                this.dialog.dismiss();
                 return;
             case 9:
                 EpisodeStreamSelectListener episodeStreamSelectListener = (EpisodeStreamSelectListener) this.target;
@@ -306,7 +305,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 int intValue10 = this.position;
                 ContentDetails contentDetails4 = (ContentDetails) this.item;
                 AppUtils.startEpisodeDetailsStream(episodeStreamSelectListener.activity, ((QualityOption) arrayList7.get(intValue10)).url, contentDetails4, episodeStreamSelectListener.activity.adSettings);
-                this.dialog.hide();
+                this.dialog.dismiss();
                 return;
             case 10:
                 ControllerRef controllerRef = (ControllerRef) this.target;
@@ -315,7 +314,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 MediaInfo2 mediaInfo2 = (MediaInfo2) this.item;
                 // position is used as the item index and is also passed to play unchanged.
                 AdConfigDefaults.play(controllerRef.outer, contentResponse, mediaInfo2, intValue11, contentResponse.getEpisodes().get(0).getItems().get(intValue11).getLink());
-                this.dialog.hide();
+                this.dialog.dismiss();
                 return;
             case 11:
                 StreamSourceCallback streamSourceCallback = (StreamSourceCallback) this.target;
@@ -325,7 +324,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 PlayerFragment controllerRef2 = streamSourceCallback.owner.playerController.playerFragment;
                 // Only the first episode group is passed, whatever position is.
                 AppUtils.startAnimeStream(controllerRef2.context, ((QualityOption) arrayList8.get(intValue12)).url, contentResponse2.getEpisodes().get(0), controllerRef2.settingsManager);
-                this.dialog.hide();
+                this.dialog.dismiss();
                 return;
             default:
                 QualitySelectionCallback qualitySelectionCallback = (QualitySelectionCallback) this.target;
@@ -335,7 +334,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 PlayerFragment controllerRef3 = qualitySelectionCallback.owner.controller.fragment;
                 // Same as case 11, but goes through the quality-stream starter.
                 AppUtils.startAnimeQualityStream(controllerRef3.context, ((QualityOption) arrayList9.get(intValue13)).url, contentResponse3.getEpisodes().get(0), controllerRef3.settingsManager);
-                this.dialog.hide();
+                this.dialog.dismiss();
                 return;
         }
     }
