@@ -83,8 +83,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 Dialog dialog3 = (Dialog) callback;
                 AdManager.AdController controller = streamSelectCallback.host;
                 AppUtils.castGroup(controller.outer.activity, ((QualityOption) options.get(0)).url, serverGroup, controller.outer.settings);
-                // hide() hides the dialog without dismissing it.
-                dialog3.hide();
+                dialog3.dismiss();
                 return;
             case 1:
                 SourceQualityCallback sourceQualityCallback = (SourceQualityCallback) target;
@@ -93,7 +92,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 Dialog dialog = (Dialog) callback;
                 ContentAdapter.SerieDetailsBinder serieDetailsBinder = sourceQualityCallback.holder;
                 AppUtils.castDetails(serieDetailsBinder.outer.context, ((QualityOption) options2.get(0)).url, details, serieDetailsBinder.outer.settings);
-                dialog.hide();
+                dialog.dismiss();
                 return;
             case 2:
                 QualitySelectCallback sourceQualityCallback2 = (QualitySelectCallback) target;
@@ -104,7 +103,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 // Uses the first group of the first slot, so a movie with no slots or groups
                 // throws.
                 AppUtils.playGroup(contentBinder2.outer.adLoader, ((QualityOption) options3.get(0)).url, (ServerGroup) ((AdSlot) movies.getSlots().get(0)).getGroups().get(0), contentBinder2.outer.settings);
-                dialog2.hide();
+                dialog2.dismiss();
                 return;
             case 3:
                 MovieDetailsActivity movieDetailsActivity = (MovieDetailsActivity) target;
@@ -132,7 +131,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 int episodeRequestCode = EpisodeDetailsActivity.REQUEST_CODE;
                 // Episode playback uses the first option's URL with the stored details.
                 episodeStreamSelectListener.activity.playWithLink(episodeDetails, episodeUrl);
-                dialog4.hide();
+                dialog4.dismiss();
                 return;
             default:
                 CastSourceCallback castSourceCallback = (CastSourceCallback) target;
@@ -145,7 +144,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 SettingsManager settings = listener.playerController.playerFragment.settingsManager;
                 // Opens the first source of the movie, so a movie with no sources throws.
                 AppUtils.openSource(context, url, movie, (AdSource) movie.getSources().get(0));
-                dialog22.hide();
+                dialog22.dismiss();
                 return;
         }
     }
