@@ -50,15 +50,14 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 AdManager adManager = adController.outer;
                 // Always plays the group's first server, so an empty server list throws here.
                 AppUtils.playServer(adManager.context, ((AdSource) serverGroup.getServers().get(0)).getLink(), serverGroup, adManager.settingsManager);
-                // Cases 0, 1 and the default hide the dialog, while cases 2 to 4 dismiss it.
-                dialog.hide();
+                dialog.dismiss();
                 return;
             case 1:
                 StreamLinkObserver streamLinkObserver = (StreamLinkObserver) target;
                 ContentDetails contentDetails = (ContentDetails) payload;
                 ContentAdapter.SerieDetailsBinder serieDetailsBinder = streamLinkObserver.owner;
                 AppUtils.playContent(serieDetailsBinder.outer.context, contentDetails.getLink(), contentDetails, serieDetailsBinder.outer.settings);
-                dialog.hide();
+                dialog.dismiss();
                 return;
             case 2:
                 DownloadAdapter.DownloadViewHolder downloadViewHolder = (DownloadAdapter.DownloadViewHolder) target;
@@ -88,7 +87,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 // startPlayer runs. The value is unused.
                 int marker = EpisodeDetailsActivity.initMarker;
                 episodeDetailsActivity.startPlayer(contentDetails2, contentDetails2.getLink());
-                dialog.hide();
+                dialog.dismiss();
                 return;
         }
     }
