@@ -10,7 +10,7 @@ import sources.AdSource;
 
 /**
  * Hands the server item at {@code index} and its name to the ad controller,
- * then hides the dialog.
+ * then dismisses the dialog.
  */
 public final class AdChoiceClickListener implements View.OnClickListener {
 
@@ -35,7 +35,6 @@ public final class AdChoiceClickListener implements View.OnClickListener {
         String name = items.get(index).getName();
         AdSource item = ad.getItems().get(index);
         host.selectAd(position, ad, item, name);
-        // hide() keeps the dialog instance for reuse, whereas dismiss() would release it.
-        dialog.hide();
+        dialog.dismiss();
     }
 }
