@@ -121,8 +121,7 @@ public final class AdPlayClickListener implements View.OnClickListener {
     }
 
     /**
-     * Quality and source branches hide the dialog, which keeps it for reuse. The ad branches 3 and
-     * 7 dismiss it instead.
+     * Quality, source and ad branches all dismiss the dialog.
      */
     @Override
     public void onClick(View v) {
@@ -133,7 +132,7 @@ public final class AdPlayClickListener implements View.OnClickListener {
                 AdManager.AdController.CommentAdapterHolder commentHolder =
                         (AdManager.AdController.CommentAdapterHolder) holder;
                 // The position value indexes items. An out-of-range position throws
-                // IndexOutOfBoundsException before the dialog is hidden.
+                // IndexOutOfBoundsException before the dialog is dismissed.
                 ArrayList options0 = (ArrayList) items;
                 ServerGroup serverGroup0 = (ServerGroup) payload;
 
@@ -144,7 +143,7 @@ public final class AdPlayClickListener implements View.OnClickListener {
                         serverGroup0,
                         commentHolder.owner.outer.settings);
 
-                dialog.hide();
+                dialog.dismiss();
                 break;
 
             // OPERATION TYPE 1: StreamSelectCallback
@@ -158,7 +157,7 @@ public final class AdPlayClickListener implements View.OnClickListener {
                         serverGroup1,
                         selectCallback.host.outer.settings);
 
-                dialog.hide();
+                dialog.dismiss();
                 break;
 
             // OPERATION TYPE 2: SourceQualityCallback
@@ -170,7 +169,7 @@ public final class AdPlayClickListener implements View.OnClickListener {
                 ContentAdapter.SerieDetailsBinder.startStream(sourceQualityCallback.holder, mediaInfo2,
                         ((QualityOption) options.get(position)).url);
 
-                dialog.hide();
+                dialog.dismiss();
                 break;
 
             // OPERATION TYPE 3: EpisodeListAdapter (complex case with rewarded ads)
@@ -228,8 +227,6 @@ public final class AdPlayClickListener implements View.OnClickListener {
                     Appodeal.setRewardedVideoCallbacks(new RewardedVideoListener2(position, mediaInfo, viewHolder, contentId));
                 }
 
-                // Dismissed rather than hidden, so the dialog is not reused once an ad flow has
-                // started.
                 dialog.dismiss();
                 break;
 
@@ -244,7 +241,7 @@ public final class AdPlayClickListener implements View.OnClickListener {
                         info,
                         linkCallback.host.outer.adSettings);
 
-                dialog.hide();
+                dialog.dismiss();
                 break;
 
             // OPERATION TYPE 5: StreamSelectorItemHandler
@@ -260,7 +257,7 @@ public final class AdPlayClickListener implements View.OnClickListener {
                         ((QualityOption) handlerOptions.get(0)).quality,
                         position);
 
-                dialog.hide();
+                dialog.dismiss();
                 break;
 
             // OPERATION TYPE 6: DetailsItemHolder
@@ -276,7 +273,7 @@ public final class AdPlayClickListener implements View.OnClickListener {
                         (ServerGroup) ((AdSlot) detailsInfo.getSeasons().get(0)).getServerGroups().get(0),
                         detailsHolder.owner.outer.settings);
 
-                dialog.hide();
+                dialog.dismiss();
                 break;
 
             // OPERATION TYPE 7: EpisodeAdapter2.EpisodeViewHolder (episode interstitial ads)
@@ -356,7 +353,7 @@ public final class AdPlayClickListener implements View.OnClickListener {
                         (ServerGroup) ((AdSlot) chapterInfo.getSeasons().get(0)).getServerGroups().get(0),
                         chapterHolder.owner.outer.preferences);
 
-                dialog.hide();
+                dialog.dismiss();
                 break;
 
             // OPERATION TYPE 9: AdConfigDefaults (complex callback)
@@ -375,7 +372,7 @@ public final class AdPlayClickListener implements View.OnClickListener {
                         sourceInfo,
                         sourceName);
 
-                dialog.hide();
+                dialog.dismiss();
                 break;
 
             // OPERATION TYPE 10: CastQualitySelectionCallback
@@ -390,7 +387,7 @@ public final class AdPlayClickListener implements View.OnClickListener {
                         observer.settingsManager,
                         ((QualityOption) qualityList.get(position)).url);
 
-                dialog.hide();
+                dialog.dismiss();
                 break;
 
             // OPERATION TYPE 11: CastSourceCallback
@@ -406,7 +403,7 @@ public final class AdPlayClickListener implements View.OnClickListener {
                         castSourceInfo,
                         castObserver.settingsManager);
 
-                dialog.hide();
+                dialog.dismiss();
                 break;
 
             // DEFAULT: SourceLinkCallback
@@ -425,7 +422,7 @@ public final class AdPlayClickListener implements View.OnClickListener {
                         (ServerGroup) contentResponse.getServerGroups().get(0),
                         defaultObserver.settingsManager);
 
-                dialog.hide();
+                dialog.dismiss();
                 break;
         }
     }
