@@ -102,7 +102,7 @@ public final class AnimeOptionClickListener implements View.OnClickListener {
                 Movie movie2 = (Movie) this.list;
                 Dialog dialog2 = (Dialog) this.dialog;
                 chapterHolder.playServerLink(movie2, ((AdSource) ((ServerGroup) ((AdSlot) movie2.getSlots().get(0)).getGroups().get(0)).getServers().get(this.position)).getLink(), movie2.getTitle());
-                dialog2.hide();
+                dialog2.dismiss();
                 return;
             // Kind 3 always plays the group's first server. Position goes to startServer and is
             // not a list index here.
@@ -112,7 +112,7 @@ public final class AnimeOptionClickListener implements View.OnClickListener {
                 Dialog dialog3 = (Dialog) this.dialog;
                 String link = ((AdSource) serverGroup.getServers().get(0)).getLink();
                 adConfig2.playItem(this.position, serverGroup, (AdSource) serverGroup.getServers().get(0), link);
-                dialog3.hide();
+                dialog3.dismiss();
                 return;
             // Default: the first entry of getEpisodes() is cast to ServerGroup, and position
             // indexes its servers.
@@ -122,7 +122,7 @@ public final class AnimeOptionClickListener implements View.OnClickListener {
                 Dialog dialog4 = (Dialog) this.dialog;
                 AdConfig2.AdConfigDefaults animeDetailsDefaults = controllerRef.outer;
                 AppUtils.launchServer(animeDetailsDefaults.outer.context, ((AdSource) ((ServerGroup) contentResponse.getEpisodes().get(0)).getServers().get(this.position)).getLink(), (ServerGroup) contentResponse.getEpisodes().get(0), animeDetailsDefaults.outer.settingsManager);
-                dialog4.hide();
+                dialog4.dismiss();
                 return;
         }
     }
