@@ -51,7 +51,7 @@ public final class AnimeWatchAdClickListener implements View.OnClickListener {
         Object obj3 = this.item;
         Object obj4 = this.owner;
         // Every stream case starts from the first QualityOption in its list, so an empty list
-        // throws IndexOutOfBoundsException before the dialog is hidden.
+        // throws IndexOutOfBoundsException before the dialog is dismissed.
         switch (i) {
             case 0:
                 AnimeDetailsActivity animeDetailsActivity = (AnimeDetailsActivity) obj4;
@@ -94,8 +94,7 @@ public final class AnimeWatchAdClickListener implements View.OnClickListener {
                 ServerGroup serverGroup = (ServerGroup) obj2;
                 Dialog dialog2 = (Dialog) obj;
                 AppUtils.startEpisodeStream(streamSelectCallback.host.owner.context, ((QualityOption) arrayList.get(0)).url, serverGroup, streamSelectCallback.host.owner.adLoadCallback);
-                // hide() keeps the dialog attached, unlike the dismiss() used in case 0.
-                dialog2.hide();
+                dialog2.dismiss();
                 return;
             case 2:
                 SourceQualityCallback sourceQualityCallback = (SourceQualityCallback) obj4;
@@ -104,7 +103,7 @@ public final class AnimeWatchAdClickListener implements View.OnClickListener {
                 Dialog dialog3 = (Dialog) obj;
                 sourceQualityCallback.getClass();
                 ContentAdapter.SerieDetailsBinder.loadStream(sourceQualityCallback.holder, contentDetails, ((QualityOption) arrayList2.get(0)).url);
-                dialog3.hide();
+                dialog3.dismiss();
                 return;
             case 3:
                 CastEpisodeAdapter.EpisodeViewHolder binder = (CastEpisodeAdapter.EpisodeViewHolder) obj4;
@@ -114,7 +113,7 @@ public final class AnimeWatchAdClickListener implements View.OnClickListener {
                 // item is already a URL string here. The episode passed on is always the first
                 // episode of the first season.
                 AppUtils.startSeriesStream(binder.owner.seriesTitle, str, (ServerGroup) movie3.getSeasons().get(0).getEpisodes().get(0), binder.owner.context);
-                dialog4.hide();
+                dialog4.dismiss();
                 return;
             case 4:
                 CastEpisodeAdapter.EpisodeViewHolder.ControllerRef detailsItemHolder = (CastEpisodeAdapter.EpisodeViewHolder.ControllerRef) obj4;
@@ -124,7 +123,7 @@ public final class AnimeWatchAdClickListener implements View.OnClickListener {
                 // Same as case 3, but the URL comes from the first quality option and the title
                 // and context are reached one owner deeper.
                 AppUtils.startSeriesStream(detailsItemHolder.owner.owner.seriesTitle, ((QualityOption) arrayList3.get(0)).url, (ServerGroup) movie4.getSeasons().get(0).getEpisodes().get(0), detailsItemHolder.owner.owner.context);
-                dialog5.hide();
+                dialog5.dismiss();
                 return;
             case 5:
                 StreamQualityCallback streamQualityCallback = (StreamQualityCallback) obj4;
@@ -133,7 +132,7 @@ public final class AnimeWatchAdClickListener implements View.OnClickListener {
                 Dialog dialog6 = (Dialog) obj;
                 ContentAdapter.ContentBinder rewardedLoader = streamQualityCallback.holder;
                 AppUtils.startContentStream(rewardedLoader.outer.context, ((QualityOption) arrayList4.get(0)).url, contentDetails4, rewardedLoader.outer.settings);
-                dialog6.hide();
+                dialog6.dismiss();
                 return;
             default:
                 CastSourceCallback castSourceCallback = (CastSourceCallback) obj4;
@@ -142,7 +141,7 @@ public final class AnimeWatchAdClickListener implements View.OnClickListener {
                 Dialog dialog7 = (Dialog) obj;
                 // The movie stream takes the owner's context and title three owners up.
                 AppUtils.startMovieStream(castSourceCallback.owner.playerController.playerFragment.context, movie2, castSourceCallback.owner.playerController.playerFragment.settingsManager, ((QualityOption) arrayList5.get(0)).url);
-                dialog7.hide();
+                dialog7.dismiss();
                 return;
         }
     }
