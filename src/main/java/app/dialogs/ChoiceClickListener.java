@@ -47,7 +47,6 @@ public final class ChoiceClickListener implements View.OnClickListener {
                 String str = (String) this.index;
                 AdSource serverItem = (AdSource) this.payload;
                 manager.onSelected(serverGroup, str, serverItem);
-                // Only this branch dismisses; the others call hide().
                 this.dialog.dismiss();
                 return;
             case 1:
@@ -57,7 +56,7 @@ public final class ChoiceClickListener implements View.OnClickListener {
                 AdSource adSource = (AdSource) this.payload;
                 int requestCode = StreamingetailsActivity.requestCode;
                 streamingetailsActivity.playStream(movie, str2, adSource);
-                this.dialog.hide();
+                this.dialog.dismiss();
                 return;
             default:
                 QualitySelectionCallback qualitySelectionCallback = (QualitySelectionCallback) this.ad;
@@ -67,7 +66,7 @@ public final class ChoiceClickListener implements View.OnClickListener {
                 // Always plays the first quality option at position 0. An empty list throws
                 // IndexOutOfBoundsException.
                 PlayerController.play(qualitySelectionCallback.owner.controller, contentResponse, mediaInfo, 0, ((QualityOption) arrayList.get(0)).url);
-                this.dialog.hide();
+                this.dialog.dismiss();
                 return;
         }
     }
