@@ -41,7 +41,7 @@ import quality.QualityOption;
 /**
  * Click handler selected by type 0 to 7, plus a default. Each branch casts target, data, extra and
  * callback to its own types, so constructor arguments must match the chosen type. Every branch
- * except 5 hides its dialog after acting.
+ * except 5 dismisses its dialog after acting.
  */
 public final class ConfirmActionClickListener implements View.OnClickListener {
     public final Object target;
@@ -78,7 +78,7 @@ public final class ConfirmActionClickListener implements View.OnClickListener {
                 // Quality branches always read get(0), so an empty options list throws
                 // IndexOutOfBoundsException.
                 AppUtils.playGroup(controller.outer.activity, ((QualityOption) dialogStreamQualityOptions.get(0)).url, streamGroup, controller.outer.settings);
-                dialog2.hide();
+                dialog2.dismiss();
                 return;
             case 1:
                 SourceQualityCallback sourceQualityCallback = (SourceQualityCallback) target;
@@ -87,7 +87,7 @@ public final class ConfirmActionClickListener implements View.OnClickListener {
                 Dialog dialog = (Dialog) callback;
                 ContentAdapter.SerieDetailsBinder serieDetailsBinder = sourceQualityCallback.holder;
                 AppUtils.playDetails(serieDetailsBinder.outer.context, ((QualityOption) streamOptions.get(0)).url, movieDetails, serieDetailsBinder.outer.settings);
-                dialog.hide();
+                dialog.dismiss();
                 return;
             case 2:
                 // Case 2 takes a ready URL string as data rather than a list of options.
@@ -99,7 +99,7 @@ public final class ConfirmActionClickListener implements View.OnClickListener {
                 // Cases 2, 3 and 4 use the first group of the first slot, so a movie with no slots
                 // or groups throws.
                 AppUtils.castGroup(detailsFragment.adLoader, item, (ServerGroup) ((AdSlot) movieDetails2.getSlots().get(0)).getGroups().get(0), detailsFragment.settings);
-                dialog3.hide();
+                dialog3.dismiss();
                 return;
             case 3:
                 QualitySelectCallback sourceQualityCallback2 = (QualitySelectCallback) target;
@@ -110,7 +110,7 @@ public final class ConfirmActionClickListener implements View.OnClickListener {
                 // Case 3 differs from case 4 only in the AppUtils call: playGroupWithSource here,
                 // castGroup there.
                 AppUtils.playGroupWithSource(contentBinder4.outer.adLoader, ((QualityOption) options2.get(0)).url, (ServerGroup) ((AdSlot) movies2.getSlots().get(0)).getGroups().get(0), contentBinder4.outer.settings);
-                dialog2.hide();
+                dialog2.dismiss();
                 return;
             case 4:
                 DetailsFragment.ContentBinder.DetailsItemHolder detailsItemHolder = (DetailsFragment.ContentBinder.DetailsItemHolder) target;
@@ -119,7 +119,7 @@ public final class ConfirmActionClickListener implements View.OnClickListener {
                 Dialog dialog22 = (Dialog) callback;
                 DetailsFragment.ContentBinder contentBinder2 = detailsItemHolder.outer;
                 AppUtils.castGroup(contentBinder2.outer.adLoader, ((QualityOption) castQualityOptions2.get(0)).url, (ServerGroup) ((AdSlot) mediaItem.getSlots().get(0)).getGroups().get(0), contentBinder2.outer.settings);
-                dialog22.hide();
+                dialog22.dismiss();
                 return;
             case 5:
                 CommentsListObserver commentsListObserver = (CommentsListObserver) target;
@@ -152,7 +152,7 @@ public final class ConfirmActionClickListener implements View.OnClickListener {
                 // throws.
                 String dataurl4 = ((AdSource) movieDetails3.getSources().get(0)).getUrl();
                 AdConfig2.AdConfigDefaults.loadAd(streamDialogListener.outer, movieDetails3, 0, mediaItem3, dataurl4);
-                dialog4.hide();
+                dialog4.dismiss();
                 return;
             case 7:
                 CastQualitySelectionCallback castQualitySelectionCallback = (CastQualitySelectionCallback) target;
@@ -165,7 +165,7 @@ public final class ConfirmActionClickListener implements View.OnClickListener {
                 // Case 7 opens the first quality option for the movie using the listener's
                 // settings.
                 AppUtils.openMovieSource(context, movies3, qualityListener.settingsManager, url);
-                dialog5.hide();
+                dialog5.dismiss();
                 return;
             default:
                 CastSourceCallback castSourceCallback2 = (CastSourceCallback) target;
@@ -179,7 +179,7 @@ public final class ConfirmActionClickListener implements View.OnClickListener {
                 AdSource adSource = (AdSource) mediaItem4.getSources().get(0);
                 // The default branch plays the first quality option's URL for the movie.
                 AppUtils.playMovie(sourceContext, sourceUrl, mediaItem4, settings);
-                dialog6.hide();
+                dialog6.dismiss();
                 return;
         }
     }
