@@ -52,16 +52,16 @@ public final class DetailsActionListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 QualityPickerFallbackCallback holder3 = (QualityPickerFallbackCallback) owner;
-                // position indexes links. The dialog hides only if startStream returns without
+                // position indexes links. The dialog dismisses only if startStream returns without
                 // throwing.
                 AnimeDetailsActivity.startPlayerWithTitle(holder3.holder.activity, links.get(position).url, details, episodes, movie);
-                dialog.hide();
+                dialog.dismiss();
                 break;
 
             default:
                 SourceLinksCallback holder2 = (SourceLinksCallback) owner;
                 SerieDetailsActivity.startPlayer(holder2.activity.hostActivity, links.get(position).url, details, episodes, movie);
-                dialog.hide();
+                dialog.dismiss();
                 break;
         }
     }
