@@ -49,9 +49,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 final AdManager adManager = adController.adManager;
                 // index must lie within the group's server list.
                 AppUtils.openEpisodeLink(adManager.context, ((AdSource) serverGroup.getServers().get(index)).getLink(), serverGroup, adManager.settingsManager);
-                // hide() keeps the dialog instance alive instead of dismissing it; the other
-                // branches do the same.
-                dialog.hide();
+                dialog.dismiss();
                 return;
             }
             case 1: {
@@ -59,7 +57,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 final ServerGroup serverGroup = (ServerGroup) data;
                 final CastController castController = itemHolder.controller;
                 AppUtils.openSeasonEpisodeLink(castController.context, ((AdSource) serverGroup.getServers().get(index)).getLink(), serverGroup, castController.settingsManager);
-                dialog.hide();
+                dialog.dismiss();
                 return;
             }
             case 2: {
@@ -69,7 +67,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
                     final String link = ((AdSource) ((ServerGroup) contentResponse.getServerGroups().get(0)).getServers().get(index)).getLink();
                     final SerieDetailsActivity activity = mediaSourceCallback.activity;
                     AppUtils.openSeasonEpisodeLink(activity, link, serverGroup, activity.appSettings);
-                    dialog.hide();
+                    dialog.dismiss();
                     break;
                 }
                 return;
@@ -82,7 +80,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 final Context context = defaults.adConfig.context;
                 final String link = ((AdSource) movie.getVideos().get(index)).getLink();
                 AppUtils.openMovieLink(context, movie, defaults.adConfig.settingsManager, link);
-                dialog.hide();
+                dialog.dismiss();
                 return;
             }
         }
