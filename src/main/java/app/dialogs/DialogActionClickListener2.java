@@ -83,11 +83,11 @@ public final class DialogActionClickListener2 implements View.OnClickListener {
                     String url = ((QualityOption) qualityOptions.get(0)).url;
                     SettingsManager loadCallback = chapterHolder.outer.loadCallback;
                     AppUtils.openMovieWithSource(context, url, movie, adSource);
-                    dialog.hide();
+                    dialog.dismiss();
                 }
                 else {
                     AppUtils.openMovieStream(((RewardHandler) source).outer.context, (String) target, (Movie) subject, ((RewardHandler) source).outer.loadCallback);
-                    dialog.hide();
+                    dialog.dismiss();
                 }
             }
             else {
@@ -97,7 +97,7 @@ public final class DialogActionClickListener2 implements View.OnClickListener {
                 Context context = (Context) subject;
                 // The intent is limited to one package. If that package is not installed,
                 // startActivity throws ActivityNotFoundException and the catch sends the user to a
-                // market URI. The dialog is hidden only after a successful launch.
+                // market URI. The dialog is dismissed only after a successful launch.
                 Intent intent = new Intent("android.intent.action.VIEW");
                 intent.setDataAndType(Uri.parse(videoSource), "video/*");
                 intent.setPackage("org.videolan.vlc");
@@ -111,7 +111,7 @@ public final class DialogActionClickListener2 implements View.OnClickListener {
                 intent.putExtra("secure_uri", true);
                 try {
                     context.startActivity(intent);
-                    dialog.hide();
+                    dialog.dismiss();
                 } catch (ActivityNotFoundException unused) {
                     Intent intent2 = new Intent("android.intent.action.VIEW");
                     androidx.fragment.app.o_2.f("market://details?id=org.videolan.vlc", intent2, context, intent2);
@@ -120,7 +120,7 @@ public final class DialogActionClickListener2 implements View.OnClickListener {
         }
         else {
             AnimeDetailsActivity.startPlayer(((com.dradelin.site.ui.animes.SourceLoadObserver) source).activity, (MediaInfo2) target, (ContentResponse) extra, (Movie) subject);
-            dialog.hide();
+            dialog.dismiss();
         }
     }
 
