@@ -84,15 +84,15 @@ public final class DialogButtonClickListener implements View.OnClickListener {
                 ContentDetails details = (ContentDetails) second;
                 int requestCode = EpisodeDetailsActivity.requestCode;
                 AppUtils.playDetailsLink(activity2, details.getName(), details, activity2.settings);
-                // The playback cases hide the dialog, and the background-task cases dismiss it.
-                dialog.hide();
+                // The playback and background-task cases dismiss the dialog.
+                dialog.dismiss();
                 break;
             }
             case 4: {
                 StreamingetailsActivity activity3 = (StreamingetailsActivity) first;
                 String str2 = (String) second;
                 AppUtils.playStreamLink(activity3, activity3.streamItem, activity3.settings, str2);
-                dialog.hide();
+                dialog.dismiss();
                 break;
             }
             case 5: {
@@ -113,7 +113,7 @@ public final class DialogButtonClickListener implements View.OnClickListener {
                 ServerGroup ad = (ServerGroup) response.getEpisodes().get(0);
                 AdConfigDefaults adConfigDefaults2 = configItem.parent;
                 AppUtils.startEpisodeLink(adConfigDefaults2.parent.repository, name, ad, adConfigDefaults2.parent.session);
-                dialog.hide();
+                dialog.dismiss();
                 break;
             }
         }
