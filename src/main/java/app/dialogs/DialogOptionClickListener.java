@@ -43,7 +43,7 @@ public final class DialogOptionClickListener implements View.OnClickListener {
                 // only as the option index. An empty server list throws IndexOutOfBoundsException.
                 String url = ((AdSource)group.getServers().get(0)).getUrl();
                 callbacks.onOptionSelected(this.position, group, (AdSource)group.getServers().get(0), url);
-                this.dialog.hide();
+                this.dialog.dismiss();
                 break;
             }
             case 1: {
@@ -53,7 +53,7 @@ public final class DialogOptionClickListener implements View.OnClickListener {
                 // The group used is the first server group of the movie's first ad slot, and
                 // position indexes that group's servers.
                 AppUtils.launchServerLink(adapter.context, ((AdSource)((ServerGroup)((AdSlot)movie.getAdSlots().get(0)).getServerGroups().get(0)).getServers().get(this.position)).getUrl(), (ServerGroup)((AdSlot)movie.getAdSlots().get(0)).getServerGroups().get(0), adapter.settings);
-                this.dialog.hide();
+                this.dialog.dismiss();
                 break;
             }
             default: {
@@ -61,9 +61,9 @@ public final class DialogOptionClickListener implements View.OnClickListener {
                 ContentResponse response = (ContentResponse)this.item;
                 ServerListAdapter.ServerHolder serverHolder = callback.this$1;
                 // Both the URL and the group come from the first episode group, so an empty
-                // episode list throws before hide().
+                // episode list throws before dismiss().
                 AppUtils.playServerLink(serverHolder.this$0.context, ((AdSource)((ServerGroup)response.getEpisodes().get(0)).getServers().get(this.position)).getUrl(), (ServerGroup)response.getEpisodes().get(0), serverHolder.this$0.settings);
-                this.dialog.hide();
+                this.dialog.dismiss();
             }
         }
 
