@@ -79,9 +79,8 @@ public final class DialogOptionClickListener2 implements View.OnClickListener {
                 ServerGroup episode = (ServerGroup) data;
                 AdManager.AdController holder = streamsCallback.outer;
                 AppUtils.startVlcPlayer(holder.this$0.context, ((QualityOption) items.get(position)).url, episode, holder.this$0.settingsManager);
-                // hide() keeps the dialog object without dismissing it. Every mode does the same
-                // after starting playback.
-                dialog.hide();
+                // Every mode dismisses the dialog after starting playback.
+                dialog.dismiss();
                 return;
             }
             case 1: {
@@ -89,7 +88,7 @@ public final class DialogOptionClickListener2 implements View.OnClickListener {
                 ContentDetails episodeItem = (ContentDetails) data;
                 app.ui.listeners.ContentAdapter.ContentBinder holder = callback.holder;
                 AppUtils.startItemPlayer(holder.outer.context, ((QualityOption) items.get(position)).url, episodeItem, holder.outer.settings);
-                dialog.hide();
+                dialog.dismiss();
                 return;
             }
             case 2: {
@@ -99,7 +98,7 @@ public final class DialogOptionClickListener2 implements View.OnClickListener {
                 String url = ((QualityOption) items.get(position)).url;
                 // This mode always passes 0 as the first argument, whatever position was tapped.
                 callback.parent.playEpisode(0, episodeItem, url);
-                dialog.hide();
+                dialog.dismiss();
                 return;
             }
             case 3: {
@@ -112,7 +111,7 @@ public final class DialogOptionClickListener2 implements View.OnClickListener {
                 SettingsManager settingsManager = holder.outer.settingsManager;
                 AdSource mediaLink = (AdSource) movie.getMediaLinks().get(0);
                 AppUtils.startMoviePlayer(context, url, movie, settingsManager);
-                dialog.hide();
+                dialog.dismiss();
                 return;
             }
             case 4: {
@@ -121,7 +120,7 @@ public final class DialogOptionClickListener2 implements View.OnClickListener {
                 DetailsFragment.ContentBinder holder = callback.owner;
                 AppUtils.startEpisodePlayer(holder.outer.context, ((QualityOption) items.get(position)).url,
                         (ServerGroup) ((AdSlot) movie.getSeasons().get(0)).getEpisodes().get(0), holder.outer.settingsManager);
-                dialog.hide();
+                dialog.dismiss();
                 return;
             }
             case 5: {
@@ -131,7 +130,7 @@ public final class DialogOptionClickListener2 implements View.OnClickListener {
                 String url = ((QualityOption) items.get(position)).url;
                 EpisodeDetailsActivity episodeDetailsActivity = callback.activity;
                 AppUtils.startDetailsPlayer(episodeDetailsActivity, url, episodeItem, episodeDetailsActivity.settingsManager);
-                dialog.hide();
+                dialog.dismiss();
                 return;
             }
             case 6: {
@@ -140,7 +139,7 @@ public final class DialogOptionClickListener2 implements View.OnClickListener {
                 ControllerRefB loader = callback.owner;
                 AppUtils.startVlcPlayer(loader.context, ((QualityOption) items.get(position)).url,
                         (ServerGroup) response.getEpisodes().get(0), loader.settings);
-                dialog.hide();
+                dialog.dismiss();
                 return;
             }
             default: {
@@ -149,7 +148,7 @@ public final class DialogOptionClickListener2 implements View.OnClickListener {
                 app.media.PlayerController loader = callback.owner.controller;
                 AppUtils.startStreamPlayer(loader.fragment.context, ((QualityOption) items.get(position)).url,
                         (ServerGroup) response.getEpisodes().get(0), loader.fragment.settingsManager);
-                dialog.hide();
+                dialog.dismiss();
                 return;
             }
         }
