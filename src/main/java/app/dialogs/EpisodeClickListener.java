@@ -15,7 +15,7 @@ import model.Movie;
 
 /**
  * Starts the player with the chosen quality url, passing the media info, response and movie along,
- * then hides the dialog.
+ * then dismisses the dialog.
  */
 public final class EpisodeClickListener implements View.OnClickListener {
     public final QualityPickerCallback activity;
@@ -41,6 +41,6 @@ public final class EpisodeClickListener implements View.OnClickListener {
         // pos indexes items. An out-of-range value throws before the player starts, and the dialog
         // stays visible.
         AnimeDetailsActivity.startPlayerWithTitle(this.activity.holder.activity, ((QualityOption) this.items.get(this.pos)).url, this.info, this.sources, this.details);
-        this.dialog.hide();
+        this.dialog.dismiss();
     }
 }
