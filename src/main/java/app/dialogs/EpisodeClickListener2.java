@@ -131,7 +131,7 @@ public final class EpisodeClickListener2 implements View.OnClickListener {
                 RewardAdController constantsHolderE = chapterHolder.owner;
                 // Plays video i2 of the first episode of the first season.
                 AppUtils.startEpisodeStream(constantsHolderE.context, ((AdSource) movie.getSeasons().get(0).getEpisodes().get(0).getVideos().get(i2)).getLink(), movie.getSeasons().get(0).getEpisodes().get(0), constantsHolderE.adLoadCallback);
-                dialog2.hide();
+                dialog2.dismiss();
                 return;
             default:
                 CastEpisodeAdapter.EpisodeViewHolder.ControllerRef controllerRef = (CastEpisodeAdapter.EpisodeViewHolder.ControllerRef) obj2;
@@ -139,7 +139,7 @@ public final class EpisodeClickListener2 implements View.OnClickListener {
                 Dialog dialog3 = (Dialog) dialog;
                 // Plays video i2 of the response's first episode.
                 AppUtils.startCastEpisodeStream(controllerRef.owner.owner.context, ((AdSource) contentResponse.getEpisodes().get(0).getVideos().get(i2)).getLink(), contentResponse.getEpisodes().get(0), controllerRef.owner.owner.seriesTitle);
-                dialog3.hide();
+                dialog3.dismiss();
                 return;
         }
     }
