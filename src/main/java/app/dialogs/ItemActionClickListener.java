@@ -41,12 +41,12 @@ public final class ItemActionClickListener implements View.OnClickListener {
             ServerGroup serverGroup = (ServerGroup) data;
             AdManager outer = h.outer;
             // The position value indexes the server list. An out-of-range position throws before
-            // the dialog is hidden.
+            // the dialog is dismissed.
             AppUtils.startServerLink(outer.context,
                     ((AdSource) serverGroup.getServers().get(position)).getLink(),
                     serverGroup,
                     outer.settings);
-            dialog.hide();
+            dialog.dismiss();
         } else {
             // segunda versão (StreamDialogListener)
             StreamDialogListener h = (StreamDialogListener) holder;
@@ -60,7 +60,7 @@ public final class ItemActionClickListener implements View.OnClickListener {
                     mediaInfo2,
                     h.owner.outer.settings
             );
-            dialog.hide();
+            dialog.dismiss();
         }
     }
 }
