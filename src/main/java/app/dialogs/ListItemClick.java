@@ -112,8 +112,7 @@ public final class ListItemClick implements View.OnClickListener {
                 AppUtils.startStream(
                     controller.outer.context, options.get(slot).url, group, controller.outer.settings
                 );
-                // hide() keeps the dialog object, so the caller can show it again.
-                localDialog.hide();
+                localDialog.dismiss();
                 return;
             }
             case 1: {
@@ -123,7 +122,7 @@ public final class ListItemClick implements View.OnClickListener {
                 AppUtils.startEpisodeStream(
                     callback.host.outer.context, options.get(slot).url, details, callback.host.outer.settings
                 );
-                localDialog.hide();
+                localDialog.dismiss();
                 return;
             }
             case 2: {
@@ -134,7 +133,7 @@ public final class ListItemClick implements View.OnClickListener {
                     itemHolder.outer.outer.source, options.get(slot).url,
                     movie.getSlots().get(0).getServerGroups().get(0), itemHolder.outer.outer.context
                 );
-                localDialog.hide();
+                localDialog.dismiss();
                 return;
             }
             case 3: {
@@ -143,7 +142,7 @@ public final class ListItemClick implements View.OnClickListener {
                 String link = (String) extra;
                 int loaderMode = GenreAdapter.RewardedLoader.mode;
                 loader.onQualitySelected(slot, details, link);
-                localDialog.hide();
+                localDialog.dismiss();
                 return;
             }
             case 4: {
@@ -153,7 +152,7 @@ public final class ListItemClick implements View.OnClickListener {
                 AppUtils.startEpisodeLink(
                     callback.holder.outer.context, options.get(slot).url, details, callback.holder.outer.settings
                 );
-                localDialog.hide();
+                localDialog.dismiss();
                 return;
             }
             case 5: {
@@ -164,7 +163,7 @@ public final class ListItemClick implements View.OnClickListener {
                     callback.outer.outer.context, options.get(slot).url,
                     movie.getSlots().get(0).getServerGroups().get(0), callback.outer.outer.settings
                 );
-                localDialog.hide();
+                localDialog.dismiss();
                 return;
             }
             case 6: {
@@ -177,7 +176,7 @@ public final class ListItemClick implements View.OnClickListener {
                 String url = options.get(0).url;
                 AdSource server = group.getServers().get(0);
                 callback.outer.startStreaming(slot, group, server, url);
-                localDialog.hide();
+                localDialog.dismiss();
                 return;
             }
             case 7: {
@@ -194,7 +193,7 @@ public final class ListItemClick implements View.OnClickListener {
                     AppUtils.startStream(
                         clickContext.activity, options.get(slot).url, group, clickContext.activity.appSettings
                     );
-                    localDialog.hide();
+                    localDialog.dismiss();
                 }
                 return;
             }
@@ -210,7 +209,7 @@ public final class ListItemClick implements View.OnClickListener {
                 AppUtils.startMovieStream(
                     ctx, movie, observer.playerController.playerFragment.settingsManager, url
                 );
-                localDialog.hide();
+                localDialog.dismiss();
                 return;
             }
         }
