@@ -76,7 +76,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // Each case looks up an entry at position. A position outside that list throws
-        // IndexOutOfBoundsException before anything is launched or the dialog is hidden.
+        // IndexOutOfBoundsException before anything is launched or the dialog is dismissed.
         switch(this.action) {
             case 0: {
                 QualityPickerCallback picker = (QualityPickerCallback)this.owner;
@@ -98,12 +98,12 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 intent.putExtra("headers", headers);
                 intent.putExtra("secure_uri", true);
 
-                // The dialog is hidden only if the player activity starts. On
+                // The dialog is dismissed only if the player activity starts. On
                 // ActivityNotFoundException it stays open and a market details page for the same
                 // package is opened instead.
                 try {
                     activity.startActivity(intent);
-                    this.dialog.hide();
+                    this.dialog.dismiss();
                 } catch (ActivityNotFoundException e) {
                     Intent marketIntent = new Intent("android.intent.action.VIEW");
                     marketIntent.setData(Uri.parse("market://details?id=org.videolan.vlc"));
@@ -120,9 +120,9 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 ContentDetails details = (ContentDetails)this.item;
                 ContentAdapter.SerieDetailsBinder binder = serverCallback.owner;
                 // Only the first episode group is used, and the server at position is taken from
-                // it. An empty episode list throws before the dialog is hidden.
+                // it. An empty episode list throws before the dialog is dismissed.
                 AppUtils.openEpisodeLink(binder.this$0.context, ((AdSource)((ServerGroup)response.getEpisodes().get(0)).getServers().get(this.position)).getUrl(), details, binder.this$0.settings);
-                this.dialog.hide();
+                this.dialog.dismiss();
                 break;
             }
             case 2: {
@@ -131,7 +131,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 ContentDetails details = (ContentDetails)this.item;
                 EpisodeListAdapter.EpisodeViewHolder parent = choiceCallback.parent;
                 AppUtils.playEpisodeLink(parent.this$0.context, ((QualityOption)qualities.get(this.position)).url, details, parent.this$0.settings);
-                this.dialog.hide();
+                this.dialog.dismiss();
                 break;
             }
             case 3: {
@@ -142,7 +142,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // The server group passed is always the first group of the movie's first ad slot,
                 // whichever quality was picked.
                 AppUtils.openServerLink(binder.this$0.context, ((QualityOption)qualities.get(this.position)).url, (ServerGroup)((AdSlot)movie.getAdSlots().get(0)).getServerGroups().get(0), binder.this$0.settings);
-                this.dialog.hide();
+                this.dialog.dismiss();
                 break;
             }
             case 4: {
@@ -151,7 +151,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 Movie movie = (Movie)this.item;
                 RewardAdController.RewardHandler holder = streamCallback.holder;
                 AppUtils.openServerLink(holder.this$0.context, ((QualityOption)qualities.get(this.position)).url, (ServerGroup)((AdSlot)movie.getAdSlots().get(0)).getServerGroups().get(0), holder.this$0.settings);
-                this.dialog.hide();
+                this.dialog.dismiss();
                 break;
             }
             case 5: {
@@ -160,7 +160,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 ServerGroup group = (ServerGroup)this.item;
                 CastController.AdConfig2 episodeHolder = selectListener.owner;
                 AppUtils.openServerLink(episodeHolder.this$0.context, ((QualityOption)qualities.get(this.position)).url, group, episodeHolder.this$0.settings);
-                this.dialog.hide();
+                this.dialog.dismiss();
                 break;
             }
             case 6: {
@@ -171,7 +171,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 String url = ((QualityOption)qualities.get(this.position)).url;
                 EpisodeDetailsActivity activity = selectListener.activity;
                 AppUtils.launchEpisodeLink(activity, url, details, activity.settings);
-                this.dialog.hide();
+                this.dialog.dismiss();
                 break;
             }
             case 7: {
@@ -184,7 +184,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 for (ServerGroup group : response.getEpisodes()) {
                     com.dradelin.site.ui.seriedetails.MediaSourceCallback sourceCallback = linksCallback.activity;
                     AppUtils.playServerLink(sourceCallback.hostActivity, ((QualityOption)qualities.get(this.position)).url, group, sourceCallback.hostActivity.appSettings);
-                    this.dialog.hide();
+                    this.dialog.dismiss();
                     break;
                 }
                 break;
@@ -197,7 +197,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // Case 8 and default differ only in calling playServerLink versus
                 // launchServerLink. Both use the first episode group.
                 AppUtils.playServerLink(observer.context, ((QualityOption)qualities.get(this.position)).url, (ServerGroup)response.getEpisodes().get(0), observer.settingsManager);
-                this.dialog.hide();
+                this.dialog.dismiss();
                 break;
             }
             default: {
@@ -206,7 +206,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 ContentResponse response = (ContentResponse)this.item;
                 PlayerFragment observer = sourceListener.owner.controller.fragment;
                 AppUtils.launchServerLink(observer.context, ((QualityOption)qualities.get(this.position)).url, (ServerGroup)response.getEpisodes().get(0), observer.settingsManager);
-                this.dialog.hide();
+                this.dialog.dismiss();
             }
         }
 
