@@ -116,8 +116,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 app.media.PlayerFragment streamBinder = streamQualityCallback.owner.controller.fragment;
                 AppUtils.startStreamFromStreaming(streamBinder.context, ((QualityOption) arrayList.get(0)).url,
                         (ServerGroup) contentResponse.getEpisodes().get(0), streamBinder.settingsManager);
-                // hide() keeps the dialog instance, while cases 1 and 5 call dismiss().
-                dialog.hide();
+                dialog.dismiss();
                 return;
             }
             case 6: {
@@ -129,7 +128,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 String string = ((QualityOption) arrayList.get(0)).url;
                 EpisodeDetailsActivity episodeDetailsActivity = episodeStreamSelectListener.activity;
                 AppUtils.startStreamFromEpisode(episodeDetailsActivity, string, contentDetails, episodeDetailsActivity.settingsManager);
-                dialog.hide();
+                dialog.dismiss();
                 return;
             }
             case 5: {
@@ -194,7 +193,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 // lists must be non-empty.
                 AppUtils.startStreamFromDetails(contentBinder.outer.context, ((QualityOption) arrayList.get(0)).url,
                         (ServerGroup) ((AdSlot) movie.getSlots().get(0)).getServerGroups().get(0), contentBinder.outer.settingsManager);
-                dialog.hide();
+                dialog.dismiss();
                 return;
             }
             case 3: {
@@ -204,7 +203,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 Dialog dialog = (Dialog) callback;
                 ContentAdapter.SerieDetailsBinder serieDetailsBinder = sourceQualityCallback.holder;
                 AppUtils.startStreamFromSerie(serieDetailsBinder.outer.context, ((QualityOption) arrayList.get(0)).url, contentDetails, serieDetailsBinder.outer.settingsManager);
-                dialog.hide();
+                dialog.dismiss();
                 return;
             }
             case 2: {
@@ -224,11 +223,11 @@ public final class MultiClickListener implements View.OnClickListener {
                 intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);
                 intent.putExtra("headers", bundle);
                 intent.putExtra("secure_uri", true);
-                // The dialog is hidden only after the activity has started. If the package is
+                // The dialog is dismissed only after the activity has started. If the package is
                 // missing, the dialog stays open while the store page is opened.
                 try {
                     context.startActivity(intent);
-                    dialog.hide();
+                    dialog.dismiss();
                 }
                 catch (ActivityNotFoundException activityNotFoundException) {
                     // MX Player is not installed: open its store page instead
