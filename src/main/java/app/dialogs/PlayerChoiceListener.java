@@ -120,10 +120,10 @@ public final class PlayerChoiceListener implements View.OnClickListener {
                 intent.putExtra("headers", bundle);
                 intent.putExtra("secure_uri", true);
                 try {
-                    // The dialog hides only after the launch succeeds. On failure it stays open
+                    // The dialog is dismissed only after the launch succeeds. On failure it stays open
                     // behind the store page.
                     activity.startActivity(intent);
-                    dialog.hide();
+                    dialog.dismiss();
                 } catch (ActivityNotFoundException e) {
                     // MX Player is not installed, open its store page instead
                     Intent marketIntent = new Intent("android.intent.action.VIEW");
@@ -144,7 +144,7 @@ public final class PlayerChoiceListener implements View.OnClickListener {
                 // IndexOutOfBoundsException.
                 String url = links.get(position).url;
                 EpisodeListAdapter.EpisodeViewHolder.play(callback.host, details, url);
-                dialog.hide();
+                dialog.dismiss();
                 break;
             }
             case 2: {
@@ -155,7 +155,7 @@ public final class PlayerChoiceListener implements View.OnClickListener {
                 // throws.
                 AppUtils.startEpisode(binder.this$0.context, links.get(position).url,
                         (ServerGroup) ((AdSlot) movie.getAdSlots().get(0)).getServerGroups().get(0), binder.this$0.callback);
-                dialog.hide();
+                dialog.dismiss();
                 break;
             }
             case 3: {
@@ -163,7 +163,7 @@ public final class PlayerChoiceListener implements View.OnClickListener {
                 ContentDetails details = (ContentDetails) model;
                 ContentAdapter.ContentBinder holder = callback.holder;
                 AppUtils.startDetailsStream(holder.this$0.context, links.get(position).url, details, holder.this$0.callback);
-                dialog.hide();
+                dialog.dismiss();
                 break;
             }
             case 4: {
@@ -172,7 +172,7 @@ public final class PlayerChoiceListener implements View.OnClickListener {
                 RewardHandler holder = callback.handler;
                 AppUtils.startEpisode(holder.this$0.context, links.get(position).url,
                         (ServerGroup) ((AdSlot) movie.getAdSlots().get(0)).getServerGroups().get(0), holder.this$0.callback);
-                dialog.hide();
+                dialog.dismiss();
                 break;
             }
             case 5: {
@@ -181,7 +181,7 @@ public final class PlayerChoiceListener implements View.OnClickListener {
                 RewardHandler holder = item.this$1;
                 AppUtils.startEpisodeStream(holder.this$0.context, links.get(position).url,
                         (ServerGroup) ((AdSlot) movie.getAdSlots().get(0)).getServerGroups().get(0), holder.this$0.callback);
-                dialog.hide();
+                dialog.dismiss();
                 break;
             }
             case 6: {
@@ -195,7 +195,7 @@ public final class PlayerChoiceListener implements View.OnClickListener {
                 SettingsManager callback = holder.this$0.callback;
                 AdSource source = (AdSource) movie.getAdSources().get(position);
                 AppUtils.startMovieStream(context, url, movie, callback);
-                dialog.hide();
+                dialog.dismiss();
                 break;
             }
             case 7: {
@@ -203,7 +203,7 @@ public final class PlayerChoiceListener implements View.OnClickListener {
                 ServerGroup episode = (ServerGroup) model;
                 CastController.AdConfig2 handler = linksCallback.this$1;
                 AppUtils.startEpisodeLink(handler.this$0.context, links.get(position).url, episode, handler.this$0.callback);
-                dialog.hide();
+                dialog.dismiss();
                 break;
             }
             case 8: {
@@ -221,7 +221,7 @@ public final class PlayerChoiceListener implements View.OnClickListener {
                 intent.putExtra("secure_uri", true);
                 try {
                     activity.startActivity(intent);
-                    dialog.hide();
+                    dialog.dismiss();
                 } catch (ActivityNotFoundException e) {
                     // MX Player is not installed, open its store page instead
                     Intent marketIntent = new Intent("android.intent.action.VIEW");
@@ -243,7 +243,7 @@ public final class PlayerChoiceListener implements View.OnClickListener {
                 String url = links.get(0).url;
                 SettingsManager adCallback = observer.controller.playerFragment.callback;
                 AppUtils.startMovieSource(context, url, movie, (AdSource) movie.getAdSources().get(position));
-                dialog.hide();
+                dialog.dismiss();
                 break;
             }
 
@@ -253,7 +253,7 @@ public final class PlayerChoiceListener implements View.OnClickListener {
                 ContentResponse response = (ContentResponse) model;
                 AppUtils.startEpisode(callback.owner.context, links.get(position).url,
                         (ServerGroup) response.getServerGroups().get(0), callback.owner.callback);
-                dialog.hide();
+                dialog.dismiss();
                 break;
             }
         }
