@@ -76,9 +76,9 @@ public final class PlayerOptionClick implements View.OnClickListener {
                 intent.putExtra("secure_uri", true);
                 try {
                     activity.startActivity(intent);
-                    // The dialog hides only after a successful start. If the start fails it stays
+                    // The dialog is dismissed only after a successful start. If the start fails it stays
                     // up behind the store page.
-                    localDialog.hide();
+                    localDialog.dismiss();
                 } catch (ActivityNotFoundException ex) {
                     // VLC is not installed: open its store page
                     intent = new Intent("android.intent.action.VIEW");
@@ -97,7 +97,7 @@ public final class PlayerOptionClick implements View.OnClickListener {
                 AppUtils.startStream(
                     controller.outer.context, group.getServers().get(slot).getLink(), group, controller.outer.settings
                 );
-                localDialog.hide();
+                localDialog.dismiss();
                 return;
             }
             case 2: {
@@ -107,7 +107,7 @@ public final class PlayerOptionClick implements View.OnClickListener {
                     binder.outer.source, movie.getSlots().get(0).getServerGroups().get(0).getServers().get(slot).getLink(),
                     movie.getSlots().get(0).getServerGroups().get(0), binder.outer.context
                 );
-                localDialog.hide();
+                localDialog.dismiss();
                 return;
             }
             case 3: {
@@ -116,14 +116,13 @@ public final class PlayerOptionClick implements View.OnClickListener {
                 AppUtils.startCastStream(
                     config.outer.context, group.getServers().get(slot).getLink(), group, config.outer.settings
                 );
-                localDialog.hide();
+                localDialog.dismiss();
                 return;
             }
             case 4: {
                 CastController.AdConfig2 config = (CastController.AdConfig2) holder;
                 ServerGroup group = (ServerGroup) data;
-                // This mode needs a BottomSheetDialog and dismisses it, unlike the other modes,
-                // which only hide.
+                // This mode needs a BottomSheetDialog and dismisses it.
                 BottomSheetDialog sheet = (BottomSheetDialog) localDialog;
                 int configMode = CastController.AdConfig2.mode;
                 config.onServerSelected(group, slot);
@@ -142,7 +141,7 @@ public final class PlayerOptionClick implements View.OnClickListener {
                     String link = response.getServerGroups().get(0).getServers().get(slot).getLink();
                     SerieDetailsActivity activity = clickContext.activity;
                     AppUtils.startSerieStream(activity, link, group, activity.appSettings);
-                    localDialog.hide();
+                    localDialog.dismiss();
                 }
                 return;
             }
