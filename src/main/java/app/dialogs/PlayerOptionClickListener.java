@@ -120,9 +120,9 @@ public final class PlayerOptionClickListener implements View.OnClickListener {
                 intent.putExtra("secure_uri", true);
                 try {
                     activity.startActivity(intent);
-                    // The dialog is hidden only after a successful start. If the start fails, the
+                    // The dialog is dismissed only after a successful start. If the start fails, the
                     // dialog stays up while the store page opens.
-                    dialog.hide();
+                    dialog.dismiss();
                 } catch (ActivityNotFoundException e) {
                     // This opens the store listing for the same package instead.
                     Intent markett = new Intent(Intent.ACTION_VIEW);
@@ -141,7 +141,7 @@ public final class PlayerOptionClickListener implements View.OnClickListener {
                 EpisodeListAdapter.EpisodeViewHolder holder = callback.host;
                 String url = ((QualityOption) links.get(pos)).url;
                 AppUtils.playDetailsLink(holder.adapter.context, url, details, holder.adapter.adSettings);
-                dialog.hide();
+                dialog.dismiss();
                 break;
             }
             case 2: {
@@ -154,7 +154,7 @@ public final class PlayerOptionClickListener implements View.OnClickListener {
                 List<ServerGroup> adList = ((AdSlot) movie.getSlots().get(0)).getGroups();
                 ServerGroup ad = adList.get(0);
                 AppUtils.playEpisodeLink(callback.binder.owner.session, url, ad, callback.binder.owner.commentRepository);
-                dialog.hide();
+                dialog.dismiss();
                 break;
             }
             case 3: {
@@ -164,7 +164,7 @@ public final class PlayerOptionClickListener implements View.OnClickListener {
                 ContentAdapter.ContentBinder holder = callback.holder;
                 String url = ((QualityOption) links.get(pos)).url;
                 AppUtils.openDetailsLink(holder.outer.context, url, details, holder.outer.settings);
-                dialog.hide();
+                dialog.dismiss();
                 break;
             }
             case 4: {
@@ -176,7 +176,7 @@ public final class PlayerOptionClickListener implements View.OnClickListener {
                 List<ServerGroup> adList = ((AdSlot) movie.getSlots().get(0)).getGroups();
                 ServerGroup ad = adList.get(0);
                 AppUtils.playEpisodeLink(context, url, ad, callback.handler.controller.settings);
-                dialog.hide();
+                dialog.dismiss();
                 break;
             }
             case 5: {
@@ -187,7 +187,7 @@ public final class PlayerOptionClickListener implements View.OnClickListener {
                 String url = ((QualityOption) links.get(pos)).url;
                 String title = movie.getTitle();
                 chapterCallback2.parent.startPlayback(movie, url, title);
-                dialog.hide();
+                dialog.dismiss();
                 break;
             }
             case 6: {
@@ -200,7 +200,7 @@ public final class PlayerOptionClickListener implements View.OnClickListener {
                 List<ServerGroup> adList = ((AdSlot) movie.getSlots().get(0)).getGroups();
                 ServerGroup ad = adList.get(0);
                 AppUtils.openEpisodeLink(context, url, ad, callback.parent.controller.settings);
-                dialog.hide();
+                dialog.dismiss();
                 break;
             }
             case 7: {
@@ -212,7 +212,7 @@ public final class PlayerOptionClickListener implements View.OnClickListener {
                 String url = ((QualityOption) links.get(0)).url;
                 AdSource item = group.getItems().get(pos);
                 callback.owner.selectStream(pos, group, item, url);
-                dialog.hide();
+                dialog.dismiss();
                 break;
             }
             case 8: {
@@ -233,7 +233,7 @@ public final class PlayerOptionClickListener implements View.OnClickListener {
                 intent.putExtra("secure_uri", true);
                 try {
                     activity.startActivity(intent);
-                    dialog.hide();
+                    dialog.dismiss();
                 } catch (ActivityNotFoundException e2) {
                     Intent markett2 = new Intent(Intent.ACTION_VIEW);
                     markett2.setData(Uri.parse("market://details?id=org.videolan.vlc"));
@@ -254,7 +254,7 @@ public final class PlayerOptionClickListener implements View.OnClickListener {
                 String url = ((QualityOption) links.get(pos)).url;
                 ServerGroup ad = (ServerGroup) response.getEpisodes().get(0);
                 AppUtils.playEpisodeLink(callback.owner.context, url, ad, callback.owner.settings);
-                dialog.hide();
+                dialog.dismiss();
                 break;
             }
         }
