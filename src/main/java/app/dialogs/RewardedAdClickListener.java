@@ -55,7 +55,7 @@ import quality.QualityOption;
 
 /**
  * Click handler where action decides what owner, data and item hold and which play or ad path
- * runs. Cases 0 and 4 call dismiss() and the others call hide(). Unknown actions fall into
+ * runs. Every case calls dismiss(). Unknown actions fall into
  * default, which expects a QualitySelectionCallback owner.
  */
 public final class RewardedAdClickListener implements View.OnClickListener {
@@ -111,12 +111,12 @@ public final class RewardedAdClickListener implements View.OnClickListener {
                 intent.putExtra("headers", headers);
                 intent.putExtra("secure_uri", true);
 
-                // The dialog is hidden only when the player activity was found. Otherwise the
+                // The dialog is dismissed only when the player activity was found. Otherwise the
                 // market details link is handed to o_2.f with the context, and the dialog stays
                 // open.
                 try {
                     context.startActivity(intent);
-                    this.dialog.hide();
+                    this.dialog.dismiss();
                 } catch (ActivityNotFoundException e) {
                     Intent marketIntent = new Intent("android.intent.action.VIEW");
                     androidx.fragment.app.o_2.f("market://details?id=org.videolan.vlc", marketIntent, context, marketIntent);
@@ -129,7 +129,7 @@ public final class RewardedAdClickListener implements View.OnClickListener {
                 Movie movie = (Movie)this.item;
                 RewardAdController adapter = binder.this$0;
                 AppUtils.playMovie(adapter.context, movie, adapter.settings, url);
-                this.dialog.hide();
+                this.dialog.dismiss();
                 break;
             }
             case 3: {
@@ -141,7 +141,7 @@ public final class RewardedAdClickListener implements View.OnClickListener {
                 // pickers in MultiActionClickListener. An empty list throws
                 // IndexOutOfBoundsException.
                 AppUtils.openServerLink(binder.this$0.context, ((QualityOption)qualities.get(0)).url, (ServerGroup)((AdSlot)movie.getAdSlots().get(0)).getServerGroups().get(0), binder.this$0.settings);
-                this.dialog.hide();
+                this.dialog.dismiss();
                 break;
             }
             case 4: {
@@ -214,7 +214,7 @@ public final class RewardedAdClickListener implements View.OnClickListener {
                 String url = ((QualityOption)qualities.get(0)).url;
                 EpisodeDetailsActivity activity = selectListener.activity;
                 AppUtils.playEpisodeLink(activity, url, details, activity.settings);
-                this.dialog.hide();
+                this.dialog.dismiss();
                 break;
             }
             case 6: {
@@ -222,7 +222,7 @@ public final class RewardedAdClickListener implements View.OnClickListener {
                 // data is passed as the first string and the activity's own videoUrl as the
                 // second.
                 AppUtils.playStream(activity, (String)this.data, activity.videoUrl, activity.settings);
-                this.dialog.hide();
+                this.dialog.dismiss();
                 break;
             }
             case 7: {
@@ -233,7 +233,7 @@ public final class RewardedAdClickListener implements View.OnClickListener {
                 // Case 7 opens and default plays. Both take the first quality and the first
                 // episode group, and an empty list in either throws.
                 AppUtils.openServerLink(observer.context, ((QualityOption)qualities.get(0)).url, (ServerGroup)response.getEpisodes().get(0), observer.settingsManager);
-                this.dialog.hide();
+                this.dialog.dismiss();
                 break;
             }
             default: {
@@ -242,7 +242,7 @@ public final class RewardedAdClickListener implements View.OnClickListener {
                 ContentResponse response = (ContentResponse)this.item;
                 PlayerFragment observer = sourceListener.owner.controller.fragment;
                 AppUtils.playServerLink(observer.context, ((QualityOption)qualities.get(0)).url, (ServerGroup)response.getEpisodes().get(0), observer.settingsManager);
-                this.dialog.hide();
+                this.dialog.dismiss();
             }
         }
 
