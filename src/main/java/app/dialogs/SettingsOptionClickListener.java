@@ -50,8 +50,7 @@ public final class SettingsOptionClickListener implements View.OnClickListener {
                 // Only the group's first server is used, so an empty server list throws
                 // IndexOutOfBoundsException.
                 AppUtils.launchServer(seriesOptionsDialog.context, ((AdSource) serverGroup.getServers().get(0)).getLink(), serverGroup, seriesOptionsDialog.settingsManager);
-                // hide() leaves the dialog alive, unlike the dismiss() in the default branch.
-                dialog.hide();
+                dialog.dismiss();
                 return;
             case 1:
                 StreamLinkObserver streamLinkObserver = (StreamLinkObserver) this.target;
@@ -59,7 +58,7 @@ public final class SettingsOptionClickListener implements View.OnClickListener {
                 Dialog dialog2 = this.dialog;
                 ContentAdapter.SerieDetailsBinder serieDetailsBinder = streamLinkObserver.owner;
                 AppUtils.launchEpisodeLink(serieDetailsBinder.outer.context, contentDetails.getLink(), contentDetails, serieDetailsBinder.outer.settingsManager);
-                dialog2.hide();
+                dialog2.dismiss();
                 return;
             default:
                 SettingsActivity settingsActivity = (SettingsActivity) this.target;
