@@ -49,7 +49,7 @@ public final class StreamActionClickListener implements View.OnClickListener{
     @Override
     public final void onClick(View view) {
         // Types 0 and 1 launch an external player by intent. Type 2, type 3 and every other value
-        // pass the chosen item to AppUtils and then hide the dialog.
+        // pass the chosen item to AppUtils and then dismiss the dialog.
         if (actionType != 0) {
             if (actionType != 1) {
                 if (actionType != 2) {
@@ -58,19 +58,19 @@ public final class StreamActionClickListener implements View.OnClickListener{
                         // read, so an empty episode list throws IndexOutOfBoundsException.
                         // position indexes that group's items.
                         AppUtils.openStream(((AdConfigDefaults.Slot) target).outer.outer.context, ((AdSource) ((ServerGroup) ((ContentResponse) source).getEpisodes().get(0)).getItems().get(position)).getUrl(), (ServerGroup) ((ContentResponse) source).getEpisodes().get(0), ((AdConfigDefaults.Slot) target).outer.outer.prefKey);
-                        ((Dialog) dialog).hide();
+                        ((Dialog) dialog).dismiss();
                     } else {
                         AppUtils.openServerStream(((CastController.AdConfig2) target).outer.context, ((AdSource) ((ServerGroup) source).getItems().get(position)).getUrl(), (ServerGroup) source, ((CastController.AdConfig2) target).outer.callback);
-                        ((Dialog) dialog).hide();
+                        ((Dialog) dialog).dismiss();
                     }
                 } else {
                     // Reads the first group of the first slot, so both lists must be non-empty.
                     AppUtils.openStream(((RewardHandler.Item) target).outer.outer.context, ((AdSource) ((ServerGroup) ((AdSlot) ((Movie) source).getSlots().get(0)).getGroups().get(0)).getItems().get(position)).getUrl(), (ServerGroup) ((AdSlot) ((Movie) source).getSlots().get(0)).getGroups().get(0), ((RewardHandler.Item) target).outer.outer.loadCallback);
-                    ((Dialog) dialog).hide();
+                    ((Dialog) dialog).dismiss();
                 }
             } else {
                 // In this branch the dialog field holds a MediaInfo2, not a Dialog, so nothing is
-                // hidden after launching.
+                // dismissed after launching.
                 QualityPickerFallbackCallback fallbackCallback = (QualityPickerFallbackCallback) target;
                 ArrayList qualityOptions = (ArrayList) source;
                 MediaInfo2 mediaInfo = (MediaInfo2) dialog;
@@ -120,10 +120,10 @@ public final class StreamActionClickListener implements View.OnClickListener{
             intent.putExtra("headers", bundle);
             intent.putExtra("secure_uri", true);
             try {
-                // The dialog is hidden only after a successful launch. On the market fallback it
+                // The dialog is dismissed only after a successful launch. On the market fallback it
                 // stays open.
                 animeDetailsActivity.startActivity(intent);
-                dialog.hide();
+                dialog.dismiss();
             } catch (ActivityNotFoundException unused) {
                 Intent intent2 = new Intent("android.intent.action.VIEW");
                 intent2.setData(Uri.parse("market://details?id=com.mxtech.videoplayer.ad"));
