@@ -11,7 +11,7 @@ import servers.ServerGroup;
 import sources.AdSource;
 
 /**
- * Plays item index of videoSource using the URL of quality option linkIndex, then hides the
+ * Plays item index of videoSource using the URL of quality option linkIndex, then dismisses the
  * dialog. The two indices are independent, and each must be in range for its own list.
  */
 public final class StreamItemClickListener implements View.OnClickListener {
@@ -39,6 +39,6 @@ public final class StreamItemClickListener implements View.OnClickListener {
         ServerGroup server = this.videoSource;
         AdSource item = server.getItems().get(this.index);
         streamSelectCallback.host.playServerItem(this.index, server, item, url);
-        dialog.hide();
+        dialog.dismiss();
     }
 }
