@@ -35,7 +35,7 @@ public final class StreamOptionClickListener implements View.OnClickListener {
             case 5: {
                 DetailsFragment fragment = holder.owner.fragment;
                 AppUtils.startVlc(fragment.context, streams.get(which).url, movie, fragment.settingsManager);
-                dialog.hide();
+                dialog.dismiss();
                 return;
             }
             default:
