@@ -53,6 +53,6 @@ public class VlcClickListener2 implements View.OnClickListener {
             } catch (android.content.ActivityNotFoundException ignored) {
             }
         }
-        dialog.hide();
+        dialog.dismiss();
     }
 }
