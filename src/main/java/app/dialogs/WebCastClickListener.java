@@ -48,6 +48,6 @@ public final class WebCastClickListener implements View.OnClickListener {
                 break;
             }
         }
-        dialog.hide();
+        dialog.dismiss();
     }
 }
