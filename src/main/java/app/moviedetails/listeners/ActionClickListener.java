@@ -70,8 +70,8 @@ public final class ActionClickListener implements View.OnClickListener {
         MediaInfo2 container = (MediaInfo2) third;
         ArrayList urls = (ArrayList) fourth;
         AdConfig2.AdConfigDefaults.launchPlayer(callback.owner.outer, item, container, 0, ((QualityOption) urls.get(position)).url);
-        // The dialog is hidden only after launch, so an exception above leaves it showing.
-        dialog.hide();
+        // The dialog is dismissed only after launch, so an exception above leaves it showing.
+        dialog.dismiss();
         break;
       case 0:
         MovieDetailsActivity activity = (MovieDetailsActivity) first;
@@ -80,7 +80,7 @@ public final class ActionClickListener implements View.OnClickListener {
         AdSource server = (AdSource) fourth;
         int i = MovieDetailsActivity.REQUEST_CODE;
         activity.playInPlayer(position, item2, server, url);
-        dialog.hide();
+        dialog.dismiss();
     }
 
   }
