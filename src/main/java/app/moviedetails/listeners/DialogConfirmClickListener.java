@@ -10,7 +10,7 @@ import sources.AdSource;
 import model.Movie;
 
 /**
- * Starts the download for title and item, then hides the dialog. The server argument is not kept.
+ * Starts the download for title and item, then dismisses the dialog. The server argument is not kept.
  */
 public final class DialogConfirmClickListener implements View.OnClickListener {
   public final MovieDetailsActivity activity;
@@ -30,8 +30,7 @@ public final class DialogConfirmClickListener implements View.OnClickListener {
     MovieDetailsActivity activity = this.activity;
     SettingsManager config = activity.appConfig;
     AppUtils.startDownload(activity, this.title, this.item, config);
-    // hide only makes the dialog invisible; it is not dismissed.
-    dialog.hide();
+    dialog.dismiss();
 
   }
 }
