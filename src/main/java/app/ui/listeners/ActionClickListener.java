@@ -36,15 +36,15 @@ public final class ActionClickListener implements View.OnClickListener {
                                 ((AdSlot) movie.getSlots().get(0)).getServerGroups().get(0)).getServerItems().get(index)).getLink(),
                         (ServerGroup)((AdSlot) movie.getSlots().get(0)).getServerGroups().get(0),
                         holder.outer.settings);
-                // The dialog is hidden only after the play call returns, in both branches.
-                dialog.hide();
+                // The dialog is dismissed only after the play call returns, in both branches.
+                dialog.dismiss();
                 break;
             default:
                 AppUtils.playSource(holder.outer.context,
                         ((AdSource) movie.getSources().get(index)).getUrl(),
                         movie,
                         (AdSource) movie.getSources().get(index));
-                dialog.hide();
+                dialog.dismiss();
                 break;
         }
     }
