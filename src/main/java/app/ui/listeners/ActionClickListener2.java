@@ -15,7 +15,7 @@ import model.Movie;
 import quality.QualityOption;
 
 /**
- * Opens a stream in a custom tab and then hides the dialog. The mode decides which types owner,
+ * Opens a stream in a custom tab and then dismisses the dialog. The mode decides which types owner,
  * payload and item are cast to.
  */
 public final class ActionClickListener2 implements View.OnClickListener {
@@ -53,14 +53,13 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 DetailsFragment fragment1 = streamWatchCallback.fragment;
 
                 // The first server of the first source group is passed. If there are no groups or
-                // no servers, the call throws before the dialog is hidden.
+                // no servers, the call throws before the dialog is dismissed.
                 AppUtils.watchInCustomTab(fragment1.context, str,
                         customTabDialogStreamWatchCallback.getSourceGroups().get(0).getServers().get(0),
                         fragment1.settingsManager);
 
                 Dialog dialog2 = this.dialog;
-                // hide() leaves the dialog alive rather than dismissing it.
-                dialog2.hide();
+                dialog2.dismiss();
                 break;
             }
             case 2:{
@@ -75,7 +74,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                         );
 
                 Dialog dialog = this.dialog;
-                    dialog.hide();
+                    dialog.dismiss();
 
                 break;
             }
@@ -92,7 +91,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                         source.getServers().get(0),watchDialogSourceCallback.owner.parent.outer.settingsManager);
 
                 Dialog dialog2 = this.dialog;
-                    dialog2.hide();
+                    dialog2.dismiss();
 
                 break;
             }
@@ -109,7 +108,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 );
 
                 Dialog dialog3 = this.dialog;
-                    dialog3.hide();
+                    dialog3.dismiss();
 
                 break;
             }
