@@ -37,10 +37,10 @@ public final class DialogActionClickListener implements View.OnClickListener {
         final Dialog dialog = this.f$0;
         switch (i) {
             // Id 0 plays episode i2 with the details' own quality. Any other id opens server i2 of
-            // the first episode in an external player. Both hide the dialog afterwards.
+            // the first episode in an external player. Both dismiss the dialog afterwards.
             case 0:
                 ((EpisodeListAdapter.EpisodeViewHolder) obj2).playEpisode(i2, (ContentDetails) obj, ((ContentDetails) obj).getQuality());
-                dialog.hide();
+                dialog.dismiss();
                 return;
             default:
                 ControllerRef controllerRef = (ControllerRef) obj2;
@@ -49,7 +49,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 // Only the first episode's server list is indexed, so it must hold at least i2 + 1
                 // servers.
                 AppUtils.startExternalPlayer(((AdConfigDefaults) obj3).outer.settings, contentResponse.getEpisodes().get(0).getServers().get(i2).getLink(), contentResponse.getEpisodes().get(0), ((AdConfigDefaults) obj3).outer.activity);
-                dialog.hide();
+                dialog.dismiss();
                 return;
         }
     }
