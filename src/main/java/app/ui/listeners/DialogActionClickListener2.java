@@ -88,9 +88,7 @@ public final class DialogActionClickListener2 implements View.OnClickListener {
                 holder.getClass();
                 String episodeId = movie.getEpisodeId();
                 ContentAdapter.SerieDetailsBinder.openSerie(holder.owner, movie, episodeId);
-                // hide() leaves the dialog attached so it can be shown again. The kind 1 and kind
-                // 2 branches dismiss instead.
-                dialog.hide();
+                dialog.dismiss();
                 break;
 
             }
@@ -280,7 +278,7 @@ public final class DialogActionClickListener2 implements View.OnClickListener {
                 Dialog dialog = this.dialog;
                 AppUtils.openEpisodeStream(holder.controller.context,
                         ((AdSource) streamLink.getVideos().get(0)).getLink(), streamLink, holder.controller.settings);
-                dialog.hide();
+                dialog.dismiss();
                 break;
 
             }
@@ -298,7 +296,7 @@ public final class DialogActionClickListener2 implements View.OnClickListener {
                 SettingsManager adLoadCallback = holder.defaults.adConfig.adLoadCallback;
                 AppUtils.openMovieStream(context, url, movie,
                         (AdSource) movie.getVideos().get(0));
-                dialog.hide();
+                dialog.dismiss();
             }
         }
     }
