@@ -65,7 +65,7 @@ public class DialogActionClickListener3 implements View.OnClickListener {
             open(context, view.getId(), link, item);
         }
         if (dialog != null) {
-            dialog.hide();
+            dialog.dismiss();
         }
     }
 
