@@ -50,7 +50,7 @@ public final class DialogActionClickListener4 implements View.OnClickListener {
                 DetailsFragment fragment = binder.fragment;
                 AppUtils.launchExternalPlayer(fragment.context, selectedTitle, selectedMovie,
                         fragment.sourceConfig);
-                dialog.hide();
+                dialog.dismiss();
                 break;
             }
             case 1: {
@@ -60,7 +60,7 @@ public final class DialogActionClickListener4 implements View.OnClickListener {
                 AdSource src = (AdSource) extra;
                 RewardAdController constants = holder.constants;
                 AppUtils.launchExternalPlayerWithSource(constants.context, title2, movie, src);
-                dialog.hide();
+                dialog.dismiss();
                 break;
             }
             // Any kind other than 0 and 1 ends here. The second constructor's fixed kind 2 relies
@@ -71,7 +71,7 @@ public final class DialogActionClickListener4 implements View.OnClickListener {
                 ContentResponse response = (ContentResponse) extra;
                 SerieDetailsActivity.launchPlayerWithMovie(
                         callback.activity, item2, response, movie);
-                dialog.hide();
+                dialog.dismiss();
                 break;
             }
         }
