@@ -65,8 +65,7 @@ public final class DialogClickListener implements android.view.View.OnClickListe
                 // Uses the first server of the episode's first ad slot; both lists must be
                 // non-empty.
                 AppUtils.startPlayback(binder.outer.context, ((QualityOption) qualityOptions.get(0)).url, (ServerGroup) ((AdSlot) episode.getAdSlots().get(0)).getServers().get(0), binder.outer.settings);
-                // hide() leaves the dialog alive, unlike dismiss(), so it can be shown again.
-                dialog.hide();
+                dialog.dismiss();
                 return;
             case 1:
                 // Same as case 0, but starts playback through startPlaybackInPlayer.
@@ -75,7 +74,7 @@ public final class DialogClickListener implements android.view.View.OnClickListe
                 Movie episode_2 = (Movie) item;
                 DetailsFragment.ContentBinder binder_2 = itemHolder.outer;
                 AppUtils.startPlaybackInPlayer(binder_2.outer.context, ((QualityOption) qualityOptions_2.get(0)).url, (ServerGroup) ((AdSlot) episode_2.getAdSlots().get(0)).getServers().get(0), binder_2.outer.settings);
-                dialog.hide();
+                dialog.dismiss();
                 return;
             case 2:
                 GenreAdapter.RewardedLoader loader = (GenreAdapter.RewardedLoader) target;
@@ -83,14 +82,14 @@ public final class DialogClickListener implements android.view.View.OnClickListe
                 ContentDetails details = (ContentDetails) item;
                 GenreAdapter adapter = loader.outer;
                 AppUtils.startGenreDownload(adapter.context, dataset, details, adapter.settings);
-                dialog.hide();
+                dialog.dismiss();
                 return;
             case 3:
                 MovieDetailsActivity activity = (MovieDetailsActivity) target;
                 String string = (String) payload;
                 Movie movie = (Movie) item;
                 AppUtils.openMovie(activity, movie, activity.appConfig, string);
-                dialog.hide();
+                dialog.dismiss();
                 return;
             case 4:
                 DownloadAdapter.DownloadViewHolder downloadHolder = (DownloadAdapter.DownloadViewHolder) target;
@@ -98,7 +97,6 @@ public final class DialogClickListener implements android.view.View.OnClickListe
                 String str = (String) item;
                 int itemType = DownloadAdapter.DownloadViewHolder.ITEM_TYPE;
                 downloadHolder.startDownload(source, str);
-                // Only this action dismisses the dialog; all the others hide it.
                 dialog.dismiss();
                 return;
             case 5:
@@ -109,7 +107,7 @@ public final class DialogClickListener implements android.view.View.OnClickListe
                 // Cast actions take the server group directly as item rather than pulling it from
                 // ad slots.
                 AppUtils.startPlayback(seriesAdapter_3.outer.castSession, ((QualityOption) qualityOptions_3.get(0)).url, episode_3, seriesAdapter_3.outer.castSettings);
-                dialog.hide();
+                dialog.dismiss();
                 return;
             case 6:
                 StreamSelectListener streamListener = (StreamSelectListener) target;
@@ -117,7 +115,7 @@ public final class DialogClickListener implements android.view.View.OnClickListe
                 ServerGroup episode_4 = (ServerGroup) item;
                 CastController.AdConfig2 seriesAdapter_4 = streamListener.owner;
                 AppUtils.startCastPlayback(seriesAdapter_4.outer.castSession, ((QualityOption) qualityOptions_4.get(0)).url, episode_4, seriesAdapter_4.outer.castSettings);
-                dialog.hide();
+                dialog.dismiss();
                 return;
             default:
                 StreamSourceCallback streamSourceCallback = (StreamSourceCallback) target;
@@ -126,7 +124,7 @@ public final class DialogClickListener implements android.view.View.OnClickListe
                 ControllerRefC episode2 = streamSourceCallback.owner;
                 // Plays the response's first episode; an empty episode list throws.
                 AppUtils.startPlaybackInPlayer(episode2.outer.outer.context, ((QualityOption) arrayList.get(0)).url, (ServerGroup) contentResponse.getEpisodes().get(0), episode2.outer.outer.settings);
-                dialog.hide();
+                dialog.dismiss();
         }
     }
 }
