@@ -32,14 +32,13 @@ public final class DialogOptionClickListener implements View.OnClickListener {
             case 0:
                 DetailsFragment outer = this.owner.outer;
                 AppUtils.playStream(outer.context, this.movie.getSlots().get(0).getGroups().get(0).getServers().get(this.position).getLink(), this.movie.getSlots().get(0).getGroups().get(0), this.owner.outer.adLoadCallback);
-                // hide() leaves the dialog attached, unlike dismiss().
-                this.dialog.hide();
+                this.dialog.dismiss();
                 break;
             default:
                 DetailsFragment outer2 = this.owner.outer;
                 AdSource source = this.movie.getAdSources().get(this.position);
                 AppUtils.playStreamAd(outer2.context, this.movie.getAdSources().get(this.position).getName(), this.movie, this.owner.outer.adLoadCallback);
-                this.dialog.hide();
+                this.dialog.dismiss();
                 break;
         }
     }
