@@ -65,8 +65,8 @@ public final class DialogOptionClickListener3 implements View.OnClickListener {
                 String url = ((ArrayList<QualityOption>) items).get(position).url;
                 SettingsManager loader = anItem.binder.fragment.adCallback;
                 AppUtils.playWithSource(ctx, url, movie, adSource);
-                // In both modes the dialog is hidden only after the chosen url has been handed on.
-                dialog.hide();
+                // In both modes the dialog is dismissed only after the chosen url has been handed on.
+                dialog.dismiss();
                 break;
             }
             default: {
@@ -74,7 +74,7 @@ public final class DialogOptionClickListener3 implements View.OnClickListener {
                 Movie source2 = (Movie) extra;
                 // The chosen url plays on the owner's player controller with the movie.
                 app.media.PlayerController.playMovieSource(streamSelectorItemHandler.owner.playerController, movie, 0, source2, ((ArrayList<QualityOption>) items).get(position).url);
-                dialog.hide();
+                dialog.dismiss();
                 break;
             }
         }
