@@ -67,7 +67,7 @@ public final class DialogPlayClickListener implements View.OnClickListener {
                         allUrls.getDescription(), allUrls.getType()));
                 intent.putExtra("movie", player);
                 outer.fragment.context.startActivity(intent);
-                dialog.hide();
+                dialog.dismiss();
                 break;
             }
             default: {
@@ -77,10 +77,10 @@ public final class DialogPlayClickListener implements View.OnClickListener {
                 ArrayList allUrls = (ArrayList) settings;
                 app.media.ControllerRefC adConfig = callback.owner;
                 // Only the first quality option's url is played. An empty list throws before the
-                // dialog hides.
+                // dialog is dismissed.
                 AdConfigDefaults.launchPlayer(adConfig, contentResponse, player, position,
                         ((QualityOption) allUrls.get(0)).url);
-                dialog.hide();
+                dialog.dismiss();
             }
         }
     }
