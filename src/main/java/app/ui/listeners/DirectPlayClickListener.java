@@ -11,7 +11,7 @@ import model.Movie;
 import quality.QualityOption;
 
 /**
- * Sheet row handler that launches the built-in player with the first stream and then hides the
+ * Sheet row handler that launches the built-in player with the first stream and then dismisses the
  * sheet.
  */
 public final class DirectPlayClickListener implements View.OnClickListener {
@@ -61,6 +61,6 @@ public final class DirectPlayClickListener implements View.OnClickListener {
         intent.putExtra("movie", movie);
         presenter.outer.context.startActivity(intent);
         // Hidden after startActivity returns; if the launch throws, the sheet stays visible.
-        dialog.hide();
+        dialog.dismiss();
     }
 }
