@@ -25,7 +25,7 @@ public final class EasyPlexClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 AppUtils.startMxPlayer(holder.adapter.context, model.getLink(), model, holder.adapter.settings);
-                dialog.hide();
+                dialog.dismiss();
                 return;
             default:
                 throw new IllegalStateException("EasyPlexClickListener kind " + kind);
