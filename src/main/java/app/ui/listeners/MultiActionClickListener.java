@@ -58,10 +58,9 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     ContentDetails contentDetails = (ContentDetails) obj2;
                     Dialog dialog = (Dialog) obj3;
                     EpisodeListAdapter adapter = episodeViewHolder.this$0;
-                    // Starts the stream with the item's episodes, then hides the dialog rather
-                    // than dismissing it.
+                    // Starts the stream with the item's episodes, then dismisses the dialog.
                     AppUtils.startEpisodeStream(adapter.context, contentDetails.getEpisodes(), contentDetails, adapter.settings);
-                    dialog.hide();
+                    dialog.dismiss();
                     return;
                 }
             case 1:
@@ -110,7 +109,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     // Uses the sources of the group's first item, so an empty group throws
                     // IndexOutOfBoundsException.
                     AppUtils.startServerStream(castController.context, ((AdSource) serverGroup.getItems().get(0)).getSources(), serverGroup, castController.settings);
-                    dialog.hide();
+                    dialog.dismiss();
                     return;
                 }
             case 4:
@@ -138,9 +137,9 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     StreamingetailsActivity streamingetailsActivity = (StreamingetailsActivity) obj;
                     String videoUrl = (String) obj2;
                     Dialog dialog = (Dialog) obj3;
-                    // Streams videoUrl for the activity's media, then hides the dialog.
+                    // Streams videoUrl for the activity's media, then dismisses the dialog.
                     AppUtils.startStreaming(streamingetailsActivity, streamingetailsActivity.media, streamingetailsActivity.settings, videoUrl);
-                    dialog.hide();
+                    dialog.dismiss();
                     return;
                 }
             default:
@@ -156,7 +155,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     SettingsManager settings = adConfigDefaults.this$0.settings;
                     AdSource adSource = (AdSource) movie.getAdSources().get(0);
                     AppUtils.sendSource(context, sourceUrl, movie, settings);
-                    dialog.hide();
+                    dialog.dismiss();
                     return;
                 }
         }
