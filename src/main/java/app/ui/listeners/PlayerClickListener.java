@@ -124,8 +124,8 @@ public final class PlayerClickListener implements View.OnClickListener {
         intent.putExtra("movie", model);
         fragment.context.startActivity(intent);
 
-        // The dialog is hidden rather than dismissed once the player has been started.
-        dialog.hide();
+        // The dialog is dismissed once the player has been started.
+        dialog.dismiss();
 
 
     }
