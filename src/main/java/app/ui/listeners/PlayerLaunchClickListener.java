@@ -108,9 +108,9 @@ public final class PlayerLaunchClickListener implements View.OnClickListener {
         Intent intent = new Intent(detailsFragment.activity, EasyPlexMainPlayer.class);
         intent.putExtra("easyplex_media_key", detailsFragment.mediaKey);
         intent.putExtra("movie", movie);
-        // The dialog is hidden only after the activity starts; if startActivity throws, it stays
+        // The dialog is dismissed only after the activity starts; if startActivity throws, it stays
         // visible.
         detailsFragment.activity.startActivity(intent);
-        dialog.hide();
+        dialog.dismiss();
     }
 }
