@@ -13,7 +13,7 @@ import model.Movie;
 import quality.QualityOption;
 
 /**
- * Opens the in-app player on the first entry of sources and then hides the chooser dialog. Every
+ * Opens the in-app player on the first entry of sources and then dismisses the chooser dialog. Every
  * value is captured when the listener is built and read unchanged on click.
  */
 public final class PlayerLaunchClickListener2 implements View.OnClickListener {
@@ -71,9 +71,8 @@ public final class PlayerLaunchClickListener2 implements View.OnClickListener {
         Intent playerIntent = new Intent(fragment.context, EasyPlexMainPlayer.class);
         playerIntent.putExtra("easyplex_media_key", fragment.mediaKey);
         playerIntent.putExtra("movie", movie);
-        // The player starts before the dialog is hidden. hide() keeps the dialog, so the same
-        // instance can be shown again.
+        // The player starts before the dialog is dismissed.
         fragment.context.startActivity(playerIntent);
-        dialog.hide();
+        dialog.dismiss();
     }
 }
