@@ -90,8 +90,8 @@ public final class PlayerLaunchClickListener3 implements View.OnClickListener {
         intent.putExtra("easyplex_media_key", detailsFragment2.media);
         intent.putExtra("movie", movie2);
         detailsFragment2.context.startActivity(intent);
-        // The dialog is hidden only after startActivity returns, so an exception above leaves it
+        // The dialog is dismissed only after startActivity returns, so an exception above leaves it
         // on screen.
-        this.dialog.hide();
+        this.dialog.dismiss();
     }
 }
