@@ -116,8 +116,8 @@ public final class PlayerLaunchClickListener4 implements View.OnClickListener {
                 intent.putExtra("easyplex_media_key", binder.fragment.mediaKey);
                 intent.putExtra("movie", this.movie);
                 binder.fragment.activity.startActivity(intent);
-                // The dialog is hidden only after the player activity has been started.
-                this.dialog.hide();
+                // The dialog is dismissed only after the player activity has been started.
+                this.dialog.dismiss();
                 break;
             }
             default: {
@@ -132,7 +132,7 @@ public final class PlayerLaunchClickListener4 implements View.OnClickListener {
                 intent.putExtra("easyplex_media_key", binder.fragment.mediaKey);
                 intent.putExtra("movie", this.movie);
                 binder.fragment.activity.startActivity(intent);
-                this.dialog.hide();
+                this.dialog.dismiss();
                 break;
             }
         }
