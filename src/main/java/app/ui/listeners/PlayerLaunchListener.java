@@ -106,8 +106,8 @@ public final class PlayerLaunchListener implements View.OnClickListener {
         intent.putExtra("easyplex_media_key", future.mediaStream);
         intent.putExtra("movie", movie);
         future.context.startActivity(intent);
-        // The dialog is hidden, not dismissed, and only after the activity start has been
+        // The dialog is dismissed only after the activity start has been
         // requested.
-        this.dialog.hide();
+        this.dialog.dismiss();
     }
 }
