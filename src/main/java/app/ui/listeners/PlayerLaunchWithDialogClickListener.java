@@ -13,7 +13,7 @@ import model.Movie;
 import quality.QualityOption;
 
 /**
- * Opens the in-app player on the source at sourceIndex and then hides the dialog.
+ * Opens the in-app player on the source at sourceIndex and then dismisses the dialog.
  */
 public final class PlayerLaunchWithDialogClickListener implements View.OnClickListener {
     public final DetailsFragment.ContentBinder.DetailsItemHolder holder;
@@ -77,8 +77,8 @@ public final class PlayerLaunchWithDialogClickListener implements View.OnClickLi
         Intent playerIntent = new Intent(fragment.context, EasyPlexMainPlayer.class);
         playerIntent.putExtra("easyplex_media_key", fragment.mediaKey);
         playerIntent.putExtra("movie", movie);
-        // The player starts before the dialog is hidden. hide() keeps the dialog for reuse.
+        // The player starts before the dialog is dismissed.
         fragment.context.startActivity(playerIntent);
-        dialog.hide();
+        dialog.dismiss();
     }
 }
