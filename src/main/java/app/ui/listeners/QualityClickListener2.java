@@ -9,7 +9,7 @@ import model.Movie;
 import quality.QualityOption;
 
 /**
- * Plays the option at position in links with the given quality, then hides the dialog.
+ * Plays the option at position in links with the given quality, then dismisses the dialog.
  */
 public final class QualityClickListener2 implements View.OnClickListener
 {
@@ -51,7 +51,6 @@ public final class QualityClickListener2 implements View.OnClickListener
 
         DetailsFragment.ContentBinder.startPlayback(holder.binder, content, url, label, this.quality);
 
-        // hide keeps the dialog instance instead of dismissing it.
-        this.dialog.hide();
+        this.dialog.dismiss();
     }
 }
