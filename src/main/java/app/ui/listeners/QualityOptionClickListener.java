@@ -31,7 +31,7 @@ public final class QualityOptionClickListener implements View.OnClickListener {
             case 2: {
                 ContentAdapter adapter = owner.holder.outer;
                 AppUtils.startMxPlayer(adapter.context, qualities.get(0).url, movie, adapter.settings);
-                dialog.hide();
+                dialog.dismiss();
                 return;
             }
             default:
