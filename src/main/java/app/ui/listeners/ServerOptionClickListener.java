@@ -44,7 +44,7 @@ public final class ServerOptionClickListener implements View.OnClickListener {
         // throws before anything is launched.
         AdSource adSource = (AdSource) movie_param.getSources().get(this.qualityindex);
         AppUtils.launchMediaWithCallback(ctx, url, movie_param, loader);
-        // The dialog is hidden only after the launch call returns.
-        this.dialog.hide();
+        // The dialog is dismissed only after the launch call returns.
+        this.dialog.dismiss();
     }
 }
