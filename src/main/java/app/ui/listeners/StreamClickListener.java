@@ -140,7 +140,7 @@ public final class StreamClickListener implements View.OnClickListener {
         intent.putExtra("easyplex_media_key", holder.fragment.mediaKey);
         intent.putExtra("movie", movie);
         holder.fragment.activity.startActivity(intent);
-        // The dialog is hidden only after startActivity has been called.
-        this.dialog.hide();
+        // The dialog is dismissed only after startActivity has been called.
+        this.dialog.dismiss();
     }
 }
