@@ -15,7 +15,7 @@ public final class StreamDialogClickListener2 implements View.OnClickListener {
 
     /**
      * The id picks the action. With 0, server i of the first slot's first group opens externally;
-     * any other value plays through the presenter with the first source's quality. Both hide the
+     * any other value plays through the presenter with the first source's quality. Both dismiss the
      * dialog after starting.
      */
     public /* synthetic */ StreamDialogClickListener2(DetailsFragment.DetailPresenter detailPresenter, Movie movie, int i, Dialog dialog, int i2) {
@@ -37,13 +37,13 @@ public final class StreamDialogClickListener2 implements View.OnClickListener {
             case 0:
                 DetailsFragment detailsFragment = ((DetailsFragment.DetailPresenter) obj2).outer;
                 AppUtils.startMxPlayer(detailsFragment.activity, ((Movie) obj).getSlots().get(0).getGroups().get(0).getServers().get(i2).getLink(), ((Movie) obj).getSlots().get(0).getGroups().get(0), detailsFragment.settings);
-                dialog.hide();
+                dialog.dismiss();
                 return;
             default:
                 DetailsFragment.DetailPresenter detailPresenter = (DetailsFragment.DetailPresenter) obj2;
-                // Needs a non-empty sources list; an empty one throws before the dialog is hidden.
+                // Needs a non-empty sources list; an empty one throws before the dialog is dismissed.
                 detailPresenter.playLink(i2, (Movie) obj, ((Movie) obj).getSources().get(0).getQuality());
-                dialog.hide();
+                dialog.dismiss();
                 return;
         }
     }
