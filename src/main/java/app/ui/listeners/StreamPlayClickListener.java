@@ -66,8 +66,8 @@ public final class StreamPlayClickListener implements View.OnClickListener {
         intent.putExtra("easyplex_media_key", holder.outer.mediaKey);
         intent.putExtra("movie", movie);
         holder.outer.context.startActivity(intent);
-        // The dialog is hidden only after startActivity returns, so a launch that throws leaves it
+        // The dialog is dismissed only after startActivity returns, so a launch that throws leaves it
         // on screen.
-        dialog.hide();
+        dialog.dismiss();
     }
 }
