@@ -35,7 +35,7 @@ public final class b_2 implements View.OnClickListener {
                 EpisodeListAdapter.EpisodeViewHolder holder = (EpisodeListAdapter.EpisodeViewHolder) b;
                 ContentDetails model = (ContentDetails) c;
                 AppUtils.playWithWebCaster(holder.adapter.context, model, holder.adapter.settings, model.getLink());
-                ((Dialog) d).hide();
+                ((Dialog) d).dismiss();
                 return;
             }
             default:
