@@ -280,8 +280,7 @@ public final class h implements View.OnClickListener {
                 Dialog detailsDialog = (Dialog) third;
                 int activityFlags = EpisodeDetailsActivity.flags;
                 AppUtils.playDetails(episodeDetailsActivity, contentDetails.getLink(), contentDetails, episodeDetailsActivity.settingsManager);
-                // hide() only hides the dialog; it is not dismissed.
-                detailsDialog.hide();
+                detailsDialog.dismiss();
                 return;
             case 6:
                 StreamingetailsActivity streamingetailsActivity = (StreamingetailsActivity) first;
@@ -296,8 +295,8 @@ public final class h implements View.OnClickListener {
                 String streamLink = (String) second;
                 Dialog streamDialog = (Dialog) third;
                 AppUtils.playStream(streamingActivity, streamLink, streamingActivity.settingsManager, null);
-                // The dialog is hidden only after playStream returns.
-                streamDialog.hide();
+                // The dialog is dismissed only after playStream returns.
+                streamDialog.dismiss();
                 return;
             default:
                 PlayerFragment.PlayerController.ControllerRef observer = (PlayerFragment.PlayerController.ControllerRef) first;
@@ -307,7 +306,7 @@ public final class h implements View.OnClickListener {
                 // Always uses the first episode and that episode's first video. An empty episode
                 // or video list throws IndexOutOfBoundsException.
                 AppUtils.playEpisode(playerController.fragment.context, ((AdSource) ((ServerGroup) contentResponse.getEpisodes().get(0)).getVideos().get(0)).getLink(), (ServerGroup) contentResponse.getEpisodes().get(0), playerController.fragment.settingsManager);
-                episodeDialog.hide();
+                episodeDialog.dismiss();
                 return;
         }
     }
