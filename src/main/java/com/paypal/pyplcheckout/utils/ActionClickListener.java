@@ -110,7 +110,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
                 // Direct play always uses the link of the first server in the group.
                 AppUtils.streamServerDirect(contentController.context, ((AdSource)serverGroup.getServers().get(0)).getLink(), serverGroup, contentController.callback);
-                dialog.hide();
+                dialog.dismiss();
                 break;
             }
 
@@ -147,7 +147,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 ContentAdapter.SerieDetailsBinder serieDetailsBinder = streamLinkObserver.owner;
 
                 AppUtils.streamEpisodeLink(serieDetailsBinder.outer.context, contentDetails.getLink(), contentDetails, serieDetailsBinder.outer.callback);
-                dialog.hide();
+                dialog.dismiss();
                 break;
             }
 
