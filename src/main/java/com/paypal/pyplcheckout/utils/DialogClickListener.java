@@ -108,7 +108,7 @@ public final class DialogClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Most branches read the chosen option as list.get(position). If position is not a valid
-        // index, the click throws before the dialog is hidden.
+        // index, the click throws before the dialog is dismissed.
         switch (this.caseId) {
             case 0: {
                 DialogMaker.onRadioOptionClick((DialogMaker) owner, (RadioButton) items, (RadioButton) extra, (RadioButton) dialog, position, view);
@@ -125,9 +125,9 @@ public final class DialogClickListener implements View.OnClickListener {
                 // context and callback of the enclosing options dialog.
                 AppUtils.streamServerLink(optionsCallbacks1.outer.context, ((QualityOption)arrayList.get(position)).url, serverGroup, optionsCallbacks1.outer.callback);
 
-                // hide() runs only after the stream call returns, so an exception thrown there
+                // dismiss() runs only after the stream call returns, so an exception thrown there
                 // leaves the dialog on screen.
-                dialog.hide();
+                dialog.dismiss();
                 break;
             }
 
@@ -138,7 +138,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 Dialog dialog    = (Dialog)this.dialog;
                 AdManager.AdController optionsCallbacks2 = streamSelectCallback.host;
                 AppUtils.streamServerExternal(optionsCallbacks2.outer.context, ((QualityOption)arrayList.get(position)).url, serverGroup, optionsCallbacks2.outer.callback);
-                dialog.hide();
+                dialog.dismiss();
                 break;
             }
 
@@ -153,7 +153,7 @@ public final class DialogClickListener implements View.OnClickListener {
 
                 AppUtils.streamEpisodeLink(serieDetailsBinder.outer.context, ((QualityOption)arrayList.get(position)).url, contentDetails, serieDetailsBinder.outer.callback);
 
-                dialog.hide();
+                dialog.dismiss();
                 break;
             }
 
@@ -170,7 +170,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 // with no slots or servers throws here.
                 AppUtils.streamServerDirect(contentBinder.outer.context, ((QualityOption)arrayList.get(position)).url, (ServerGroup)((AdSlot)movie.getSlots().get(0)).getServers().get(0), contentBinder.outer.callback);
 
-                dialog.hide();
+                dialog.dismiss();
                 break;
             }
 
@@ -182,7 +182,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 Dialog dialog = (Dialog)this.dialog;
                 DetailsFragment.ContentBinder contentBinder1 = detailsItemHolder.outer;
                 AppUtils.streamServerExternal(contentBinder1.outer.context, ((QualityOption)arrayList.get(position)).url, (ServerGroup)((AdSlot)movie.getSlots().get(0)).getServers().get(0), contentBinder1.outer.callback);
-                dialog.hide();
+                dialog.dismiss();
                 break;
             }
 
@@ -194,7 +194,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 RewardAdController.RewardHandler chapterHolder1 = qualityHandler.outer;
 
                 AppUtils.streamServerExternal(chapterHolder1.outer.context, ((QualityOption)arrayList.get(position)).url, (ServerGroup)((AdSlot)movie.getSlots().get(0)).getServers().get(0), chapterHolder1.outer.callback);
-                dialog.hide();
+                dialog.dismiss();
                 break;
             }
 
@@ -210,7 +210,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 final String quality = ((QualityOption)arrayList.get(position)).url;
                 int s = EpisodeDetailsActivity.viewMode;
                 chapterClickListener.activity.playEpisode(contentDetails, quality);
-                dialog.hide();
+                dialog.dismiss();
                 break;
             }
 
@@ -227,7 +227,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 // Unlike the list cases, position is passed straight to startStreaming, and extra
                 // already holds the quality string.
                 streamingetailsActivity.startStreaming(position, movie, quality);
-                dialog.hide();
+                dialog.dismiss();
 
                 break;
             }
@@ -246,7 +246,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 // Uses the movie's first source, so an empty source list throws.
                 AppUtils.streamMediaLink(context, url,
                         movie, (AdSource)movie.getSources().get(0));
-                dialog.hide();
+                dialog.dismiss();
                 break;
             }
 
@@ -261,7 +261,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 // Treats the first episode entry of the response as the server group to stream
                 // from.
                 AppUtils.streamServerLink(contentTaskLoader.outer.outer.context, ((QualityOption)arrayList.get(position)).url, (ServerGroup) contentResponse.getEpisodes().get(0), contentTaskLoader.outer.outer.callback);
-                dialog.hide();
+                dialog.dismiss();
                 break;
             }
         }
