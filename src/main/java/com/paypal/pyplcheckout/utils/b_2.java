@@ -42,7 +42,7 @@ public final class b_2 implements View.OnClickListener {
                 StreamQualityCallback callback = (StreamQualityCallback) holder;
                 String url = ((QualityOption) options.get(position)).url;
                 AppUtils.playWithWebCaster(callback.holder.outer.context, (ContentDetails) item, callback.holder.outer.settings, url);
-                dialog.hide();
+                dialog.dismiss();
                 return;
             }
             case 5: {
@@ -50,7 +50,7 @@ public final class b_2 implements View.OnClickListener {
                 DetailsFragment fragment = ((DetailsFragment.ContentBinder.DetailsItemHolder) holder).binder.fragment;
                 String url = ((QualityOption) options.get(position)).url;
                 AppUtils.startVlcPlayer(fragment.context, url, (Movie) item, fragment.settingsManager);
-                dialog.hide();
+                dialog.dismiss();
                 return;
             }
             case 6: {
@@ -58,7 +58,7 @@ public final class b_2 implements View.OnClickListener {
                 app.ads.RewardAdController controller = ((app.ads.RewardAdController.RewardHandler.ChapterEntry) holder).parent.outer;
                 String url = ((QualityOption) options.get(position)).url;
                 AppUtils.startVlcPlayer(controller.context, url, (Movie) item, controller.settingsProvider);
-                dialog.hide();
+                dialog.dismiss();
                 return;
             }
             default:
