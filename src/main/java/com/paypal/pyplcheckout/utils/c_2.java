@@ -30,7 +30,7 @@ public final class c_2 implements View.OnClickListener {
                 ContentDetails episode = (ContentDetails) item;
                 ContentAdapter adapter = ((StreamLinkObserver) target).owner.outer;
                 AppUtils.playWithWebCaster(adapter.context, episode, adapter.settings, episode.getLink());
-                dialog.hide();
+                dialog.dismiss();
                 return;
             }
             default:
