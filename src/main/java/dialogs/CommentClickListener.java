@@ -86,7 +86,7 @@ public final class CommentClickListener implements View.OnClickListener
                 // Only the first quality URL and the first episode of the first season are used.
                 // An empty list at any level throws.
                 AppUtils.openEpisode(holder.this$0.context, ((QualityOption)list.get(0)).url, (ServerGroup)((AdSlot)movie.getSeasons().get(0)).getEpisodes().get(0), holder.this$0.settingsManager);
-                dialog.hide();
+                dialog.dismiss();
                 return;
             }
             case 2: {
@@ -99,7 +99,7 @@ public final class CommentClickListener implements View.OnClickListener
                 final String url = ((QualityOption)list.get(0)).url;
                 // The movie goes before the settings, and the URL goes last.
                 AppUtils.playMovie(context, movie, holder.this$0.settingsManager, url);
-                dialog.hide();
+                dialog.dismiss();
                 return;
             }
             case 3: {
@@ -109,7 +109,7 @@ public final class CommentClickListener implements View.OnClickListener
                 final Dialog dialog = (Dialog)fourth;
                 final DetailsFragment fragment = holder.this$0;
                 AppUtils.launchLatestEpisode(fragment.context, s, contentDetails, fragment.settingsManager);
-                dialog.hide();
+                dialog.dismiss();
                 return;
             }
             case 4: {
@@ -122,7 +122,7 @@ public final class CommentClickListener implements View.OnClickListener
                 final String url = ((QualityOption)list.get(0)).url;
                 // Index 0 is passed together with the first quality URL.
                 streamQualityCallback.holder.playStream(0, contentDetails, url);
-                dialog.hide();
+                dialog.dismiss();
                 return;
             }
             case 5: {
@@ -130,8 +130,7 @@ public final class CommentClickListener implements View.OnClickListener
                 final String s = (String)second;
                 final ServerGroup serverGroup = (ServerGroup)third;
                 final Dialog dialog = (Dialog)fourth;
-                // The last flag is passed as true. This branch dismisses the dialog where the
-                // others hide it.
+                // The last flag is passed as true.
                 AppUtils.openEpisodeStream(castController.context, s, castController.media, castController.settingsManager, serverGroup, true);
                 dialog.dismiss();
                 return;
@@ -143,7 +142,7 @@ public final class CommentClickListener implements View.OnClickListener
                 final Dialog dialog = (Dialog)fourth;
                 final CastController.EpisodeViewHolder holder = linksCallback.outer;
                 AppUtils.openEpisode(holder.this$0.context, ((QualityOption)list.get(0)).url, serverGroup, holder.this$0.settingsManager);
-                dialog.hide();
+                dialog.dismiss();
                 return;
             }
             case 7: {
@@ -153,7 +152,7 @@ public final class CommentClickListener implements View.OnClickListener
                 final Dialog dialog = (Dialog)fourth;
                 final CastController.AdConfig2 holder = streamSelectListener.owner;
                 AppUtils.playEpisode(holder.this$0.context, ((QualityOption)list.get(0)).url, serverGroup, holder.this$0.settingsManager);
-                dialog.hide();
+                dialog.dismiss();
                 return;
             }
             case 8: {
@@ -187,7 +186,7 @@ public final class CommentClickListener implements View.OnClickListener
                 final String link = ((AdSource)((ServerGroup)contentResponse.getEpisodes().get(0)).getVideos().get(0)).getLink();
                 // Index 0 corresponds to the first episode whose link was just taken.
                 PlayerController.play(linksCallback.playerController, contentResponse, mediaInfo, 0, link);
-                dialog.hide();
+                dialog.dismiss();
                 return;
             }
             // This branch is reached for any caseId not in 0 to 9, so first must then be a
@@ -199,7 +198,7 @@ public final class CommentClickListener implements View.OnClickListener
                 final Dialog dialog = (Dialog)fourth;
                 final ControllerRefB linksCallback = dialogSourceCallback.owner;
                 AppUtils.launchEpisodeLink(linksCallback.playerController.playerFragment.context, ((QualityOption)list.get(0)).url, (ServerGroup)contentResponse.getEpisodes().get(0), linksCallback.playerController.playerFragment.settingsManager);
-                dialog.hide();
+                dialog.dismiss();
                 return;
             }
         }
