@@ -86,7 +86,7 @@ public final class DialogClickListener implements View.OnClickListener
                 final String s = (String)third;
                 final Dialog dialog = (Dialog)fourth;
                 externalPlayerManager.playMedia(mediaMeta, s);
-                dialog.hide();
+                dialog.dismiss();
                 return;
             }
             case 2: {
@@ -98,7 +98,7 @@ public final class DialogClickListener implements View.OnClickListener
                 // Only the first quality URL and the first episode of the first season are used.
                 // An empty list at any level throws IndexOutOfBoundsException.
                 AppUtils.playEpisode(holder.this$0.context, ((QualityOption)list.get(0)).url, (ServerGroup)((AdSlot)movie.getSeasons().get(0)).getEpisodes().get(0), holder.this$0.settingsManager);
-                dialog.hide();
+                dialog.dismiss();
                 return;
             }
             case 3: {
@@ -109,7 +109,7 @@ public final class DialogClickListener implements View.OnClickListener
                 final Dialog dialog = (Dialog)fourth;
                 final DetailsFragment fragment = holder.this$0;
                 AppUtils.playLatestEpisode(fragment.context, s, contentDetails, fragment.settingsManager);
-                dialog.hide();
+                dialog.dismiss();
                 return;
             }
             case 4: {
@@ -119,7 +119,7 @@ public final class DialogClickListener implements View.OnClickListener
                 final Dialog dialog = (Dialog)fourth;
                 final ContentAdapter.ContentBinder holder = streamQualityCallback.holder;
                 AppUtils.launchLatestEpisode(holder.this$0.context, ((QualityOption)list.get(0)).url, contentDetails, holder.this$0.settingsManager);
-                dialog.hide();
+                dialog.dismiss();
                 return;
             }
             case 5: {
@@ -127,8 +127,7 @@ public final class DialogClickListener implements View.OnClickListener
                 final String s = (String)second;
                 final ServerGroup serverGroup = (ServerGroup)third;
                 final Dialog dialog = (Dialog)fourth;
-                // The last flag is passed as true. This branch dismisses the dialog where the
-                // others hide it.
+                // The last flag is passed as true.
                 AppUtils.playEpisodeStream(castController.context, s, castController.media, castController.settingsManager, serverGroup, true);
                 dialog.dismiss();
                 return;
@@ -140,7 +139,7 @@ public final class DialogClickListener implements View.OnClickListener
                 final Dialog dialog = (Dialog)fourth;
                 final CastController.EpisodeViewHolder holder = linksCallback.outer;
                 AppUtils.playEpisode(holder.this$0.context, ((QualityOption)list.get(0)).url, serverGroup, holder.this$0.settingsManager);
-                dialog.hide();
+                dialog.dismiss();
                 return;
             }
             // This branch is reached for any caseId not in 0 to 6, so first must then be a
@@ -152,7 +151,7 @@ public final class DialogClickListener implements View.OnClickListener
                 final Dialog dialog = (Dialog)fourth;
                 final ControllerRefB linksCallback = dialogSourceCallback.owner;
                 AppUtils.openEpisode(linksCallback.playerController.playerFragment.context, ((QualityOption)list.get(0)).url, (ServerGroup)contentResponse.getEpisodes().get(0), linksCallback.playerController.playerFragment.settingsManager);
-                dialog.hide();
+                dialog.dismiss();
                 return;
             }
         }
