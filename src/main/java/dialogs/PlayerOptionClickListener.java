@@ -31,7 +31,7 @@ public final class PlayerOptionClickListener implements View.OnClickListener {
                 AdConfig2 config = owner.outer.adConfig;
                 ServerGroup episode = response.getEpisodes().get(0);
                 AppUtils.startMxPlayer(config.context, episode.getVideos().get(position).getLink(), episode, config.callback);
-                dialog.hide();
+                dialog.dismiss();
                 return;
             }
             default:
