@@ -33,7 +33,7 @@ public final class SelectionClickListener implements View.OnClickListener {
             case 2: {
                 DetailsFragment fragment = owner.binder.fragment;
                 AppUtils.startVlcPlayer(fragment.context, qualities.get(0).url, movie, fragment.settingsManager);
-                dialog.hide();
+                dialog.dismiss();
                 return;
             }
             default:
