@@ -29,6 +29,6 @@ public final class EasyPlexClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         activity.playInPlayer(position, movie, source, url);
-        dialog.hide();
+        dialog.dismiss();
     }
 }
