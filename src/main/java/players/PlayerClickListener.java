@@ -34,7 +34,7 @@ public final class PlayerClickListener implements View.OnClickListener {
 
     public static void open(android.content.Context context, String app, String url, String title, Dialog dialog) {
         if (AppUtils.openIn(context, app, url, title)) {
-            dialog.hide();
+            dialog.dismiss();
         }
     }
 }
