@@ -10,7 +10,6 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.Observer;
 
 import app.ads.RewardAdController;
 import app.callbacks.ObserverDispatcher;
@@ -22,6 +21,7 @@ import com.dradelin.site.ui.viewmodels.SerieDetailViewModel;
 import app.model.report.ReportResponse;
 import callbacks.ErrorConsumer;
 import app.lifecycle.LiveDataSetter;
+import app.lifecycle.NextValueObserver;
 import app.ads2.AppUtils;
 import io.reactivex.Observable;
 import io.reactivex.internal.observers.LambdaObserver;
@@ -42,7 +42,7 @@ public final class SerieDetailsClickListener implements View.OnClickListener {
     public final Object context;
     public final Dialog dialog;
 
-    private Observer<ReportResponse> pending;
+    private NextValueObserver<ReportResponse> pending;
 
     /**
      * Passing a kind of 2 or more here reaches the default branch. That branch casts owner to
@@ -151,21 +151,8 @@ public final class SerieDetailsClickListener implements View.OnClickListener {
                                         if (pending != null) {
                                             liveData.removeObserver(pending);
                                         }
-                                        final boolean[] attached = {false};
-                                        final ObserverDispatcher target = new ObserverDispatcher(0, serieDetailsActivity2, dialog);
-                                        pending = new Observer<ReportResponse>() {
-                                            @Override
-                                            public void onChanged(ReportResponse response) {
-                                                if (!attached[0]) {
-                                                    return;
-                                                }
-                                                liveData.removeObserver(this);
-                                                pending = null;
-                                                target.onChanged(response);
-                                            }
-                                        };
+                                        pending = new NextValueObserver<>(liveData, new ObserverDispatcher(0, serieDetailsActivity2, dialog));
                                         serieDetailsActivity2.viewModel.result.observe(serieDetailsActivity2, pending);
-                                        attached[0] = true;
                                     }
                                     break;
                             }

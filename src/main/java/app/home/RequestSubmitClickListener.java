@@ -197,19 +197,8 @@ public final class RequestSubmitClickListener implements View.OnClickListener {
                 }
                 // Observed with the fragment's view as owner. The value held at submit time is
                 // skipped, and the observer removes itself after the first new result.
-                final androidx.lifecycle.LiveData<app.model.report.ReportResponse> results = homeFragment.homeViewModel.homeItems;
-                final app.model.report.ReportResponse previous = results.getValue();
-                final androidx.lifecycle.Observer<? super app.model.report.ReportResponse> toast = new SuggestionToastObserver(homeFragment,optionsSheet);
-                results.observe(homeFragment.getViewLifecycleOwner(), new androidx.lifecycle.Observer<app.model.report.ReportResponse>() {
-                    @Override
-                    public void onChanged(app.model.report.ReportResponse response) {
-                        if (response == previous) {
-                            return;
-                        }
-                        results.removeObserver(this);
-                        toast.onChanged(response);
-                    }
-                });
+                homeFragment.homeViewModel.homeItems.observe(homeFragment.getViewLifecycleOwner(),
+                        new app.lifecycle.NextValueObserver<>(homeFragment.homeViewModel.homeItems, new SuggestionToastObserver(homeFragment,optionsSheet)));
 
             }
         }

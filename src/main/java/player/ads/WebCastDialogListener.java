@@ -9,8 +9,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.Toast;
 
-import androidx.lifecycle.Observer;
-
 import com.dradelin.site.R;
 import com.dradelin.site.ui.player.activities.EasyPlexMainPlayer;
 import com.dradelin.site.ui.streaming.StreamingetailsActivity;
@@ -19,6 +17,7 @@ import com.dradelin.site.ui.viewmodels.StreamingDetailViewModel;
 import app.ads2.AppUtils;
 import app.ads2.SubtitleDownloader;
 import app.dialogs.DialogObserver;
+import app.lifecycle.NextValueObserver;
 import app.model.report.ReportResponse;
 import callbacks.ConsumerAdapter;
 import io.reactivex.internal.observers.LambdaObserver;
@@ -42,7 +41,7 @@ public final class WebCastDialogListener implements View.OnClickListener {
     public final String label;
     public final Object extra;
     public final int action;
-    private Observer<ReportResponse> pending;
+    private NextValueObserver<ReportResponse> pending;
 
     public WebCastDialogListener(Object owner, Object secondary,
                                  String tag, String label,
@@ -165,21 +164,8 @@ public final class WebCastDialogListener implements View.OnClickListener {
                     if (pending != null) {
                         activity.detailViewModel.genreLiveData.removeObserver(pending);
                     }
-                    final boolean[] attached = {false};
-                    final DialogObserver target = new DialogObserver(1, activity, dialogInterface);
-                    pending = new Observer<ReportResponse>() {
-                        @Override
-                        public void onChanged(ReportResponse response) {
-                            if (!attached[0]) {
-                                return;
-                            }
-                            activity.detailViewModel.genreLiveData.removeObserver(this);
-                            pending = null;
-                            target.onChanged(response);
-                        }
-                    };
+                    pending = new NextValueObserver<>(activity.detailViewModel.genreLiveData, new DialogObserver(1, activity, dialogInterface));
                     activity.detailViewModel.genreLiveData.observe(activity, pending);
-                    attached[0] = true;
                 }
                 return;
         }
