@@ -59,7 +59,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
 public class Phone {
 
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
@@ -378,7 +378,10 @@ public class Phone {
 
     private void dump(View v, int depth, PrintWriter txt) {
         if (v.getVisibility() != View.VISIBLE) return;
-        txt.println("  ".repeat(depth) + describe(v));
+        int[] at = new int[2];
+        v.getLocationOnScreen(at);
+        float dp = v.getResources().getDisplayMetrics().density;
+        txt.println("  ".repeat(depth) + describe(v) + String.format(" [%d,%d %dx%d dp]", (int) (at[0] / dp), (int) (at[1] / dp), (int) (v.getWidth() / dp), (int) (v.getHeight() / dp)));
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) dump(g.getChildAt(i), depth + 1, txt);
