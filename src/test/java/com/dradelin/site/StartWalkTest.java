@@ -24,6 +24,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.dradelin.site.ui.base.BaseActivity;
 import com.dradelin.site.ui.login.LoginActivity;
+import com.dradelin.site.ui.register.RegisterActivity;
 import com.dradelin.site.ui.settings.SettingsActivity;
 import com.dradelin.site.ui.splash.SplashActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -69,6 +70,15 @@ public class StartWalkTest {
         ViewPager slides = welcome.findViewById(R.id.viewPager);
         touch(welcome.findViewById(R.id.btn_next));
         assertEquals(1, slides.getCurrentItem());
+        touch(welcome.findViewById(R.id.btn_next));
+        assertEquals(2, slides.getCurrentItem());
+
+        touch(welcome.findViewById(R.id.btn_sign));
+        Activity signUp = next(welcome);
+        assertEquals(RegisterActivity.class, signUp.getClass());
+        touch(signUp.findViewById(R.id.btn_register));
+        assertNotNull(((RegisterActivity) signUp).binding.emailInput.getError());
+        signUp.finish();
 
         touch(welcome.findViewById(R.id.btn_login));
         Activity login = next(welcome);
