@@ -47,13 +47,7 @@ public class SearchTabTest {
 
     @Test
     public void aWordFindsItsTitleOnly() {
-        device.Phone.online(RuntimeEnvironment.getApplication());
-        new TestApp().loadSettings();
-        BaseActivity activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
-        await(() -> activity.getSupportFragmentManager().getFragments().size() > 0);
-        activity.binding.navigation.setSelectedItemId(R.id.navigation_search);
-        await(() -> search(activity) != null);
-        SearchFragment search = search(activity);
+        SearchFragment search = openSearchTab();
 
         search.binding.searchInput.setText("orbit");
         await(() -> search.binding.resultsRecycler.getVisibility() == View.VISIBLE);
@@ -69,13 +63,7 @@ public class SearchTabTest {
     @Test
     public void aSeriesWithAnEmptyFirstSeasonSaysItHasNoStream() {
         TestApp.store().find("series", "102").getAsJsonArray("seasons").get(0).getAsJsonObject().add("episodes", new JsonArray());
-        device.Phone.online(RuntimeEnvironment.getApplication());
-        new TestApp().loadSettings();
-        BaseActivity activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
-        await(() -> activity.getSupportFragmentManager().getFragments().size() > 0);
-        activity.binding.navigation.setSelectedItemId(R.id.navigation_search);
-        await(() -> search(activity) != null);
-        SearchFragment search = search(activity);
+        SearchFragment search = openSearchTab();
 
         search.binding.searchInput.setText("desk 42");
         await(() -> search.binding.resultsRecycler.getChildCount() == 1);
@@ -83,6 +71,17 @@ public class SearchTabTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         assertNotNull(dialog.findViewById(R.id.bt_getcode));
+    }
+
+    /** The main screen with its Search tab picked, as a tap on the bottom navigation picks it. */
+    private static SearchFragment openSearchTab() {
+        device.Phone.online(RuntimeEnvironment.getApplication());
+        new TestApp().loadSettings();
+        BaseActivity activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        await(() -> activity.getSupportFragmentManager().getFragments().size() > 0);
+        activity.binding.navigation.setSelectedItemId(R.id.navigation_search);
+        await(() -> search(activity) != null);
+        return search(activity);
     }
 
     private static SearchFragment search(BaseActivity activity) {

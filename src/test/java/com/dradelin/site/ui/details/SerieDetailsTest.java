@@ -70,13 +70,18 @@ public class SerieDetailsTest {
 
     /** Signs a new user in, on the phone and for the test's own API calls, and opens Harbour Lights. */
     private static SerieDetailsActivity signedIn(TestApp app, String name) {
+        return signedIn(app, name, "{\"id\":\"101\",\"name\":\"Harbour Lights\",\"type\":\"serie\"}");
+    }
+
+    /** The series screen of {@code serie} (its JSON), opened by a user just signed up as {@code name}. */
+    private static SerieDetailsActivity signedIn(TestApp app, String name, String serie) {
         AuthResponse session = app.api.register(name, name + "@example.com", "secret99").blockingFirst();
         app.tokens.saveToken(session.getAccessToken(), session.getRefreshToken());
         AppInjector.component.tokenManagerProvider.get().saveToken(session.getAccessToken(), session.getRefreshToken());
         AppInjector.component.authManager.get().saveUser(app.api.getUser().blockingFirst());
         device.Phone.online(app.application);
         SerieDetailsActivity activity = Robolectric.buildActivity(SerieDetailsActivity.class,
-                MovieDetailsTest.open(SerieDetailsActivity.class, "{\"id\":\"101\",\"name\":\"Harbour Lights\",\"type\":\"serie\"}")).setup().get();
+                MovieDetailsTest.open(SerieDetailsActivity.class, serie)).setup().get();
         await(() -> activity.binding.linearLayout10.hasOnClickListeners());
         return activity;
     }
@@ -146,15 +151,7 @@ public class SerieDetailsTest {
         JsonObject serie = TestApp.store().find("series", "102");
         serie.addProperty("vote_average", 0);
         serie.addProperty("vote_count", 0);
-        TestApp app = new TestApp();
-        AuthResponse session = app.api.register("uma", "uma@example.com", "secret99").blockingFirst();
-        app.tokens.saveToken(session.getAccessToken(), session.getRefreshToken());
-        AppInjector.component.tokenManagerProvider.get().saveToken(session.getAccessToken(), session.getRefreshToken());
-        AppInjector.component.authManager.get().saveUser(app.api.getUser().blockingFirst());
-        device.Phone.online(app.application);
-        SerieDetailsActivity activity = Robolectric.buildActivity(SerieDetailsActivity.class,
-                MovieDetailsTest.open(SerieDetailsActivity.class, "{\"id\":\"102\",\"name\":\"Desk 42\",\"type\":\"serie\"}")).setup().get();
-        await(() -> activity.binding.linearLayout10.hasOnClickListeners());
+        SerieDetailsActivity activity = signedIn(new TestApp(), "uma", "{\"id\":\"102\",\"name\":\"Desk 42\",\"type\":\"serie\"}");
 
         activity.binding.linearLayout10.performClick();
         Dialog sheet = ShadowDialog.getLatestDialog();
