@@ -504,8 +504,9 @@ public class BaseActivity extends AppCompatActivity implements Injectable {
             }
         }
 
-        if (VersionUtils.compareNumbers(appVersionNumbers, latestVersionNumbers) != 0
-                || VersionUtils.compareSuffixes(appVersionVString, latestVersionVString) < 0) {
+        if (VersionUtils.compareNumbers(appVersionNumbers, latestVersionNumbers) < 0
+                || (VersionUtils.compareNumbers(appVersionNumbers, latestVersionNumbers) == 0
+                && VersionUtils.compareSuffixes(appVersionVString, latestVersionVString) < 0)) {
             updateAvailable = true;
         }
 
@@ -592,8 +593,11 @@ public class BaseActivity extends AppCompatActivity implements Injectable {
             title2.setText("Versão atual: 3.9.9");
             title.setText("Versão " + sessionHelper.getSettings().getLatestVersion() + " disponível");
             message.setText(sessionHelper.getSettings().getReleaseNotes());
-            String message3 = sessionHelper.getSettings().getReleaseNotes().substring(0, sessionHelper.getSettings().getReleaseNotes().lastIndexOf(" ")) + "...";
-            message.setText(message3);
+            String releaseNotes = sessionHelper.getSettings().getReleaseNotes();
+            if (releaseNotes != null && releaseNotes.lastIndexOf(" ") >= 0) {
+                String message3 = releaseNotes.substring(0, releaseNotes.lastIndexOf(" ")) + "...";
+                message.setText(message3);
+            }
             message.setOnClickListener(new SubtitleClickListener(this, message));
 
             dialogs.show();
@@ -630,7 +634,7 @@ public class BaseActivity extends AppCompatActivity implements Injectable {
 
                     binding.appodealBanner.setVisibility(View.GONE);
                 }
-                if (sessionHelper.getSettings().getAdBanner() == 1 || sessionHelper.getSettings().getAdUnitIdBanner() == null) {
+                if (sessionHelper.getSettings().getAdBanner() == 1 && sessionHelper.getSettings().getAdUnitIdBanner() != null) {
                     this.adView = new AdView(this);
                     adView.setAdUnitId(sessionHelper.getSettings().getAdUnitIdBanner());
                     binding.adViewContainer.removeAllViews();
