@@ -15,7 +15,7 @@ import download.DownloadManager2;
  * download is deferred and scheduled again.
  */
 public class RunDownloadWorker extends Worker {
-    private UUID id;
+    private volatile UUID id;
 
     public RunDownloadWorker(@NonNull Context context, @NonNull WorkerParameters workerParams) {
         super(context, workerParams);
