@@ -223,7 +223,7 @@ public class MovieDetailsActivity extends AppCompatActivity {
   }
 
   /**
-   * Reads movie.getId(), so it needs the "movie" extra to be set.
+   * Reads movie.getId() when the "movie" extra is set.
    */
   public void initAds() {
     // Load Unity Ads
@@ -232,7 +232,7 @@ public class MovieDetailsActivity extends AppCompatActivity {
           appConfig.getSettings().getUnityInterstitialPlacementId(), new UnityAdsLoadListener(this));
     }
     // Load movie details
-    movieDetailViewModel.loadMovieDetail(movie.getId());
+    if (movie != null) movieDetailViewModel.loadMovieDetail(movie.getId());
     movieDetailViewModel.movieDetail.observe(this, new MovieDetailsObserver(this, 0));
   }
 
@@ -860,7 +860,7 @@ public class MovieDetailsActivity extends AppCompatActivity {
     }
     MediaInfo mediaInfo =
         new MediaInfo.Builder(videoUrl)
-            .setStreamType(MediaInfo.STREAM_TYPE_INVALID)
+            .setStreamType(MediaInfo.STREAM_TYPE_BUFFERED)
             .setMetadata(movieMetadata)
             .setMediaTracks(subtitles)
             .build();
