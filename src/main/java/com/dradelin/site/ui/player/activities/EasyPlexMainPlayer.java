@@ -15,7 +15,6 @@ import android.view.View;
 import android.view.animation.AlphaAnimation;
 import android.webkit.WebBackForwardList;
 import android.webkit.WebHistoryItem;
-import android.webkit.WebView;
 import android.widget.Toast;
 
 import androidx.activity.l_2;
@@ -436,7 +435,7 @@ public class EasyPlexMainPlayer extends BackPressActivity implements PlayerCallb
                             }
                         } else if (player.sessionStore.getUser().getId().intValue() != response.getUserId() || !response.getTmdbId().equals(((PlayerViewModel2) player.getViewModel()).getMediaId())) {
                             player.exoPlayer.seekTo(0L);
-                        } else if (response.getPosition().intValue() == player.exoPlayer.getCurrentPosition()) {
+                        } else if (response.getPosition().intValue() == player.exoPlayer.getDuration()) {
                             player.exoPlayer.seekTo(0L);
                         } else {
                             player.exoPlayer.seekTo(response.getPosition().intValue());
@@ -1280,12 +1279,16 @@ public class EasyPlexMainPlayer extends BackPressActivity implements PlayerCallb
 
     @Override
     public final void onBackPressed() {
+        // A web source with an earlier page goes back within the web player instead of leaving.
+        if (goBackInWebPlayer()) {
+            return;
+        }
         // super.onBackPressed runs before the teardown below.
         super.onBackPressed();
         syncWatchHistory();
 
-        // References are dropped so that adapters, the loader and the self-reference
-        // playerActivity no longer point at live objects.
+        // References are dropped so that adapters and the loader no longer point at live
+        // objects.
         this.qualityPicker = null;
         this.playerViewModelCache = null;
         this.rendererFactory = null;
@@ -1298,7 +1301,6 @@ public class EasyPlexMainPlayer extends BackPressActivity implements PlayerCallb
         this.qualityAdapter = null;
         this.episodeAdapter2 = null;
         this.episodeAdapter = null;
-        this.playerActivity = null;
         this.bottomSheetBehavior = null;
 
         // The bottom sheet is cancelled before its reference is cleared.
@@ -1307,9 +1309,6 @@ public class EasyPlexMainPlayer extends BackPressActivity implements PlayerCallb
             dialog.cancel();
             this.bottomSheetDialog = null;
         }
-
-        // Disposes every queued IO task, including any not yet finished.
-        this.disposables.dispose();
 
         if (this.admobInterstitial != null) this.admobInterstitial = null;
 
@@ -1333,39 +1332,6 @@ public class EasyPlexMainPlayer extends BackPressActivity implements PlayerCallb
             this.imaAdsLoader = null;
         }
 
-        PlaybackController controller = this.playbackController;
-        // Web sources navigate back within the web player's own history. canGoBack guarantees a
-        // current index of at least 1, so currentIndex - 1 points at a real entry.
-        if (controller != null && controller.currentSource instanceof WebPlaySource && this.binding.webPlayer.canGoBack()) {
-            WebView web = this.binding.webPlayer;
-            // Leave the activity when the previous web page is the blank placeholder
-            boolean previousIsBlank;
-            if (web != null) {
-                WebBackForwardList list = web.copyBackForwardList();
-                if (list != null) {
-                    int currentIndex = list.getCurrentIndex();
-                    WebHistoryItem item = list.getItemAtIndex(currentIndex - 1);
-                    if (item != null) {
-                        String url = item.getUrl();
-                        previousIsBlank = url != null && url.equalsIgnoreCase("about:blank");
-                    } else {
-                        previousIsBlank = false;
-                    }
-                } else {
-                    previousIsBlank = false;
-                }
-            } else {
-                previousIsBlank = false;
-            }
-            // onStopPlayer loads about:blank, so a blank previous page marks the start of this
-            // session's web history and the activity is left instead.
-            if (previousIsBlank) {
-                super.onBackPressed();
-                return;
-            }
-            this.binding.webPlayer.goBack();
-        }
-
         // Views added to the ad container are removed.
         this.binding.adContainer.removeAllViews();
         this.binding.adContainer.removeAllViewsInLayout();
@@ -1376,6 +1342,26 @@ public class EasyPlexMainPlayer extends BackPressActivity implements PlayerCallb
         }
         // Destroys Appodeal ads of type 3, the type initialized and shown in showInterstitialAd.
         Appodeal.destroy(3);
+    }
+
+    /**
+     * Goes back one page in the web player when a web source plays and the previous page is not
+     * the blank placeholder that onStopPlayer loads, which marks the start of this session's web
+     * history. Returns true when it went back.
+     */
+    private boolean goBackInWebPlayer() {
+        PlaybackController controller = this.playbackController;
+        if (controller == null || !(controller.currentSource instanceof WebPlaySource) || !this.binding.webPlayer.canGoBack()) {
+            return false;
+        }
+        WebBackForwardList list = this.binding.webPlayer.copyBackForwardList();
+        WebHistoryItem item = list == null ? null : list.getItemAtIndex(list.getCurrentIndex() - 1);
+        String url = item == null ? null : item.getUrl();
+        if (url != null && url.equalsIgnoreCase("about:blank")) {
+            return false;
+        }
+        this.binding.webPlayer.goBack();
+        return true;
     }
 
     @SuppressLint("ClickableViewAccessibility")
@@ -1430,6 +1416,13 @@ public class EasyPlexMainPlayer extends BackPressActivity implements PlayerCallb
         // Forgets any stored resume position (C.TIME_UNSET) for the media brought by the new
         // intent.
         if (wrapper != null) wrapper.resumePosition = -9223372036854775807L;
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // Disposes every queued IO task, including any not yet finished.
+        this.disposables.dispose();
     }
 
     @Override
