@@ -2,7 +2,10 @@ package com.dradelin.site.ui.player.activities;
 
 import android.annotation.SuppressLint;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Transformations;
+
+import java.lang.ref.WeakReference;
 import androidx.lifecycle.o_2;
 
 import player.ads.SectionHolder;
@@ -17,6 +20,8 @@ public final class LinkObserver implements io.reactivex.Observer {
     public final LinkItemSelectListener owner;
 
     public final int serverId;
+
+    private static WeakReference<LiveData> lastTrackData;
 
     public LinkObserver(LinkItemSelectListener owner, int serverId) {
         this.owner = owner;
@@ -40,9 +45,14 @@ public final class LinkObserver implements io.reactivex.Observer {
                         this.owner.owner.player.movieRepository,
                         this.owner.owner.player.episodeRepository);
         this.owner.owner.player.selectedLanguage.setValue(String.valueOf(this.serverId));
-        Transformations
-                .switchMap(this.owner.owner.player.selectedLanguage, new TrackSwitchFunction(this.owner.owner.player))
-                .observe(this.owner.owner.player, new o_2(this, 20));
+        LiveData previous = lastTrackData == null ? null : lastTrackData.get();
+        if (previous != null) {
+            previous.removeObservers(this.owner.owner.player);
+        }
+        LiveData trackData = Transformations
+                .switchMap(this.owner.owner.player.selectedLanguage, new TrackSwitchFunction(this.owner.owner.player));
+        lastTrackData = new WeakReference<>(trackData);
+        trackData.observe(this.owner.owner.player, new o_2(this, 20));
     }
 
 
