@@ -1,7 +1,10 @@
 package com.dradelin.site.ui.player.activities;
 
+import com.dradelin.site.R;
 import com.unity3d.ads.IUnityAdsShowListener;
 import com.unity3d.ads.UnityAds;
+
+import app.ads2.AppUtils;
 
 public final class PlayerAdShowListener implements IUnityAdsShowListener {
    public final PlayerAdLoadListener listener;
@@ -21,6 +24,7 @@ public final class PlayerAdShowListener implements IUnityAdsShowListener {
 
    @Override
    public final void onUnityAdsShowFailure(String placementId, UnityAds.UnityAdsShowError error, String message) {
+      AppUtils.showToast(this.listener.player, this.listener.player.getString(R.string.rewards_ads_not_ready));
    }
 
    @Override
