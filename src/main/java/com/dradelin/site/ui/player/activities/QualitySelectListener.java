@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.view.View;
 import android.widget.AdapterView;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Transformations;
 
 import player.ads.LiveTvAdapter;
@@ -19,6 +20,7 @@ import repository.CommentRepository;
 
 public final class QualitySelectListener implements AdapterView.OnItemSelectedListener {
     public final EasyPlexMainPlayer player;
+    private LiveData qualityItems;
 
     public QualitySelectListener(EasyPlexMainPlayer player) {
         this.player = player;
@@ -43,7 +45,11 @@ public final class QualitySelectListener implements AdapterView.OnItemSelectedLi
                 PagedResponse qualityResponse = (PagedResponse) response;
                 QualitySelectListener.this.player.liveTvAdapter = new LiveTvAdapter(QualitySelectListener.this.player, QualitySelectListener.this.player.playerActivity, QualitySelectListener.this.player.appSettingsStore, QualitySelectListener.this.player.settingsProvider, QualitySelectListener.this.player.adFrequencyHandler);
                 QualitySelectListener.this.player.selectedLanguage.setValue(String.valueOf(qualityId));
-                Transformations.switchMap(QualitySelectListener.this.player.selectedLanguage, new SourceSwitchFunction(QualitySelectListener.this.player, 0)).observe(QualitySelectListener.this.player, new com.paypal.android.platform.authsdk.captcha.analytics.a_2(QualitySelectListener.this, 17));
+                if (QualitySelectListener.this.qualityItems != null) {
+                    QualitySelectListener.this.qualityItems.removeObservers(QualitySelectListener.this.player);
+                }
+                QualitySelectListener.this.qualityItems = Transformations.switchMap(QualitySelectListener.this.player.selectedLanguage, new SourceSwitchFunction(QualitySelectListener.this.player, 0));
+                QualitySelectListener.this.qualityItems.observe(QualitySelectListener.this.player, new com.paypal.android.platform.authsdk.captcha.analytics.a_2(QualitySelectListener.this, 17));
             }
 
             @Override
