@@ -24,6 +24,7 @@ public final class ResolutionItemSelectListener implements AdapterView.OnItemSel
       final int companyId = company.getId();
       String companyTitle = company.getName();
       this.owner.player.selectedQualityIndex = position;
+      final CharSequence previousLabel = this.owner.player.binding.serverLabel.getText();
       this.owner.player.binding.serverLabel.setText(companyTitle);
       this.owner.player.movieRepository.api.getGenreMoviesPage(companyId, this.owner.player.settingsProvider.getSettings().token, 1)
           .subscribeOn(dj.a_2.b)
@@ -52,6 +53,7 @@ public final class ResolutionItemSelectListener implements AdapterView.OnItemSel
 
                @Override
                public final void onError(@NotNull Throwable error) {
+                 ResolutionItemSelectListener.this.owner.player.binding.serverLabel.setText(previousLabel);
                }
 
                @Override
