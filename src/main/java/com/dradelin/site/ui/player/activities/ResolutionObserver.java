@@ -2,7 +2,10 @@ package com.dradelin.site.ui.player.activities;
 
 import android.annotation.SuppressLint;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Transformations;
+
+import java.lang.ref.WeakReference;
 
 import player.ads.PlayerMoviesAdapter;
 
@@ -15,6 +18,7 @@ import org.jetbrains.annotations.NotNull;
 public final class ResolutionObserver implements io.reactivex.Observer {
    public final ResolutionItemSelectListener owner;
    public final int serverId;
+   private static WeakReference<LiveData> lastSource;
 
    public ResolutionObserver(ResolutionItemSelectListener owner, int serverId) {
       this.owner = owner;
@@ -31,10 +35,16 @@ public final class ResolutionObserver implements io.reactivex.Observer {
       PagedResponse mutableLinkList = (PagedResponse) response;
       this.owner.owner.player.moviesAdapter = new PlayerMoviesAdapter(this.owner.owner.player, this.owner.owner.player.playerActivity,
             this.owner.owner.player.appSettingsStore, this.owner.owner.player.settingsProvider, this.owner.owner.player.adFrequencyHandler, this.owner.owner.player.movieRepository);
+      LiveData previous = lastSource != null ? lastSource.get() : null;
+      if (previous != null) {
+         previous.removeObservers(this.owner.owner.player);
+      }
       this.owner.owner.player.selectedLanguage.setValue(String.valueOf(this.serverId));
-      Transformations.switchMap(this.owner.owner.player.selectedLanguage, new SourceSwitchFunction(this.owner.owner.player, 2)).observe(
+      LiveData source = Transformations.switchMap(this.owner.owner.player.selectedLanguage, new SourceSwitchFunction(this.owner.owner.player, 2));
+      source.observe(
             this.owner.owner.player, new com.paypal.android.platform.authsdk.captcha.ui.a_2(this, 15)
       );
+      lastSource = new WeakReference<>(source);
    }
 
    @Override
