@@ -3,6 +3,7 @@ package com.dradelin.site.ui.player.activities;
 import android.annotation.SuppressLint;
 import android.view.View;
 import android.widget.AdapterView;
+import android.widget.Toast;
 
 import app.player.listeners.GenresObserver;
 
@@ -47,6 +48,7 @@ public final class ServerItemSelectListener implements AdapterView.OnItemSelecte
 
          @Override
          public final void onError(@NotNull Throwable error) {
+            Toast.makeText(parentView.getContext(), String.valueOf(error.getLocalizedMessage()), Toast.LENGTH_SHORT).show();
          }
 
          @Override
