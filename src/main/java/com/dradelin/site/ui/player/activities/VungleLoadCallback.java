@@ -1,11 +1,13 @@
 package com.dradelin.site.ui.player.activities;
 
+import com.dradelin.site.R;
 import com.vungle.warren.AdConfig;
 import com.vungle.warren.LoadAdCallback;
 import com.vungle.warren.PlayAdCallback;
 import com.vungle.warren.Vungle;
 import com.vungle.warren.error.VungleException;
 
+import app.ads2.AppUtils;
 import responses.ContentResponse;
 
 import viewmodel.PlayerViewModel2;
@@ -66,11 +68,13 @@ public final class VungleLoadCallback implements LoadAdCallback {
 
          @Override
          public final void onError(String adPlacementId, VungleException exception) {
+            AppUtils.showToast(VungleLoadCallback.this.player, VungleLoadCallback.this.player.getString(R.string.rewards_ads_not_ready));
          }
       });
    }
 
    @Override
    public final void onError(String placementId, VungleException exception) {
+      AppUtils.showToast(this.player, this.player.getString(R.string.rewards_ads_not_ready));
    }
 }
