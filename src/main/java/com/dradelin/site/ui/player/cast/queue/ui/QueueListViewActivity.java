@@ -30,7 +30,8 @@ public class QueueListViewActivity extends AppCompatActivity {
         if (status != null) {
             for (MediaQueueItem item : status.getQueueItems()) {
                 MediaMetadata metadata = item.getMedia() == null ? null : item.getMedia().getMetadata();
-                titles.add(metadata == null ? item.getMedia().getContentId() : metadata.getString(MediaMetadata.KEY_TITLE));
+                titles.add(metadata != null ? metadata.getString(MediaMetadata.KEY_TITLE)
+                        : item.getMedia() != null ? item.getMedia().getContentId() : "");
             }
         }
         list.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, titles));
