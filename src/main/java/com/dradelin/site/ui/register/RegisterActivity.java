@@ -34,6 +34,8 @@ import com.dradelin.site.R;
 import com.dradelin.site.di.Injectable;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 /**
  * Registration screen with name, email and password checks. authManager, authRepository and
@@ -57,6 +59,7 @@ public class RegisterActivity extends AppCompatActivity implements Injectable {
     public static final int DEFAULT_VALUE = 0;
     public AwesomeValidation validator;
     public SettingsManager remoteConfig;
+    private Disposable userLookup;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -104,12 +107,22 @@ public class RegisterActivity extends AppCompatActivity implements Injectable {
             // The lookup runs on the IO scheduler, and results are delivered on the main thread
             // because the observer changes views. The form stays hidden until the observer's
             // onNext or onError runs.
-            authRepository.getUser().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new RegisterAuthObserver(this));
+            authRepository.getUser().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                    .doOnSubscribe(new Consumer<Disposable>() {
+                        @Override
+                        public void accept(Disposable d) {
+                            userLookup = d;
+                        }
+                    })
+                    .subscribe(new RegisterAuthObserver(this));
         }
 
     }
     @Override
     public final void onDestroy() {
+        if (userLookup != null) {
+            userLookup.dispose();
+        }
         super.onDestroy();
         com.bumptech.glide.Glide.get(this).clearMemory();
     }
