@@ -60,6 +60,7 @@ public class EpisodeDetailsActivity extends AppCompatActivity {
     public CountDownTimer timer;
     public ContentDetails episode;
     public ContentDetails pendingEpisode;
+    private LambdaObserver<ContentResponse> observer;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -76,7 +77,7 @@ public class EpisodeDetailsActivity extends AppCompatActivity {
         Observable<ContentResponse> request = "anime".equals(getIntent().getStringExtra("type"))
                 ? movieRepository.api.getAnimeEpisodeNotif(id, code)
                 : movieRepository.api.getSeriesEpisodeNotif(id, code);
-        LambdaObserver<ContentResponse> observer = new LambdaObserver<>(this::onEpisodes,
+        observer = new LambdaObserver<>(this::onEpisodes,
                 throwable -> Logger2.tree.error("In onError()%s", new Object[]{throwable.getMessage()}),
                 Functions.EMPTY_ACTION, Functions.emptyConsumer());
         android.support.v4.media.session.c_2.i(request.subscribeOn(IoScheduler.IO_SCHEDULER)).subscribe(observer);
@@ -148,6 +149,9 @@ public class EpisodeDetailsActivity extends AppCompatActivity {
     public void onDestroy() {
         if (timer != null) {
             timer.cancel();
+        }
+        if (observer != null) {
+            observer.dispose();
         }
         super.onDestroy();
     }
