@@ -3,6 +3,7 @@ package com.dradelin.site.ui.seriedetails;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.net.Uri;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.PopupMenu;
@@ -37,8 +38,8 @@ import model.Movie;
 import models.MediaInfo2;
 
 /**
- * Receives the stream response in b. Errors and completion are ignored, so a failed request shows
- * nothing to the user.
+ * Receives the stream response in b. Errors are shown to the user as a short message; completion
+ * is ignored.
  */
 public final class MediaSourceCallback implements Observer<ContentResponse> {
 
@@ -107,6 +108,7 @@ public final class MediaSourceCallback implements Observer<ContentResponse> {
 
     @Override
     public void onError(@NotNull Throwable e) {
+        Toast.makeText(activity, e.getMessage() != null ? e.getMessage() : e.toString(), Toast.LENGTH_SHORT).show();
     }
 
     @Override
