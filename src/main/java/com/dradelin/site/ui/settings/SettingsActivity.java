@@ -288,6 +288,7 @@ public class SettingsActivity extends AppCompatActivity {
                 }
             } else if (!file.delete()) {
                 Logger2.tree.debug("File Is not Deleted", new Object[0]);
+                success = false;
             } else {
                 Logger2.tree.debug("File Deleted", new Object[0]);
             }
