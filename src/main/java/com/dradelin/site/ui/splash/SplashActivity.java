@@ -94,6 +94,7 @@ public class SplashActivity extends AppCompatActivity implements Injectable {
                         .subscribe(new Observer() {
                             @Override
                             public void onSubscribe(@NotNull Disposable d) {
+                                settingsDisposable = d;
                             }
 
                             @Override
@@ -112,7 +113,7 @@ public class SplashActivity extends AppCompatActivity implements Injectable {
                                 // Navigation fires 500 ms later on the main looper whether or not
                                 // the second request has finished, and detectedApp is checked
                                 // again at that moment.
-                                new Handler(Looper.getMainLooper())
+                                navHandler
                                         .postDelayed(() -> {
                                                     if (detectedApp == null) {
                                                         Intent i = new Intent(SplashActivity.this, MainActivity.class);
@@ -191,4 +192,15 @@ public class SplashActivity extends AppCompatActivity implements Injectable {
     @Inject public boolean vpnRequired;
     public SplashBaseBinding binding;
     public static final int INITIAL_STATE = 0;
+    private Disposable settingsDisposable;
+    private final Handler navHandler = new Handler(Looper.getMainLooper());
+
+    @Override
+    protected void onDestroy() {
+        if (settingsDisposable != null) {
+            settingsDisposable.dispose();
+        }
+        navHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
 }
