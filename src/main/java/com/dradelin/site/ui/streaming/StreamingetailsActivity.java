@@ -88,6 +88,9 @@ public class StreamingetailsActivity extends AppCompatActivity {
     public IntroductoryOverlay introductoryOverlay;
     public RewardedAd rewardedAd;
     public MaxRewardedAd maxRewardedAd;
+    private LambdaObserver<Movie> detailObserver;
+    private String rewardUrl;
+    private AdSource rewardSource;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -112,7 +115,7 @@ public class StreamingetailsActivity extends AppCompatActivity {
                 Functions.EMPTY_ACTION, Functions.emptyConsumer());
         android.support.v4.media.session.c_2.i(repository.api.getStreamShow(media.getId(), code)
                 .subscribeOn(IoScheduler.IO_SCHEDULER)).subscribe(detail);
-        viewModel.disposables.add(detail);
+        detailObserver = detail;
         LambdaObserver<responses.ContentResponse> related = new LambdaObserver<>(viewModel.castLiveData::postValue,
                 throwable -> Logger2.tree.error("In onError()%s", new Object[]{throwable.getMessage()}),
                 Functions.EMPTY_ACTION, Functions.emptyConsumer());
@@ -158,8 +161,8 @@ public class StreamingetailsActivity extends AppCompatActivity {
     }
 
     public void playAfterReward(Movie movie) {
-        AdSource source = movie.getSources().get(0);
-        openLink(movie, source.getLink(), source);
+        AdSource source = rewardSource != null ? rewardSource : movie.getSources().get(0);
+        openLink(movie, rewardSource != null ? rewardUrl : source.getLink(), source);
     }
 
     public void openLink(Movie movie, String url, AdSource source) {
@@ -192,6 +195,8 @@ public class StreamingetailsActivity extends AppCompatActivity {
     }
 
     public void showRewardGate(Movie movie, String url, AdSource source) {
+        rewardUrl = url;
+        rewardSource = source;
         String network = settingsManager.getSettings().getDefaultRewardedNetworkAds();
         if (getString(R.string.applovin).equals(network)) {
             maxRewardedAd = MaxRewardedAd.getInstance(settingsManager.getSettings().getApplovinRewardUnitid(), this);
@@ -253,5 +258,13 @@ public class StreamingetailsActivity extends AppCompatActivity {
         if (CastContext.getSharedInstance() != null) {
             castSession = CastContext.getSharedInstance().getSessionManager().getCurrentCastSession();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (detailObserver != null) {
+            detailObserver.dispose();
+        }
+        super.onDestroy();
     }
 }
