@@ -142,6 +142,15 @@ public class PhoneAuthActivity extends AppCompatActivity implements Injectable {
         timeOut.setText("");
     }
 
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+        super.onDestroy();
+    }
+
     public void signIn(PhoneAuthCredential credential) {
         firebaseAuth.signInWithCredential(credential).addOnCompleteListener(this, this::onSignInComplete);
     }
