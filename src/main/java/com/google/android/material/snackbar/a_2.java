@@ -3,6 +3,7 @@ package com.google.android.material.snackbar;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.ClipData;
+import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.view.LayoutInflater;
@@ -219,7 +220,7 @@ public final class a_2 implements View.OnClickListener {
                     bottomSheetDialog2.setDismissWithAnimation(true);
                     bottomSheetDialog2.dismiss();
                 }
-                ClipData.newPlainText("Link", "" + link);
+                ((ClipboardManager) bottomSheetDialog2.getContext().getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("Link", "" + link));
                 return;
             case 4:
                 CallbackHolder callbackHolder = (CallbackHolder) primary;
