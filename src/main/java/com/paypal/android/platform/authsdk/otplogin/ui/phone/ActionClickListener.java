@@ -85,9 +85,8 @@ public final class ActionClickListener implements View.OnClickListener {
                     Intent launchIntentForPackage = baseActivity.getPackageManager().getLaunchIntentForPackage("com.apkpure.aegon");
                     if (launchIntentForPackage != null) {
                         launchIntentForPackage.setData(Uri.parse(baseActivity.sessionHelper.getSettings().getApkPureUrl()));
-                        baseActivity.startActivity(launchIntentForPackage);
                     }
-                    if (Boolean.parseBoolean(null)) {
+                    if (launchIntentForPackage != null) {
                         baseActivity.startActivity(launchIntentForPackage);
                     } else {
                         // Prompt the user to install the ApkPure app
