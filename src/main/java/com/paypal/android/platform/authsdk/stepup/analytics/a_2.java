@@ -191,7 +191,7 @@ public final class a_2 implements Observer {
                     activity.episodeAdapter.notifyDataSetChanged();
                     activity.binding.similarRecycler.setAdapter(activity.episodeAdapter);
                     activity.binding.bottomText.setText(seasons.get(0).getEpisodes().size() + " " + activity.getString(R.string.episodes));
-                } else {
+                } else if (!seasons.isEmpty()) {
                     AdSlot adSlot2 = seasons.get(0);
                     String seasonNumber2 = String.valueOf(adSlot2.getSeasonNumber());
                     String seasonName2 = adSlot2.getName();
@@ -205,7 +205,7 @@ public final class a_2 implements Observer {
                     activity.binding.bottomText.setText(seasons.get(0).getEpisodes().size() + " " + activity.getString(R.string.episodes));
                     activity.binding.infoLayout.setOnClickListener(new com.paypal.pyplcheckout.billingagreements.view.customview.a_2(1, activity, movie));
                 }
-                activity.binding.bottomText.setText(seasons.get(0).getEpisodes().size() + " " + activity.getString(R.string.episodes));
+                if (!seasons.isEmpty()) activity.binding.bottomText.setText(seasons.get(0).getEpisodes().size() + " " + activity.getString(R.string.episodes));
                 int size = movie.getSeasons().size();
                 StringBuilder sb = new StringBuilder();
                 sb.append(size);
