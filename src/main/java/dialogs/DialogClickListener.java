@@ -103,8 +103,8 @@ public final class DialogClickListener implements View.OnClickListener
             }
             case 3: {
                 final DetailsFragment.DetailsPresenter holder = (DetailsFragment.DetailsPresenter)first;
-                // When third is null the URL passed on is null too, even if second holds a string.
-                final String s = (String)third == null ? null : (String)second;
+                // The URL passed on is taken from second as it is.
+                final String s = (String)second;
                 final ContentDetails contentDetails = (ContentDetails)third;
                 final Dialog dialog = (Dialog)fourth;
                 final DetailsFragment fragment = holder.this$0;
