@@ -122,15 +122,20 @@ public final class DownloadManager2 {
 
     /** Runs the download on the calling thread; called by the scheduled work. */
     public void runDownload(UUID id) {
-        if (changingParams.containsKey(id)) {
-            return;
+        synchronized (changingParams) {
+            if (changingParams.containsKey(id)) {
+                return;
+            }
         }
         taskOf(id).run();
     }
 
     /** Stops a running download so that it is scheduled again, e.g. when its constraints no longer hold. */
     public void deferDownload(UUID id) {
-        DownloadTask task = tasks.get(id);
+        DownloadTask task;
+        synchronized (tasks) {
+            task = tasks.get(id);
+        }
         if (task != null && task.isRunning()) {
             task.stop(DownloadInfo.STATUS_WAITING_FOR_NETWORK);
         }
@@ -266,7 +271,9 @@ public final class DownloadManager2 {
                 })
                 .subscribeOn(Schedulers.io())
                 .subscribe(new DownloadResultHandler(this, params, id, wasRunning), error -> {
-                    changingParams.remove(id);
+                    synchronized (changingParams) {
+                        changingParams.remove(id);
+                    }
                     for (DownloadListener listener : listeners) {
                         listener.onParamsApplied(id, null, error);
                     }
@@ -348,7 +355,11 @@ public final class DownloadManager2 {
     }
 
     private void deferAllRunning() {
-        for (UUID id : tasks.keySet().toArray(new UUID[0])) {
+        UUID[] ids;
+        synchronized (tasks) {
+            ids = tasks.keySet().toArray(new UUID[0]);
+        }
+        for (UUID id : ids) {
             deferDownload(id);
         }
     }
