@@ -97,7 +97,7 @@ public final class DownloadStartHandler implements Consumer {
                     }
                 }
                 // The lookup runs on the background scheduler only when a checksum is present.
-                if (!TextUtils.isEmpty(downloadInfo2.checksum)) {
+                if (downloadInfo2 != null && !TextUtils.isEmpty(downloadInfo2.checksum)) {
                     uuid = this.downloadId;
                     Single<DownloadInfo> stream = this.manager.repository.getInfoByIdSingle(uuid).subscribeOn(Schedulers.io());
                     f0_2 mapper = new f0_2(15);
