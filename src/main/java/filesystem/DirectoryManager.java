@@ -23,8 +23,15 @@ public class DirectoryManager {
 
     public void changeDirectory(String name) throws IOException {
         File dir = new File(currentDir.path, name).getCanonicalFile();
+        if (!dir.exists()) {
+            IOException e = new IOException("No such directory: " + dir);
+            lastException = e;
+            throw e;
+        }
         if (!dir.canRead()) {
-            throw new SecurityException("Permission denied: " + dir);
+            SecurityException e = new SecurityException("Permission denied: " + dir);
+            lastException = e;
+            throw e;
         }
         if (!dir.isDirectory()) {
             IOException e = new IOException("Not a directory: " + dir);
