@@ -52,8 +52,8 @@ public final class FileUtils {
     }
 
     /**
-     * Line breaks are dropped when joining lines. After a read error, the text -403 is appended to
-     * any lines already read. An empty file returns null, not an empty string.
+     * Line breaks are dropped when joining lines. After a read error, any lines already read are
+     * discarded and null is returned. An empty file returns null, not an empty string.
      */
     public static String readLines(File file) {
         StringBuilder sb = new StringBuilder();
@@ -65,7 +65,7 @@ public final class FileUtils {
                 sb.append(line);
             }
         } catch (IOException e) {
-            sb.append(-403);
+            sb.setLength(0);
             Logger.log(FileUtils.class, e);
         } finally {
             DownloadListener.closeQuietly(FileUtils.class, br);
