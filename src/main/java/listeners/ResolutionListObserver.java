@@ -39,6 +39,7 @@ public final class ResolutionListObserver implements io.reactivex.Observer {
 
     @Override
     public final void onError(@NotNull Throwable error) {
+        Toast.makeText(player, R.string.unable_to_get_genres, Toast.LENGTH_SHORT).show();
     }
 
     @Override
