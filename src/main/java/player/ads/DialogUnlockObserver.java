@@ -78,5 +78,6 @@ public final class DialogUnlockObserver implements Observer {
 
     @Override
     public void onError(@NotNull Throwable throwable) {
+        DialogHelper.showNoStreamDialog(this.owner.adapter.context);
     }
 }
