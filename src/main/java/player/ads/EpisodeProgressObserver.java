@@ -35,9 +35,9 @@ public final class EpisodeProgressObserver implements Observer {
     @SuppressLint("TimberArgCount")
     public void onNext(@NotNull Object t2) {
         DownloadProgress downloadProgress = (DownloadProgress) t2;
-        // The bar is reset and hidden unless the record has an episode id and position, matches
-        // this episode's id, and comes from this device's id.
-        if (downloadProgress.getEpisodeId() == null || downloadProgress.getPosition() == null || !downloadProgress.getEpisodeId().equals(String.valueOf(this.episode.getId())) || !AppUtils.getDeviceId(this.holder.adapter.context).equals(downloadProgress.getDeviceId())) {
+        // The bar is reset and hidden unless the record has an episode id, position and non-zero
+        // duration, matches this episode's id, and comes from this device's id.
+        if (downloadProgress.getEpisodeId() == null || downloadProgress.getPosition() == null || downloadProgress.getDuration() == null || downloadProgress.getDuration().intValue() == 0 || !downloadProgress.getEpisodeId().equals(String.valueOf(this.episode.getId())) || !AppUtils.getDeviceId(this.holder.adapter.context).equals(downloadProgress.getDeviceId())) {
             this.holder.binding.progressBar.setProgress(0);
             this.holder.binding.progressBar.setVisibility(View.GONE);
             this.holder.binding.remainingText.setVisibility(View.GONE);
