@@ -39,8 +39,8 @@ public final class LevelPlayAdListener implements LevelPlayInterstitialListener 
 
     @Override
     public final void onAdReady(AdInfo adInfo) {
-        // The configured app key is passed to showInterstitial as its placement name.
-        IronSource.showInterstitial(this.handler.configProvider.getConfig().getAppKey());
+        // Shows the interstitial on the configured IronSource placement.
+        IronSource.showInterstitial(this.handler.configProvider.getSettings().getIronSourcePlacement());
     }
 
     @Override
