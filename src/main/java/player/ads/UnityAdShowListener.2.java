@@ -2,8 +2,10 @@ package player.ads;
 
 import android.content.Context;
 
+import com.dradelin.site.R;
 import com.unity3d.ads.IUnityAdsShowListener;
 import com.unity3d.ads.UnityAds;
+import app.ads2.AppUtils;
 import servers.ServerGroup;
 
 
@@ -18,8 +20,8 @@ final class UnityAdShowListener_2 implements IUnityAdsShowListener {
     }
 
     /**
-     * Any completion state starts playback; show failure does nothing, so an ad that fails to show
-     * never plays the episode.
+     * Any completion state starts playback; show failure says the ad is not ready and does not
+     * play the episode.
      */
     @Override
     public final void onUnityAdsShowComplete(String placementId, UnityAds.UnityAdsShowCompletionState state) {
@@ -32,7 +34,7 @@ final class UnityAdShowListener_2 implements IUnityAdsShowListener {
 
     @Override
     public final void onUnityAdsShowFailure(String placementId, UnityAds.UnityAdsShowError error, String message) {
-
+        AppUtils.showToast(listener.context, listener.context.getString(R.string.rewards_ads_not_ready));
     }
 
     @Override
