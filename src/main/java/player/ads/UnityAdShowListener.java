@@ -1,11 +1,16 @@
 package player.ads;
 
+import android.content.Context;
+
+import com.dradelin.site.R;
 import com.unity3d.ads.IUnityAdsShowListener;
 import com.unity3d.ads.UnityAds;
 
+import app.ads2.AppUtils;
+
 /**
- * Only ad completion matters. Click, start and show failure do nothing, so a failed show never
- * reaches onAdClosed from here.
+ * Only ad completion and show failure matter. Click and start do nothing; a failed show says the
+ * ad is not ready and does not continue to the movie.
  */
 public final class UnityAdShowListener implements IUnityAdsShowListener {
     public final UnityAdLoadListener loadListener;
@@ -20,6 +25,8 @@ public final class UnityAdShowListener implements IUnityAdsShowListener {
 
     @Override
     public final void onUnityAdsShowFailure(String str, UnityAds.UnityAdsShowError unityAdsShowError, String str2) {
+        Context context = this.loadListener.handler.context;
+        AppUtils.showToast(context, context.getString(R.string.rewards_ads_not_ready));
     }
 
     @Override
