@@ -15,7 +15,7 @@ class DelegatingModifierNode<T : NodeEvent> internal constructor(
     private val selfPredicate: ((NodeEvent) -> Boolean)?,
     override val key: LocalKey<DelegatingModifierNode<T>>,
 ) : LocalConsumer, LocalProvider<DelegatingModifierNode<T>> {
-    private val fallbackPredicate: ((NodeEvent) -> Boolean)? = null
+    private val fallbackPredicate: ((NodeEvent) -> Boolean)? = selfPredicate
     private var parent: DelegatingModifierNode<T>? = null
 
     override fun onLocalsUpdated(scope: LocalReadScope) {
