@@ -328,6 +328,7 @@ public class PlayerViewModel2 implements PlayerViewModelContract {
     /** Marks the subtitle at link as the chosen one. */
     public void selectSubtitle(String link) {
         subtitle.set(link);
+        subtitleUri.set(link == null ? null : Uri.parse(link));
         refreshSubtitles();
     }
 
