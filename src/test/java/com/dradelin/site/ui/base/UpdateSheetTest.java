@@ -1,6 +1,7 @@
 package com.dradelin.site.ui.base;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 import static testing.TestApp.await;
 
@@ -23,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import testing.TestApp;
 
-/** The main screen offers an update when the server's latest version differs from the app's. */
+/** The main screen offers an update when the server's latest version is newer than the app's. */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateSheetTest {
     @BeforeClass
@@ -57,5 +58,30 @@ public class UpdateSheetTest {
 
         sheet.findViewById(R.id.bt_close).performClick();
         await(() -> !sheet.isShowing());
+    }
+
+    @Test
+    public void olderOrMissingVersionOffersNoUpdate() {
+        device.Phone.online(RuntimeEnvironment.getApplication());
+        TestApp.store().settings.addProperty("latestVersion", "3.9.8");
+        new TestApp().loadSettings();
+        Robolectric.buildActivity(BaseActivity.class).setup();
+        assertNull(ShadowDialog.getLatestDialog());
+
+        TestApp.store().settings.remove("latestVersion");
+        new TestApp().loadSettings();
+        Robolectric.buildActivity(BaseActivity.class).setup();
+        assertNull(ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void releaseNotesOfOneWordAreShownWhole() {
+        TestApp.store().settings.addProperty("latestVersion", "9.0");
+        TestApp.store().settings.addProperty("releaseNotes", "Fixes");
+        device.Phone.online(RuntimeEnvironment.getApplication());
+        new TestApp().loadSettings();
+        Robolectric.buildActivity(BaseActivity.class).setup();
+        TextView notes = ShadowDialog.getLatestDialog().findViewById(R.id.custom_alert_text);
+        assertEquals("Fixes", notes.getText().toString());
     }
 }
