@@ -113,6 +113,7 @@ public class CastToDeviceTest {
 
         MediaInfo sent = session.getRemoteMediaClient().getMediaInfo();
         assertEquals(stream, sent.getContentId());
+        assertEquals(MediaInfo.STREAM_TYPE_BUFFERED, sent.getStreamType());
         assertEquals("Orbit Nine", sent.getMetadata().getString(MediaMetadata.KEY_TITLE));
     }
 
