@@ -8,12 +8,15 @@ import static testing.TestApp.await;
 
 import android.content.Intent;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dradelin.site.R;
 
 import com.dradelin.site.ui.base.BaseActivity;
 import com.dradelin.site.ui.streaming.StreamingetailsActivity;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -92,6 +95,27 @@ public class LiveTvTest {
         Intent opened = shadowOf(activity).getNextStartedActivity();
         assertEquals(StreamingetailsActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("City Sports", ((Movie) opened.getParcelableExtra("movie")).getName());
+    }
+
+    @Test
+    public void theChosenServerPlaysAfterTheRewardedAd() {
+        JsonArray videos = TestApp.store().find("streaming", "303").getAsJsonArray("videos");
+        JsonObject second = videos.get(0).getAsJsonObject().deepCopy();
+        second.addProperty("server", "Server 2");
+        second.addProperty("link", second.get("link").getAsString() + "?server=2");
+        videos.add(second);
+        TestApp.store().settings.addProperty("wach_ads_to_unlock", 1);
+        TestApp app = new TestApp();
+        app.loadSettings();
+        Intent intent = new Intent(app.application, StreamingetailsActivity.class).putExtra("movie", app.api.getStreamShow("303", "testcode").blockingFirst());
+        StreamingetailsActivity activity = Robolectric.buildActivity(StreamingetailsActivity.class, intent).setup().get();
+        await(() -> activity.binding.title.getText().length() > 0);
+
+        activity.binding.playButton.performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
+        await(() -> activity.videoUrl != null);
+        assertEquals(second.get("link").getAsString(), activity.videoUrl);
+        TestApp.store().settings.remove("wach_ads_to_unlock");
     }
 
     private static List<String> names(StreamingFragment fragment) {
