@@ -2,7 +2,10 @@ package com.dradelin.site.ui.player.activities;
 
 import android.annotation.SuppressLint;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Transformations;
+
+import java.lang.ref.WeakReference;
 
 import player.ads.PlayerLinksAdapter;
 
@@ -15,6 +18,7 @@ import org.jetbrains.annotations.NotNull;
 public final class ServerLinkObserver implements io.reactivex.Observer {
    public final ServerItemSelectListener parent;
    public final int serverId;
+   private static WeakReference<LiveData> lastLinks;
 
    public ServerLinkObserver(ServerItemSelectListener parent, int serverId) {
       this.parent = parent;
@@ -33,10 +37,16 @@ public final class ServerLinkObserver implements io.reactivex.Observer {
               this.parent.owner.player.playerActivity, this.parent.owner.player.appLovinInterstitial,
               this.parent.owner.player.settingsProvider, this.parent.owner.player.adFrequencyHandler,
               this.parent.owner.player.movieRepository);
+      LiveData previous = lastLinks != null ? lastLinks.get() : null;
+      if (previous != null) {
+         previous.removeObservers(this.parent.owner.player);
+      }
       this.parent.owner.player.selectedLanguage.setValue(String.valueOf(this.serverId));
-      Transformations.switchMap(
+      LiveData links = Transformations.switchMap(
               this.parent.owner.player.selectedLanguage,
-              new SourceSwitchFunction(this.parent.owner.player, 1)).observe(this.parent.owner.player, new com.paypal.android.platform.authsdk.stepup.analytics.a_2(this, 15));
+              new SourceSwitchFunction(this.parent.owner.player, 1));
+      lastLinks = new WeakReference<>(links);
+      links.observe(this.parent.owner.player, new com.paypal.android.platform.authsdk.stepup.analytics.a_2(this, 15));
    }
 
    @Override
