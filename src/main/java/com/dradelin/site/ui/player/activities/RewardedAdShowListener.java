@@ -1,8 +1,10 @@
 package com.dradelin.site.ui.player.activities;
 
+import com.dradelin.site.R;
 import com.unity3d.ads.IUnityAdsShowListener;
 import com.unity3d.ads.UnityAds;
 
+import app.ads2.AppUtils;
 import viewmodel.PlayerViewModel2;
 
 public final class RewardedAdShowListener implements IUnityAdsShowListener {
@@ -27,6 +29,7 @@ public final class RewardedAdShowListener implements IUnityAdsShowListener {
 
    @Override
    public final void onUnityAdsShowFailure(String placementId, UnityAds.UnityAdsShowError error, String message) {
+      AppUtils.showToast(this.listener.player, this.listener.player.getString(R.string.rewards_ads_not_ready));
    }
 
    @Override
