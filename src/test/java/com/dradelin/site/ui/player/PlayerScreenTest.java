@@ -201,6 +201,13 @@ public class PlayerScreenTest {
     }
 
     @Test
+    public void backFromThePlayerRecordsTheMovieInTheWatchHistory() {
+        EasyPlexMainPlayer player = open(movie()).get();
+        player.onBackPressed();
+        await(() -> Single.fromCallable(() -> app.database().historyDao().existsById(1)).subscribeOn(Schedulers.io()).blockingGet());
+    }
+
+    @Test
     public void embedLinkOpensTheWebPlayerOnIt() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), EmbedActivity.class);
         intent.putExtra("link", files + "embed.html");
