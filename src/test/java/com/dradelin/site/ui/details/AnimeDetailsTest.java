@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static testing.TestApp.await;
 
 import com.dradelin.site.ui.animes.AnimeDetailsActivity;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import java.io.IOException;
 
@@ -40,5 +43,24 @@ public class AnimeDetailsTest {
         assertEquals("Season 1", activity.binding.overviewText.getText().toString());
         assertEquals("3 Episódios", activity.binding.trailerTitle.getText().toString());
         assertEquals(3, activity.binding.similarRecycler.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void showsAnAnimeWithNoSeasonsYet() {
+        JsonObject anime = TestApp.store().find("animes", "202");
+        JsonElement seasons = anime.get("seasons");
+        anime.add("seasons", new JsonArray());
+        try {
+            device.Phone.online(RuntimeEnvironment.getApplication());
+            AnimeDetailsActivity activity = Robolectric.buildActivity(AnimeDetailsActivity.class,
+                    MovieDetailsTest.open(AnimeDetailsActivity.class, "{\"id\":\"202\",\"name\":\"Blade Garden\",\"type\":\"anime\"}")).setup().get();
+            await(() -> activity.binding.releaseText.getText().length() > 0);
+            assertEquals("Blade Garden", activity.binding.releaseText.getText().toString());
+            await(() -> activity.binding.trailerTitle.getText().length() > 0);
+            assertEquals("0 Temporadas", activity.binding.genreText.getText().toString());
+            assertEquals("0 Episódios", activity.binding.trailerTitle.getText().toString());
+        } finally {
+            anime.add("seasons", seasons);
+        }
     }
 }
