@@ -49,7 +49,9 @@ public final class DownloadResultHandler implements Consumer {
         } finally {
             // Runs even on failure, so the id is never left blocked in changingParams. A resume
             // checks this map.
-            changingParams.remove(uuid);
+            synchronized (changingParams) {
+                changingParams.remove(uuid);
+            }
             // fileName is null when there was no result.
             if (result == null)
                 fileName = null;
