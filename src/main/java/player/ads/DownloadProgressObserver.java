@@ -48,6 +48,7 @@ public final class DownloadProgressObserver
         if (((progress.getMediaId() == null) ||
                 (progress.getDownloaded() == null) ||
                 (progress.getTotal() == null) ||
+                (progress.getTotal().intValue() == 0) ||
                 (!progress.getMediaId().equals(String.valueOf(item.getId()))) ||
                 (!AppUtils.getDeviceId(holder.outer.context).equals(progress.getDeviceId())))) {
             // Reset before hiding, so a recycled row shows no stale value.
