@@ -91,8 +91,8 @@ public final class RecyclerObserver implements Observer {
                 RowPlayerEpisodesBinding binding = episodeViewHolder.binding;
                 if (downloadProgress != null) {
                     // Same rule as the episode progress display: this title and this device only,
-                    // otherwise the bar and text are hidden.
-                    if (downloadProgress.getMediaId() != null && downloadProgress.getProgress() != null && downloadProgress.getMediaId().equals(String.valueOf(episode.getId())) && AppUtils.getDeviceId(episodeViewHolder.this$0.context).equals(downloadProgress.getDeviceId())) {
+                    // with a non-zero duration, otherwise the bar and text are hidden.
+                    if (downloadProgress.getMediaId() != null && downloadProgress.getProgress() != null && downloadProgress.getTotal() != null && downloadProgress.getTotal().intValue() != 0 && downloadProgress.getMediaId().equals(String.valueOf(episode.getId())) && AppUtils.getDeviceId(episodeViewHolder.this$0.context).equals(downloadProgress.getDeviceId())) {
                         // Example: 300 of 1200 gives 25.0, and the bar shows 25.
                         double percent = (downloadProgress.getProgress().intValue() * 100.0d) / downloadProgress.getTotal().intValue();
                         binding.progressBar.setVisibility(0);
