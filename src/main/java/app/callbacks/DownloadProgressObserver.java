@@ -37,9 +37,9 @@ public final class DownloadProgressObserver implements androidx.lifecycle.Observ
         TextView textView = this.progressTextView;
         View infos = this.infos;
         // Ids are compared as strings, so the group's id must match getMediaId's text exactly.
-        if (downloadProgress != null && downloadProgress.getMediaId() != null && downloadProgress.getDownloaded() != null && downloadProgress.getTotal() != null && downloadProgress.getMediaId().equals(String.valueOf(this.ad.getId())) && AppUtils.getUserKey(playbackHandler.outer.activity).equals(downloadProgress.getUserKey())) {
+        if (downloadProgress != null && downloadProgress.getMediaId() != null && downloadProgress.getDownloaded() != null && downloadProgress.getTotal() != null && downloadProgress.getTotal().intValue() != 0 && downloadProgress.getMediaId().equals(String.valueOf(this.ad.getId())) && AppUtils.getUserKey(playbackHandler.outer.activity).equals(downloadProgress.getUserKey())) {
             // Floating-point division: 250 of 1000 gives 25.0, and the int cast truncates, so 99.9
-            // shows as 99. A total of 0 gives Infinity or NaN instead of an exception.
+            // shows as 99. A total of 0 hides the bar.
             double percent = (downloadProgress.getDownloaded().intValue() * 100.0d) / downloadProgress.getTotal().intValue();
             progressBar.setVisibility(0);
             progressBarHolder.setVisibility(0);
