@@ -10,6 +10,7 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertDialog;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.applovin.mediation.ads.MaxInterstitialAd;
@@ -174,8 +175,13 @@ public final class EpisodeAdapter2 extends RecyclerView.Adapter<EpisodeAdapter2.
         // thread.
         if (settings.getSettings().getResumeOffline() == 1) {
 
-            playbackRepository.getResumeById(item.getId())
-                    .observe((EasyPlexMainPlayer) context, new RecyclerObserver(3, holder, item));
+            // The observer of the item this row showed before stops, so it writes no stale data.
+            if (holder.resumeData != null) {
+                holder.resumeData.removeObserver(holder.resumeObserver);
+            }
+            holder.resumeData = playbackRepository.getResumeById(item.getId());
+            holder.resumeObserver = new RecyclerObserver(3, holder, item);
+            holder.resumeData.observe((EasyPlexMainPlayer) context, holder.resumeObserver);
         } else {
 
             playbackRepository.getResume(String.valueOf(item.getId()), settings.getSettings().token)
@@ -222,6 +228,9 @@ public final class EpisodeAdapter2 extends RecyclerView.Adapter<EpisodeAdapter2.
         public static final int REQUEST_CODE = 0;
 
         public final RowPlayerEpisodesBinding binding;
+
+        private LiveData resumeData;
+        private RecyclerObserver resumeObserver;
 
         // Gives the listeners of this package access to the adapter owning the row
         public final EpisodeAdapter2 outer = EpisodeAdapter2.this;
