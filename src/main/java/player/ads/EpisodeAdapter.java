@@ -9,6 +9,7 @@ import android.widget.Toast;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads2.ApiConfig;
@@ -81,6 +82,8 @@ public final class EpisodeAdapter extends RecyclerView.Adapter {
         public static final int TYPE_EPISODE = 0;
         public final RowPlayerEpisodesBinding binding;
         public final EpisodeAdapter adapter = EpisodeAdapter.this;
+        private LiveData resumeData;
+        private DetailsObserver resumeObserver;
 
         static {
             DEFAULT_POSITION = 0;
@@ -285,7 +288,13 @@ public final class EpisodeAdapter extends RecyclerView.Adapter {
         // With resumeOffline == 1, local resume data is observed for the activity's lifecycle.
         // Otherwise it is fetched with the token on IO and delivered on the main thread.
         if (config.getSettings().getResumeOffline() == 1) {
-            adapter.episodeRepository.getResumeById(episode.getId()).observe((EasyPlexMainPlayer) adapter.context, new DetailsObserver(3, episodeHolder, episode));
+            // The observer of the episode this row showed before stops, so it writes no stale data.
+            if (episodeHolder.resumeData != null) {
+                episodeHolder.resumeData.removeObserver(episodeHolder.resumeObserver);
+            }
+            episodeHolder.resumeData = adapter.episodeRepository.getResumeById(episode.getId());
+            episodeHolder.resumeObserver = new DetailsObserver(3, episodeHolder, episode);
+            episodeHolder.resumeData.observe((EasyPlexMainPlayer) adapter.context, episodeHolder.resumeObserver);
         } else {
             adapter.episodeRepository.getResumeById(String.valueOf(episode.getId()), config.getSettings().token).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new EpisodeProgressObserver(episodeHolder, episode));
         }
