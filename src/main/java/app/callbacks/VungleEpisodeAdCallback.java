@@ -1,13 +1,15 @@
 package app.callbacks;
 
+import com.dradelin.site.R;
 import com.dradelin.site.ui.seriedetails.EpisodeDetailsActivity;
 import com.vungle.warren.PlayAdCallback;
 import com.vungle.warren.error.VungleException;
 
+import app.ads2.AppUtils;
 import app.model.episode.ContentDetails;
 
 /**
- * Starts the episode once a Vungle ad ends. Every other ad event is ignored.
+ * Starts the episode once a Vungle ad ends; an error says the ad is not ready.
  */
 public final class VungleEpisodeAdCallback implements PlayAdCallback {
 
@@ -59,11 +61,11 @@ public final class VungleEpisodeAdCallback implements PlayAdCallback {
     }
 
     /**
-     * Errors are dropped, so a failed ad never starts the episode from here.
+     * A failed ad says it is not ready and never starts the episode from here.
      */
     @Override
     public void onError(String id, VungleException e) {
-
+        AppUtils.showToast(activity, activity.getString(R.string.rewards_ads_not_ready));
     }
 
     @Override
