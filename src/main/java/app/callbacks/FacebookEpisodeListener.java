@@ -4,8 +4,10 @@ import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
+import com.dradelin.site.R;
 import com.dradelin.site.ui.seriedetails.EpisodeDetailsActivity;
 
+import app.ads2.AppUtils;
 import app.model.episode.ContentDetails;
 
 /**
@@ -30,12 +32,11 @@ public final class FacebookEpisodeListener implements InterstitialAdListener {
 
 
     /**
-     * Errors are ignored, so a failed ad does not start the episode from here.
+     * A failed ad says it is not ready and does not start the episode from here.
      */
     @Override
     public void onError(Ad ad2, AdError error) {
-
-
+        AppUtils.showToast(activity, activity.getString(R.string.rewards_ads_not_ready));
     }
 
     @Override
