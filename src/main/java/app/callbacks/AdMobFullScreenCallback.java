@@ -1,8 +1,11 @@
 package app.callbacks;
 
+import com.dradelin.site.R;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.dradelin.site.ui.seriedetails.EpisodeDetailsActivity;
+
+import app.ads2.AppUtils;
 
 /**
  * Clears the activity's interstitial once it finishes or fails to show.
@@ -29,9 +32,9 @@ public final class AdMobFullScreenCallback extends FullScreenContentCallback {
     public void onAdFailedToShowFullScreenContent(AdError adError) {
         super.onAdFailedToShowFullScreenContent(adError);
 
-        // A failed show only clears the ad; onInterstitialClosed is not called.
+        // A failed show clears the ad and says it is not ready; onInterstitialClosed is not called.
         activity.interstitialAd = null;
-
+        AppUtils.showToast(activity, activity.getString(R.string.rewards_ads_not_ready));
     }
 
     @Override
