@@ -1,7 +1,10 @@
 package app.ads;
 
+import com.dradelin.site.R;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
+
+import app.ads2.AppUtils;
 
 public final class AdMobFullScreenCallback extends FullScreenContentCallback {
 
@@ -22,8 +25,9 @@ public final class AdMobFullScreenCallback extends FullScreenContentCallback {
     @Override
     public final void onAdFailedToShowFullScreenContent(AdError adError) {
         super.onAdFailedToShowFullScreenContent(adError);
-        // A failed show clears the ad but does not call onInterstitialClosed.
+        // A failed show clears the ad and says it is not ready, but does not call onInterstitialClosed.
         this.handler.controller.interstitialAd = null;
+        AppUtils.showToast(this.handler.controller.context, this.handler.controller.context.getString(R.string.rewards_ads_not_ready));
     }
 
     @Override
