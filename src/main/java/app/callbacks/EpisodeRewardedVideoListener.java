@@ -1,13 +1,16 @@
 package app.callbacks;
 
+import com.dradelin.site.R;
 import com.ironsource.mediationsdk.logger.IronSourceError;
 import com.ironsource.mediationsdk.model.Placement;
 import com.ironsource.mediationsdk.sdk.RewardedVideoListener;
 import com.dradelin.site.ui.seriedetails.EpisodeDetailsActivity;
+import app.ads2.AppUtils;
 import app.model.episode.ContentDetails;
 
 /**
- * Rewarded-video listener for an episode screen. Only the reward event acts.
+ * Rewarded-video listener for an episode screen. The reward event loads the streams; a failed
+ * show says the ad is not ready.
  */
 public final class EpisodeRewardedVideoListener implements RewardedVideoListener {
 
@@ -54,7 +57,7 @@ public final class EpisodeRewardedVideoListener implements RewardedVideoListener
 
     @Override
     public void onRewardedVideoAdShowFailed(IronSourceError ironSourceError) {
-
+        AppUtils.showToast(activity, activity.getString(R.string.rewards_ads_not_ready));
     }
 
     @Override
