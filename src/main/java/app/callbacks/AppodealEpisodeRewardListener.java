@@ -1,8 +1,10 @@
 package app.callbacks;
 
 import com.appodeal.ads.RewardedVideoCallbacks;
+import com.dradelin.site.R;
 import com.dradelin.site.ui.seriedetails.EpisodeDetailsActivity;
 
+import app.ads2.AppUtils;
 import app.model.episode.ContentDetails;
 
 /**
@@ -27,7 +29,7 @@ public final class AppodealEpisodeRewardListener implements RewardedVideoCallbac
     }
 
     /**
-     * Load and show failures are ignored, so the episode does not start from this listener.
+     * Failures do not start the episode from this listener; a failed show says the ad is not ready.
      */
     @Override
     public void onRewardedVideoFailedToLoad() {
@@ -41,7 +43,7 @@ public final class AppodealEpisodeRewardListener implements RewardedVideoCallbac
 
     @Override
     public void onRewardedVideoShowFailed() {
-
+        AppUtils.showToast(activity, activity.getString(R.string.rewards_ads_not_ready));
     }
 
     @Override
