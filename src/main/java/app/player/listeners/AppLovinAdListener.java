@@ -3,15 +3,17 @@ package app.player.listeners;
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdListener;
 import com.applovin.mediation.MaxError;
+import com.dradelin.site.R;
 import com.dradelin.site.ui.player.activities.EasyPlexMainPlayer;
 
+import app.ads2.AppUtils;
 import responses.ContentResponse;
 import viewmodel.PlayerViewModel2;
 
 /**
  * AppLovinAdListener - MaxAdListener for AppLovin interstitial callbacks.
- * Implements the full MaxAdListener interface. Only handles onAdHidden,
- * which loads the next ad and continues playback after the ad closes.
+ * Implements the full MaxAdListener interface. onAdHidden loads the next ad
+ * and continues playback after the ad closes; a display failure says the ad is not ready.
  */
 public final class AppLovinAdListener implements MaxAdListener {
 
@@ -50,5 +52,7 @@ public final class AppLovinAdListener implements MaxAdListener {
     public final void onAdLoadFailed(String adUnitId, MaxError error) {}
 
     @Override
-    public final void onAdDisplayFailed(MaxAd ad, MaxError error) {}
+    public final void onAdDisplayFailed(MaxAd ad, MaxError error) {
+        AppUtils.showToast(player, player.getString(R.string.rewards_ads_not_ready));
+    }
 }
