@@ -3,8 +3,10 @@ package app.player.listeners;
 import com.ironsource.mediationsdk.IronSource;
 import com.ironsource.mediationsdk.logger.IronSourceError;
 import com.ironsource.mediationsdk.sdk.InterstitialListener;
+import com.dradelin.site.R;
 import com.dradelin.site.ui.player.activities.EasyPlexMainPlayer;
 
+import app.ads2.AppUtils;
 import responses.ContentResponse;
 import viewmodel.PlayerViewModel2;
 
@@ -34,7 +36,7 @@ public final class IronSourceInterstitialListener2 implements InterstitialListen
 
     @Override
     public final void onInterstitialAdLoadFailed(IronSourceError error) {
-
+        AppUtils.showToast(player, player.getString(R.string.rewards_ads_not_ready));
     }
 
     @Override
@@ -60,7 +62,7 @@ public final class IronSourceInterstitialListener2 implements InterstitialListen
 
     @Override
     public final void onInterstitialAdShowFailed(IronSourceError error) {
-
+        AppUtils.showToast(player, player.getString(R.string.rewards_ads_not_ready));
     }
 
     @Override
