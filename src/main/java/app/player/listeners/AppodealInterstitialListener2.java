@@ -1,15 +1,17 @@
 package app.player.listeners;
 
 import com.appodeal.ads.InterstitialCallbacks;
+import com.dradelin.site.R;
 import com.dradelin.site.ui.player.activities.EasyPlexMainPlayer;
 
+import app.ads2.AppUtils;
 import responses.ContentResponse;
 import viewmodel.PlayerViewModel2;
 
 /**
  * AppodealInterstitialListener - Implements InterstitialCallbacks for
  * Appodeal interstitial ad callbacks in episode/anime playback.
- * On closed, continues playback.
+ * On closed, continues playback; a failed show says the ad is not ready.
  */
 public final class AppodealInterstitialListener2 implements InterstitialCallbacks {
 
@@ -40,7 +42,7 @@ public final class AppodealInterstitialListener2 implements InterstitialCallback
 
     @Override
     public final void onInterstitialShowFailed() {
-
+        AppUtils.showToast(player, player.getString(R.string.rewards_ads_not_ready));
     }
 
     @Override
