@@ -5,11 +5,15 @@ import android.content.Context;
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdListener;
 import com.applovin.mediation.MaxError;
+import com.dradelin.site.R;
+
+import app.ads2.AppUtils;
 import servers.ServerGroup;
 
 
 /**
- * Resumes an episode click when the AppLovin ad is hidden. A display failure resumes nothing.
+ * Resumes an episode click when the AppLovin ad is hidden. A display failure says the ad is not
+ * ready and resumes nothing.
  */
 public final class AppLovinAdListener implements MaxAdListener {
     public final EpisodeAdapter.EpisodeViewHolder closeHandler;
@@ -56,6 +60,6 @@ public final class AppLovinAdListener implements MaxAdListener {
 
     @Override
     public void onAdDisplayFailed(MaxAd ad, MaxError error) {
-
+        AppUtils.showToast(context, context.getString(R.string.rewards_ads_not_ready));
     }
 }
