@@ -1,14 +1,17 @@
 package player.ads;
 
+import com.dradelin.site.R;
 import com.vungle.warren.LoadAdCallback;
 import com.vungle.warren.PlayAdCallback;
 import com.vungle.warren.Vungle;
 import com.vungle.warren.error.VungleException;
 
+import app.ads2.AppUtils;
 import model.Movie;
 
 /**
- * Vungle play callback that opens the stored item when the ad ends.
+ * Vungle play callback that opens the stored item when the ad ends; an error says the ad is not
+ * ready.
  */
 public final class VunglePlayAdListener implements PlayAdCallback {
     public final InterstitialHandler.LinkViewHolder owner;
@@ -44,6 +47,7 @@ public final class VunglePlayAdListener implements PlayAdCallback {
 
     @Override
     public void onError(String str, VungleException vungleException) {
+        AppUtils.showToast(this.owner.adapter.context, this.owner.adapter.context.getString(R.string.rewards_ads_not_ready));
     }
 
     public VunglePlayAdListener(InterstitialHandler.LinkViewHolder linkViewHolder, Movie movie) {
