@@ -58,6 +58,7 @@ public final class LinkObserver implements io.reactivex.Observer {
 
     @Override
     public final void onError(@NotNull Throwable error) {
+        android.widget.Toast.makeText(this.owner.owner.player, String.valueOf(error.getLocalizedMessage()), android.widget.Toast.LENGTH_SHORT).show();
     }
 
     @Override
