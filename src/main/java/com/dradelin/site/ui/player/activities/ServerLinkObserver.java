@@ -51,6 +51,7 @@ public final class ServerLinkObserver implements io.reactivex.Observer {
 
    @Override
    public final void onError(@NotNull Throwable error) {
+      android.widget.Toast.makeText(this.parent.owner.player, String.valueOf(error.getLocalizedMessage()), android.widget.Toast.LENGTH_SHORT).show();
    }
 
    @Override
