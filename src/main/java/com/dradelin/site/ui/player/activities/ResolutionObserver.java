@@ -49,6 +49,7 @@ public final class ResolutionObserver implements io.reactivex.Observer {
 
    @Override
    public final void onError(@NotNull Throwable error) {
+      android.widget.Toast.makeText(this.owner.owner.player, String.valueOf(error.getLocalizedMessage()), android.widget.Toast.LENGTH_SHORT).show();
    }
 
    @Override
