@@ -54,6 +54,7 @@ public final class QualitySelectListener implements AdapterView.OnItemSelectedLi
 
             @Override
             public final void onError(@NotNull Throwable error) {
+                android.widget.Toast.makeText(parentView.getContext(), String.valueOf(error.getLocalizedMessage()), android.widget.Toast.LENGTH_SHORT).show();
             }
 
             @Override
