@@ -504,9 +504,8 @@ public class BaseActivity extends AppCompatActivity implements Injectable {
             }
         }
 
-        if (VersionUtils.compareNumbers(appVersionNumbers, latestVersionNumbers) < 0
-                || (VersionUtils.compareNumbers(appVersionNumbers, latestVersionNumbers) == 0
-                && VersionUtils.compareSuffixes(appVersionVString, latestVersionVString) < 0)) {
+        int byNumbers = VersionUtils.compareNumbers(appVersionNumbers, latestVersionNumbers);
+        if (byNumbers < 0 || (byNumbers == 0 && VersionUtils.compareSuffixes(appVersionVString, latestVersionVString) < 0)) {
             updateAvailable = true;
         }
 
@@ -594,8 +593,9 @@ public class BaseActivity extends AppCompatActivity implements Injectable {
             title.setText("Versão " + sessionHelper.getSettings().getLatestVersion() + " disponível");
             message.setText(sessionHelper.getSettings().getReleaseNotes());
             String releaseNotes = sessionHelper.getSettings().getReleaseNotes();
-            if (releaseNotes != null && releaseNotes.lastIndexOf(" ") >= 0) {
-                String message3 = releaseNotes.substring(0, releaseNotes.lastIndexOf(" ")) + "...";
+            int lastSpace = releaseNotes == null ? -1 : releaseNotes.lastIndexOf(" ");
+            if (lastSpace >= 0) {
+                String message3 = releaseNotes.substring(0, lastSpace) + "...";
                 message.setText(message3);
             }
             message.setOnClickListener(new SubtitleClickListener(this, message));

@@ -161,8 +161,12 @@ public class StreamingetailsActivity extends AppCompatActivity {
     }
 
     public void playAfterReward(Movie movie) {
-        AdSource source = rewardSource != null ? rewardSource : movie.getSources().get(0);
-        openLink(movie, rewardSource != null ? rewardUrl : source.getLink(), source);
+        if (rewardSource != null) {
+            openLink(movie, rewardUrl, rewardSource);
+            return;
+        }
+        AdSource source = movie.getSources().get(0);
+        openLink(movie, source.getLink(), source);
     }
 
     public void openLink(Movie movie, String url, AdSource source) {
