@@ -12,10 +12,10 @@ import servers.ServerGroup;
 /**
  * Plays the episode held by the load listener once a Unity ad completes.
  */
-final class UnityAdShowListener_2 implements IUnityAdsShowListener {
+final class UnityAdShowListener2 implements IUnityAdsShowListener {
     public final UnityAdLoadListener2 listener;
 
-    public UnityAdShowListener_2(UnityAdLoadListener2 listener) {
+    public UnityAdShowListener2(UnityAdLoadListener2 listener) {
         this.listener = listener;
     }
 
