@@ -1,6 +1,7 @@
 package androidx.lifecycle;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
@@ -256,9 +257,9 @@ public final class o_2
         // The count comes from the items assigned above. An empty genre list shows the no-results
         // view; 0 is VISIBLE and 8 is GONE.
         if (adapter.getItemCount() == 0) {
-          activity.binding.noResults.setVisibility(0);
+          activity.binding.noResults.setVisibility(View.VISIBLE);
         } else {
-          activity.binding.noResults.setVisibility(8);
+          activity.binding.noResults.setVisibility(View.GONE);
         }
         return;
       }

@@ -1,6 +1,7 @@
 package app.ads2;
 
 import android.app.Activity;
+import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -47,13 +48,13 @@ public final class BannerAdListener implements BannerView.IListener {
         // Only the binding that belongs to the current activity type is touched. That part is
         // removed from the layout (GONE) on failure; other activities hide nothing.
         if (activity instanceof MovieDetailsActivity) {
-            this.showDetailBinding.relativeRoot.setVisibility(8);
+            this.showDetailBinding.relativeRoot.setVisibility(View.GONE);
         } else if (activity instanceof SerieDetailsActivity) {
-            this.abstractDetailBinding.headerLayout.setVisibility(8);
+            this.abstractDetailBinding.headerLayout.setVisibility(View.GONE);
         } else if (activity instanceof AnimeDetailsActivity) {
-            this.movieDetailBinding3.relativeRoot.setVisibility(8);
+            this.movieDetailBinding3.relativeRoot.setVisibility(View.GONE);
         } else if (activity instanceof StreamingetailsActivity) {
-            this.streamingDetailsBinding.bannerContainer.setVisibility(8);
+            this.streamingDetailsBinding.bannerContainer.setVisibility(View.GONE);
         }
     }
 

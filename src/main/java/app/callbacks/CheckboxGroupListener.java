@@ -30,9 +30,9 @@ public final class CheckboxGroupListener implements CompoundButton.OnCheckedChan
             this.secondBox.setChecked(false);
             this.thirdBox.setChecked(false);
             // 8 is View.GONE, so the hidden field also takes no layout space.
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
             return;
         }
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
     }
 }

@@ -41,20 +41,20 @@ public final class DownloadProgressObserver implements androidx.lifecycle.Observ
             // Floating-point division: 250 of 1000 gives 25.0, and the int cast truncates, so 99.9
             // shows as 99. A total of 0 hides the bar.
             double percent = (downloadProgress.getDownloaded().intValue() * 100.0d) / downloadProgress.getTotal().intValue();
-            progressBar.setVisibility(0);
-            progressBarHolder.setVisibility(0);
+            progressBar.setVisibility(View.VISIBLE);
+            progressBarHolder.setVisibility(View.VISIBLE);
             progressBar.setProgress((int) percent);
             textView.setText(AppUtils.formatSize(androidx.appcompat.widget.d_2.b(downloadProgress, downloadProgress.getTotal().intValue()), true));
-            textView.setVisibility(0);
-            infos.setVisibility(0);
+            textView.setVisibility(View.VISIBLE);
+            infos.setVisibility(View.VISIBLE);
             return;
         }
         // The bar is zeroed before hiding, so the next matching update starts from empty rather
         // than a stale value.
         progressBar.setProgress(0);
-        progressBar.setVisibility(8);
-        textView.setVisibility(8);
-        progressBarHolder.setVisibility(8);
-        infos.setVisibility(8);
+        progressBar.setVisibility(View.GONE);
+        textView.setVisibility(View.GONE);
+        progressBarHolder.setVisibility(View.GONE);
+        infos.setVisibility(View.GONE);
     }
 }

@@ -34,11 +34,11 @@ public final class ReportOptionListener implements CompoundButton.OnCheckedChang
             this.secondBox.setChecked(false);
             this.thirdBox.setChecked(false);
             // 0 is View.VISIBLE and 8 is View.GONE.
-            reasonView.setVisibility(0);
-            hintView.setVisibility(0);
+            reasonView.setVisibility(View.VISIBLE);
+            hintView.setVisibility(View.VISIBLE);
             return;
         }
-        hintView.setVisibility(8);
-        reasonView.setVisibility(8);
+        hintView.setVisibility(View.GONE);
+        reasonView.setVisibility(View.GONE);
     }
 }

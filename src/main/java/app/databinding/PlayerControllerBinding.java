@@ -1913,9 +1913,9 @@ public final class PlayerControllerBinding extends PlayerControlsBinding impleme
             // The external-players row is GONE when the setting is 0 and VISIBLE for any other
             // value.
             if (player.settingsManager.getSettings().getEnableExternalPlayers() == 0) {
-               view.findViewById(R.id.bottom_external_players).setVisibility(8);
+               view.findViewById(R.id.bottom_external_players).setVisibility(View.GONE);
             } else {
-               view.findViewById(R.id.bottom_external_players).setVisibility(0);
+               view.findViewById(R.id.bottom_external_players).setVisibility(View.VISIBLE);
             }
             view.findViewById(R.id.bottom_servers).setOnClickListener(new ServersClickListener(player, 0));
             view.findViewById(R.id.bottom_audio).setOnClickListener(new AudioClickListener(player, 0));

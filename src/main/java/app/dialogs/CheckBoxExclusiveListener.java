@@ -1,5 +1,6 @@
 package app.dialogs;
 
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
 import android.widget.EditText;
@@ -32,9 +33,9 @@ public final class CheckBoxExclusiveListener implements CompoundButton.OnChecked
             this.firstBox.setChecked(false);
             this.secondBox.setChecked(false);
             this.thirdBox.setChecked(false);
-            this.input.setVisibility(8);
+            this.input.setVisibility(View.GONE);
         } else {
-            this.input.setVisibility(8);
+            this.input.setVisibility(View.GONE);
         }
     }
 }

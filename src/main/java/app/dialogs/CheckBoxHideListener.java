@@ -1,5 +1,6 @@
 package app.dialogs;
 
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
 import android.widget.EditText;
@@ -35,11 +36,11 @@ public final class CheckBoxHideListener implements CompoundButton.OnCheckedChang
             this.firstBox.setChecked(false);
             this.secondBox.setChecked(false);
             this.thirdBox.setChecked(false);
-            this.label.setVisibility(8);
-            this.input.setVisibility(8);
+            this.label.setVisibility(View.GONE);
+            this.input.setVisibility(View.GONE);
         } else {
-            this.label.setVisibility(8);
-            this.input.setVisibility(8);
+            this.label.setVisibility(View.GONE);
+            this.input.setVisibility(View.GONE);
         }
     }
 }

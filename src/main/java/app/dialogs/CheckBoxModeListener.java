@@ -53,11 +53,11 @@ public final class CheckBoxModeListener implements CompoundButton.OnCheckedChang
                     checkBox1.setChecked(false);
                     checkBox2.setChecked(false);
                     checkBox3.setChecked(false);
-                    textView.setVisibility(8);
-                    editText.setVisibility(8);
+                    textView.setVisibility(View.GONE);
+                    editText.setVisibility(View.GONE);
                 } else {
-                    textView.setVisibility(8);
-                    editText.setVisibility(8);
+                    textView.setVisibility(View.GONE);
+                    editText.setVisibility(View.GONE);
                 }
                 return;
             default:
@@ -66,11 +66,11 @@ public final class CheckBoxModeListener implements CompoundButton.OnCheckedChang
                     checkBox1.setChecked(false);
                     checkBox2.setChecked(false);
                     checkBox3.setChecked(false);
-                    textView.setVisibility(8);
-                    editText.setVisibility(8);
+                    textView.setVisibility(View.GONE);
+                    editText.setVisibility(View.GONE);
                 } else {
-                    textView.setVisibility(8);
-                    editText.setVisibility(8);
+                    textView.setVisibility(View.GONE);
+                    editText.setVisibility(View.GONE);
                 }
         }
     }

@@ -1,6 +1,7 @@
 package app.dialogs;
 
 import android.app.Dialog;
+import android.view.View;
 import android.widget.Toast;
 
 import androidx.lifecycle.Observer;
@@ -54,23 +55,23 @@ public final class DetailsObserver implements Observer {
                         // Integer.MAX_VALUE. If progress is also 0 it gives NaN, which the cast
                         // turns into 0.
                         double percent = (downloadProgress.getProgress().intValue() * 100.0d) / downloadProgress.getTotal().intValue();
-                        animeDetailsActivity.binding.progressLayout.setVisibility(0);
-                        animeDetailsActivity.binding.progressBar.setVisibility(0);
-                        animeDetailsActivity.binding.progressText.setVisibility(0);
+                        animeDetailsActivity.binding.progressLayout.setVisibility(View.VISIBLE);
+                        animeDetailsActivity.binding.progressBar.setVisibility(View.VISIBLE);
+                        animeDetailsActivity.binding.progressText.setVisibility(View.VISIBLE);
                         animeDetailsActivity.binding.progressBar.setProgress((int) percent);
                         animeDetailsActivity.binding.progressText.setText(AppUtils.formatBytes(androidx.appcompat.widget.d_2.b(downloadProgress, downloadProgress.getTotal().intValue()), true));
                     } else {
                         animeDetailsActivity.binding.progressBar.setProgress(0);
-                        animeDetailsActivity.binding.progressBar.setVisibility(8);
-                        animeDetailsActivity.binding.progressText.setVisibility(8);
-                        animeDetailsActivity.binding.progressLayout.setVisibility(8);
+                        animeDetailsActivity.binding.progressBar.setVisibility(View.GONE);
+                        animeDetailsActivity.binding.progressText.setVisibility(View.GONE);
+                        animeDetailsActivity.binding.progressLayout.setVisibility(View.GONE);
                     }
                     return;
                 }
                 animeDetailsActivity.binding.progressBar.setProgress(0);
-                animeDetailsActivity.binding.progressBar.setVisibility(8);
-                animeDetailsActivity.binding.progressText.setVisibility(8);
-                animeDetailsActivity.binding.progressLayout.setVisibility(8);
+                animeDetailsActivity.binding.progressBar.setVisibility(View.GONE);
+                animeDetailsActivity.binding.progressText.setVisibility(View.GONE);
+                animeDetailsActivity.binding.progressLayout.setVisibility(View.GONE);
                 return;
             case 1:
                 AnimeDetailsActivity reportActivity = (AnimeDetailsActivity) target;
@@ -104,8 +105,8 @@ public final class DetailsObserver implements Observer {
                     // with the media id.
                     if (episodeProgress.getMediaId() != null && episodeProgress.getProgress() != null && episodeProgress.getMediaId().equals(String.valueOf(episode.getId())) && AppUtils.getDeviceId(episodeViewHolder.adapter.context).equals(episodeProgress.getDeviceId())) {
                         double percent = (episodeProgress.getProgress().intValue() * 100.0d) / episodeProgress.getTotal().intValue();
-                        binding.progressBar.setVisibility(0);
-                        binding.remainingText.setVisibility(0);
+                        binding.progressBar.setVisibility(View.VISIBLE);
+                        binding.remainingText.setVisibility(View.VISIBLE);
                         binding.progressBar.setProgress((int) percent);
                         // This binding has no progress container, so only the bar and the text are
                         // toggled.
@@ -113,13 +114,13 @@ public final class DetailsObserver implements Observer {
                         return;
                     }
                     binding.progressBar.setProgress(0);
-                    binding.progressBar.setVisibility(8);
-                    binding.remainingText.setVisibility(8);
+                    binding.progressBar.setVisibility(View.GONE);
+                    binding.remainingText.setVisibility(View.GONE);
                     return;
                 }
                 binding.progressBar.setProgress(0);
-                binding.progressBar.setVisibility(8);
-                binding.remainingText.setVisibility(8);
+                binding.progressBar.setVisibility(View.GONE);
+                binding.remainingText.setVisibility(View.GONE);
                 return;
         }
     }

@@ -1,6 +1,7 @@
 package app.dialogs;
 
 import android.annotation.SuppressLint;
+import android.view.View;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -40,14 +41,14 @@ public final class DownloadProgressObserver implements Observer {
             // The percent is computed as a double before truncating. For example, 50 downloaded of
             // 200 total gives 25.0, so the bar shows 25.
             double percent = (((double) progress.getDownloaded().intValue()) * 100.0d) / progress.getTotal().intValue();
-            this.owner.binding.progressBar.setVisibility(0);
-            this.owner.binding.progressText.setVisibility(0);
+            this.owner.binding.progressBar.setVisibility(View.VISIBLE);
+            this.owner.binding.progressText.setVisibility(View.VISIBLE);
             this.owner.binding.progressBar.setProgress((int) percent);
             this.owner.binding.progressText.setText(AppUtils.formatSize(androidx.appcompat.widget.d_2.b(progress, progress.getTotal().intValue()), true));
         } else {
             this.owner.binding.progressBar.setProgress(0);
-            this.owner.binding.progressBar.setVisibility(8);
-            this.owner.binding.progressText.setVisibility(8);
+            this.owner.binding.progressBar.setVisibility(View.GONE);
+            this.owner.binding.progressText.setVisibility(View.GONE);
         }
     }
 

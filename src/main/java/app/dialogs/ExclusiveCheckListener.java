@@ -59,12 +59,12 @@ public final class ExclusiveCheckListener implements CompoundButton.OnCheckedCha
                     third.setChecked(false);
                     // In mode 0, checking reveals the input and its label, and unchecking hides
                     // them.
-                    inputView.setVisibility(0);
-                    labelView.setVisibility(0);
+                    inputView.setVisibility(View.VISIBLE);
+                    labelView.setVisibility(View.VISIBLE);
                     return;
                 }
-                labelView.setVisibility(8);
-                inputView.setVisibility(8);
+                labelView.setVisibility(View.GONE);
+                inputView.setVisibility(View.GONE);
                 return;
             default:
                 int requestCode = MovieDetailsActivity.requestCode;
@@ -74,12 +74,12 @@ public final class ExclusiveCheckListener implements CompoundButton.OnCheckedCha
                     first.setChecked(false);
                     second.setChecked(false);
                     third.setChecked(false);
-                    labelView.setVisibility(8);
-                    inputView.setVisibility(8);
+                    labelView.setVisibility(View.GONE);
+                    inputView.setVisibility(View.GONE);
                     return;
                 }
-                labelView.setVisibility(8);
-                inputView.setVisibility(8);
+                labelView.setVisibility(View.GONE);
+                inputView.setVisibility(View.GONE);
                 return;
         }
     }

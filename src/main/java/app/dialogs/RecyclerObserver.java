@@ -1,5 +1,6 @@
 package app.dialogs;
 
+import android.view.View;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -95,20 +96,20 @@ public final class RecyclerObserver implements Observer {
                     if (downloadProgress.getMediaId() != null && downloadProgress.getProgress() != null && downloadProgress.getTotal() != null && downloadProgress.getTotal().intValue() != 0 && downloadProgress.getMediaId().equals(String.valueOf(episode.getId())) && AppUtils.getDeviceId(episodeViewHolder.this$0.context).equals(downloadProgress.getDeviceId())) {
                         // Example: 300 of 1200 gives 25.0, and the bar shows 25.
                         double percent = (downloadProgress.getProgress().intValue() * 100.0d) / downloadProgress.getTotal().intValue();
-                        binding.progressBar.setVisibility(0);
-                        binding.remainingText.setVisibility(0);
+                        binding.progressBar.setVisibility(View.VISIBLE);
+                        binding.remainingText.setVisibility(View.VISIBLE);
                         binding.progressBar.setProgress((int) percent);
                         binding.remainingText.setText(AppUtils.formatBytes(androidx.appcompat.widget.d_2.b(downloadProgress, downloadProgress.getTotal()), true));
                         return;
                     }
                     binding.progressBar.setProgress(0);
-                    binding.progressBar.setVisibility(8);
-                    binding.remainingText.setVisibility(8);
+                    binding.progressBar.setVisibility(View.GONE);
+                    binding.remainingText.setVisibility(View.GONE);
                     return;
                 }
                 binding.progressBar.setProgress(0);
-                binding.progressBar.setVisibility(8);
-                binding.remainingText.setVisibility(8);
+                binding.progressBar.setVisibility(View.GONE);
+                binding.remainingText.setVisibility(View.GONE);
                 return;
             default:
                 ComposeFormDataCollectionFragment.l((ComposeFormDataCollectionFragment) holder, view, (Boolean) obj);

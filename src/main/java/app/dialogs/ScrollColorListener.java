@@ -1,6 +1,7 @@
 package app.dialogs;
 
 import android.graphics.Color;
+import android.view.View;
 import android.view.ViewTreeObserver;
 
 import com.dradelin.site.ui.animes.AnimeDetailsActivity;
@@ -31,10 +32,10 @@ public final class ScrollColorListener implements ViewTreeObserver.OnScrollChang
             color = Math.min(scrollY, Color.alpha(color)) << 24 | (color & 0xffffff);
             // Below the threshold the title is emptied and hidden (8 is View.GONE).
             this.activity.binding.titleText.setText("");
-            this.activity.binding.titleText.setVisibility(8);
+            this.activity.binding.titleText.setVisibility(View.GONE);
         } else {
             this.activity.binding.titleText.setText(this.anime.getTitle());
-            this.activity.binding.titleText.setVisibility(0);
+            this.activity.binding.titleText.setVisibility(View.VISIBLE);
         }
         this.activity.binding.toolbar.setBackgroundColor(color);
     }

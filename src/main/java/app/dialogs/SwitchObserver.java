@@ -1,5 +1,6 @@
 package app.dialogs;
 
+import android.view.View;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -51,12 +52,12 @@ implements androidx.lifecycle.Observer {
                 upcomingAdapter.notifyDataSetChanged();
                 if (upcomingAdapter.getItemCount() == 0) {
                     // 0 is View.VISIBLE and 8 is View.GONE.
-                    upcomingFragment.binding.emptyView.setVisibility(0);
+                    upcomingFragment.binding.emptyView.setVisibility(View.VISIBLE);
                 } else {
-                    upcomingFragment.binding.emptyView.setVisibility(8);
+                    upcomingFragment.binding.emptyView.setVisibility(View.GONE);
                 }
                 // The progress bar is hidden in both cases, with or without items.
-                upcomingFragment.binding.progressBar.setVisibility(8);
+                upcomingFragment.binding.progressBar.setVisibility(View.GONE);
                 return;
             }
             case 2: {
@@ -105,21 +106,21 @@ implements androidx.lifecycle.Observer {
                 // Percent of the duration, computed as a double and truncated when set. For
                 // example, position 30 and duration 120 give 25.0, which becomes 25.
                 double progress = downloadProgress.getPosition().intValue() * 100.0 / downloadProgress.getDuration().intValue();
-                binding.progressBar.setVisibility(0);
+                binding.progressBar.setVisibility(View.VISIBLE);
                 binding.progressBar.setProgress((int) progress);
                 String remaining = AppUtils.formatDuration(androidx.appcompat.widget.d_2.b(downloadProgress, downloadProgress.getDuration()), true);
                 binding.remainingText.setText(remaining);
-                binding.remainingText.setVisibility(0);
+                binding.remainingText.setVisibility(View.VISIBLE);
             } else {
                 // Progress is reset to 0 before the bar is hidden.
                 binding.progressBar.setProgress(0);
-                binding.progressBar.setVisibility(8);
-                binding.remainingText.setVisibility(8);
+                binding.progressBar.setVisibility(View.GONE);
+                binding.remainingText.setVisibility(View.GONE);
             }
         } else {
             binding.progressBar.setProgress(0);
-            binding.progressBar.setVisibility(8);
-            binding.remainingText.setVisibility(8);
+            binding.progressBar.setVisibility(View.GONE);
+            binding.remainingText.setVisibility(View.GONE);
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.home;
 
+import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
 
@@ -43,12 +44,12 @@ public final class AdapterUpdateObserver implements Observer {
                 // 8 is View.GONE and 0 is View.VISIBLE. An empty list hides the row together with
                 // its title.
                 if (homeFragment2.episodeListAdapter.getItemCount() == 0) {
-                    homeFragment2.binding.thisweekLayout.setVisibility(8);
-                    homeFragment2.binding.thisweekTitle.setVisibility(8);
+                    homeFragment2.binding.thisweekLayout.setVisibility(View.GONE);
+                    homeFragment2.binding.thisweekTitle.setVisibility(View.GONE);
                     return;
                 }
-                homeFragment2.binding.thisweekTitle.setVisibility(0);
-                homeFragment2.binding.thisweekLayout.setVisibility(0);
+                homeFragment2.binding.thisweekTitle.setVisibility(View.VISIBLE);
+                homeFragment2.binding.thisweekLayout.setVisibility(View.VISIBLE);
                 return;
             }
             case 1: {
@@ -60,12 +61,12 @@ public final class AdapterUpdateObserver implements Observer {
                 favoritesAdapter.context = activity;
                 favoritesAdapter.notifyDataSetChanged();
                 if (homeFragment2.movieListAdapter2.getItemCount() == 0) {
-                    homeFragment2.binding.recentsTitle.setVisibility(8);
-                    homeFragment2.binding.recentsLayout.setVisibility(8);
+                    homeFragment2.binding.recentsTitle.setVisibility(View.GONE);
+                    homeFragment2.binding.recentsLayout.setVisibility(View.GONE);
                     return;
                 }
-                homeFragment2.binding.recentsTitle.setVisibility(0);
-                homeFragment2.binding.recentsLayout.setVisibility(0);
+                homeFragment2.binding.recentsTitle.setVisibility(View.VISIBLE);
+                homeFragment2.binding.recentsLayout.setVisibility(View.VISIBLE);
                 return;
             }
         }
@@ -79,11 +80,11 @@ public final class AdapterUpdateObserver implements Observer {
         imdbAdapter.context = activity;
         imdbAdapter.notifyDataSetChanged();
         if (homeFragment2.castAdapter.getItemCount() == 0) {
-            homeFragment2.binding.castersLayout.setVisibility(8);
-            homeFragment2.binding.castersScroll.setVisibility(8);
+            homeFragment2.binding.castersLayout.setVisibility(View.GONE);
+            homeFragment2.binding.castersScroll.setVisibility(View.GONE);
             return;
         }
-        homeFragment2.binding.castersLayout.setVisibility(0);
-        homeFragment2.binding.castersScroll.setVisibility(0);
+        homeFragment2.binding.castersLayout.setVisibility(View.VISIBLE);
+        homeFragment2.binding.castersScroll.setVisibility(View.VISIBLE);
     }
 }

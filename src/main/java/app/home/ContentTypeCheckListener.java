@@ -51,24 +51,24 @@ public final class ContentTypeCheckListener implements CompoundButton.OnCheckedC
                     // setChecked(false) fires their own listeners, if any, only when their state
                     // actually changes, and the lines below then decide the final layout.
                     this.firstCheckBox.setChecked(false);
-                    this.firstCheckBox.setVisibility(8);
+                    this.firstCheckBox.setVisibility(View.GONE);
                     this.secondCheckBox.setChecked(false);
-                    this.secondCheckBox.setVisibility(8);
-                    this.platformGroup.setVisibility(0);
+                    this.secondCheckBox.setVisibility(View.GONE);
+                    this.platformGroup.setVisibility(View.VISIBLE);
                     // The anime variant shows the send panel and hides the extra panel. The series
                     // variant does the opposite.
-                    this.filmPanel.setVisibility(8);
-                    this.extraPanel.setVisibility(8);
-                    this.sendPanel.setVisibility(0);
+                    this.filmPanel.setVisibility(View.GONE);
+                    this.extraPanel.setVisibility(View.GONE);
+                    this.sendPanel.setVisibility(View.VISIBLE);
                 } else {
                     // Unchecking restores the same layout in both variants but keeps the hints set
                     // by the last check.
-                    this.filmPanel.setVisibility(0);
-                    this.extraPanel.setVisibility(0);
-                    this.sendPanel.setVisibility(0);
-                    this.firstCheckBox.setVisibility(0);
-                    this.secondCheckBox.setVisibility(0);
-                    this.platformGroup.setVisibility(8);
+                    this.filmPanel.setVisibility(View.VISIBLE);
+                    this.extraPanel.setVisibility(View.VISIBLE);
+                    this.sendPanel.setVisibility(View.VISIBLE);
+                    this.firstCheckBox.setVisibility(View.VISIBLE);
+                    this.secondCheckBox.setVisibility(View.VISIBLE);
+                    this.platformGroup.setVisibility(View.GONE);
                 }
                 return;
             default:
@@ -79,21 +79,21 @@ public final class ContentTypeCheckListener implements CompoundButton.OnCheckedC
                     this.noteHint.setHint("Selecione a caixa onde nossa equipe encontrará essa série! Apos selecionar, você poderá adicionar o nome da série na caixa que será liberada.");
                     this.titleHint.setHint("Insira a baixo o nome da Série.");
                     this.firstCheckBox.setChecked(false);
-                    this.firstCheckBox.setVisibility(8);
+                    this.firstCheckBox.setVisibility(View.GONE);
                     this.secondCheckBox.setChecked(false);
-                    this.secondCheckBox.setVisibility(8);
-                    this.platformGroup.setVisibility(0);
-                    this.filmPanel.setVisibility(8);
-                    this.extraPanel.setVisibility(0);
-                    this.sendPanel.setVisibility(8);
+                    this.secondCheckBox.setVisibility(View.GONE);
+                    this.platformGroup.setVisibility(View.VISIBLE);
+                    this.filmPanel.setVisibility(View.GONE);
+                    this.extraPanel.setVisibility(View.VISIBLE);
+                    this.sendPanel.setVisibility(View.GONE);
                     return;
                 }
-                this.filmPanel.setVisibility(0);
-                this.extraPanel.setVisibility(0);
-                this.sendPanel.setVisibility(0);
-                this.firstCheckBox.setVisibility(0);
-                this.secondCheckBox.setVisibility(0);
-                this.platformGroup.setVisibility(8);
+                this.filmPanel.setVisibility(View.VISIBLE);
+                this.extraPanel.setVisibility(View.VISIBLE);
+                this.sendPanel.setVisibility(View.VISIBLE);
+                this.firstCheckBox.setVisibility(View.VISIBLE);
+                this.secondCheckBox.setVisibility(View.VISIBLE);
+                this.platformGroup.setVisibility(View.GONE);
                 return;
         }
     }

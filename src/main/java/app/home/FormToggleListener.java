@@ -54,22 +54,22 @@ public final class FormToggleListener implements CompoundButton.OnCheckedChangeL
             // Both checkboxes are unchecked as well as hidden, so no earlier choice carries over
             // into this mode.
             this.boxCheckBox.setChecked(false);
-            this.boxCheckBox.setVisibility(8);
+            this.boxCheckBox.setVisibility(View.GONE);
             this.nameCheckBox.setChecked(false);
-            this.nameCheckBox.setVisibility(8);
-            this.optionGroup.setVisibility(0);
-            this.boxSection.setVisibility(0);
-            this.nameSection.setVisibility(8);
-            this.submitSection.setVisibility(8);
+            this.nameCheckBox.setVisibility(View.GONE);
+            this.optionGroup.setVisibility(View.VISIBLE);
+            this.boxSection.setVisibility(View.VISIBLE);
+            this.nameSection.setVisibility(View.GONE);
+            this.submitSection.setVisibility(View.GONE);
             return;
         }
         // When unchecked, all three sections and both checkboxes reappear and the radio group goes
         // away. Hints and checkbox states keep whatever they were last set to.
-        this.boxSection.setVisibility(0);
-        this.nameSection.setVisibility(0);
-        this.submitSection.setVisibility(0);
-        this.boxCheckBox.setVisibility(0);
-        this.nameCheckBox.setVisibility(0);
-        this.optionGroup.setVisibility(8);
+        this.boxSection.setVisibility(View.VISIBLE);
+        this.nameSection.setVisibility(View.VISIBLE);
+        this.submitSection.setVisibility(View.VISIBLE);
+        this.boxCheckBox.setVisibility(View.VISIBLE);
+        this.nameCheckBox.setVisibility(View.VISIBLE);
+        this.optionGroup.setVisibility(View.GONE);
     }
 }

@@ -1,5 +1,6 @@
 package app.home;
 
+import android.view.View;
 import com.dradelin.site.R;
 
 import java.util.ArrayList;
@@ -45,14 +46,14 @@ public final class FragmentDataObserver implements androidx.lifecycle.Observer {
                 // An empty list hides both the section and its header. The non-empty branch shows
                 // both the section and its header.
                 if (fragment.castHelper.getItemCount() == 0) {
-                    fragment.binding.continueWatchingSection.setVisibility(8);
-                    fragment.binding.continueWatchingHeader.setVisibility(8);
+                    fragment.binding.continueWatchingSection.setVisibility(View.GONE);
+                    fragment.binding.continueWatchingHeader.setVisibility(View.GONE);
                 } else {
                     // The title is the continue_watching string, then " como ", then the current
                     // profile name.
                     fragment.binding.continueWatchingTitle.setText(fragment.getString(R.string.continue_watching) + " como " + fragment.remoteConfig.getProfile().getName());
-                    fragment.binding.continueWatchingSection.setVisibility(0);
-                    fragment.binding.continueWatchingHeader.setVisibility(0);
+                    fragment.binding.continueWatchingSection.setVisibility(View.VISIBLE);
+                    fragment.binding.continueWatchingHeader.setVisibility(View.VISIBLE);
                 }
                 break;
             case 1:
@@ -67,11 +68,11 @@ public final class FragmentDataObserver implements androidx.lifecycle.Observer {
                 adapter.notifyDataSetChanged();
                 // The section and header visibility both follow whether trending has any items.
                 if (fragment.mediaAdapter.getItemCount() == 0) {
-                    fragment.binding.trendingSection.setVisibility(8);
-                    fragment.binding.trendingHeader.setVisibility(8);
+                    fragment.binding.trendingSection.setVisibility(View.GONE);
+                    fragment.binding.trendingHeader.setVisibility(View.GONE);
                 } else {
-                    fragment.binding.trendingSection.setVisibility(0);
-                    fragment.binding.trendingHeader.setVisibility(0);
+                    fragment.binding.trendingSection.setVisibility(View.VISIBLE);
+                    fragment.binding.trendingHeader.setVisibility(View.VISIBLE);
                 }
                 break;
             default:

@@ -2,6 +2,7 @@ package app.home;
 
 import android.content.Intent;
 import android.os.Build;
+import android.view.View;
 import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
@@ -68,12 +69,12 @@ public final class HomeListsObserver implements Observer {
                 // The count is read after the refresh. 8 is View.GONE and 0 is View.VISIBLE, so an
                 // empty list hides both the row and its title instead of leaving a bare header.
                 if (homeFragment2.contentAdapter.getItemCount() == 0) {
-                    homeFragment2.binding.latestAnimesLayout.setVisibility(8);
-                    homeFragment2.binding.latestAnimesTitle.setVisibility(8);
+                    homeFragment2.binding.latestAnimesLayout.setVisibility(View.GONE);
+                    homeFragment2.binding.latestAnimesTitle.setVisibility(View.GONE);
                     return;
                 }
-                homeFragment2.binding.latestAnimesLayout.setVisibility(0);
-                homeFragment2.binding.latestAnimesTitle.setVisibility(0);
+                homeFragment2.binding.latestAnimesLayout.setVisibility(View.VISIBLE);
+                homeFragment2.binding.latestAnimesTitle.setVisibility(View.VISIBLE);
                 return;
             }
             case 1: {
@@ -95,12 +96,12 @@ public final class HomeListsObserver implements Observer {
                 // Same rule as the anime row: when the list is empty, both the layout and the
                 // title are hidden.
                 if (homeFragment2.genreAdapter.getItemCount() == 0) {
-                    homeFragment2.binding.latestEpisodesLayout.setVisibility(8);
-                    homeFragment2.binding.latestEpisodesTitle.setVisibility(8);
+                    homeFragment2.binding.latestEpisodesLayout.setVisibility(View.GONE);
+                    homeFragment2.binding.latestEpisodesTitle.setVisibility(View.GONE);
                     return;
                 }
-                homeFragment2.binding.latestEpisodesLayout.setVisibility(0);
-                homeFragment2.binding.latestEpisodesTitle.setVisibility(0);
+                homeFragment2.binding.latestEpisodesLayout.setVisibility(View.VISIBLE);
+                homeFragment2.binding.latestEpisodesTitle.setVisibility(View.VISIBLE);
                 return;
             }
             case 2: {
@@ -126,8 +127,8 @@ public final class HomeListsObserver implements Observer {
                 // There is no item-count check here. The flipper is shown and the loading view
                 // hidden even when the featured list is empty.
                 homeFragment2.isLoading = true;
-                homeFragment2.binding.featuredFlipper.setVisibility(0);
-                homeFragment2.binding.loadingView.setVisibility(8);
+                homeFragment2.binding.featuredFlipper.setVisibility(View.VISIBLE);
+                homeFragment2.binding.loadingView.setVisibility(View.GONE);
                 return;
             }
         }

@@ -1,6 +1,7 @@
 package app.home;
 
 import android.content.Intent;
+import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -74,12 +75,12 @@ public final class HomeObserver implements androidx.lifecycle.Observer {
                 // An empty row hides both the list and its title (8 = GONE), and a filled row
                 // shows them (0 = VISIBLE), so no heading sits above an empty row.
                 if (homeFragment.bannersAdapter.getItemCount() == 0) {
-                    homeFragment.binding.liveTvList.setVisibility(8);
-                    homeFragment.binding.liveTvTitle.setVisibility(8);
+                    homeFragment.binding.liveTvList.setVisibility(View.GONE);
+                    homeFragment.binding.liveTvTitle.setVisibility(View.GONE);
                     return;
                 } else {
-                    homeFragment.binding.liveTvList.setVisibility(0);
-                    homeFragment.binding.liveTvTitle.setVisibility(0);
+                    homeFragment.binding.liveTvList.setVisibility(View.VISIBLE);
+                    homeFragment.binding.liveTvTitle.setVisibility(View.VISIBLE);
                     return;
                 }
             case 2:
@@ -91,12 +92,12 @@ public final class HomeObserver implements androidx.lifecycle.Observer {
                 movieAdapter.context = activity;
                 movieAdapter.notifyDataSetChanged();
                 if (homeFragment.movieAdapter.getItemCount() == 0) {
-                    homeFragment.binding.popularList.setVisibility(8);
-                    homeFragment.binding.popularTitle.setVisibility(8);
+                    homeFragment.binding.popularList.setVisibility(View.GONE);
+                    homeFragment.binding.popularTitle.setVisibility(View.GONE);
                     return;
                 } else {
-                    homeFragment.binding.popularList.setVisibility(0);
-                    homeFragment.binding.popularTitle.setVisibility(0);
+                    homeFragment.binding.popularList.setVisibility(View.VISIBLE);
+                    homeFragment.binding.popularTitle.setVisibility(View.VISIBLE);
                     return;
                 }
             case 3:

@@ -1,6 +1,7 @@
 package app.home;
 
 import android.content.Context;
+import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -79,26 +80,26 @@ public final class ObserverDispatcher implements androidx.lifecycle.Observer {
                         double percent = (progress.getDownloadedBytes().intValue() * 100.0d) / progress.getTotalBytes().intValue();
                         ProgressBar progressBar = binding.downloadProgress;
                         // 0 is View.VISIBLE, and the 8 used below is View.GONE.
-                        progressBar.setVisibility(0);
+                        progressBar.setVisibility(View.VISIBLE);
                         progressBar.setProgress((int) percent);
                         String progressText = AppUtils.formatSize(androidx.appcompat.widget.d_2.b(progress, progress.getTotalBytes()), true);
                         TextView textView = binding.downloadedText;
                         textView.setText(progressText);
-                        textView.setVisibility(0);
+                        textView.setVisibility(View.VISIBLE);
                         break;
                     } else {
                         ProgressBar progressBar2 = binding.downloadProgress;
                         progressBar2.setProgress(0);
-                        progressBar2.setVisibility(8);
-                        binding.downloadedText.setVisibility(8);
+                        progressBar2.setVisibility(View.GONE);
+                        binding.downloadedText.setVisibility(View.GONE);
                         break;
                     }
                 } else {
                     // A null event resets and hides the same views as a non-matching event does.
                     ProgressBar progressBar3 = binding.downloadProgress;
                     progressBar3.setProgress(0);
-                    progressBar3.setVisibility(8);
-                    binding.downloadedText.setVisibility(8);
+                    progressBar3.setVisibility(View.GONE);
+                    binding.downloadedText.setVisibility(View.GONE);
                     break;
                 }
             case 2:

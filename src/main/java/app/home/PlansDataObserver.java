@@ -1,6 +1,7 @@
 package app.home;
 
 import android.app.Dialog;
+import android.view.View;
 import android.view.WindowManager;
 
 import androidx.fragment.app.FragmentActivity;
@@ -70,12 +71,12 @@ public final class PlansDataObserver implements Observer {
                 // An empty list hides both header and list (8 is View.GONE). A non-empty one shows
                 // both again (0 is VISIBLE).
                 if (homeFragment2.topAdapter.getItemCount() == 0) {
-                    homeFragment2.binding.choosedHeader.setVisibility(8);
-                    homeFragment2.binding.choosedList.setVisibility(8);
+                    homeFragment2.binding.choosedHeader.setVisibility(View.GONE);
+                    homeFragment2.binding.choosedList.setVisibility(View.GONE);
                     return;
                 }
-                homeFragment2.binding.choosedHeader.setVisibility(0);
-                homeFragment2.binding.choosedList.setVisibility(0);
+                homeFragment2.binding.choosedHeader.setVisibility(View.VISIBLE);
+                homeFragment2.binding.choosedList.setVisibility(View.VISIBLE);
                 return;
             case 2:
                 ContentResponse contentResponse2 = (ContentResponse) obj;
@@ -90,12 +91,12 @@ public final class PlansDataObserver implements Observer {
                 tvAdapter.notifyDataSetChanged();
                 // The same hide-when-empty rule applies to the popular-series section.
                 if (homeFragment2.mediaListAdapter.getItemCount() == 0) {
-                    homeFragment2.binding.popularSeriesHeader.setVisibility(8);
-                    homeFragment2.binding.popularSeriesList.setVisibility(8);
+                    homeFragment2.binding.popularSeriesHeader.setVisibility(View.GONE);
+                    homeFragment2.binding.popularSeriesList.setVisibility(View.GONE);
                     return;
                 }
-                homeFragment2.binding.popularSeriesHeader.setVisibility(0);
-                homeFragment2.binding.popularSeriesList.setVisibility(0);
+                homeFragment2.binding.popularSeriesHeader.setVisibility(View.VISIBLE);
+                homeFragment2.binding.popularSeriesList.setVisibility(View.VISIBLE);
                 return;
             default:
                 ContentResponse contentResponse3 = (ContentResponse) obj;

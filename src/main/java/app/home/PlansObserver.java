@@ -1,6 +1,7 @@
 package app.home;
 
 import android.app.Dialog;
+import android.view.View;
 import android.view.WindowManager;
 
 import androidx.lifecycle.Observer;
@@ -80,7 +81,7 @@ public final class PlansObserver implements Observer {
                 castHelper.notifyDataSetChanged();
                 homeFragment2.binding.continueWatchingList.setAdapter(homeFragment2.castHelper);
                 if (homeFragment2.castHelper.getItemCount() == 0) {
-                    homeFragment2.binding.continueWatchingLayout.setVisibility(8);
+                    homeFragment2.binding.continueWatchingLayout.setVisibility(View.GONE);
                     // An empty list keeps the plain title without the user's name.
                     homeFragment2.binding.continueWatchingTitle.setText(homeFragment2.getString(R.string.continue_watching));
                     return;
@@ -90,7 +91,7 @@ public final class PlansObserver implements Observer {
                 // Ana".
                 homeFragment2.binding.continueWatchingTitle.setText(homeFragment2.getString(R.string.continue_watching)
                         + " como " + homeFragment2.remoteConfig.getUser().getName());
-                homeFragment2.binding.continueWatchingLayout.setVisibility(0);
+                homeFragment2.binding.continueWatchingLayout.setVisibility(View.VISIBLE);
                 return;
             }
             default: {

@@ -1,5 +1,6 @@
 package app.home;
 
+import android.view.View;
 import androidx.lifecycle.Observer;
 
 import responses.ContentResponse;
@@ -28,17 +29,17 @@ public final class StatusObserver implements Observer {
                 EndedStatus endedStatus = (EndedStatus) object;
                 if (endedStatus != null) {
                     homeFragment2.remoteConfig.saveUser(endedStatus);
-                    homeFragment2.drawerHeaderBinding.loginLayout.setVisibility(8);
+                    homeFragment2.drawerHeaderBinding.loginLayout.setVisibility(View.GONE);
                     // Premium 0 shows upgrade, and any other value hides it. A null premium throws
                     // on unboxing.
                     if (endedStatus.getPremium().intValue() == 0) {
-                        homeFragment2.drawerHeaderBinding.upgradeButton.setVisibility(0);
+                        homeFragment2.drawerHeaderBinding.upgradeButton.setVisibility(View.VISIBLE);
                     } else {
-                        homeFragment2.drawerHeaderBinding.upgradeButton.setVisibility(8);
+                        homeFragment2.drawerHeaderBinding.upgradeButton.setVisibility(View.GONE);
                     }
                 } else {
-                    homeFragment2.drawerHeaderBinding.upgradeButton.setVisibility(8);
-                    homeFragment2.drawerHeaderBinding.loginLayout.setVisibility(0);
+                    homeFragment2.drawerHeaderBinding.upgradeButton.setVisibility(View.GONE);
+                    homeFragment2.drawerHeaderBinding.loginLayout.setVisibility(View.VISIBLE);
                 }
                 return;
             }

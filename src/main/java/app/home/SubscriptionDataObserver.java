@@ -1,6 +1,7 @@
 package app.home;
 
 import android.content.Intent;
+import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
@@ -44,12 +45,12 @@ public final class SubscriptionDataObserver implements Observer {
                 // An empty list hides both header and list (8 is View.GONE). A non-empty one shows
                 // them (0 is VISIBLE), so a later result can bring them back.
                 if (homeFragment2.bannerAdapter.getItemCount() == 0) {
-                    homeFragment2.binding.topTenHeader.setVisibility(8);
-                    homeFragment2.binding.topTenList.setVisibility(8);
+                    homeFragment2.binding.topTenHeader.setVisibility(View.GONE);
+                    homeFragment2.binding.topTenList.setVisibility(View.GONE);
                     return;
                 }
-                homeFragment2.binding.topTenHeader.setVisibility(0);
-                homeFragment2.binding.topTenList.setVisibility(0);
+                homeFragment2.binding.topTenHeader.setVisibility(View.VISIBLE);
+                homeFragment2.binding.topTenList.setVisibility(View.VISIBLE);
                 return;
             case 1:
                 ExpiryStatus expiryStatus = (ExpiryStatus) obj;

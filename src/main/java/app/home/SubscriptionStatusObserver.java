@@ -2,6 +2,7 @@ package app.home;
 
 import android.content.Intent;
 import android.os.Build;
+import android.view.View;
 import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
@@ -48,11 +49,11 @@ public final class SubscriptionStatusObserver implements Observer {
                 // 8 is View.GONE and 0 is View.VISIBLE. An empty list hides both the row and its
                 // title.
                 if (homeFragment2.latestAdapter.getItemCount() == 0) {
-                    homeFragment2.binding.moviesLayout.setVisibility(8);
-                    homeFragment2.binding.moviesTitle.setVisibility(8);
+                    homeFragment2.binding.moviesLayout.setVisibility(View.GONE);
+                    homeFragment2.binding.moviesTitle.setVisibility(View.GONE);
                 } else {
-                    homeFragment2.binding.moviesLayout.setVisibility(0);
-                    homeFragment2.binding.moviesTitle.setVisibility(0);
+                    homeFragment2.binding.moviesLayout.setVisibility(View.VISIBLE);
+                    homeFragment2.binding.moviesTitle.setVisibility(View.VISIBLE);
                 }
                 return;
             }
@@ -65,11 +66,11 @@ public final class SubscriptionStatusObserver implements Observer {
                 rtlMediaAdapter.context = activity;
                 rtlMediaAdapter.notifyDataSetChanged();
                 if (homeFragment2.mediaAdapter.getItemCount() == 0) {
-                    homeFragment2.binding.mediaLayout.setVisibility(8);
-                    homeFragment2.binding.mediaTitle.setVisibility(8);
+                    homeFragment2.binding.mediaLayout.setVisibility(View.GONE);
+                    homeFragment2.binding.mediaTitle.setVisibility(View.GONE);
                 } else {
-                    homeFragment2.binding.mediaLayout.setVisibility(0);
-                    homeFragment2.binding.mediaTitle.setVisibility(0);
+                    homeFragment2.binding.mediaLayout.setVisibility(View.VISIBLE);
+                    homeFragment2.binding.mediaTitle.setVisibility(View.VISIBLE);
                 }
                 return;
             }

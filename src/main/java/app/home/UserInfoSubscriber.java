@@ -1,6 +1,7 @@
 package app.home;
 
 import android.app.Dialog;
+import android.view.View;
 import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.ImageButton;
@@ -64,7 +65,7 @@ public final class UserInfoSubscriber implements io.reactivex.Observer {
                     homeFragment2.loginViewModel.subscriptionStatus.observe(homeFragment2.getViewLifecycleOwner(),
                             new FragmentDataObserver2(homeFragment2, 2));
                 }
-                homeFragment2.drawerHeaderBinding.subscriptionButton.setVisibility(0);
+                homeFragment2.drawerHeaderBinding.subscriptionButton.setVisibility(View.VISIBLE);
             }
             // With a provider set, the avatar comes from the user already stored in remoteConfig.
             // saveUser() only runs further down, so this reads the user saved before this
@@ -83,12 +84,12 @@ public final class UserInfoSubscriber implements io.reactivex.Observer {
             // The user is saved before the header is filled, so later readers of remoteConfig see
             // this status.
             homeFragment2.remoteConfig.saveUser(endedStatus);
-            homeFragment2.drawerHeaderBinding.loginLayout.setVisibility(8);
-            homeFragment2.drawerHeaderBinding.userName.setVisibility(0);
-            homeFragment2.drawerHeaderBinding.userEmail.setVisibility(0);
-            homeFragment2.drawerHeaderBinding.userEmail.setVisibility(0);
-            homeFragment2.drawerHeaderBinding.profileLayout.setVisibility(0);
-            homeFragment2.drawerHeaderBinding.accountButton.setVisibility(0);
+            homeFragment2.drawerHeaderBinding.loginLayout.setVisibility(View.GONE);
+            homeFragment2.drawerHeaderBinding.userName.setVisibility(View.VISIBLE);
+            homeFragment2.drawerHeaderBinding.userEmail.setVisibility(View.VISIBLE);
+            homeFragment2.drawerHeaderBinding.userEmail.setVisibility(View.VISIBLE);
+            homeFragment2.drawerHeaderBinding.profileLayout.setVisibility(View.VISIBLE);
+            homeFragment2.drawerHeaderBinding.accountButton.setVisibility(View.VISIBLE);
             homeFragment2.drawerHeaderBinding.userName.setText(endedStatus.getName());
             homeFragment2.drawerHeaderBinding.userEmail.setText(endedStatus.getEmail());
             // A null verification timestamp is what marks the account as not verified.
@@ -131,11 +132,11 @@ public final class UserInfoSubscriber implements io.reactivex.Observer {
             // Premium 0 shows upgrade, and any other value shows the subscription button. This
             // overrides the visibility set in the premium branch above.
             if (endedStatus.getPremium().intValue() == 0) {
-                homeFragment2.drawerHeaderBinding.upgradeButton.setVisibility(0);
-                homeFragment2.drawerHeaderBinding.subscriptionButton.setVisibility(8);
+                homeFragment2.drawerHeaderBinding.upgradeButton.setVisibility(View.VISIBLE);
+                homeFragment2.drawerHeaderBinding.subscriptionButton.setVisibility(View.GONE);
             } else {
-                homeFragment2.drawerHeaderBinding.upgradeButton.setVisibility(8);
-                homeFragment2.drawerHeaderBinding.subscriptionButton.setVisibility(0);
+                homeFragment2.drawerHeaderBinding.upgradeButton.setVisibility(View.GONE);
+                homeFragment2.drawerHeaderBinding.subscriptionButton.setVisibility(View.VISIBLE);
             }
             // The click handler captures this emission's status, so a later emission has to set a
             // new handler.
@@ -146,18 +147,18 @@ public final class UserInfoSubscriber implements io.reactivex.Observer {
         } else {
             // Signed-out state: avatar, names, profile and account entry are hidden, and the login
             // layout is shown.
-            homeFragment2.binding.toolbar.avatarFrame.setVisibility(8);
-            homeFragment2.drawerHeaderBinding.upgradeButton.setVisibility(8);
-            homeFragment2.drawerHeaderBinding.loginLayout.setVisibility(0);
-            homeFragment2.drawerHeaderBinding.userName.setVisibility(8);
-            homeFragment2.drawerHeaderBinding.userEmail.setVisibility(8);
-            homeFragment2.drawerHeaderBinding.userEmail.setVisibility(8);
-            homeFragment2.drawerHeaderBinding.profileLayout.setVisibility(8);
-            homeFragment2.drawerHeaderBinding.avatarImage.setVisibility(8);
+            homeFragment2.binding.toolbar.avatarFrame.setVisibility(View.GONE);
+            homeFragment2.drawerHeaderBinding.upgradeButton.setVisibility(View.GONE);
+            homeFragment2.drawerHeaderBinding.loginLayout.setVisibility(View.VISIBLE);
+            homeFragment2.drawerHeaderBinding.userName.setVisibility(View.GONE);
+            homeFragment2.drawerHeaderBinding.userEmail.setVisibility(View.GONE);
+            homeFragment2.drawerHeaderBinding.userEmail.setVisibility(View.GONE);
+            homeFragment2.drawerHeaderBinding.profileLayout.setVisibility(View.GONE);
+            homeFragment2.drawerHeaderBinding.avatarImage.setVisibility(View.GONE);
             homeFragment2.drawerHeaderBinding.userName.setText("");
             homeFragment2.drawerHeaderBinding.userName.setText("");
-            homeFragment2.drawerHeaderBinding.verifiedStatus.setVisibility(8);
-            homeFragment2.drawerHeaderBinding.accountButton.setVisibility(8);
+            homeFragment2.drawerHeaderBinding.verifiedStatus.setVisibility(View.GONE);
+            homeFragment2.drawerHeaderBinding.accountButton.setVisibility(View.GONE);
             // The account button is hidden but still gets a handler for the signed-out case.
             homeFragment2.drawerHeaderBinding.accountButton.setOnClickListener(new c6_2(this, 4));
         }

@@ -1,5 +1,6 @@
 package app.home;
 
+import android.view.View;
 import android.widget.Button;
 import android.widget.ImageButton;
 
@@ -39,9 +40,9 @@ public final class VerificationObserver implements androidx.lifecycle.Observer {
         // Only SUCCESS counts. The primary and image buttons show, the secondary hides, and the
         // stored user's email is appended to the confirmation text.
         if (status == success) {
-            this.primaryButton.setVisibility(0);
-            this.secondaryButton.setVisibility(8);
-            this.imageButton.setVisibility(0);
+            this.primaryButton.setVisibility(View.VISIBLE);
+            this.secondaryButton.setVisibility(View.GONE);
+            this.imageButton.setVisibility(View.VISIBLE);
             AppUtils.showMessage(homeFragment.requireActivity(), homeFragment.requireActivity().getString(R.string.rest_confirmation_mail) + homeFragment.remoteConfig.getUser().getEmail());
             return;
         }

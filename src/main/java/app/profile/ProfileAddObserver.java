@@ -1,6 +1,7 @@
 package app.profile;
 
 import android.annotation.SuppressLint;
+import android.view.View;
 import android.widget.Toast;
 
 import com.dradelin.site.R;
@@ -35,14 +36,14 @@ public final class ProfileAddObserver implements Observer {
         this.activity.adapter.notifyDataSetChanged();
         // Switch from the add-profile form back to the list. Header, list and edit button become
         // VISIBLE (0), and the form inputs become GONE (8).
-        this.activity.binding.header.setVisibility(0);
-        this.activity.binding.profilesContainer.setVisibility(0);
-        this.activity.binding.editProfilesButton.setVisibility(0);
-        this.activity.binding.editProfilesButton.setVisibility(0);
-        this.activity.binding.addProfileLayout.setVisibility(8);
-        this.activity.binding.nameInput.setVisibility(8);
-        this.activity.binding.saveButton.setVisibility(8);
-        this.activity.binding.closeButton.setVisibility(8);
+        this.activity.binding.header.setVisibility(View.VISIBLE);
+        this.activity.binding.profilesContainer.setVisibility(View.VISIBLE);
+        this.activity.binding.editProfilesButton.setVisibility(View.VISIBLE);
+        this.activity.binding.editProfilesButton.setVisibility(View.VISIBLE);
+        this.activity.binding.addProfileLayout.setVisibility(View.GONE);
+        this.activity.binding.nameInput.setVisibility(View.GONE);
+        this.activity.binding.saveButton.setVisibility(View.GONE);
+        this.activity.binding.closeButton.setVisibility(View.GONE);
         // Reload from the server so the new profile appears. The notifyDataSetChanged above only
         // redraws the list already held.
         this.activity.loadProfiles();

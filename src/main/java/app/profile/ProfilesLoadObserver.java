@@ -1,5 +1,6 @@
 package app.profile;
 
+import android.view.View;
 import com.dradelin.site.ui.users.ProfilesAdapter;
 import com.dradelin.site.ui.users.UserProfiles;
 
@@ -45,9 +46,9 @@ public final class ProfilesLoadObserver implements Observer {
         adapter.notifyDataSetChanged();
         // 8 is View.GONE and 0 is View.VISIBLE. The spinner hides on every result. The list is
         // shown only for a non-empty profile list; otherwise it keeps its current visibility.
-        this.activity.binding.progressBar.setVisibility(8);
+        this.activity.binding.progressBar.setVisibility(View.GONE);
         if (!response.getProfiles().isEmpty()) {
-            this.activity.binding.profilesList.setVisibility(0);
+            this.activity.binding.profilesList.setVisibility(View.VISIBLE);
             this.activity.viewModel.hasError.set(Boolean.TRUE);
             this.activity.viewModel.isLoading.set(Boolean.TRUE);
         }
@@ -60,6 +61,6 @@ public final class ProfilesLoadObserver implements Observer {
     @Override
     public final void onError(@NotNull Throwable e) {
         // 8 is View.GONE: the spinner hides on a failure too.
-        this.activity.binding.progressBar.setVisibility(8);
+        this.activity.binding.progressBar.setVisibility(View.GONE);
     }
 }

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
@@ -102,7 +103,7 @@ public final class EpisodeAdapter extends RecyclerView.Adapter {
         @SuppressLint("StaticFieldLeak")
         public final void onEpisodeClicked(ServerGroup episode, int position, Context context) {
             EpisodeAdapter adapter = EpisodeAdapter.this;
-            ((EasyPlexMainPlayer) adapter.host).binding.episodesPanel.setVisibility(8);
+            ((EasyPlexMainPlayer) adapter.host).binding.episodesPanel.setVisibility(View.GONE);
             EasyPlexMainPlayer playerActivity = (EasyPlexMainPlayer) context;
             // The current media is saved and the history view recorded before the new episode
             // replaces it.

@@ -26,7 +26,7 @@ public final class ControlsClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = EasyPlexMainPlayer.DEFAULT_INDEX;
-                easyPlexMainPlayer.binding.infoPanel.setVisibility(8);
+                easyPlexMainPlayer.binding.infoPanel.setVisibility(View.GONE);
                 return;
             case 1:
                 int i3 = EasyPlexMainPlayer.DEFAULT_INDEX;

@@ -29,11 +29,11 @@ public final class ControlsVisibilityClickListener implements View.OnClickListen
                 return;
             case 1:
                 int i3 = EasyPlexMainPlayer.DEFAULT_INDEX;
-                easyPlexMainPlayer.binding.listPanel.setVisibility(8);
+                easyPlexMainPlayer.binding.listPanel.setVisibility(View.GONE);
                 return;
             default:
                 int i4 = EasyPlexMainPlayer.DEFAULT_INDEX;
-                easyPlexMainPlayer.binding.listPanel.setVisibility(8);
+                easyPlexMainPlayer.binding.listPanel.setVisibility(View.GONE);
                 return;
         }
     }

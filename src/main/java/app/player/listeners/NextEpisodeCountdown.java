@@ -2,6 +2,7 @@ package app.player.listeners;
 
 import android.annotation.SuppressLint;
 import android.os.CountDownTimer;
+import android.view.View;
 
 import androidx.constraintlayout.widget.i_2;
 
@@ -69,9 +70,9 @@ public final class NextEpisodeCountdown extends CountDownTimer {
         easyPlexMainPlayer.binding.upNextTitleText.setText("T" + ((PlayerViewModel2) easyPlexMainPlayer.getViewModel()).getSeasonNumber() + ": EP" + contentResponse.getEpisodes().get(i).getEpisodeNumber() + ": " + contentResponse.getEpisodes().get(i).getName());
         // Every tick hides the placeholders (8 is GONE) and shows the up-next layouts (0 is
         // VISIBLE).
-        easyPlexMainPlayer.binding.upNextPlaceholderLayout.setVisibility(8);
-        easyPlexMainPlayer.binding.upNextPlaceholderView.setVisibility(8);
-        easyPlexMainPlayer.binding.upNextLayout.setVisibility(0);
-        easyPlexMainPlayer.binding.upNextContentLayout.setVisibility(0);
+        easyPlexMainPlayer.binding.upNextPlaceholderLayout.setVisibility(View.GONE);
+        easyPlexMainPlayer.binding.upNextPlaceholderView.setVisibility(View.GONE);
+        easyPlexMainPlayer.binding.upNextLayout.setVisibility(View.VISIBLE);
+        easyPlexMainPlayer.binding.upNextContentLayout.setVisibility(View.VISIBLE);
     }
 }

@@ -31,7 +31,7 @@ public final class PlaybackButtonClickListener implements View.OnClickListener {
                 return;
             default:
                 int i3 = EasyPlexMainPlayer.DEFAULT_INDEX;
-                easyPlexMainPlayer.binding.sidePanel.setVisibility(8);
+                easyPlexMainPlayer.binding.sidePanel.setVisibility(View.GONE);
                 return;
         }
     }

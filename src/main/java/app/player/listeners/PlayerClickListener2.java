@@ -30,7 +30,7 @@ public final class PlayerClickListener2 implements View.OnClickListener {
             default:
                 int i3 = EasyPlexMainPlayer.DEFAULT_INDEX;
                 // 8 is View.GONE, so the panel also stops taking layout space.
-                easyPlexMainPlayer.binding.overlayPanel.setVisibility(8);
+                easyPlexMainPlayer.binding.overlayPanel.setVisibility(View.GONE);
                 return;
         }
     }

@@ -2,6 +2,7 @@ package app.ui.listeners;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -65,23 +66,23 @@ public final class MovieListAdapter2 extends RecyclerView.Adapter<RecyclerView.V
             movieViewHolder.binding.cinemaLayout.setBackgroundColor(ContextColorHelper.getColor(movieViewHolder.this$0.context, R.color.primary));
             movieViewHolder.binding.cinemaText.setText("Cinema");
             movieViewHolder.binding.cinemaText.setTextColor(ContextColorHelper.getColor(movieViewHolder.this$0.context, R.color.white));
-            movieViewHolder.binding.cinemaLayout.setVisibility(0);
+            movieViewHolder.binding.cinemaLayout.setVisibility(View.VISIBLE);
         }
         else {
-            movieViewHolder.binding.cinemaLayout.setVisibility(8);
+            movieViewHolder.binding.cinemaLayout.setVisibility(View.GONE);
         }
         if (movie.getPremium() == 1) {
-            movieViewHolder.binding.premiumBadge.setVisibility(0);
+            movieViewHolder.binding.premiumBadge.setVisibility(View.VISIBLE);
         }
         else {
-            movieViewHolder.binding.premiumBadge.setVisibility(8);
+            movieViewHolder.binding.premiumBadge.setVisibility(View.GONE);
         }
         if (movie.getSubtitle() != null) {
             movieViewHolder.binding.subtitleText.setText(movie.getSubtitle());
-            movieViewHolder.binding.subtitleText.setVisibility(0);
+            movieViewHolder.binding.subtitleText.setVisibility(View.VISIBLE);
         }
         else {
-            movieViewHolder.binding.subtitleText.setVisibility(8);
+            movieViewHolder.binding.subtitleText.setVisibility(View.GONE);
         }
         // A type other than "movie", "serie" or "anime" sets no type text, title or click
         // listeners. A recycled holder keeps those from its previous movie.
@@ -99,7 +100,7 @@ public final class MovieListAdapter2 extends RecyclerView.Adapter<RecyclerView.V
             movieViewHolder.binding.itemLayout.setOnClickListener(new com.paypal.pyplcheckout.billingagreements.view.customview.a_2(5, movieViewHolder, movie));
             // This repeats the premium check above, so the badge state is the same either way.
             if (movie.getPremium() == 1) {
-                movieViewHolder.binding.premiumBadge.setVisibility(0);
+                movieViewHolder.binding.premiumBadge.setVisibility(View.VISIBLE);
             }
         }
         else if ("anime".equals(type)) {
@@ -108,14 +109,14 @@ public final class MovieListAdapter2 extends RecyclerView.Adapter<RecyclerView.V
             movieViewHolder.binding.itemLayout.setOnLongClickListener(new LongClickToastListener(movieViewHolder, movie, 1));
             movieViewHolder.binding.itemLayout.setOnClickListener(new com.paypal.pyplcheckout.home.view.adapters.a_2(7, movieViewHolder, movie));
             if (movie.getPremium() == 1) {
-                movieViewHolder.binding.premiumBadge.setVisibility(0);
+                movieViewHolder.binding.premiumBadge.setVisibility(View.VISIBLE);
             }
         }
         if (movie.getPinned() == 1) {
-            movieViewHolder.binding.pinnedBadge.setVisibility(0);
+            movieViewHolder.binding.pinnedBadge.setVisibility(View.VISIBLE);
         }
         else {
-            movieViewHolder.binding.pinnedBadge.setVisibility(8);
+            movieViewHolder.binding.pinnedBadge.setVisibility(View.GONE);
         }
         // the rating bar shows the vote average on a five-star scale
         movieViewHolder.binding.ratingBar.setRating(movie.getVoteAverage() / 2.0f);

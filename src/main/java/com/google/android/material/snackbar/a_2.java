@@ -476,7 +476,7 @@ public final class a_2 implements View.OnClickListener {
                 textView13.setText("Episódio errado");
                 TextView textView14 = (TextView) bottomSheetDialog3.findViewById(R.id.nameTitle);
                 // 8 is View.GONE. The label starts hidden and its text is set while hidden.
-                textView14.setVisibility(8);
+                textView14.setVisibility(View.GONE);
                 textView14.setText("Insira abaixo o que está acontecendo");
                 CheckBox checkBox = (CheckBox) bottomSheetDialog3.findViewById(R.id.linkquebrado);
                 CheckBox checkBox2 = (CheckBox) bottomSheetDialog3.findViewById(R.id.audio);
@@ -500,7 +500,7 @@ public final class a_2 implements View.OnClickListener {
                 String userEmail = castController.userRepository.getCurrentUser().getEmail();
                 textView12.setText(reportTitle);
                 // The free-text field starts hidden, like the label above.
-                editText2.setVisibility(8);
+                editText2.setVisibility(View.GONE);
                 bottomSheetDialog3.findViewById(R.id.view_report).setOnClickListener(new app.callbacks.ReportClickListener(adConfig2, editText2, editText3, checkBox, checkBox2, checkBox3, checkBox4, reportTitle, userEmail, bottomSheetDialog3));
                 return;
             case 13:

@@ -154,13 +154,13 @@ public final class h implements View.OnClickListener {
                             compositeDisposable.add(new io.reactivex.internal.operators.completable.CompletableFromAction(removeAction).subscribeOn(dj.a_2.b).subscribe());
                             // 8 is View.GONE and 0 is View.VISIBLE, so exactly one of the two
                             // icons stays visible.
-                            downloadItemBinding.watchedIcon.setVisibility(8);
-                            downloadItemBinding.notWatchedIcon.setVisibility(0);
+                            downloadItemBinding.watchedIcon.setVisibility(View.GONE);
+                            downloadItemBinding.notWatchedIcon.setVisibility(View.VISIBLE);
                         } else {
                             l_2 addAction = new l_2(optionsCallbacks, 10);
                             compositeDisposable.add(new io.reactivex.internal.operators.completable.CompletableFromAction(addAction).subscribeOn(dj.a_2.b).subscribe());
-                            downloadItemBinding.watchedIcon.setVisibility(0);
-                            downloadItemBinding.notWatchedIcon.setVisibility(8);
+                            downloadItemBinding.watchedIcon.setVisibility(View.VISIBLE);
+                            downloadItemBinding.notWatchedIcon.setVisibility(View.GONE);
                             View watchedView = LayoutInflater.from(context).inflate(R.layout.snackbar_watching, null, true);
                             ((TextView) watchedView.findViewById(R.id.txtvw)).setText("\"" + episode.getEpisodeNumber() + "° Episódio\" marcado como assistido!");
                             Toast toast = new Toast(context.getApplicationContext());

@@ -120,7 +120,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     dialog.findViewById(R.id.bt_getcode).setOnClickListener(new DialogDismissClickListener2(dialog, 2));
                     // 8 is View.GONE; only the single button that dismisses the dialog stays
                     // visible.
-                    dialog.findViewById(R.id.bt_close).setVisibility(8);
+                    dialog.findViewById(R.id.bt_close).setVisibility(View.GONE);
                     dialog.show();
                     // The wrapped size is applied after show() so it is not replaced when the
                     // window is first laid out.
