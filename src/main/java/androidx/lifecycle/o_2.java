@@ -273,12 +273,12 @@ public final class o_2
         // indicator and shows the failure message.
         if (resource.status == Resource.Status.SUCCESS) {
           // Duration 0 is Toast.LENGTH_SHORT.
-          Toast.makeText(activity, "Seu perfil foi atualizado com sucesso ! ", 0).show();
+          Toast.makeText(activity, "Seu perfil foi atualizado com sucesso ! ", Toast.LENGTH_SHORT).show();
           activity.startActivity(new Intent(activity, SettingsActivity.class));
           activity.finish();
         } else {
           activity.hideLoading();
-          Toast.makeText(activity, "Seu perfil n\u00E3o est\u00E1 atualizado ! ", 0).show();
+          Toast.makeText(activity, "Seu perfil n\u00E3o est\u00E1 atualizado ! ", Toast.LENGTH_SHORT).show();
         }
         return;
       }

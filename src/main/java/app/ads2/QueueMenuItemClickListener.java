@@ -85,7 +85,7 @@ public final class QueueMenuItemClickListener implements PopupMenu.OnMenuItemCli
         }
         // A message is set only for play-next and add-to-queue on an attached, non-empty queue.
         if (!TextUtils.isEmpty(message)) {
-            Toast.makeText(context, message, 0).show();
+            Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
         }
         return true;
     }

@@ -40,7 +40,7 @@ public final class SerieDetailsObserver implements Observer {
     @Override // io.reactivex.Observer
     public void onError(@NotNull Throwable throwable) {
         // A duration of 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(holder.adapter.context, holder.adapter.context.getString(R.string.not_found_series), 0).show();
+        Toast.makeText(holder.adapter.context, holder.adapter.context.getString(R.string.not_found_series), Toast.LENGTH_SHORT).show();
     }
 
     @Override // io.reactivex.Observer

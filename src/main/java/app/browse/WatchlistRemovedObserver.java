@@ -28,7 +28,7 @@ public final class WatchlistRemovedObserver implements Observer {
         // types throw ClassCastException.
         AuthStatus status = (AuthStatus) value;
         // 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(holder.adapter.context, "Removed From Watchlist", 0).show();
+        Toast.makeText(holder.adapter.context, "Removed From Watchlist", Toast.LENGTH_SHORT).show();
     }
 
     @Override // io.reactivex.Observer

@@ -50,10 +50,10 @@ public final class PlayQualityListener implements QualityLoader.QualityCallback 
                 builder.setItems(labels, new ChoiceDialogClickListener(this, this.videoGroup, qualities, this.sources, this.index, 1));
                 builder.show();
             } else {
-                Toast.makeText(this.owner.context, (CharSequence)"NULL", 0).show();
+                Toast.makeText(this.owner.context, (CharSequence)"NULL", Toast.LENGTH_SHORT).show();
             }
         } else if (qualities == null || qualities.isEmpty()) {
-            Toast.makeText(this.owner.context, (CharSequence)"NULL", 0).show();
+            Toast.makeText(this.owner.context, (CharSequence)"NULL", Toast.LENGTH_SHORT).show();
         } else {
             // Without the dialog the first quality is played; index must be within sources.
             String url = qualities.get(0).url;
@@ -64,6 +64,6 @@ public final class PlayQualityListener implements QualityLoader.QualityCallback 
 
     @Override
     public final void onError() {
-        Toast.makeText(this.owner.context, (CharSequence)"Error", 0).show();
+        Toast.makeText(this.owner.context, (CharSequence)"Error", Toast.LENGTH_SHORT).show();
     }
 }

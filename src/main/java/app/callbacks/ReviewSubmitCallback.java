@@ -31,7 +31,7 @@ public final class ReviewSubmitCallback implements io.reactivex.Observer {
 
     @Override // io.reactivex.Observer
     public final void onError(@NotNull Throwable throwable) {
-        Toast.makeText(this.activity, throwable.getMessage(), 0).show();
+        Toast.makeText(this.activity, throwable.getMessage(), Toast.LENGTH_SHORT).show();
     }
 
     @Override // io.reactivex.Observer
@@ -40,7 +40,7 @@ public final class ReviewSubmitCallback implements io.reactivex.Observer {
         app.model.user.ReviewResponse reviewResponse = (app.model.user.ReviewResponse) obj;
         this.dialog.dismiss();
         SerieDetailsActivity serieDetailsActivity = this.activity;
-        Toast.makeText(serieDetailsActivity, R.string.review_sent, 0).show();
+        Toast.makeText(serieDetailsActivity, R.string.review_sent, Toast.LENGTH_SHORT).show();
         // The id comes from the Movie passed at construction, not from the server response.
         serieDetailsActivity.viewModel.addReview(this.review.getId());
         serieDetailsActivity.observeViewModel();

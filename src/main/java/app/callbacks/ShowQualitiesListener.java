@@ -49,10 +49,10 @@ public final class ShowQualitiesListener implements QualityLoader.QualityCallbac
                 builder.setItems(labels, new QualityOptionClickListener(this, videoGroup, qualities, sources, index, 3));
                 builder.show();
             } else {
-                Toast.makeText(owner.context, (CharSequence) "NULL", 0).show();
+                Toast.makeText(owner.context, (CharSequence) "NULL", Toast.LENGTH_SHORT).show();
             }
         } else if (qualities == null || qualities.isEmpty()) {
-            Toast.makeText(owner.context, (CharSequence) "NULL", 0).show();
+            Toast.makeText(owner.context, (CharSequence) "NULL", Toast.LENGTH_SHORT).show();
         } else {
             // Without the dialog the first quality is used; index must be within sources.
             String url = qualities.get(0).url;
@@ -63,6 +63,6 @@ public final class ShowQualitiesListener implements QualityLoader.QualityCallbac
 
     @Override
     public final void onError() {
-        Toast.makeText(owner.context, (CharSequence)"Error", 0).show();
+        Toast.makeText(owner.context, (CharSequence)"Error", Toast.LENGTH_SHORT).show();
     }
 }

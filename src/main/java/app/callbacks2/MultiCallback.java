@@ -141,7 +141,7 @@ public final class MultiCallback implements SynchronizationGuard.CriticalSection
                 // A toast appears only for play-next and add-to-queue on an attached, non-empty
                 // queue.
                 if (!TextUtils.isEmpty(str)) {
-                    Toast.makeText(detailsFragment.context, str, 0).show();
+                    Toast.makeText(detailsFragment.context, str, Toast.LENGTH_SHORT).show();
                     return true;
                 }
                 return true;
@@ -191,7 +191,7 @@ public final class MultiCallback implements SynchronizationGuard.CriticalSection
                     episodeDetailsActivity.startActivity(new Intent(episodeDetailsActivity, ExpandedControlsActivity.class));
                 }
                 if (!TextUtils.isEmpty(str)) {
-                    Toast.makeText(episodeDetailsActivity, str, 0).show();
+                    Toast.makeText(episodeDetailsActivity, str, Toast.LENGTH_SHORT).show();
                     return true;
                 }
                 return true;

@@ -140,7 +140,7 @@ public final class ConfirmActionClickListener implements View.OnClickListener {
                     // scheduler and a CommentAddedObserver holding the box, id and list.
                     commentRepository2.api.postReply(ratings3, str).subscribeOn(IoScheduler.COMPUTATION_B).observeOn(AndroidSchedulers.mainThread()).subscribe(new CommentAddedObserver(commentsListObserver, commentBox2, commentId2, commentRecycler2));
                 } else {
-                    Toast.makeText(controller2.context, R.string.type_to_comment, 0).show();
+                    Toast.makeText(controller2.context, R.string.type_to_comment, Toast.LENGTH_SHORT).show();
                 }
                 return;
             case 6:

@@ -82,7 +82,7 @@ public final class DetailsObserver implements Observer {
                 // A null response leaves the report dialog open and shows no message.
                 if (reportResponse != null) {
                     dialog.dismiss();
-                    Toast.makeText(reportActivity, "Your report has been submitted successfully", 0).show();
+                    Toast.makeText(reportActivity, "Your report has been submitted successfully", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 return;

@@ -160,7 +160,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     RewardedAd rewardedAd = episodeDetailsActivity.rewardedAd;
                     // If the activity holds no rewarded ad yet, the user only sees a toast.
                     if (rewardedAd == null) {
-                        Toast.makeText(episodeDetailsActivity, "The rewarded ad wasn't ready yet", 0).show();
+                        Toast.makeText(episodeDetailsActivity, "The rewarded ad wasn't ready yet", Toast.LENGTH_SHORT).show();
                     } else {
                         // The full-screen callback is set before show() so it is in place for the
                         // whole time the ad is shown.

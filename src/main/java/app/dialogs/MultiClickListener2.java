@@ -123,7 +123,7 @@ public final class MultiClickListener2 implements View.OnClickListener {
                     castActivity.startActivity(new Intent("android.intent.action.VIEW", uri));
                     break;
                 } else {
-                    Toast.makeText(castActivity, "No Twitter Found", 0).show();
+                    Toast.makeText(castActivity, "No Twitter Found", Toast.LENGTH_SHORT).show();
                     break;
                 }
                 // A null listener makes the click do nothing. The genre may still be null and is
@@ -407,7 +407,7 @@ public final class MultiClickListener2 implements View.OnClickListener {
                 // Clears the list before confirming with a toast, then closes the confirmation
                 // dialog.
                 settingsActivity.moviesViewModel.clearMyList();
-                Toast.makeText(settingsActivity, "My List has been cleared !", 0).show();
+                Toast.makeText(settingsActivity, "My List has been cleared !", Toast.LENGTH_SHORT).show();
                 clearDialog.dismiss();
                 break;
             // Any kind outside 0 to 16 is handed to the payment method list adapter with the view

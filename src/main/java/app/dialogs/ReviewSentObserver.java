@@ -40,7 +40,7 @@ public final class ReviewSentObserver implements Observer {
         this.dialog.dismiss();
         AnimeDetailsActivity animeDetailsActivity = this.activity;
         // Duration 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(animeDetailsActivity, R.string.review_sent, 0).show();
+        Toast.makeText(animeDetailsActivity, R.string.review_sent, Toast.LENGTH_SHORT).show();
         // The refresh is requested before observeData() reads the view model again.
         animeDetailsActivity.animeViewModel.refreshReview(this.movie.getId());
         animeDetailsActivity.observeData();
@@ -50,7 +50,7 @@ public final class ReviewSentObserver implements Observer {
     public final void onError(@NotNull Throwable e) {
         // The message may be null for exceptions created without one.
         String msg = e.getMessage();
-        Toast.makeText(this.activity, msg, 0).show();
+        Toast.makeText(this.activity, msg, Toast.LENGTH_SHORT).show();
     }
 
     @Override

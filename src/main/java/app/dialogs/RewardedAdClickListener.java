@@ -185,7 +185,7 @@ public final class RewardedAdClickListener implements View.OnClickListener {
                     // With a null rewardedAd the user only sees a toast, and no link is opened on
                     // this click.
                     if (rewardedAd == null) {
-                        Toast.makeText(adapter.context, "The rewarded ad wasn't ready yet", 0).show();
+                        Toast.makeText(adapter.context, "The rewarded ad wasn't ready yet", Toast.LENGTH_SHORT).show();
                     } else {
                         rewardedAd.setFullScreenContentCallback(new AdMobFullScreenCallback(holder));
                         // adapter.context must be a BaseActivity, here and in the Appodeal branch;

@@ -86,7 +86,7 @@ public final class RewardedAdClickListener2 implements View.OnClickListener {
             // A null AdMob ad means none has loaded yet. A toast is shown and playback doesn't
             // start.
             if (admobRewardedAd == null) {
-                Toast.makeText(context, "The rewarded ad wasn't ready yet", 0).show();
+                Toast.makeText(context, "The rewarded ad wasn't ready yet", Toast.LENGTH_SHORT).show();
             } else {
                 admobRewardedAd.setFullScreenContentCallback(new AdDismissCallback(adController));
                 adManager.admobRewardedAd.show((AnimeDetailsActivity) context, new RewardListener(adController, grantReward, serverGroup, position));

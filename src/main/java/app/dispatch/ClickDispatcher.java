@@ -129,7 +129,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             Uri.parse("https://www.facebook.com/" + castMember.getFacebookId())));
                 } else {
                     // Duration 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(castActivity, "No Facebook Found", 0).show();
+                    Toast.makeText(castActivity, "No Facebook Found", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case 3:
@@ -375,7 +375,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 } catch (Exception e) {
                     Logger2.LOGGER.error("Error Deleting : %s", e.getMessage());
                 }
-                Toast.makeText(activity3, "The App cache has been cleared !", 0).show();
+                Toast.makeText(activity3, "The App cache has been cleared !", Toast.LENGTH_SHORT).show();
                 dialog.dismiss();
                 break;
             case 17:

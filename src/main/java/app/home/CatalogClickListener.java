@@ -119,7 +119,7 @@ public final class CatalogClickListener implements View.OnClickListener {
                         // With no preloaded AdMob ad, a short toast reports it, and the waiting
                         // toast is still shown afterwards.
                         if (rewardedAd == null) {
-                            Toast.makeText(fragment.requireContext(), "The rewarded ad wasn't ready yet", 0).show();
+                            Toast.makeText(fragment.requireContext(), "The rewarded ad wasn't ready yet", Toast.LENGTH_SHORT).show();
                         } else {
                             rewardedAd.setFullScreenContentCallback(new AdFullScreenCallback(fragment));
                             fragment.adMobRewardedAd.show(fragment.requireActivity(), new ForwardingCallback(fragment, 7));

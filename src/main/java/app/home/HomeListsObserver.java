@@ -143,7 +143,7 @@ public final class HomeListsObserver implements Observer {
             toast.show();
         } else {
             // 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(homeFragment2.requireActivity(), "You Subscription has ended !", 0).show();
+            Toast.makeText(homeFragment2.requireActivity(), "You Subscription has ended !", Toast.LENGTH_SHORT).show();
         }
         // Splash starts before finish(). requireActivity() throws IllegalStateException if the
         // fragment is already detached.

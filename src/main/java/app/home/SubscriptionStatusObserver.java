@@ -97,7 +97,7 @@ public final class SubscriptionStatusObserver implements Observer {
                     toast.show();
                 } else {
                     // 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(homeFragment2.requireActivity(), "You Subscription has ended !", 0).show();
+                    Toast.makeText(homeFragment2.requireActivity(), "You Subscription has ended !", Toast.LENGTH_SHORT).show();
                 }
                 // Splash is started before this activity finishes, so the user never lands on an
                 // empty task.

@@ -101,7 +101,7 @@ public final class CastMenuItemListener implements PopupMenu.OnMenuItemClickList
         // A toast appears only when a confirmation was set, which happens for play-next or
         // add-to-queue on a connected queue.
         if (!TextUtils.isEmpty(string)) {
-            Toast.makeText(playerFragment.context, string, 0).show();
+            Toast.makeText(playerFragment.context, string, Toast.LENGTH_SHORT).show();
         }
         return handled;
     }

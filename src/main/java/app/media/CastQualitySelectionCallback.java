@@ -70,11 +70,11 @@ public final class CastQualitySelectionCallback implements QualityLoader.Quality
             }
             // A null list ends here with a short toast. An empty list still reaches the dialog,
             // with no items.
-            Toast.makeText(owner.controller.fragment.context, "NULL", 0).show();
+            Toast.makeText(owner.controller.fragment.context, "NULL", Toast.LENGTH_SHORT).show();
             return;
         }
         if (qualityOptions == null || qualityOptions.isEmpty()) {
-            Toast.makeText(owner.controller.fragment.context, "NULL", 0).show();
+            Toast.makeText(owner.controller.fragment.context, "NULL", Toast.LENGTH_SHORT).show();
             return;
         }
         int streamIndex = this.index;

@@ -57,11 +57,11 @@ public final class QualitySelectionCallback implements QualityLoader.QualityCall
                 builder.show();
             } else {
                 // A null list only shows this toast, and nothing plays.
-                Toast.makeText(controllerRef.controller.fragment.context, "NULL", 0).show();
+                Toast.makeText(controllerRef.controller.fragment.context, "NULL", Toast.LENGTH_SHORT).show();
             }
         } else if (list == null || list.isEmpty()) {
             // The single-quality path needs at least one entry; without one only this toast shows.
-            Toast.makeText(controllerRef.controller.fragment.context, "NULL", 0).show();
+            Toast.makeText(controllerRef.controller.fragment.context, "NULL", Toast.LENGTH_SHORT).show();
         } else {
             int playerOption = controllerRef.controller.fragment.configProvider.getSettings().getStreamPlayerOption();
             PlayerController playerController = controllerRef.controller;
@@ -97,6 +97,6 @@ public final class QualitySelectionCallback implements QualityLoader.QualityCall
 
     @Override // loader.QualityLoader.QualityCallback
     public final void onError() {
-        Toast.makeText(this.owner.controller.fragment.context, "Error", 0).show();
+        Toast.makeText(this.owner.controller.fragment.context, "Error", Toast.LENGTH_SHORT).show();
     }
 }

@@ -31,7 +31,7 @@ public final class ProfileAddObserver implements Observer {
     public final void onNext(Object obj) {
         EndedStatus response = (EndedStatus) obj;
         // 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(this.activity, R.string.profile_added, 0).show();
+        Toast.makeText(this.activity, R.string.profile_added, Toast.LENGTH_SHORT).show();
         this.activity.viewModel.isValid.set(Boolean.FALSE);
         this.activity.adapter.notifyDataSetChanged();
         // Switch from the add-profile form back to the list. Header, list and edit button become
@@ -55,7 +55,7 @@ public final class ProfileAddObserver implements Observer {
 
     @Override
     public final void onError(@NotNull Throwable e) {
-        Toast.makeText(this.activity, e.getLocalizedMessage() != null ? e.getLocalizedMessage() : e.toString(), 0).show();
+        Toast.makeText(this.activity, e.getLocalizedMessage() != null ? e.getLocalizedMessage() : e.toString(), Toast.LENGTH_SHORT).show();
         // On failure the form stays open, and isValid is set back to TRUE.
         this.activity.viewModel.isValid.set(Boolean.TRUE);
     }

@@ -387,7 +387,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     builder.setForceResendingToken(resendToken);
                     PhoneAuthProvider.verifyPhoneNumber(builder.build());
                 } else {
-                    Toast.makeText(activity, R.string.countdown_wait, 0).show();
+                    Toast.makeText(activity, R.string.countdown_wait, Toast.LENGTH_SHORT).show();
                 }
                 return;
             }

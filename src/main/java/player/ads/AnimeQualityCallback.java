@@ -65,7 +65,7 @@ public final class AnimeQualityCallback implements QualityLoader.QualityCallback
     @Override
     public final void onError() {
         // Shows a short toast on the player activity, and no playback starts.
-        Toast.makeText(this.observer.viewHolder.adapter.context, "Error", 0).show();
+        Toast.makeText(this.observer.viewHolder.adapter.context, "Error", Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -74,7 +74,7 @@ public final class AnimeQualityCallback implements QualityLoader.QualityCallback
         // A single quality is played straight away; several are offered in a picker.
         if (!isMulti) {
             if (arrayList == null || arrayList.isEmpty()) {
-                Toast.makeText(observer.viewHolder.adapter.context, "NULL", 0).show();
+                Toast.makeText(observer.viewHolder.adapter.context, "NULL", Toast.LENGTH_SHORT).show();
                 return;
             }
             PlayerMoviesAdapter controller = observer.viewHolder.adapter;
@@ -122,6 +122,6 @@ public final class AnimeQualityCallback implements QualityLoader.QualityCallback
             return;
         }
         // Reached only when several qualities were reported but the list is null.
-        Toast.makeText(observer.viewHolder.adapter.context, "NULL", 0).show();
+        Toast.makeText(observer.viewHolder.adapter.context, "NULL", Toast.LENGTH_SHORT).show();
     }
 }

@@ -144,11 +144,11 @@ public final class EpisodeAdapter extends RecyclerView.Adapter {
                                 builder.show();
                                 return;
                             }
-                            Toast.makeText(context, "NULL", 0).show();
+                            Toast.makeText(context, "NULL", Toast.LENGTH_SHORT).show();
                             return;
                         }
                         if (sources == null || sources.isEmpty()) {
-                            Toast.makeText(context, "NULL", 0).show();
+                            Toast.makeText(context, "NULL", Toast.LENGTH_SHORT).show();
                             return;
                         }
                         // Not a list: the first source is played.
@@ -157,7 +157,7 @@ public final class EpisodeAdapter extends RecyclerView.Adapter {
 
                     @Override
                     public void onError() {
-                        Toast.makeText(context, "Error", 0).show();
+                        Toast.makeText(context, "Error", Toast.LENGTH_SHORT).show();
                     }
                 };
                 videoLinkExtractor.load(((AdSource) episode.getVideos().get(0)).getLink());

@@ -34,7 +34,7 @@ public final class MovieQualityCallback implements QualityLoader.QualityCallback
 
     @Override
     public final void onError() {
-        Toast.makeText(this.controller.context, "Error", 0).show();
+        Toast.makeText(this.controller.context, "Error", Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class MovieQualityCallback implements QualityLoader.QualityCallback
         // A single quality is played straight away; several are offered in a picker.
         if (!isMulti) {
             if (arrayList == null || arrayList.isEmpty()) {
-                Toast.makeText(controller.context, "NULL", 0).show();
+                Toast.makeText(controller.context, "NULL", Toast.LENGTH_SHORT).show();
                 return;
             }
             Movie item = this.movie;
@@ -74,6 +74,6 @@ public final class MovieQualityCallback implements QualityLoader.QualityCallback
             return;
         }
         // Reached only when several qualities were reported but the list is null.
-        Toast.makeText(controller.context, "NULL", 0).show();
+        Toast.makeText(controller.context, "NULL", Toast.LENGTH_SHORT).show();
     }
 }

@@ -28,7 +28,7 @@ public final class QualityPickerCallback implements QualityLoader.QualityCallbac
     @Override
     public final void onError() {
         // Shows a toast only, and no player is opened.
-        Toast.makeText(this.controller.context, "Error", 0).show();
+        Toast.makeText(this.controller.context, "Error", Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class QualityPickerCallback implements QualityLoader.QualityCallbac
         // A single quality is played straight away; several are offered in a picker.
         if (!z) {
             if (arrayList == null || arrayList.isEmpty()) {
-                Toast.makeText(interstitialController.context, "NULL", 0).show();
+                Toast.makeText(interstitialController.context, "NULL", Toast.LENGTH_SHORT).show();
                 return;
             }
             // With a single quality, only the first entry's url is used.
@@ -59,7 +59,7 @@ public final class QualityPickerCallback implements QualityLoader.QualityCallbac
             builder.show();
         } else {
             // Reached when several qualities were reported but no list was supplied.
-            Toast.makeText(interstitialController.context, "NULL", 0).show();
+            Toast.makeText(interstitialController.context, "NULL", Toast.LENGTH_SHORT).show();
         }
     }
 }

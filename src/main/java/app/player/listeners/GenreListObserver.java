@@ -46,7 +46,7 @@ public final class GenreListObserver implements io.reactivex.Observer {
             return;
         }
         // An empty list shows a short toast (0 is Toast.LENGTH_SHORT) and attaches no listener.
-        Toast.makeText(easyPlexMainPlayer, R.string.genres_lists_empty, 0).show();
+        Toast.makeText(easyPlexMainPlayer, R.string.genres_lists_empty, Toast.LENGTH_SHORT).show();
     }
 
     @Override

@@ -46,7 +46,7 @@ public final class GenresObserver implements io.reactivex.Observer {
         }
         // An empty list only shows a short toast (0 is Toast.LENGTH_SHORT) and leaves the spinner
         // untouched.
-        Toast.makeText(easyPlexMainPlayer, R.string.unable_to_get_genres, 0).show();
+        Toast.makeText(easyPlexMainPlayer, R.string.unable_to_get_genres, Toast.LENGTH_SHORT).show();
     }
 
     @Override

@@ -120,11 +120,11 @@ public final class QualitySelectCallback implements QualityLoader.QualityCallbac
                 builder.show();
                 return;
             }
-            Toast.makeText(owner2.outer.context, "NULL", 0).show();
+            Toast.makeText(owner2.outer.context, "NULL", Toast.LENGTH_SHORT).show();
             return;
         }
         if (arrayList == null || arrayList.isEmpty()) {
-            Toast.makeText(owner2.outer.context, "NULL", 0).show();
+            Toast.makeText(owner2.outer.context, "NULL", Toast.LENGTH_SHORT).show();
             return;
         }
         CastSession castSession3 = this.castSession;
@@ -177,6 +177,6 @@ public final class QualitySelectCallback implements QualityLoader.QualityCallbac
     @Override
     public void onError() {
         // Errors only show a toast, and nothing falls back to another source.
-        Toast.makeText(this.owner.outer.context, "Error", 0).show();
+        Toast.makeText(this.owner.outer.context, "Error", Toast.LENGTH_SHORT).show();
     }
 }

@@ -76,7 +76,7 @@ public final class QualitySelectListener implements QualityLoader.QualityCallbac
 
     @Override
     public final void onError() {
-        Toast.makeText(this.binder.this$0.context, "Error", 0).show();
+        Toast.makeText(this.binder.this$0.context, "Error", Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -98,10 +98,10 @@ public final class QualitySelectListener implements QualityLoader.QualityCallbac
                 builder.setItems(charSequenceArr, new StreamDialogClickListener(this, this.session, this.movie, arrayList, this.position, "anime", this.title, this.imageUrl, this.seasonNumber, this.episodeName, this.seasonName, this.seasonId, this.episodeId, this.serieName, this.posterPath, this.backdropPath, this.episodeNumber, this.mediaCount, this.voteAverage));
                 builder.show();
             } else {
-                Toast.makeText(contentBinder.this$0.context, "NULL", 0).show();
+                Toast.makeText(contentBinder.this$0.context, "NULL", Toast.LENGTH_SHORT).show();
             }
         } else if (arrayList == null || arrayList.isEmpty()) {
-            Toast.makeText(contentBinder.this$0.context, "NULL", 0).show();
+            Toast.makeText(contentBinder.this$0.context, "NULL", Toast.LENGTH_SHORT).show();
         } else {
             CastSession castSession = this.session;
             Movie movie = this.movie;

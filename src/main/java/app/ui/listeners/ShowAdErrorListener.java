@@ -16,6 +16,6 @@ public final class ShowAdErrorListener implements OnAdError {
 
     @Override
     public final void adError(String str) {
-        Toast.makeText(this.binder.this$0.context, "" + str, 0).show();
+        Toast.makeText(this.binder.this$0.context, "" + str, Toast.LENGTH_SHORT).show();
     }
 }

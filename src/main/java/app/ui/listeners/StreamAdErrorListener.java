@@ -17,6 +17,6 @@ public final class StreamAdErrorListener implements OnAdError {
 
     @Override
     public final void adError(String str) {
-        Toast.makeText(this.binder.this$0.context, "" + str, 0).show();
+        Toast.makeText(this.binder.this$0.context, "" + str, Toast.LENGTH_SHORT).show();
     }
 }

@@ -42,10 +42,10 @@ public final class StreamQualityCallback implements QualityLoader.QualityCallbac
                 builder.show();
             } else {
                 // A null HLS list only raises a toast; no player starts.
-                android.widget.Toast.makeText(holder.outer.context, "NULL", 0).show();
+                android.widget.Toast.makeText(holder.outer.context, "NULL", android.widget.Toast.LENGTH_SHORT).show();
             }
         } else if (quals == null || quals.isEmpty()) {
-            android.widget.Toast.makeText(holder.outer.context, "NULL", 0).show();
+            android.widget.Toast.makeText(holder.outer.context, "NULL", android.widget.Toast.LENGTH_SHORT).show();
         } else {
             com.google.android.gms.cast.framework.CastSession castSession =
                     androidx.fragment.app.a_2.b(holder.outer.context);
@@ -90,6 +90,6 @@ public final class StreamQualityCallback implements QualityLoader.QualityCallbac
     @Override
     public void onError() {
         // Extraction failure only shows a toast; nothing is retried.
-        android.widget.Toast.makeText(holder.outer.context, "Error", 0).show();
+        android.widget.Toast.makeText(holder.outer.context, "Error", android.widget.Toast.LENGTH_SHORT).show();
     }
 }

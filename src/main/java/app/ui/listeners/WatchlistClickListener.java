@@ -70,7 +70,7 @@ public final class WatchlistClickListener implements View.OnClickListener {
                     // work.
                     contentBinder.fragment.compositeDisposable.add(new CompletableFromAction(new com.facebook.gamingservices.c_2(contentBinder, 17)).subscribeOn(IoScheduler.IO_SCHEDULER).subscribe());
                     contentBinder.holder.favoriteIcon.setImageResource(R.drawable.add_from_queue);
-                    Toast.makeText(contentBinder.fragment.context, contentBinder.fragment.context.getString(R.string.remove_watch_list), 0).show();
+                    Toast.makeText(contentBinder.fragment.context, contentBinder.fragment.context.getString(R.string.remove_watch_list), Toast.LENGTH_SHORT).show();
                     return;
                 }
                 DetailsFragment detailsFragment_4 = contentBinder.fragment;
@@ -78,7 +78,7 @@ public final class WatchlistClickListener implements View.OnClickListener {
                 contentBinder.fragment.compositeDisposable.add(new CompletableFromAction(new ActionRunnable(contentBinder,1)).subscribeOn(IoScheduler.IO_SCHEDULER).subscribe());
                 contentBinder.holder.favoriteIcon.setImageResource(R.drawable.ic_in_favorite);
                 // 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(detailsFragment_4.context, R.string.added_to_watchlist, 0).show();
+                Toast.makeText(detailsFragment_4.context, R.string.added_to_watchlist, Toast.LENGTH_SHORT).show();
                 return;
 
         }

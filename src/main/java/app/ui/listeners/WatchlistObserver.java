@@ -31,7 +31,7 @@ public final class WatchlistObserver implements Observer {
         AuthStatus response = (AuthStatus) t;
         // The emitted status is cast but never read, so any emission counts as success. 0 is
         // Toast.LENGTH_SHORT.
-        Toast.makeText(this.owner.holder.outer.context, "Added " + this.owner.item.getTitle() + " To Watchlist", 0).show();
+        Toast.makeText(this.owner.holder.outer.context, "Added " + this.owner.item.getTitle() + " To Watchlist", Toast.LENGTH_SHORT).show();
     }
 
     @Override

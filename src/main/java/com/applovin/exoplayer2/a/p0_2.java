@@ -137,7 +137,7 @@ public final class p0_2 implements com.applovin.exoplayer2.l.p_2.a_2, ListenerSe
                     // non-empty queue, so the other paths show no toast.
                     if (!TextUtils.isEmpty(message)) {
                         // 0 is Toast.LENGTH_SHORT.
-                        Toast.makeText(owner.context, message, 0).show();
+                        Toast.makeText(owner.context, message, Toast.LENGTH_SHORT).show();
                     }
                     // Every path that reaches this point reports the click as handled.
                     return true;
@@ -193,7 +193,7 @@ public final class p0_2 implements com.applovin.exoplayer2.l.p_2.a_2, ListenerSe
                         adapter.context.startActivity(intent);
                     }
                     if (!TextUtils.isEmpty(message)) {
-                        Toast.makeText(adapter.context, message, 0).show();
+                        Toast.makeText(adapter.context, message, Toast.LENGTH_SHORT).show();
                     }
                     return true;
                 }

@@ -552,7 +552,7 @@ public final class a_2 implements View.OnClickListener {
                 // History is cleared through the view model, and then the toast confirms it.
                 settingsActivity.moviesViewModel.clearHistory();
                 // Length 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(settingsActivity, R.string.history_cleared, 0).show();
+                Toast.makeText(settingsActivity, R.string.history_cleared, Toast.LENGTH_SHORT).show();
                 dialog8.dismiss();
                 return;
             case 16:
@@ -591,7 +591,7 @@ public final class a_2 implements View.OnClickListener {
                     // disposables.
                     streamingDetailViewModel.disposables.add(new CompletableFromAction(new l0_2(9, streamingDetailViewModel, linkInfo)).subscribeOn(IoScheduler.IO_SCHEDULER).subscribe());
                     streamingetailsActivity.binding.favoriteButton.setImageResource(R.drawable.add_from_queue);
-                    Toast.makeText(streamingetailsActivity, "Removed From Watchlist", 0).show();
+                    Toast.makeText(streamingetailsActivity, "Removed From Watchlist", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 Logger2.instance.log("Added To Watchlist", new Object[0]);
@@ -601,7 +601,7 @@ public final class a_2 implements View.OnClickListener {
                 logger22.log("Serie Added To Watchlist");
                 streamingDetailViewModel2.disposables.add(new CompletableFromAction(new i0_2(10, streamingDetailViewModel2, linkInfo)).subscribeOn(IoScheduler.IO_SCHEDULER).subscribe());
                 streamingetailsActivity.binding.favoriteButton.setImageResource(R.drawable.ic_in_favorite);
-                Toast.makeText(streamingetailsActivity, "Added To Watchlist", 0).show();
+                Toast.makeText(streamingetailsActivity, "Added To Watchlist", Toast.LENGTH_SHORT).show();
                 return;
             default:
                 // Any action outside 0 to 16 lands here and expects a Snackbar as primary and an

@@ -38,7 +38,7 @@ public final class a_2 implements View.OnClickListener {
             case 4:
                 // The Home clear-my-list confirmation's OK: empties My List, as Settings' clear does.
                 ((app.home.HomeFragment2) b).moviesViewModel.clearMyList();
-                android.widget.Toast.makeText(view.getContext(), "My List has been cleared !", 0).show();
+                android.widget.Toast.makeText(view.getContext(), "My List has been cleared !", android.widget.Toast.LENGTH_SHORT).show();
                 ((android.app.Dialog) c).dismiss();
                 return;
             case 5:
