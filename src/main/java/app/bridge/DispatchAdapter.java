@@ -149,7 +149,7 @@ public final class DispatchAdapter implements x6.b_2, com.applovin.exoplayer2.l.
         ApplicationInfo applicationInfo = context.getApplicationInfo();
         // minSdkVersion exists only from API 24, so older devices or a null ApplicationInfo give
         // "" rather than null; minSdkVersion 21 gives "21".
-        return applicationInfo != null && Build.VERSION.SDK_INT >= 24 ? String.valueOf(applicationInfo.minSdkVersion) : "";
+        return applicationInfo != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? String.valueOf(applicationInfo.minSdkVersion) : "";
     }
 
     /**

@@ -2068,7 +2068,7 @@ public final class PlayerControllerBinding extends PlayerControlsBinding impleme
             if (((PlayerViewModel2)playerActivity.getViewModel()).getMediaType() != null && ((PlayerViewModel2)playerActivity.getViewModel()).getPlaybackSource() != null) {
                // Duration is only available from API 26. Older versions multiply by 1000, which
                // gives the same result.
-               if (Build.VERSION.SDK_INT >= 26) {
+               if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                   playerActivity.exoPlayer.seekTo(Duration.ofSeconds(((PlayerViewModel2)playerActivity.getViewModel()).seekSeconds.get()).toMillis());
                } else {
                   playerActivity.exoPlayer.seekTo(((PlayerViewModel2)playerActivity.getViewModel()).seekSeconds.get() * 1000L);

@@ -137,7 +137,7 @@ public final class HomeListsObserver implements Observer {
         EndedStatus endedStatus = (EndedStatus) object;
         // SDK 25 is Android 7.1, where a toast whose window token is gone can throw
         // BadTokenException. SafeToast reports that to its listener.
-        if (Build.VERSION.SDK_INT == 25) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.N_MR1) {
             SafeToast toast = SafeToast.makeText(homeFragment2.requireActivity(), "You Subscription has ended !");
             toast.setBadTokenListener(new b0_2(14));
             toast.show();

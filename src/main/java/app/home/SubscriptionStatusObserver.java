@@ -91,7 +91,7 @@ public final class SubscriptionStatusObserver implements Observer {
                 EndedStatus endedStatus = (EndedStatus) object;
                 // SDK 25 is Android 7.1, where a toast can throw BadTokenException once its window
                 // token is gone. SafeToast hands that to its listener.
-                if (Build.VERSION.SDK_INT == 25) {
+                if (Build.VERSION.SDK_INT == Build.VERSION_CODES.N_MR1) {
                     SafeToast toast = SafeToast.makeText(homeFragment2.requireActivity(), "You Subscription has ended !");
                     toast.setBadTokenListener(new com.applovin.exoplayer2.e.b.d_2(16));
                     toast.show();

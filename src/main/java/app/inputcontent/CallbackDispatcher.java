@@ -115,7 +115,7 @@ public final class CallbackDispatcher implements InputCallback, RequestResult.Fa
         // Flag bit 1 is InputConnection.INPUT_CONTENT_GRANT_READ_URI_PERMISSION. Permission is
         // requested before anything reads the URI, and a failed request rejects the content
         // outright.
-        if (sdkInt >= 25 && (flags & 1) != 0) {
+        if (sdkInt >= Build.VERSION_CODES.N_MR1 && (flags & 1) != 0) {
             try {
                 content.source.requestPermission2();
             } catch (Exception e) {

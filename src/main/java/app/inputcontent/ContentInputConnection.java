@@ -22,7 +22,7 @@ public final class ContentInputConnection extends InputConnectionWrapper {
     public final boolean commitContent(InputContentInfo inputContentInfo, int flags, Bundle opts) {
         InputContent inputContent = null;
         // Content is only wrapped on API 25+ with non-null info. Otherwise null is passed on.
-        if (inputContentInfo != null && Build.VERSION.SDK_INT >= 25) {
+        if (inputContentInfo != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
             inputContent = new InputContent(new InputContent.ApiInputContent(inputContentInfo));
         }
         // The listener must be a CallbackDispatcher, because of this cast. Content it declines

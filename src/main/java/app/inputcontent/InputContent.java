@@ -112,7 +112,7 @@ public final class InputContent {
 
     public InputContent(Uri uri, ClipDescription clipDescription, Uri uri2) {
         // InputContentInfo exists from API 25, so older devices get the plain holder instead.
-        if (Build.VERSION.SDK_INT >= 25) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
             this.source = new ApiInputContent(uri, clipDescription, uri2);
         } else {
             this.source = new LegacyInputContent(uri, clipDescription, uri2);
