@@ -1929,7 +1929,7 @@ public final class PlayerControllerBinding extends PlayerControlsBinding impleme
             params.height = -2;
             player.bottomSheetDialog.setContentView(view, params);
             // 67108864 is WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS.
-            player.bottomSheetDialog.getWindow().addFlags(67108864);
+            player.bottomSheetDialog.getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             // The peek height is the full display height, so the sheet opens without a collapsed
             // step. The dialog stays limited to its content by setFitToContents.
             player.bottomSheetDialog.getBehavior().setPeekHeight(heightPixels, true);

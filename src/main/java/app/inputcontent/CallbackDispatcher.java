@@ -8,6 +8,7 @@ import android.os.SystemClock;
 import android.util.ArrayMap;
 import android.util.Log;
 import android.view.View;
+import android.view.inputmethod.InputConnection;
 import android.view.inputmethod.InputContentInfo;
 import android.webkit.WebView;
 
@@ -115,7 +116,7 @@ public final class CallbackDispatcher implements InputCallback, RequestResult.Fa
         // Flag bit 1 is InputConnection.INPUT_CONTENT_GRANT_READ_URI_PERMISSION. Permission is
         // requested before anything reads the URI, and a failed request rejects the content
         // outright.
-        if (sdkInt >= Build.VERSION_CODES.N_MR1 && (flags & 1) != 0) {
+        if (sdkInt >= Build.VERSION_CODES.N_MR1 && (flags & InputConnection.INPUT_CONTENT_GRANT_READ_URI_PERMISSION) != 0) {
             try {
                 content.source.requestPermission2();
             } catch (Exception e) {
