@@ -398,7 +398,7 @@ public final class DispatchListener
         // Clears all data held by the WebView's JavaScript storage APIs for every origin, not only
         // the current page.
         WebStorage.getInstance().deleteAllData();
-        Snackbar.make(clearCacheFragment.rootView, R.string.pref_browser_clear_cache_done, -1).show();
+        Snackbar.make(clearCacheFragment.rootView, R.string.pref_browser_clear_cache_done, Snackbar.LENGTH_SHORT).show();
         return true;
     }
 

@@ -203,7 +203,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (detailsActivity.appSettings.getSession().getToken() == null) {
 
                     // A duration of 0 is Snackbar.LENGTH_LONG.
-                    Snackbar snackbar2 = Snackbar.make(detailsActivity.binding.getRoot(), "", 0);
+                    Snackbar snackbar2 = Snackbar.make(detailsActivity.binding.getRoot(), "", Snackbar.LENGTH_LONG);
                     // Zero padding and a transparent background let the inflated layout, inserted
                     // at index 0, take the place of the default look.
                     snackbar2.getView().setPadding(0, 0, 0, 0);

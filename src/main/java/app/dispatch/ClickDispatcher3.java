@@ -134,7 +134,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 if (animeDetailsActivity.dataSource.getLogin().getAccessToken() == null) {
                     // Duration 0 is Snackbar.LENGTH_LONG. The empty text is replaced by the
                     // inflated custom view below.
-                    Snackbar snackbar = Snackbar.make(animeDetailsActivity.binding.constraintRoot, "", 0);
+                    Snackbar snackbar = Snackbar.make(animeDetailsActivity.binding.constraintRoot, "", Snackbar.LENGTH_LONG);
                     View inflate = animeDetailsActivity.getLayoutInflater().inflate(R.layout.snackbar_login, (ViewGroup) null);
                     ((TextView) inflate.findViewById(R.id.desc_snackbar)).setText("Voc\u00ea precisa fazer o login para adicionar este conte\u00fado a sua lista!");
                     // A transparent background and zero padding let the inflated login layout fill
@@ -394,7 +394,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                     bottomSheetDialog.findViewById(R.id.bt_close).setOnClickListener(new DialogDismissClickListener(bottomSheetDialog, 1));
                     return;
                 }
-                Snackbar snackbar2 = Snackbar.make(serieDetailsActivity.binding.constraintLayout, "", 0);
+                Snackbar snackbar2 = Snackbar.make(serieDetailsActivity.binding.constraintLayout, "", Snackbar.LENGTH_LONG);
                 View inflate2 = serieDetailsActivity.getLayoutInflater().inflate(R.layout.snackbar_login, (ViewGroup) null);
                 ((TextView) inflate2.findViewById(R.id.desc_snackbar)).setText("Login necess\u00e1rio...");
                 snackbar2.getView().setBackgroundColor(0);

@@ -48,7 +48,7 @@ public final class CatalogClickListener implements View.OnClickListener {
                 if (fragment.appConfig.getSession().getAccessToken() == null) {
                     // The text is empty and the background is made transparent, so only the
                     // inflated custom view is visible. A duration of 0 is Snackbar.LENGTH_LONG.
-                    Snackbar snackbar = Snackbar.make(fragment.getView(), "", 0);
+                    Snackbar snackbar = Snackbar.make(fragment.getView(), "", Snackbar.LENGTH_LONG);
                     View customView = LayoutInflater.from(fragment.requireContext()).inflate(R.layout.snackbar_login, null);
                     snackbar.getView().setBackgroundColor(0);
                     Snackbar.SnackbarLayout snackbarLayout = (Snackbar.SnackbarLayout) snackbar.getView();

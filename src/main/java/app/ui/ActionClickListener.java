@@ -350,7 +350,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     // Not logged in: offer to log in through a custom snackbar
                     ConstraintLayout rootLayout = activity.binding.constraintLayout;
                     // Duration 0 is Snackbar.LENGTH_LONG.
-                    Snackbar snackbar = Snackbar.make(rootLayout, "", 0);
+                    Snackbar snackbar = Snackbar.make(rootLayout, "", Snackbar.LENGTH_LONG);
                     View loginView = activity.getLayoutInflater().inflate(R.layout.snackbar_login, null);
                     View snackbarView = snackbar.getView();
                     // Transparent background and zero padding leave all visuals to the inflated

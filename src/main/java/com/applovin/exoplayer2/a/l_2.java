@@ -189,7 +189,7 @@ public final class l_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applovi
         instance.removeAllCookies(null);
         instance.flush();
         // A duration of -1 is Snackbar's short length constant.
-        Snackbar.make(fragment.rootView, R.string.pref_browser_delete_cookies_done, -1).show();
+        Snackbar.make(fragment.rootView, R.string.pref_browser_delete_cookies_done, Snackbar.LENGTH_SHORT).show();
         return true;
     }
 

@@ -119,7 +119,7 @@ public class SettingsActivity extends AppCompatActivity {
         // 0 is PackageManager.PERMISSION_GRANTED and -2 is Snackbar.LENGTH_INDEFINITE, the same
         // check onResume spells out with constants.
         if ( compat.ContextColorHelper.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
-            final Snackbar snackbar = Snackbar.make(binding.contentLayout, appConfig.getSettings().getAppName() + getString(R.string.need_storage_permission), -2);
+            final Snackbar snackbar = Snackbar.make(binding.contentLayout, appConfig.getSettings().getAppName() + getString(R.string.need_storage_permission), BaseTransientBottomBar.LENGTH_INDEFINITE);
             snackbar.setAction(R.string.grant, new PermissionAspectClickListener(this, 0));
             snackbar.show();
         }

@@ -158,7 +158,7 @@ public final class a_2 implements View.OnClickListener {
                 if (animeDetailsActivity.dataSource.getAuth().getAccessToken() == null) {
                     // Duration 0 is Snackbar.LENGTH_LONG. The text is empty because the inflated
                     // login view carries the message.
-                    Snackbar loginSnackbar = Snackbar.make(animeDetailsActivity.binding.getRoot(), "", 0);
+                    Snackbar loginSnackbar = Snackbar.make(animeDetailsActivity.binding.getRoot(), "", Snackbar.LENGTH_LONG);
                     View loginView = animeDetailsActivity.getLayoutInflater().inflate(R.layout.snackbar_login, (ViewGroup) null);
                     ((TextView) loginView.findViewById(R.id.desc_snackbar)).setText("Login necessário...");
                     Snackbar.SnackbarLayout snackbarLayout = (Snackbar.SnackbarLayout) loginSnackbar.getView();
@@ -272,7 +272,7 @@ public final class a_2 implements View.OnClickListener {
                 MovieDetailsActivity movieDetailsActivity = (MovieDetailsActivity) primary;
                 Movie movie2 = (Movie) secondary;
                 if (movieDetailsActivity.appSettings.getAuth().getAccessToken() == null) {
-                    Snackbar loginSnackbar2 = Snackbar.make(movieDetailsActivity.binding.getRoot(), "", 0);
+                    Snackbar loginSnackbar2 = Snackbar.make(movieDetailsActivity.binding.getRoot(), "", Snackbar.LENGTH_LONG);
                     View loginView2 = movieDetailsActivity.getLayoutInflater().inflate(R.layout.snackbar_login, (ViewGroup) null);
                     Snackbar.SnackbarLayout snackbarLayout2 = (Snackbar.SnackbarLayout) loginSnackbar2.getView();
                     snackbarLayout2.setBackgroundColor(0);
@@ -450,7 +450,7 @@ public final class a_2 implements View.OnClickListener {
                 Context context = castController.context;
                 // A missing token only shows the login snackbar, and no report sheet is built.
                 if (sessionToken == null) {
-                    Snackbar loginSnackbar3 = Snackbar.make(adConfig2.binding.rootLayout, "", 0);
+                    Snackbar loginSnackbar3 = Snackbar.make(adConfig2.binding.rootLayout, "", Snackbar.LENGTH_LONG);
                     View loginView3 = LayoutInflater.from(context).inflate(R.layout.snackbar_login, (ViewGroup) null);
                     ((TextView) loginView3.findViewById(R.id.desc_snackbar)).setText("Login necessário!");
                     ((Snackbar.SnackbarLayout) loginSnackbar3.getView()).setBackgroundColor(0);

@@ -118,7 +118,7 @@ public final class h implements View.OnClickListener {
                 // With no access token the watched state is left alone, and a custom login view is
                 // shown inside a snackbar instead.
                 if (token == null) {
-                    Snackbar snackbar = Snackbar.make(downloadItemBinding.rootLayout, "", 0);
+                    Snackbar snackbar = Snackbar.make(downloadItemBinding.rootLayout, "", Snackbar.LENGTH_LONG);
                     View loginView = LayoutInflater.from(context).inflate(R.layout.snackbar_login, null);
                     ((TextView) loginView.findViewById(R.id.desc_snackbar)).setText("Login necessário!");
                     View snackbarView = snackbar.getView();
