@@ -3,6 +3,7 @@ package app.dispatch;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -139,7 +140,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                     ((TextView) inflate.findViewById(R.id.desc_snackbar)).setText("Voc\u00ea precisa fazer o login para adicionar este conte\u00fado a sua lista!");
                     // A transparent background and zero padding let the inflated login layout fill
                     // the whole snackbar.
-                    snackbar.getView().setBackgroundColor(0);
+                    snackbar.getView().setBackgroundColor(Color.TRANSPARENT);
                     Snackbar.SnackbarLayout snackbarLayout = (Snackbar.SnackbarLayout) snackbar.getView();
                     snackbarLayout.setPadding(0, 0, 0, 0);
                     inflate.findViewById(R.id.tv_undo).setOnClickListener(new c_2(1, animeDetailsActivity, snackbar));
@@ -397,7 +398,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 Snackbar snackbar2 = Snackbar.make(serieDetailsActivity.binding.constraintLayout, "", Snackbar.LENGTH_LONG);
                 View inflate2 = serieDetailsActivity.getLayoutInflater().inflate(R.layout.snackbar_login, (ViewGroup) null);
                 ((TextView) inflate2.findViewById(R.id.desc_snackbar)).setText("Login necess\u00e1rio...");
-                snackbar2.getView().setBackgroundColor(0);
+                snackbar2.getView().setBackgroundColor(Color.TRANSPARENT);
                 Snackbar.SnackbarLayout snackbarLayout2 = (Snackbar.SnackbarLayout) snackbar2.getView();
                 snackbarLayout2.setPadding(0, 0, 0, 0);
                 inflate2.findViewById(R.id.tv_undo).setOnClickListener(new com.paypal.pyplcheckout.home.view.adapters.d_2(17, serieDetailsActivity, snackbar2));

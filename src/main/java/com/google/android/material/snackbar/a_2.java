@@ -6,6 +6,7 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -453,7 +454,7 @@ public final class a_2 implements View.OnClickListener {
                     Snackbar loginSnackbar3 = Snackbar.make(adConfig2.binding.rootLayout, "", Snackbar.LENGTH_LONG);
                     View loginView3 = LayoutInflater.from(context).inflate(R.layout.snackbar_login, (ViewGroup) null);
                     ((TextView) loginView3.findViewById(R.id.desc_snackbar)).setText("Login necessário!");
-                    ((Snackbar.SnackbarLayout) loginSnackbar3.getView()).setBackgroundColor(0);
+                    ((Snackbar.SnackbarLayout) loginSnackbar3.getView()).setBackgroundColor(Color.TRANSPARENT);
                     Snackbar.SnackbarLayout snackbarLayout3 = (Snackbar.SnackbarLayout) loginSnackbar3.getView();
                     snackbarLayout3.setPadding(0, 0, 0, 0);
                     loginView3.findViewById(R.id.tv_undo).setOnClickListener(new com.paypal.pyplcheckout.home.view.adapters.d_2(16, adConfig2, loginSnackbar3));
