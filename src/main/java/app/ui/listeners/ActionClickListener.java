@@ -32,18 +32,18 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (mode) {
             case 0:
                 AppUtils.playServer(holder.outer.context,
-                        ((AdSource)((ServerGroup)
-                                ((AdSlot) movie.getSlots().get(0)).getServerGroups().get(0)).getServerItems().get(index)).getLink(),
-                        (ServerGroup)((AdSlot) movie.getSlots().get(0)).getServerGroups().get(0),
+                        
+                                movie.getSlots().get(0).getServerGroups().get(0).getServerItems().get(index).getLink(),
+                        movie.getSlots().get(0).getServerGroups().get(0),
                         holder.outer.settings);
                 // The dialog is dismissed only after the play call returns, in both branches.
                 dialog.dismiss();
                 break;
             default:
                 AppUtils.playSource(holder.outer.context,
-                        ((AdSource) movie.getSources().get(index)).getUrl(),
+                        movie.getSources().get(index).getUrl(),
                         movie,
-                        (AdSource) movie.getSources().get(index));
+                        movie.getSources().get(index));
                 dialog.dismiss();
                 break;
         }

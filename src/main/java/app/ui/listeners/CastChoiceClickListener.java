@@ -61,7 +61,7 @@ public final class CastChoiceClickListener implements DialogInterface.OnClickLis
         if (castSession != null && castSession.isConnected()) {
             // Casting always uses the first server group of the first slot, whatever row was
             // tapped.
-            presenter.castStream((ServerGroup)((AdSlot) movie.getSlots().get(0)).getServerGroups().get(0),
+            presenter.castStream(movie.getSlots().get(0).getServerGroups().get(0),
                     castSession, streams.get(which).url, movie);
             return;
         }

@@ -40,13 +40,13 @@ public final class ChoiceClickListener implements DialogInterface.OnClickListene
             // which indexes the server items of the response's first group. Subtitle values
             // overwrite the shared ApiConfig fields only when non-null and non-empty, so an empty
             // value keeps the previous one.
-            if (((AdSource)((ServerGroup) response.getGroups().get(0)).getServerItems().get(which)).getSubtitle() != null &&
-                    !((AdSource)((ServerGroup) response.getGroups().get(0)).getServerItems().get(which)).getSubtitle().isEmpty()) {
-                ApiConfig.subtitle = ((AdSource)((ServerGroup) response.getGroups().get(0)).getServerItems().get(which)).getSubtitle();
+            if (response.getGroups().get(0).getServerItems().get(which).getSubtitle() != null &&
+                    !response.getGroups().get(0).getServerItems().get(which).getSubtitle().isEmpty()) {
+                ApiConfig.subtitle = response.getGroups().get(0).getServerItems().get(which).getSubtitle();
             }
-            if (((AdSource)((ServerGroup) response.getGroups().get(0)).getServerItems().get(which)).getSubtitleUrl() != null &&
-                    !((AdSource)((ServerGroup) response.getGroups().get(0)).getServerItems().get(which)).getSubtitleUrl().isEmpty()) {
-                ApiConfig.subtitleUrl = ((AdSource)((ServerGroup) response.getGroups().get(0)).getServerItems().get(which)).getSubtitleUrl();
+            if (response.getGroups().get(0).getServerItems().get(which).getSubtitleUrl() != null &&
+                    !response.getGroups().get(0).getServerItems().get(which).getSubtitleUrl().isEmpty()) {
+                ApiConfig.subtitleUrl = response.getGroups().get(0).getServerItems().get(which).getSubtitleUrl();
             }
             ContentAdapter.ContentBinder binder = callback.outer;
             // The referer is set before any player starts, so every branch below launches with it.
@@ -55,28 +55,28 @@ public final class ChoiceClickListener implements DialogInterface.OnClickListene
             // Checks run in order: embed 1 opens EmbedActivity, then directEmbed 1 plays embedded,
             // then a connected cast session casts, and otherwise the link plays directly. Only the
             // exact value 1 counts.
-            if (((AdSource)((ServerGroup) response.getGroups().get(0)).getServerItems().get(which)).getEmbed() == 1) {
-                String url = ((AdSource)((ServerGroup) response.getGroups().get(0)).getServerItems().get(which)).getLink();
+            if (response.getGroups().get(0).getServerItems().get(which).getEmbed() == 1) {
+                String url = response.getGroups().get(0).getServerItems().get(which).getLink();
                 android.content.Intent intent = new android.content.Intent(
                         binder.outer.context, com.dradelin.site.ui.player.activities.EmbedActivity.class);
                 intent.putExtra("link", url);
                 binder.outer.context.startActivity(intent);
             } else {
-                boolean isEmbed = ((AdSource)((ServerGroup) response.getGroups().get(0)).getServerItems().get(which)).getDirectEmbed() == 1;
+                boolean isEmbed = response.getGroups().get(0).getServerItems().get(which).getDirectEmbed() == 1;
                 if (isEmbed) {
                     ContentAdapter.ContentBinder.playEmbedded(binder, contentDetails,
-                            ((AdSource)((ServerGroup) response.getGroups().get(0)).getServerItems().get(which)).getLink());
+                            response.getGroups().get(0).getServerItems().get(which).getLink());
                 } else {
                     com.google.android.gms.cast.framework.CastSession castSession =
                             androidx.fragment.app.a_2.b(binder.outer.context);
                     if (castSession != null && castSession.isConnected()) {
                         ContentAdapter.ContentBinder.playCast(binder, contentDetails, castSession,
-                                ((AdSource)((ServerGroup) response.getGroups().get(0)).getServerItems().get(which)).getLink());
+                                response.getGroups().get(0).getServerItems().get(which).getLink());
                     } else {
                         // index is forwarded to playDirect unchanged; which only selected the
                         // server item.
                         ContentAdapter.ContentBinder.playDirect(index, contentDetails, binder,
-                                ((AdSource)((ServerGroup) response.getGroups().get(0)).getServerItems().get(which)).getLink());
+                                response.getGroups().get(0).getServerItems().get(which).getLink());
                     }
                 }
             }

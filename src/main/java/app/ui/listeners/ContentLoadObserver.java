@@ -40,8 +40,8 @@ public final class ContentLoadObserver implements Observer
 
         // Needs at least one season holding one episode, or get(0) throws. Only that first
         // episode's videos are checked, and a null list does not count as empty.
-        List<AdSource> videos = ((ServerGroup) ((AdSlot) content.getSeasons().get(0)).getEpisodes().get(0)).getVideos();
-        if (videos != null && ((ServerGroup) ((AdSlot) content.getSeasons().get(0)).getEpisodes().get(0)).getVideos().isEmpty()) {
+        List<AdSource> videos = content.getSeasons().get(0).getEpisodes().get(0).getVideos();
+        if (videos != null && content.getSeasons().get(0).getEpisodes().get(0).getVideos().isEmpty()) {
             DialogHelper.showNoLinksDialog(presenter.owner.context);
         } else if (content.getPremium() == 1 && com.adcolony.sdk.h1_2.e(presenter.owner.authManager) == 1) {
             presenter.owner.loadingManager.hide();

@@ -277,7 +277,7 @@ public final class DialogActionClickListener2 implements View.OnClickListener {
                         (ServerGroup) this.secondArg;
                 Dialog dialog = this.dialog;
                 AppUtils.openEpisodeStream(holder.controller.context,
-                        ((AdSource) streamLink.getVideos().get(0)).getLink(), streamLink, holder.controller.settings);
+                        streamLink.getVideos().get(0).getLink(), streamLink, holder.controller.settings);
                 dialog.dismiss();
                 break;
 
@@ -292,10 +292,10 @@ public final class DialogActionClickListener2 implements View.OnClickListener {
                         (Movie) this.secondArg;
                 Dialog dialog = this.dialog;
                 Context context = holder.defaults.adConfig.context;
-                String url = ((AdSource) movie.getVideos().get(0)).getUrl();
+                String url = movie.getVideos().get(0).getUrl();
                 SettingsManager adLoadCallback = holder.defaults.adConfig.adLoadCallback;
                 AppUtils.openMovieStream(context, url, movie,
-                        (AdSource) movie.getVideos().get(0));
+                        movie.getVideos().get(0));
                 dialog.dismiss();
             }
         }

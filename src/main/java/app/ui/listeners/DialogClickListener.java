@@ -64,7 +64,7 @@ public final class DialogClickListener implements android.view.View.OnClickListe
                 DetailsFragment.ContentBinder binder = listener.binder;
                 // Uses the first server of the episode's first ad slot; both lists must be
                 // non-empty.
-                AppUtils.startPlayback(binder.outer.context, ((QualityOption) qualityOptions.get(0)).url, (ServerGroup) ((AdSlot) episode.getAdSlots().get(0)).getServers().get(0), binder.outer.settings);
+                AppUtils.startPlayback(binder.outer.context, qualityOptions.get(0).url, episode.getAdSlots().get(0).getServers().get(0), binder.outer.settings);
                 dialog.dismiss();
                 return;
             case 1:
@@ -73,7 +73,7 @@ public final class DialogClickListener implements android.view.View.OnClickListe
                 ArrayList<QualityOption> qualityOptions_2 = (ArrayList<QualityOption>) payload;
                 Movie episode_2 = (Movie) item;
                 DetailsFragment.ContentBinder binder_2 = itemHolder.outer;
-                AppUtils.startPlaybackInPlayer(binder_2.outer.context, ((QualityOption) qualityOptions_2.get(0)).url, (ServerGroup) ((AdSlot) episode_2.getAdSlots().get(0)).getServers().get(0), binder_2.outer.settings);
+                AppUtils.startPlaybackInPlayer(binder_2.outer.context, qualityOptions_2.get(0).url, episode_2.getAdSlots().get(0).getServers().get(0), binder_2.outer.settings);
                 dialog.dismiss();
                 return;
             case 2:
@@ -106,7 +106,7 @@ public final class DialogClickListener implements android.view.View.OnClickListe
                 CastController.AdConfig2 seriesAdapter_3 = castItem.outer;
                 // Cast actions take the server group directly as item rather than pulling it from
                 // ad slots.
-                AppUtils.startPlayback(seriesAdapter_3.outer.castSession, ((QualityOption) qualityOptions_3.get(0)).url, episode_3, seriesAdapter_3.outer.castSettings);
+                AppUtils.startPlayback(seriesAdapter_3.outer.castSession, qualityOptions_3.get(0).url, episode_3, seriesAdapter_3.outer.castSettings);
                 dialog.dismiss();
                 return;
             case 6:
@@ -114,7 +114,7 @@ public final class DialogClickListener implements android.view.View.OnClickListe
                 ArrayList<QualityOption> qualityOptions_4 = (ArrayList<QualityOption>) payload;
                 ServerGroup episode_4 = (ServerGroup) item;
                 CastController.AdConfig2 seriesAdapter_4 = streamListener.owner;
-                AppUtils.startCastPlayback(seriesAdapter_4.outer.castSession, ((QualityOption) qualityOptions_4.get(0)).url, episode_4, seriesAdapter_4.outer.castSettings);
+                AppUtils.startCastPlayback(seriesAdapter_4.outer.castSession, qualityOptions_4.get(0).url, episode_4, seriesAdapter_4.outer.castSettings);
                 dialog.dismiss();
                 return;
             default:
@@ -123,7 +123,7 @@ public final class DialogClickListener implements android.view.View.OnClickListe
                 ContentResponse contentResponse = (ContentResponse) item;
                 ControllerRefC episode2 = streamSourceCallback.owner;
                 // Plays the response's first episode; an empty episode list throws.
-                AppUtils.startPlaybackInPlayer(episode2.outer.outer.context, ((QualityOption) arrayList.get(0)).url, (ServerGroup) contentResponse.getEpisodes().get(0), episode2.outer.outer.settings);
+                AppUtils.startPlaybackInPlayer(episode2.outer.outer.context, arrayList.get(0).url, contentResponse.getEpisodes().get(0), episode2.outer.outer.settings);
                 dialog.dismiss();
         }
     }

@@ -108,7 +108,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     CastController castController = adConfig2.this$0;
                     // Uses the sources of the group's first item, so an empty group throws
                     // IndexOutOfBoundsException.
-                    AppUtils.startServerStream(castController.context, ((AdSource) serverGroup.getItems().get(0)).getSources(), serverGroup, castController.settings);
+                    AppUtils.startServerStream(castController.context, serverGroup.getItems().get(0).getSources(), serverGroup, castController.settings);
                     dialog.dismiss();
                     return;
                 }
@@ -151,9 +151,9 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     Context context = adConfigDefaults.this$0.context;
                     // Only the movie's first ad source is used. An empty list throws
                     // IndexOutOfBoundsException.
-                    String sourceUrl = ((AdSource) movie.getAdSources().get(0)).getSourceUrl();
+                    String sourceUrl = movie.getAdSources().get(0).getSourceUrl();
                     SettingsManager settings = adConfigDefaults.this$0.settings;
-                    AdSource adSource = (AdSource) movie.getAdSources().get(0);
+                    AdSource adSource = movie.getAdSources().get(0);
                     AppUtils.sendSource(context, sourceUrl, movie, settings);
                     dialog.dismiss();
                     return;

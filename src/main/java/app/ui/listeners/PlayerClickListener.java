@@ -75,12 +75,12 @@ public final class PlayerClickListener implements View.OnClickListener {
         String id = model.getId();
         // The first season and first group must exist, and position must be within that group's
         // items. Otherwise the lookup throws IndexOutOfBoundsException.
-        List<AdSource> items = ((ServerGroup) ((AdSlot) model.getSeasons().get(0)).getGroups().get(0)).getItems();
+        List<AdSource> items = model.getSeasons().get(0).getGroups().get(0).getItems();
         String backdropPath = items.get(position).getBackdropPath();
         // Only the first quality option is used, so sourceList must not be empty.
         String url = ((QualityOption) sourceList.get(0)).url;
         Integer linkType = model.getLinkType();
-        int hls = ((AdSource) ((ServerGroup) ((AdSlot) model.getSeasons().get(0)).getGroups().get(0)).getItems().get(position)).getHls();
+        int hls = model.getSeasons().get(0).getGroups().get(0).getItems().get(position).getHls();
         String tmdbId = model.getTmdbId();
         // drm and videoType are unboxed here, so a null value for either throws
         // NullPointerException.
@@ -115,9 +115,9 @@ public final class PlayerClickListener implements View.OnClickListener {
                 fragment.selectedSource,
                 model.getTitle(),
                 rating,
-                ((AdSource) ((ServerGroup) ((AdSlot) model.getSeasons().get(0)).getGroups().get(0)).getItems().get(position)).getUserAgent(),
-                ((AdSource) ((ServerGroup) ((AdSlot) model.getSeasons().get(0)).getGroups().get(0)).getItems().get(position)).getReferer(),
-                ((AdSource) ((ServerGroup) ((AdSlot) model.getSeasons().get(0)).getGroups().get(0)).getItems().get(position)).getCookie());
+                model.getSeasons().get(0).getGroups().get(0).getItems().get(position).getUserAgent(),
+                model.getSeasons().get(0).getGroups().get(0).getItems().get(position).getReferer(),
+                model.getSeasons().get(0).getGroups().get(0).getItems().get(position).getCookie());
         Intent intent = new Intent(fragment.context, EasyPlexMainPlayer.class);
         intent.putExtra("easyplex_media_key", fragment.mediaModel);
         // The full Movie travels with the request so the player receives both.

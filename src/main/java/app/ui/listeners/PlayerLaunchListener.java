@@ -88,10 +88,10 @@ public final class PlayerLaunchListener implements View.OnClickListener {
         String id = movie.getId();
         // Requires at least one ad slot and one server group, with position in range. Otherwise
         // IndexOutOfBoundsException is thrown before anything launches.
-        String url = ((ServerGroup) ((AdSlot) movie.getAdSlots().get(0)).getServerGroups().get(0)).getServerItems().get(this.position).getUrl();
+        String url = movie.getAdSlots().get(0).getServerGroups().get(0).getServerItems().get(this.position).getUrl();
         String linkUrl = ((QualityOption) this.links.get(this.linkIndex)).url;
         Integer premium = movie.getPremium();
-        int linkType = ((AdSource) ((ServerGroup) ((AdSlot) movie.getAdSlots().get(0)).getServerGroups().get(0)).getServerItems().get(this.position)).getLinkType();
+        int linkType = movie.getAdSlots().get(0).getServerGroups().get(0).getServerItems().get(this.position).getLinkType();
         String extraInfo = movie.getExtraInfo();
         Integer startSeconds = this.startSeconds;
         Integer endSeconds = this.endSeconds;
@@ -100,7 +100,7 @@ public final class PlayerLaunchListener implements View.OnClickListener {
         // Unlike the direct path in StreamDialogClickListener, extraInfo is passed here. The
         // result is stored on the fragment because the intent extra below reads it back from
         // there.
-        detailsFragment.mediaStream = StreamRequestBuilder.build(id, null, url, title, poster, linkUrl, quality, null, seasonNumber, episodeName, mediaKey, subtitle, language, year, null, genre, premium, linkType, extraInfo, overview, startSeconds, endSeconds, detailsFragment2.streamOption, movie.getName(), rating, ((AdSource) ((ServerGroup) ((AdSlot) movie.getAdSlots().get(0)).getServerGroups().get(0)).getServerItems().get(this.position)).getDrm(), ((AdSource) ((ServerGroup) ((AdSlot) movie.getAdSlots().get(0)).getServerGroups().get(0)).getServerItems().get(this.position)).getDrmUuid(), ((AdSource) ((ServerGroup) ((AdSlot) movie.getAdSlots().get(0)).getServerGroups().get(0)).getServerItems().get(this.position)).getDrmLicenceUri());
+        detailsFragment.mediaStream = StreamRequestBuilder.build(id, null, url, title, poster, linkUrl, quality, null, seasonNumber, episodeName, mediaKey, subtitle, language, year, null, genre, premium, linkType, extraInfo, overview, startSeconds, endSeconds, detailsFragment2.streamOption, movie.getName(), rating, movie.getAdSlots().get(0).getServerGroups().get(0).getServerItems().get(this.position).getDrm(), movie.getAdSlots().get(0).getServerGroups().get(0).getServerItems().get(this.position).getDrmUuid(), movie.getAdSlots().get(0).getServerGroups().get(0).getServerItems().get(this.position).getDrmLicenceUri());
         DetailsFragment future = detailsFragment2;
         Intent intent = new Intent(future.context, EasyPlexMainPlayer.class);
         intent.putExtra("easyplex_media_key", future.mediaStream);

@@ -136,15 +136,15 @@ public final class QualitySelectListener implements QualityLoader.QualityCallbac
                 // Only the first ad slot and its first server group are read. position must index
                 // that group's items, and arrayList needs at least one entry, or an
                 // IndexOutOfBoundsException is thrown.
-                List<AdSource> items = ((ServerGroup) ((AdSlot) movie.getAdSlots().get(0)).getServerGroups().get(0)).getItems();
+                List<AdSource> items = movie.getAdSlots().get(0).getServerGroups().get(0).getItems();
                 int position = this.position;
                 // The request is stored on the fragment as mediaKey, and that same value is passed
                 // to the player as "easyplex_media_key".
                 fragment.mediaKey = StreamRequestBuilder.build(movieId, null, items.get(position).getStreamUrl(), "anime", this.title, arrayList.get(0).url, this.imageUrl, null, this.seasonNumber, this.episodeName, this.seasonName, this.seasonId, this.episodeId, this.serieName, null, this.posterPath, movie.getSource(),
-                        ((AdSource) ((ServerGroup) ((AdSlot) movie.getAdSlots().get(0)).getServerGroups().get(0)).getItems().get(position)).getHost(), null, this.backdropPath, this.episodeNumber, this.mediaCount, fragment.accountId, movie.getLanguage(), this.voteAverage,
-                        ((AdSource) ((ServerGroup) ((AdSlot) movie.getAdSlots().get(0)).getServerGroups().get(0)).getItems().get(position)).getType(),
-                        ((AdSource) ((ServerGroup) ((AdSlot) movie.getAdSlots().get(0)).getServerGroups().get(0)).getItems().get(position)).getQuality(),
-                        ((AdSource) ((ServerGroup) ((AdSlot) movie.getAdSlots().get(0)).getServerGroups().get(0)).getItems().get(position)).getLabel());
+                        movie.getAdSlots().get(0).getServerGroups().get(0).getItems().get(position).getHost(), null, this.backdropPath, this.episodeNumber, this.mediaCount, fragment.accountId, movie.getLanguage(), this.voteAverage,
+                        movie.getAdSlots().get(0).getServerGroups().get(0).getItems().get(position).getType(),
+                        movie.getAdSlots().get(0).getServerGroups().get(0).getItems().get(position).getQuality(),
+                        movie.getAdSlots().get(0).getServerGroups().get(0).getItems().get(position).getLabel());
                 Intent intent = new Intent(fragment.context, EasyPlexMainPlayer.class);
                 intent.putExtra("easyplex_media_key", fragment.mediaKey);
                 intent.putExtra("movie", movie);
@@ -153,7 +153,7 @@ public final class QualitySelectListener implements QualityLoader.QualityCallbac
             }
             // Casting uses the first server group of the first ad slot and the first quality's
             // url.
-            contentBinder.castStream((ServerGroup) ((AdSlot) movie.getAdSlots().get(0)).getServerGroups().get(0), castSession, arrayList.get(0).url, movie);
+            contentBinder.castStream(movie.getAdSlots().get(0).getServerGroups().get(0), castSession, arrayList.get(0).url, movie);
         }
     }
 }

@@ -113,7 +113,7 @@ public final class StreamClickListener implements View.OnClickListener {
                 title,
                 "1",
                 subtitle,
-                ((AdSource) ((ServerGroup) ((AdSlot) movie.getSeasons().get(i)).getEpisodes().get(i)).getVideos().get(this.index)).getLink(),
+                movie.getSeasons().get(i).getEpisodes().get(i).getVideos().get(this.index).getLink(),
                 language,
                 null,
                 season,
@@ -133,9 +133,9 @@ public final class StreamClickListener implements View.OnClickListener {
                 holder.fragment.context,
                 movie.getLanguage(),
                 rating,
-                ((AdSource) ((ServerGroup) ((AdSlot) movie.getSeasons().get(i)).getEpisodes().get(i)).getVideos().get(this.index)).getExtra(),
-                ((AdSource) ((ServerGroup) ((AdSlot) movie.getSeasons().get(i)).getEpisodes().get(i)).getVideos().get(this.index)).getExtraTwo(),
-                ((AdSource) ((ServerGroup) ((AdSlot) movie.getSeasons().get(i)).getEpisodes().get(i)).getVideos().get(this.index)).getPosition());
+                movie.getSeasons().get(i).getEpisodes().get(i).getVideos().get(this.index).getExtra(),
+                movie.getSeasons().get(i).getEpisodes().get(i).getVideos().get(this.index).getExtraTwo(),
+                movie.getSeasons().get(i).getEpisodes().get(i).getVideos().get(this.index).getPosition());
         Intent intent = new Intent(holder.fragment.activity, EasyPlexMainPlayer.class);
         intent.putExtra("easyplex_media_key", holder.fragment.mediaKey);
         intent.putExtra("movie", movie);

@@ -94,7 +94,7 @@ public final class StreamDialogClickListener implements DialogInterface.OnClickL
         // With a connected cast session, the chosen quality goes to startCast. No chooser or
         // player opens.
         if (castSession != null && castSession.isConnected()) {
-            binder.startCast((ServerGroup) ((AdSlot) movie.getAdSlots().get(0)).getServerGroups().get(0), castSession, ((QualityOption) links.get(which)).url, movie);
+            binder.startCast(movie.getAdSlots().get(0).getServerGroups().get(0), castSession, ((QualityOption) links.get(which)).url, movie);
         } else {
             // Player selection 1 shows a chooser sheet; any other value launches the in-app player
             // directly.
@@ -131,14 +131,14 @@ public final class StreamDialogClickListener implements DialogInterface.OnClickL
                 // Same server lookup as PlayerLaunchListener. Empty ad slot or server group lists,
                 // or mainPosition out of range, throw.
                 String id = movie.getId();
-                String url = ((ServerGroup) ((AdSlot) movie.getAdSlots().get(0)).getServerGroups().get(0)).getServerItems().get(mainPosition).getUrl();
+                String url = movie.getAdSlots().get(0).getServerGroups().get(0).getServerItems().get(mainPosition).getUrl();
                 String linkUrl = ((QualityOption) links.get(which)).url;
                 Integer premium = movie.getPremium();
-                int linkType = ((AdSource) ((ServerGroup) ((AdSlot) movie.getAdSlots().get(0)).getServerGroups().get(0)).getServerItems().get(mainPosition)).getLinkType();
+                int linkType = movie.getAdSlots().get(0).getServerGroups().get(0).getServerItems().get(mainPosition).getLinkType();
                 DetailsFragment detailsFragment2 = binder.fragment;
                 // extraInfo is passed as null on this path. detailsFragment2 is the same fragment
                 // as detailsFragment.
-                detailsFragment.mediaStream = StreamRequestBuilder.build(id, null, url, title, poster, linkUrl, quality, null, seasonNumber, episodeName, mediaKey, subtitle, language, year, null, genre, premium, linkType, null, overview, startSeconds, endSeconds, detailsFragment2.streamOption, movie.getName(), rating, ((AdSource) ((ServerGroup) ((AdSlot) movie.getAdSlots().get(0)).getServerGroups().get(0)).getServerItems().get(mainPosition)).getDrm(), ((AdSource) ((ServerGroup) ((AdSlot) movie.getAdSlots().get(0)).getServerGroups().get(0)).getServerItems().get(mainPosition)).getDrmUuid(), ((AdSource) ((ServerGroup) ((AdSlot) movie.getAdSlots().get(0)).getServerGroups().get(0)).getServerItems().get(mainPosition)).getDrmLicenceUri());
+                detailsFragment.mediaStream = StreamRequestBuilder.build(id, null, url, title, poster, linkUrl, quality, null, seasonNumber, episodeName, mediaKey, subtitle, language, year, null, genre, premium, linkType, null, overview, startSeconds, endSeconds, detailsFragment2.streamOption, movie.getName(), rating, movie.getAdSlots().get(0).getServerGroups().get(0).getServerItems().get(mainPosition).getDrm(), movie.getAdSlots().get(0).getServerGroups().get(0).getServerItems().get(mainPosition).getDrmUuid(), movie.getAdSlots().get(0).getServerGroups().get(0).getServerItems().get(mainPosition).getDrmLicenceUri());
                 Intent intent = new Intent(detailsFragment.context, EasyPlexMainPlayer.class);
                 // This reads mediaStream back from the fragment, so the assignment above must come
                 // first.

@@ -46,10 +46,10 @@ public final class StreamLinkObserver implements io.reactivex.Observer {
         // plays the episode directly.
         if (adapter.repository.getSettings().getQualitySelection() == 1) {
             // let the user pick the source quality
-            String[] names = new String[((ServerGroup) contentResponse.getEpisodes().get(0)).getVideos().size()];
-            for (int i = 0; i < ((ServerGroup) contentResponse.getEpisodes().get(0)).getVideos().size(); i++) {
-                names[i] = String.valueOf(((AdSource) ((ServerGroup) contentResponse.getEpisodes().get(0))
-                        .getVideos().get(i)).getQuality());
+            String[] names = new String[contentResponse.getEpisodes().get(0).getVideos().size()];
+            for (int i = 0; i < contentResponse.getEpisodes().get(0).getVideos().size(); i++) {
+                names[i] = String.valueOf(contentResponse.getEpisodes().get(0)
+                        .getVideos().get(i).getQuality());
             }
             androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(
                     adapter.context, R.style.MyAlertDialogTheme);
@@ -78,8 +78,8 @@ public final class StreamLinkObserver implements io.reactivex.Observer {
             } else if (movie.getResolvable() == 1) {
                 // A resolvable episode is resolved from the first video of group 0, not from
                 // movie.getLink(). The resolved result comes back through SourceQualityCallback.
-                String firstLinkUrl = ((AdSource) ((ServerGroup) contentResponse.getEpisodes().get(0))
-                        .getVideos().get(0)).getLink();
+                String firstLinkUrl = contentResponse.getEpisodes().get(0)
+                        .getVideos().get(0).getLink();
                 QualityLoader btmLoader = new QualityLoader(adapter.context);
                 btmLoader.listener = new SourceQualityCallback(binder, movie);
                 btmLoader.load(firstLinkUrl);

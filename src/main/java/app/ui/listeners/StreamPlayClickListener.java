@@ -42,25 +42,25 @@ public final class StreamPlayClickListener implements View.OnClickListener {
         // All server lookups below read the first slot's first server group, and index picks the
         // entry within it. An index past that list throws IndexOutOfBoundsException.
         String id = movie.getId();
-        String serverName = ((AdSource)((ServerGroup)
-                ((AdSlot) movie.getSlots().get(0)).getServerGroups().get(0)).getServerItems().get(index)).getServerName();
-        String link = ((AdSource)((ServerGroup)
-                ((AdSlot) movie.getSlots().get(0)).getServerGroups().get(0)).getServerItems().get(index)).getLink();
+        String serverName = 
+                movie.getSlots().get(0).getServerGroups().get(0).getServerItems().get(index).getServerName();
+        String link = 
+                movie.getSlots().get(0).getServerGroups().get(0).getServerItems().get(index).getLink();
         String runtimeVal = movie.getRuntime();
-        String serverCode = ((AdSource)((ServerGroup)
-                ((AdSlot) movie.getSlots().get(0)).getServerGroups().get(0)).getServerItems().get(index)).getSeason();
+        String serverCode = 
+                movie.getSlots().get(0).getServerGroups().get(0).getServerItems().get(index).getSeason();
         // The built request is stored on the outer object before the intent is created. The extra
         // then passes that same stored value.
         holder.outer.mediaKey = StreamRequestBuilder.build(id, null, serverName, "anime",
                 title, link, poster, null, rating, year, genre, quality, language, overview, null,
                 mediaKey, runtimeVal, serverCode, null, source, seasonNumber, episodeNumber,
                 holder.outer.serverId, movie.getDuration(), progress,
-                ((AdSource)((ServerGroup)
-                        ((AdSlot) movie.getSlots().get(0)).getServerGroups().get(0)).getServerItems().get(index)).getWidth(),
-                ((AdSource)((ServerGroup)
-                        ((AdSlot) movie.getSlots().get(0)).getServerGroups().get(0)).getServerItems().get(index)).getHeight(),
-                ((AdSource)((ServerGroup)
-                        ((AdSlot) movie.getSlots().get(0)).getServerGroups().get(0)).getServerItems().get(index)).getProgress());
+                
+                        movie.getSlots().get(0).getServerGroups().get(0).getServerItems().get(index).getWidth(),
+                
+                        movie.getSlots().get(0).getServerGroups().get(0).getServerItems().get(index).getHeight(),
+                
+                        movie.getSlots().get(0).getServerGroups().get(0).getServerItems().get(index).getProgress());
 
         android.content.Intent intent = new android.content.Intent(holder.outer.context, EasyPlexMainPlayer.class);
         intent.putExtra("easyplex_media_key", holder.outer.mediaKey);

@@ -134,7 +134,7 @@ public final class StreamSourceDialogListener implements DialogInterface.OnClick
         // Casting uses the first episode group of the first season and the URL of the chosen
         // quality. An empty season or episode list throws IndexOutOfBoundsException.
         if (castSession != null && castSession.isConnected()) {
-            ServerGroup serverGroup = (ServerGroup) ((AdSlot) movie.getSeasons().get(0)).getEpisodes().get(0);
+            ServerGroup serverGroup = movie.getSeasons().get(0).getEpisodes().get(0);
             contentBinder.startCasting(serverGroup, castSession, ((QualityOption)
                     sources.get(i)).url, movie);
         } else if (contentBinder.fragment.settings.getSettings().getExternalPlayer() == 1) {
@@ -195,7 +195,7 @@ public final class StreamSourceDialogListener implements DialogInterface.OnClick
             dialog.show();
             dialog.getWindow().setAttributes(attributes);
         } else if (castSession != null && castSession.isConnected()) {
-            ServerGroup serverGroup = (ServerGroup) ((AdSlot) movie.getSeasons().get(0)).getEpisodes().get(0);
+            ServerGroup serverGroup = movie.getSeasons().get(0).getEpisodes().get(0);
             contentBinder.startCasting(serverGroup, castSession, ((QualityOption)
                     sources.get(i)).url, movie);
         } else if (contentBinder.fragment.settings.getSettings().getExternalPlayer() == 1) {
