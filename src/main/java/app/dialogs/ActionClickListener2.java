@@ -102,7 +102,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 DetailsFragment.ContentBinder contentBinder2 = sourceQualityCallback2.owner;
                 // Uses the first group of the first slot, so a movie with no slots or groups
                 // throws.
-                AppUtils.playGroup(contentBinder2.outer.adLoader, ((QualityOption) options3.get(0)).url, (ServerGroup) ((AdSlot) movies.getSlots().get(0)).getGroups().get(0), contentBinder2.outer.settings);
+                AppUtils.playGroup(contentBinder2.outer.adLoader, ((QualityOption) options3.get(0)).url, movies.getSlots().get(0).getGroups().get(0), contentBinder2.outer.settings);
                 dialog2.dismiss();
                 return;
             case 3:
@@ -143,7 +143,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 String url = ((QualityOption) castQualityOptions.get(0)).url;
                 SettingsManager settings = listener.playerController.playerFragment.settingsManager;
                 // Opens the first source of the movie, so a movie with no sources throws.
-                AppUtils.openSource(context, url, movie, (AdSource) movie.getSources().get(0));
+                AppUtils.openSource(context, url, movie, movie.getSources().get(0));
                 dialog22.dismiss();
                 return;
         }

@@ -49,7 +49,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 ServerGroup serverGroup = (ServerGroup) payload;
                 AdManager adManager = adController.outer;
                 // Always plays the group's first server, so an empty server list throws here.
-                AppUtils.playServer(adManager.context, ((AdSource) serverGroup.getServers().get(0)).getLink(), serverGroup, adManager.settingsManager);
+                AppUtils.playServer(adManager.context, serverGroup.getServers().get(0).getLink(), serverGroup, adManager.settingsManager);
                 dialog.dismiss();
                 return;
             case 1:

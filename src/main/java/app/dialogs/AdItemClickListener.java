@@ -35,7 +35,7 @@ public final class AdItemClickListener implements View.OnClickListener {
     public void onClick(View v) {
         String url = ((QualityOption) items.get(index)).url;
         // A group with no servers throws here, before the dialog is dismissed.
-        AdSource serverItem = (AdSource) this.ad.getServers().get(0);
+        AdSource serverItem = this.ad.getServers().get(0);
         host.owner.startStreaming(position, this.ad, serverItem, url);
         dialog.dismiss();
     }

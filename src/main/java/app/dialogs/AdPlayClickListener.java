@@ -270,7 +270,7 @@ public final class AdPlayClickListener implements View.OnClickListener {
                 // with no seasons or no server groups throws.
                 AppUtils.startStreamInPlayer(detailsHolder.owner.outer.context,
                         ((QualityOption) qualityOptions.get(position)).url,
-                        (ServerGroup) ((AdSlot) detailsInfo.getSeasons().get(0)).getServerGroups().get(0),
+                        detailsInfo.getSeasons().get(0).getServerGroups().get(0),
                         detailsHolder.owner.outer.settings);
 
                 dialog.dismiss();
@@ -350,7 +350,7 @@ public final class AdPlayClickListener implements View.OnClickListener {
                 // instead of settings.
                 AppUtils.startStreamInPlayer(chapterHolder.owner.outer.context,
                         ((QualityOption) chapterOptions.get(position)).url,
-                        (ServerGroup) ((AdSlot) chapterInfo.getSeasons().get(0)).getServerGroups().get(0),
+                        chapterInfo.getSeasons().get(0).getServerGroups().get(0),
                         chapterHolder.owner.outer.preferences);
 
                 dialog.dismiss();
@@ -364,7 +364,7 @@ public final class AdPlayClickListener implements View.OnClickListener {
                 MediaInfo2 sourceInfo = (MediaInfo2) payload;
 
                 // Here position indexes the movie's video list, not a quality list.
-                String sourceName = ((AdSource) streamInfo.getVideos().get(position)).getLink();
+                String sourceName = streamInfo.getVideos().get(position).getLink();
 
                 AdConfigDefaults.playSource(streamDialogListener.owner,
                         streamInfo,
@@ -396,7 +396,7 @@ public final class AdPlayClickListener implements View.OnClickListener {
                 ArrayList cast_sources = (ArrayList) items;
                 Movie castSourceInfo = (Movie) payload;
                 PlayerFragment castObserver = sourceCallback.owner.playerController.playerFragment;
-                AdSource firstSource = (AdSource) castSourceInfo.getVideos().get(0);
+                AdSource firstSource = castSourceInfo.getVideos().get(0);
 
                 AppUtils.startMovieStream(castObserver.context,
                         ((QualityOption) cast_sources.get(position)).url,
@@ -419,7 +419,7 @@ public final class AdPlayClickListener implements View.OnClickListener {
                 // be empty.
                 AppUtils.startStream(defaultObserver.context,
                         ((QualityOption) mediaSources.get(position)).url,
-                        (ServerGroup) contentResponse.getServerGroups().get(0),
+                        contentResponse.getServerGroups().get(0),
                         defaultObserver.settingsManager);
 
                 dialog.dismiss();

@@ -93,7 +93,7 @@ public final class AnimeOptionClickListener implements View.OnClickListener {
                 Movie movie = (Movie) this.list;
                 Dialog dialog = (Dialog) this.dialog;
                 DetailsFragment detailsFragment = contentBinder.outer;
-                AppUtils.launchSerieServer(detailsFragment.context, ((AdSource) ((ServerGroup) ((AdSlot) movie.getSlots().get(0)).getGroups().get(0)).getServers().get(this.position)).getLink(), (ServerGroup) ((AdSlot) movie.getSlots().get(0)).getGroups().get(0), detailsFragment.settingsManager);
+                AppUtils.launchSerieServer(detailsFragment.context, movie.getSlots().get(0).getGroups().get(0).getServers().get(this.position).getLink(), movie.getSlots().get(0).getGroups().get(0), detailsFragment.settingsManager);
                 // dismiss() removes the dialog window, and the dialog object stays usable.
                 dialog.dismiss();
                 return;
@@ -101,7 +101,7 @@ public final class AnimeOptionClickListener implements View.OnClickListener {
                 RewardAdController.RewardHandler chapterHolder = (RewardAdController.RewardHandler) this.adapter;
                 Movie movie2 = (Movie) this.list;
                 Dialog dialog2 = (Dialog) this.dialog;
-                chapterHolder.playServerLink(movie2, ((AdSource) ((ServerGroup) ((AdSlot) movie2.getSlots().get(0)).getGroups().get(0)).getServers().get(this.position)).getLink(), movie2.getTitle());
+                chapterHolder.playServerLink(movie2, movie2.getSlots().get(0).getGroups().get(0).getServers().get(this.position).getLink(), movie2.getTitle());
                 dialog2.dismiss();
                 return;
             // Kind 3 always plays the group's first server. Position goes to startServer and is
@@ -110,8 +110,8 @@ public final class AnimeOptionClickListener implements View.OnClickListener {
                 CastController.AdConfig2 adConfig2 = (CastController.AdConfig2) this.adapter;
                 ServerGroup serverGroup = (ServerGroup) this.list;
                 Dialog dialog3 = (Dialog) this.dialog;
-                String link = ((AdSource) serverGroup.getServers().get(0)).getLink();
-                adConfig2.playItem(this.position, serverGroup, (AdSource) serverGroup.getServers().get(0), link);
+                String link = serverGroup.getServers().get(0).getLink();
+                adConfig2.playItem(this.position, serverGroup, serverGroup.getServers().get(0), link);
                 dialog3.dismiss();
                 return;
             // Default: the first entry of getEpisodes() is cast to ServerGroup, and position
@@ -121,7 +121,7 @@ public final class AnimeOptionClickListener implements View.OnClickListener {
                 ContentResponse contentResponse = (ContentResponse) this.list;
                 Dialog dialog4 = (Dialog) this.dialog;
                 AdConfig2.AdConfigDefaults animeDetailsDefaults = controllerRef.outer;
-                AppUtils.launchServer(animeDetailsDefaults.outer.context, ((AdSource) ((ServerGroup) contentResponse.getEpisodes().get(0)).getServers().get(this.position)).getLink(), (ServerGroup) contentResponse.getEpisodes().get(0), animeDetailsDefaults.outer.settingsManager);
+                AppUtils.launchServer(animeDetailsDefaults.outer.context, contentResponse.getEpisodes().get(0).getServers().get(this.position).getLink(), contentResponse.getEpisodes().get(0), animeDetailsDefaults.outer.settingsManager);
                 dialog4.dismiss();
                 return;
         }

@@ -98,7 +98,7 @@ public final class ConfirmActionClickListener implements View.OnClickListener {
                 DetailsFragment detailsFragment = contentBinder.outer;
                 // Cases 2, 3 and 4 use the first group of the first slot, so a movie with no slots
                 // or groups throws.
-                AppUtils.castGroup(detailsFragment.adLoader, item, (ServerGroup) ((AdSlot) movieDetails2.getSlots().get(0)).getGroups().get(0), detailsFragment.settings);
+                AppUtils.castGroup(detailsFragment.adLoader, item, movieDetails2.getSlots().get(0).getGroups().get(0), detailsFragment.settings);
                 dialog3.dismiss();
                 return;
             case 3:
@@ -109,7 +109,7 @@ public final class ConfirmActionClickListener implements View.OnClickListener {
                 DetailsFragment.ContentBinder contentBinder4 = sourceQualityCallback2.owner;
                 // Case 3 differs from case 4 only in the AppUtils call: playGroupWithSource here,
                 // castGroup there.
-                AppUtils.playGroupWithSource(contentBinder4.outer.adLoader, ((QualityOption) options2.get(0)).url, (ServerGroup) ((AdSlot) movies2.getSlots().get(0)).getGroups().get(0), contentBinder4.outer.settings);
+                AppUtils.playGroupWithSource(contentBinder4.outer.adLoader, ((QualityOption) options2.get(0)).url, movies2.getSlots().get(0).getGroups().get(0), contentBinder4.outer.settings);
                 dialog2.dismiss();
                 return;
             case 4:
@@ -118,7 +118,7 @@ public final class ConfirmActionClickListener implements View.OnClickListener {
                 Movie mediaItem = (Movie) extra;
                 Dialog dialog22 = (Dialog) callback;
                 DetailsFragment.ContentBinder contentBinder2 = detailsItemHolder.outer;
-                AppUtils.castGroup(contentBinder2.outer.adLoader, ((QualityOption) castQualityOptions2.get(0)).url, (ServerGroup) ((AdSlot) mediaItem.getSlots().get(0)).getGroups().get(0), contentBinder2.outer.settings);
+                AppUtils.castGroup(contentBinder2.outer.adLoader, ((QualityOption) castQualityOptions2.get(0)).url, mediaItem.getSlots().get(0).getGroups().get(0), contentBinder2.outer.settings);
                 dialog22.dismiss();
                 return;
             case 5:
@@ -150,7 +150,7 @@ public final class ConfirmActionClickListener implements View.OnClickListener {
                 Dialog dialog4 = (Dialog) callback;
                 // Case 6 takes the URL of the movie's first AdSource, so a movie with no sources
                 // throws.
-                String dataurl4 = ((AdSource) movieDetails3.getSources().get(0)).getUrl();
+                String dataurl4 = movieDetails3.getSources().get(0).getUrl();
                 AdConfig2.AdConfigDefaults.loadAd(streamDialogListener.outer, movieDetails3, 0, mediaItem3, dataurl4);
                 dialog4.dismiss();
                 return;
@@ -176,7 +176,7 @@ public final class ConfirmActionClickListener implements View.OnClickListener {
                 Context sourceContext = sourceListener.context;
                 String sourceUrl = ((QualityOption) streamOptions2.get(0)).url;
                 SettingsManager settings = sourceListener.settingsManager;
-                AdSource adSource = (AdSource) mediaItem4.getSources().get(0);
+                AdSource adSource = mediaItem4.getSources().get(0);
                 // The default branch plays the first quality option's URL for the movie.
                 AppUtils.playMovie(sourceContext, sourceUrl, mediaItem4, settings);
                 dialog6.dismiss();

@@ -48,7 +48,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 final ServerGroup serverGroup = (ServerGroup) data;
                 final AdManager adManager = adController.adManager;
                 // index must lie within the group's server list.
-                AppUtils.openEpisodeLink(adManager.context, ((AdSource) serverGroup.getServers().get(index)).getLink(), serverGroup, adManager.settingsManager);
+                AppUtils.openEpisodeLink(adManager.context, serverGroup.getServers().get(index).getLink(), serverGroup, adManager.settingsManager);
                 dialog.dismiss();
                 return;
             }
@@ -56,7 +56,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 final CastController.ItemHolder itemHolder = (CastController.ItemHolder) owner;
                 final ServerGroup serverGroup = (ServerGroup) data;
                 final CastController castController = itemHolder.controller;
-                AppUtils.openSeasonEpisodeLink(castController.context, ((AdSource) serverGroup.getServers().get(index)).getLink(), serverGroup, castController.settingsManager);
+                AppUtils.openSeasonEpisodeLink(castController.context, serverGroup.getServers().get(index).getLink(), serverGroup, castController.settingsManager);
                 dialog.dismiss();
                 return;
             }
@@ -64,7 +64,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 final MediaSourceCallback mediaSourceCallback = (MediaSourceCallback) owner;
                 final ContentResponse contentResponse = (ContentResponse) data;
                 for (final ServerGroup serverGroup : contentResponse.getServerGroups()) {
-                    final String link = ((AdSource) ((ServerGroup) contentResponse.getServerGroups().get(0)).getServers().get(index)).getLink();
+                    final String link = contentResponse.getServerGroups().get(0).getServers().get(index).getLink();
                     final SerieDetailsActivity activity = mediaSourceCallback.activity;
                     AppUtils.openSeasonEpisodeLink(activity, link, serverGroup, activity.appSettings);
                     dialog.dismiss();
@@ -78,7 +78,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 final Movie movie = (Movie) data;
                 final AdConfigDefaults defaults = streamDialogListener.defaults;
                 final Context context = defaults.adConfig.context;
-                final String link = ((AdSource) movie.getVideos().get(index)).getLink();
+                final String link = movie.getVideos().get(index).getLink();
                 AppUtils.openMovieLink(context, movie, defaults.adConfig.settingsManager, link);
                 dialog.dismiss();
                 return;

@@ -41,8 +41,8 @@ public final class DialogOptionClickListener implements View.OnClickListener {
                 callbacks.getClass();
                 // Kind 0 always reports the first server and its URL, and position is passed on
                 // only as the option index. An empty server list throws IndexOutOfBoundsException.
-                String url = ((AdSource)group.getServers().get(0)).getUrl();
-                callbacks.onOptionSelected(this.position, group, (AdSource)group.getServers().get(0), url);
+                String url = group.getServers().get(0).getUrl();
+                callbacks.onOptionSelected(this.position, group, group.getServers().get(0), url);
                 this.dialog.dismiss();
                 break;
             }
@@ -52,7 +52,7 @@ public final class DialogOptionClickListener implements View.OnClickListener {
                 RewardAdController adapter = holder.this$0;
                 // The group used is the first server group of the movie's first ad slot, and
                 // position indexes that group's servers.
-                AppUtils.launchServerLink(adapter.context, ((AdSource)((ServerGroup)((AdSlot)movie.getAdSlots().get(0)).getServerGroups().get(0)).getServers().get(this.position)).getUrl(), (ServerGroup)((AdSlot)movie.getAdSlots().get(0)).getServerGroups().get(0), adapter.settings);
+                AppUtils.launchServerLink(adapter.context, movie.getAdSlots().get(0).getServerGroups().get(0).getServers().get(this.position).getUrl(), movie.getAdSlots().get(0).getServerGroups().get(0), adapter.settings);
                 this.dialog.dismiss();
                 break;
             }
@@ -62,7 +62,7 @@ public final class DialogOptionClickListener implements View.OnClickListener {
                 ServerListAdapter.ServerHolder serverHolder = callback.this$1;
                 // Both the URL and the group come from the first episode group, so an empty
                 // episode list throws before dismiss().
-                AppUtils.playServerLink(serverHolder.this$0.context, ((AdSource)((ServerGroup)response.getEpisodes().get(0)).getServers().get(this.position)).getUrl(), (ServerGroup)response.getEpisodes().get(0), serverHolder.this$0.settings);
+                AppUtils.playServerLink(serverHolder.this$0.context, response.getEpisodes().get(0).getServers().get(this.position).getUrl(), response.getEpisodes().get(0), serverHolder.this$0.settings);
                 this.dialog.dismiss();
             }
         }

@@ -109,7 +109,7 @@ public final class DialogOptionClickListener2 implements View.OnClickListener {
                 // Here the stream is the tapped item; the movie's first media link is read.
                 String url = ((QualityOption) items.get(position)).url;
                 SettingsManager settingsManager = holder.outer.settingsManager;
-                AdSource mediaLink = (AdSource) movie.getMediaLinks().get(0);
+                AdSource mediaLink = movie.getMediaLinks().get(0);
                 AppUtils.startMoviePlayer(context, url, movie, settingsManager);
                 dialog.dismiss();
                 return;
@@ -119,7 +119,7 @@ public final class DialogOptionClickListener2 implements View.OnClickListener {
                 Movie movie = (Movie) data;
                 DetailsFragment.ContentBinder holder = callback.owner;
                 AppUtils.startEpisodePlayer(holder.outer.context, ((QualityOption) items.get(position)).url,
-                        (ServerGroup) ((AdSlot) movie.getSeasons().get(0)).getEpisodes().get(0), holder.outer.settingsManager);
+                        movie.getSeasons().get(0).getEpisodes().get(0), holder.outer.settingsManager);
                 dialog.dismiss();
                 return;
             }
@@ -138,7 +138,7 @@ public final class DialogOptionClickListener2 implements View.OnClickListener {
                 ContentResponse response = (ContentResponse) data;
                 ControllerRefB loader = callback.owner;
                 AppUtils.startVlcPlayer(loader.context, ((QualityOption) items.get(position)).url,
-                        (ServerGroup) response.getEpisodes().get(0), loader.settings);
+                        response.getEpisodes().get(0), loader.settings);
                 dialog.dismiss();
                 return;
             }
@@ -147,7 +147,7 @@ public final class DialogOptionClickListener2 implements View.OnClickListener {
                 ContentResponse response = (ContentResponse) data;
                 app.media.PlayerController loader = callback.owner.controller;
                 AppUtils.startStreamPlayer(loader.fragment.context, ((QualityOption) items.get(position)).url,
-                        (ServerGroup) response.getEpisodes().get(0), loader.fragment.settingsManager);
+                        response.getEpisodes().get(0), loader.fragment.settingsManager);
                 dialog.dismiss();
                 return;
             }

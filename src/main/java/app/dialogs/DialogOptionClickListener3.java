@@ -163,20 +163,20 @@ public final class DialogOptionClickListener3 implements DialogInterface.OnClick
                 Session session = (CastSession) this.extra;
                 // An external source opens through openLink whether or not a cast session is
                 // active.
-                if (((AdSource) movie.getSources().get(i)).getExternal() == 1) {
-                    chapterHolder.openLink(((AdSource) movie.getSources().get(i)).getLink());
+                if (movie.getSources().get(i).getExternal() == 1) {
+                    chapterHolder.openLink(movie.getSources().get(i).getLink());
                 } else {
                     // A null or disconnected session means local playback. A connected session
                     // sends the link to the cast device.
                     if (session == null || !session.isConnected()) {
                         RewardAdController constantsHolderE = chapterHolder.outer;
                         if (constantsHolderE.settingsManager.getSettings().getShowPlayerChoice() == 1) {
-                            chapterHolder.choosePlayer(((AdSource) movie.getSources().get(i)).getServer(), movie, (AdSource) movie.getSources().get(i), ((AdSource) movie.getSources().get(i)).getLink());
+                            chapterHolder.choosePlayer(movie.getSources().get(i).getServer(), movie, movie.getSources().get(i), movie.getSources().get(i).getLink());
                         } else {
-                            AppUtils.launchMediaSource(constantsHolderE.context, movie, ((AdSource) movie.getSources().get(i)).getLink(), ((AdSource) movie.getSources().get(i)).getServer(), (AdSource) movie.getSources().get(i));
+                            AppUtils.launchMediaSource(constantsHolderE.context, movie, movie.getSources().get(i).getLink(), movie.getSources().get(i).getServer(), movie.getSources().get(i));
                         }
                     } else {
-                        chapterHolder.castSource(movie, ((AdSource) movie.getSources().get(i)).getLink());
+                        chapterHolder.castSource(movie, movie.getSources().get(i).getLink());
                     }
                 }
                 return;

@@ -32,7 +32,7 @@ public final class InAppPlayerClickListener implements View.OnClickListener {
         AdManager.AdController row = host instanceof AdManager.AdController.QualityHandler
                 ? ((AdManager.AdController.QualityHandler) host).outer
                 : ((app.callbacks.CastController.AdConfig2.AdConfigHolder) host).this$1;
-        row.playStream(position, episode, (AdSource) episode.getVideos().get(0), ((QualityOption) links.get(which)).url);
+        row.playStream(position, episode, episode.getVideos().get(0), ((QualityOption) links.get(which)).url);
         dialog.dismiss();
     }
 }

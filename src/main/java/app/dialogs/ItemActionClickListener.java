@@ -43,7 +43,7 @@ public final class ItemActionClickListener implements View.OnClickListener {
             // The position value indexes the server list. An out-of-range position throws before
             // the dialog is dismissed.
             AppUtils.startServerLink(outer.context,
-                    ((AdSource) serverGroup.getServers().get(position)).getLink(),
+                    serverGroup.getServers().get(position).getLink(),
                     serverGroup,
                     outer.settings);
             dialog.dismiss();
@@ -52,8 +52,8 @@ public final class ItemActionClickListener implements View.OnClickListener {
             StreamDialogListener h = (StreamDialogListener) holder;
             Movie mediaInfo2 = (Movie) data;
             // In this branch, position indexes the movie's video list.
-            String link = ((AdSource) mediaInfo2.getVideos().get(position)).getLink();
-            AdSource source = (AdSource) mediaInfo2.getVideos().get(position);
+            String link = mediaInfo2.getVideos().get(position).getLink();
+            AdSource source = mediaInfo2.getVideos().get(position);
             AppUtils.startMovieStream(
                     h.owner.outer.context,
                     link,

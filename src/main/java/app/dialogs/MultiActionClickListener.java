@@ -121,7 +121,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 ContentAdapter.SerieDetailsBinder binder = serverCallback.owner;
                 // Only the first episode group is used, and the server at position is taken from
                 // it. An empty episode list throws before the dialog is dismissed.
-                AppUtils.openEpisodeLink(binder.this$0.context, ((AdSource)((ServerGroup)response.getEpisodes().get(0)).getServers().get(this.position)).getUrl(), details, binder.this$0.settings);
+                AppUtils.openEpisodeLink(binder.this$0.context, response.getEpisodes().get(0).getServers().get(this.position).getUrl(), details, binder.this$0.settings);
                 this.dialog.dismiss();
                 break;
             }
@@ -141,7 +141,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 DetailsFragment.ContentBinder binder = qualityCallback.outer;
                 // The server group passed is always the first group of the movie's first ad slot,
                 // whichever quality was picked.
-                AppUtils.openServerLink(binder.this$0.context, ((QualityOption)qualities.get(this.position)).url, (ServerGroup)((AdSlot)movie.getAdSlots().get(0)).getServerGroups().get(0), binder.this$0.settings);
+                AppUtils.openServerLink(binder.this$0.context, ((QualityOption)qualities.get(this.position)).url, movie.getAdSlots().get(0).getServerGroups().get(0), binder.this$0.settings);
                 this.dialog.dismiss();
                 break;
             }
@@ -150,7 +150,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 ArrayList qualities = (ArrayList)this.list;
                 Movie movie = (Movie)this.item;
                 RewardAdController.RewardHandler holder = streamCallback.holder;
-                AppUtils.openServerLink(holder.this$0.context, ((QualityOption)qualities.get(this.position)).url, (ServerGroup)((AdSlot)movie.getAdSlots().get(0)).getServerGroups().get(0), holder.this$0.settings);
+                AppUtils.openServerLink(holder.this$0.context, ((QualityOption)qualities.get(this.position)).url, movie.getAdSlots().get(0).getServerGroups().get(0), holder.this$0.settings);
                 this.dialog.dismiss();
                 break;
             }
@@ -196,7 +196,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 PlayerFragment observer = sourceCallback.owner.playerController.playerFragment;
                 // Case 8 and default differ only in calling playServerLink versus
                 // launchServerLink. Both use the first episode group.
-                AppUtils.playServerLink(observer.context, ((QualityOption)qualities.get(this.position)).url, (ServerGroup)response.getEpisodes().get(0), observer.settingsManager);
+                AppUtils.playServerLink(observer.context, ((QualityOption)qualities.get(this.position)).url, response.getEpisodes().get(0), observer.settingsManager);
                 this.dialog.dismiss();
                 break;
             }
@@ -205,7 +205,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 ArrayList qualities = (ArrayList)this.list;
                 ContentResponse response = (ContentResponse)this.item;
                 PlayerFragment observer = sourceListener.owner.controller.fragment;
-                AppUtils.launchServerLink(observer.context, ((QualityOption)qualities.get(this.position)).url, (ServerGroup)response.getEpisodes().get(0), observer.settingsManager);
+                AppUtils.launchServerLink(observer.context, ((QualityOption)qualities.get(this.position)).url, response.getEpisodes().get(0), observer.settingsManager);
                 this.dialog.dismiss();
             }
         }

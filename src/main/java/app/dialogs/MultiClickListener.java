@@ -115,7 +115,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 Dialog dialog = (Dialog) callback;
                 app.media.PlayerFragment streamBinder = streamQualityCallback.owner.controller.fragment;
                 AppUtils.startStreamFromStreaming(streamBinder.context, ((QualityOption) arrayList.get(0)).url,
-                        (ServerGroup) contentResponse.getEpisodes().get(0), streamBinder.settingsManager);
+                        contentResponse.getEpisodes().get(0), streamBinder.settingsManager);
                 dialog.dismiss();
                 return;
             }
@@ -192,7 +192,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 // Uses the first slot of the movie and that slot's first server group, so both
                 // lists must be non-empty.
                 AppUtils.startStreamFromDetails(contentBinder.outer.context, ((QualityOption) arrayList.get(0)).url,
-                        (ServerGroup) ((AdSlot) movie.getSlots().get(0)).getServerGroups().get(0), contentBinder.outer.settingsManager);
+                        movie.getSlots().get(0).getServerGroups().get(0), contentBinder.outer.settingsManager);
                 dialog.dismiss();
                 return;
             }

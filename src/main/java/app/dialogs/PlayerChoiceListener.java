@@ -154,7 +154,7 @@ public final class PlayerChoiceListener implements View.OnClickListener {
                 // Uses the first server group of the first ad slot. An empty list at either level
                 // throws.
                 AppUtils.startEpisode(binder.this$0.context, links.get(position).url,
-                        (ServerGroup) ((AdSlot) movie.getAdSlots().get(0)).getServerGroups().get(0), binder.this$0.callback);
+                        movie.getAdSlots().get(0).getServerGroups().get(0), binder.this$0.callback);
                 dialog.dismiss();
                 break;
             }
@@ -171,7 +171,7 @@ public final class PlayerChoiceListener implements View.OnClickListener {
                 Movie movie = (Movie) model;
                 RewardHandler holder = callback.handler;
                 AppUtils.startEpisode(holder.this$0.context, links.get(position).url,
-                        (ServerGroup) ((AdSlot) movie.getAdSlots().get(0)).getServerGroups().get(0), holder.this$0.callback);
+                        movie.getAdSlots().get(0).getServerGroups().get(0), holder.this$0.callback);
                 dialog.dismiss();
                 break;
             }
@@ -180,7 +180,7 @@ public final class PlayerChoiceListener implements View.OnClickListener {
                 Movie movie = (Movie) model;
                 RewardHandler holder = item.this$1;
                 AppUtils.startEpisodeStream(holder.this$0.context, links.get(position).url,
-                        (ServerGroup) ((AdSlot) movie.getAdSlots().get(0)).getServerGroups().get(0), holder.this$0.callback);
+                        movie.getAdSlots().get(0).getServerGroups().get(0), holder.this$0.callback);
                 dialog.dismiss();
                 break;
             }
@@ -193,7 +193,7 @@ public final class PlayerChoiceListener implements View.OnClickListener {
                 // sources instead.
                 String url = links.get(0).url;
                 SettingsManager callback = holder.this$0.callback;
-                AdSource source = (AdSource) movie.getAdSources().get(position);
+                AdSource source = movie.getAdSources().get(position);
                 AppUtils.startMovieStream(context, url, movie, callback);
                 dialog.dismiss();
                 break;
@@ -242,7 +242,7 @@ public final class PlayerChoiceListener implements View.OnClickListener {
                 // sources.
                 String url = links.get(0).url;
                 SettingsManager adCallback = observer.controller.playerFragment.callback;
-                AppUtils.startMovieSource(context, url, movie, (AdSource) movie.getAdSources().get(position));
+                AppUtils.startMovieSource(context, url, movie, movie.getAdSources().get(position));
                 dialog.dismiss();
                 break;
             }
@@ -252,7 +252,7 @@ public final class PlayerChoiceListener implements View.OnClickListener {
                 DialogSourceCallback callback = (DialogSourceCallback) owner;
                 ContentResponse response = (ContentResponse) model;
                 AppUtils.startEpisode(callback.owner.context, links.get(position).url,
-                        (ServerGroup) response.getServerGroups().get(0), callback.owner.callback);
+                        response.getServerGroups().get(0), callback.owner.callback);
                 dialog.dismiss();
                 break;
             }

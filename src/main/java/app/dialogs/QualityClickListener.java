@@ -26,6 +26,6 @@ public final class QualityClickListener implements DialogInterface.OnClickListen
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        owner.host.playStream(position, episode, (AdSource) episode.getServers().get(position), qualities.get(which).url);
+        owner.host.playStream(position, episode, episode.getServers().get(position), qualities.get(which).url);
     }
 }

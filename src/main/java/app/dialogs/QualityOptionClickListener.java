@@ -159,7 +159,7 @@ public final class QualityOptionClickListener implements DialogInterface.OnClick
                 final EasyPlexMainPlayer player = sourceQualityCallback.player;
                 // Server name, header and user agent always come from the first video, whichever
                 // quality was picked, so getVideos() must not be empty.
-                final StreamRequestBuilder build = StreamRequestBuilder.create(valueOf, valueOf2, streamType, "0", title, url, backdropPath, null, null, null, null, null, null, null, null, null, null, index, posterPath, imdbId, ((PlayerViewModel2) player.getViewModel()).introEnabled.get(), ((PlayerViewModel2) player.getViewModel()).introStart.get(), player.selectedSubtitle, null, movie.getRating(), ((AdSource) movie.getVideos().get(0)).getServerName(), ((AdSource) movie.getVideos().get(0)).getHeader(), ((AdSource) movie.getVideos().get(0)).getUserAgent());
+                final StreamRequestBuilder build = StreamRequestBuilder.create(valueOf, valueOf2, streamType, "0", title, url, backdropPath, null, null, null, null, null, null, null, null, null, null, index, posterPath, imdbId, ((PlayerViewModel2) player.getViewModel()).introEnabled.get(), ((PlayerViewModel2) player.getViewModel()).introStart.get(), player.selectedSubtitle, null, movie.getRating(), movie.getVideos().get(0).getServerName(), movie.getVideos().get(0).getHeader(), movie.getVideos().get(0).getUserAgent());
                 player.currentMedia = build;
                 player.prepareAndPlay(build);
                 return;

@@ -140,7 +140,7 @@ public final class RewardedAdClickListener implements View.OnClickListener {
                 // These cases ignore any selection and always take the first quality, unlike the
                 // pickers in MultiActionClickListener. An empty list throws
                 // IndexOutOfBoundsException.
-                AppUtils.openServerLink(binder.this$0.context, ((QualityOption)qualities.get(0)).url, (ServerGroup)((AdSlot)movie.getAdSlots().get(0)).getServerGroups().get(0), binder.this$0.settings);
+                AppUtils.openServerLink(binder.this$0.context, ((QualityOption)qualities.get(0)).url, movie.getAdSlots().get(0).getServerGroups().get(0), binder.this$0.settings);
                 this.dialog.dismiss();
                 break;
             }
@@ -232,7 +232,7 @@ public final class RewardedAdClickListener implements View.OnClickListener {
                 PlayerFragment observer = sourceCallback.owner.playerController.playerFragment;
                 // Case 7 opens and default plays. Both take the first quality and the first
                 // episode group, and an empty list in either throws.
-                AppUtils.openServerLink(observer.context, ((QualityOption)qualities.get(0)).url, (ServerGroup)response.getEpisodes().get(0), observer.settingsManager);
+                AppUtils.openServerLink(observer.context, ((QualityOption)qualities.get(0)).url, response.getEpisodes().get(0), observer.settingsManager);
                 this.dialog.dismiss();
                 break;
             }
@@ -241,7 +241,7 @@ public final class RewardedAdClickListener implements View.OnClickListener {
                 ArrayList qualities = (ArrayList)this.data;
                 ContentResponse response = (ContentResponse)this.item;
                 PlayerFragment observer = sourceListener.owner.controller.fragment;
-                AppUtils.playServerLink(observer.context, ((QualityOption)qualities.get(0)).url, (ServerGroup)response.getEpisodes().get(0), observer.settingsManager);
+                AppUtils.playServerLink(observer.context, ((QualityOption)qualities.get(0)).url, response.getEpisodes().get(0), observer.settingsManager);
                 this.dialog.dismiss();
             }
         }

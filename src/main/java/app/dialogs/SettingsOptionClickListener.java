@@ -49,7 +49,7 @@ public final class SettingsOptionClickListener implements View.OnClickListener {
                 AdManager seriesOptionsDialog = optionsCallbacks.outer;
                 // Only the group's first server is used, so an empty server list throws
                 // IndexOutOfBoundsException.
-                AppUtils.launchServer(seriesOptionsDialog.context, ((AdSource) serverGroup.getServers().get(0)).getLink(), serverGroup, seriesOptionsDialog.settingsManager);
+                AppUtils.launchServer(seriesOptionsDialog.context, serverGroup.getServers().get(0).getLink(), serverGroup, seriesOptionsDialog.settingsManager);
                 dialog.dismiss();
                 return;
             case 1:

@@ -57,15 +57,15 @@ public final class StreamActionClickListener implements View.OnClickListener{
                         // Any actionType above 3 ends up here. Only the first episode group is
                         // read, so an empty episode list throws IndexOutOfBoundsException.
                         // position indexes that group's items.
-                        AppUtils.openStream(((AdConfigDefaults.Slot) target).outer.outer.context, ((AdSource) ((ServerGroup) ((ContentResponse) source).getEpisodes().get(0)).getItems().get(position)).getUrl(), (ServerGroup) ((ContentResponse) source).getEpisodes().get(0), ((AdConfigDefaults.Slot) target).outer.outer.prefKey);
+                        AppUtils.openStream(((AdConfigDefaults.Slot) target).outer.outer.context, ((ContentResponse) source).getEpisodes().get(0).getItems().get(position).getUrl(), ((ContentResponse) source).getEpisodes().get(0), ((AdConfigDefaults.Slot) target).outer.outer.prefKey);
                         ((Dialog) dialog).dismiss();
                     } else {
-                        AppUtils.openServerStream(((CastController.AdConfig2) target).outer.context, ((AdSource) ((ServerGroup) source).getItems().get(position)).getUrl(), (ServerGroup) source, ((CastController.AdConfig2) target).outer.callback);
+                        AppUtils.openServerStream(((CastController.AdConfig2) target).outer.context, ((ServerGroup) source).getItems().get(position).getUrl(), (ServerGroup) source, ((CastController.AdConfig2) target).outer.callback);
                         ((Dialog) dialog).dismiss();
                     }
                 } else {
                     // Reads the first group of the first slot, so both lists must be non-empty.
-                    AppUtils.openStream(((RewardHandler.Item) target).outer.outer.context, ((AdSource) ((ServerGroup) ((AdSlot) ((Movie) source).getSlots().get(0)).getGroups().get(0)).getItems().get(position)).getUrl(), (ServerGroup) ((AdSlot) ((Movie) source).getSlots().get(0)).getGroups().get(0), ((RewardHandler.Item) target).outer.outer.loadCallback);
+                    AppUtils.openStream(((RewardHandler.Item) target).outer.outer.context, ((Movie) source).getSlots().get(0).getGroups().get(0).getItems().get(position).getUrl(), ((Movie) source).getSlots().get(0).getGroups().get(0), ((RewardHandler.Item) target).outer.outer.loadCallback);
                     ((Dialog) dialog).dismiss();
                 }
             } else {
@@ -109,10 +109,10 @@ public final class StreamActionClickListener implements View.OnClickListener{
             Intent intent = new Intent("android.intent.action.VIEW");
             // position indexes the items of the first episode group. Title and poster come from
             // that same group.
-            intent.setDataAndType(Uri.parse(((AdSource)((ServerGroup)animesEpsSources.getEpisodes().get(0)).getItems().get(position)).getUrl()), "video/*");
+            intent.setDataAndType(Uri.parse(animesEpsSources.getEpisodes().get(0).getItems().get(position).getUrl()), "video/*");
             intent.setPackage("com.mxtech.videoplayer.ad");
-            intent.putExtra("title", ((ServerGroup) animesEpsSources.getEpisodes().get(0)).getTitle());
-            intent.putExtra("poster", ((ServerGroup) animesEpsSources.getEpisodes().get(0)).getPoster());
+            intent.putExtra("title", animesEpsSources.getEpisodes().get(0).getTitle());
+            intent.putExtra("poster", animesEpsSources.getEpisodes().get(0).getPoster());
             Bundle bundle = new Bundle();
             AnimeDetailsActivity animeDetailsActivity = sourceLoadObserver.activity;
             androidx.fragment.app.a_2.l(animeDetailsActivity.config, bundle, "User-Agent");

@@ -95,7 +95,7 @@ public final class StreamChoiceClickListener implements DialogInterface.OnClickL
                         // The URL is taken at the clicked index i, while the server item is taken
                         // at position, so the two lists are indexed separately.
                         String videoURL = ((QualityOption) dialogStreamQualityOptions.get(i)).url;
-                        controller.playSource(index, serverGroup, (AdSource) serverGroup.getItems().get(index), videoURL);
+                        controller.playSource(index, serverGroup, serverGroup.getItems().get(index), videoURL);
                     }
                 }
                 return;
@@ -107,16 +107,16 @@ public final class StreamChoiceClickListener implements DialogInterface.OnClickL
                 int episodeIndex = this.position;
                 int requestCode = EpisodeAdapter2.EpisodeViewHolder.REQUEST_CODE;
                 ServerGroup serverGroup2 = this.serverGroup;
-                int itemType = ((AdSource) serverGroup2.getItems().get(i)).getType();
+                int itemType = serverGroup2.getItems().get(i).getType();
                 EpisodeAdapter2 episodeAdapter2 = episodeViewHolder.outer;
                 // An item of type 1 is an embed link opened in EmbedActivity. Mode 1 needs its
                 // qualities loaded first. Any other item plays its link directly.
                 if (itemType == 1) {
-                    String framelink = ((AdSource) serverGroup2.getItems().get(i)).getLink();
+                    String framelink = serverGroup2.getItems().get(i).getLink();
                     Intent inte = new Intent(episodeAdapter2.context, EmbedActivity.class);
                     inte.putExtra("link", framelink);
                     episodeAdapter2.context.startActivity(inte);
-                } else if (((AdSource) serverGroup2.getItems().get(i)).getMode() == 1) {
+                } else if (serverGroup2.getItems().get(i).getMode() == 1) {
                     QualityLoader sourceQualityLoader = new QualityLoader(context);
                     // The token is copied only when the config has one and the settings check
                     // returns false; otherwise the earlier static value remains.
@@ -131,10 +131,10 @@ public final class StreamChoiceClickListener implements DialogInterface.OnClickL
                     // The callback is set before load() so the result reaches the episode holder
                     // with the group, episodeIndex and i.
                     sourceQualityLoader.callback = new EpisodeQualityCallback(episodeViewHolder, context, serverGroup2, episodeIndex, i);
-                    sourceQualityLoader.load(((AdSource) serverGroup2.getItems().get(i)).getLink());
+                    sourceQualityLoader.load(serverGroup2.getItems().get(i).getLink());
                 } else {
-                    String dataurl = ((AdSource) serverGroup2.getItems().get(i)).getLink();
-                    episodeViewHolder.startPlayback(episodeIndex, serverGroup2, (AdSource) serverGroup2.getItems().get(i), dataurl);
+                    String dataurl = serverGroup2.getItems().get(i).getLink();
+                    episodeViewHolder.startPlayback(episodeIndex, serverGroup2, serverGroup2.getItems().get(i), dataurl);
                 }
                 return;
         }

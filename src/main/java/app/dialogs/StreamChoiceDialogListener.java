@@ -95,7 +95,7 @@ public final class StreamChoiceDialogListener implements DialogInterface.OnClick
             // Direct play: the URL comes from quality option which2, but the item comes from index
             // watchType.
             final String embedUrl = ((QualityOption)qualityOptions.get(which2)).url;
-            config.playItem(watchType, videoServer2, (AdSource) videoServer2.getItems().get(watchType), embedUrl);
+            config.playItem(watchType, videoServer2, videoServer2.getItems().get(watchType), embedUrl);
             return;
         }
         AdManager.AdController adController = (AdManager.AdController)owner;
@@ -104,22 +104,22 @@ public final class StreamChoiceDialogListener implements DialogInterface.OnClick
         ServerGroup videoServer = source;
         // The item's referer and user agent overwrite the static ApiConfig values only when they
         // are non-empty. Otherwise the values left by an earlier item stay in place.
-        if (((AdSource)videoServer.getItems().get(which2)).getReferer() != null && !((AdSource)videoServer.getItems().get(which2)).getReferer().isEmpty()) {
-            ApiConfig.referer = ((AdSource)videoServer.getItems().get(which2)).getReferer();
+        if (videoServer.getItems().get(which2).getReferer() != null && !videoServer.getItems().get(which2).getReferer().isEmpty()) {
+            ApiConfig.referer = videoServer.getItems().get(which2).getReferer();
         }
-        if (((AdSource)videoServer.getItems().get(which2)).getUserAgent() != null && !((AdSource)videoServer.getItems().get(which2)).getUserAgent().isEmpty()) {
-            ApiConfig.userAgent = ((AdSource)videoServer.getItems().get(which2)).getUserAgent();
+        if (videoServer.getItems().get(which2).getUserAgent() != null && !videoServer.getItems().get(which2).getUserAgent().isEmpty()) {
+            ApiConfig.userAgent = videoServer.getItems().get(which2).getUserAgent();
         }
         // The checks run in order. Type 1 opens EmbedActivity before loader mode or casting is
         // considered, so embed items are never cast.
-        int type = ((AdSource)videoServer.getItems().get(which2)).getType();
+        int type = videoServer.getItems().get(which2).getType();
         AdManager adManager = adController.outer;
         if (type == 1) {
             Intent intent = new Intent(adManager.context, EmbedActivity.class);
-            intent.putExtra("link", ((AdSource)videoServer.getItems().get(which2)).getUrl());
+            intent.putExtra("link", videoServer.getItems().get(which2).getUrl());
             adManager.context.startActivity(intent);
         }
-        else if (((AdSource)videoServer.getItems().get(which2)).getLoaderMode() == 1) {
+        else if (videoServer.getItems().get(which2).getLoaderMode() == 1) {
             // Loader mode 1 resolves the URL through a new QualityLoader, and the result returns
             // via StreamSelectCallback. The static token and lastUrl are set before load is
             // called.
@@ -131,10 +131,10 @@ public final class StreamChoiceDialogListener implements DialogInterface.OnClick
             QualityLoader.lastUrl = ApiConfig.baseUrl;
             QualityLoader loader = adManager.qualityLoader;
             loader.callback = new StreamSelectCallback(adController, videoServer, which2);
-            loader.load(((AdSource)videoServer.getItems().get(which2)).getUrl());
+            loader.load(videoServer.getItems().get(which2).getUrl());
         }
         else if (castSession1 != null && castSession1.isConnected()) {
-            adController.castStream(videoServer, castSession1, ((AdSource)videoServer.getItems().get(which2)).getUrl());
+            adController.castStream(videoServer, castSession1, videoServer.getItems().get(which2).getUrl());
         }
         else if (adManager.callback.getSettings().getPlayerMode() == 1) {
             final Dialog playerDialog1 = new Dialog(adManager.context);
@@ -163,8 +163,8 @@ public final class StreamChoiceDialogListener implements DialogInterface.OnClick
         else {
             // Fallback when not casting and not in player mode 1: plays item which2 with its own
             // URL, passing index as watchType.
-            final String embedUrl = ((AdSource)videoServer.getItems().get(which2)).getUrl();
-            adController.playServerItem(watchType, videoServer, (AdSource)videoServer.getItems().get(which2), embedUrl);
+            final String embedUrl = videoServer.getItems().get(which2).getUrl();
+            adController.playServerItem(watchType, videoServer, videoServer.getItems().get(which2), embedUrl);
         }
     }
 

@@ -87,7 +87,7 @@ public final class StreamPickerClickListener implements DialogInterface.OnClickL
                         String url = ((QualityOption) links.get(which)).url;
                         // Plays the episode's first video, so an episode with no videos throws
                         // IndexOutOfBoundsException here.
-                        holder.playStream(position, episode, (AdSource) episode.getVideos().get(0), url);
+                        holder.playStream(position, episode, episode.getVideos().get(0), url);
                     }
                 }
                 return;
@@ -131,7 +131,7 @@ public final class StreamPickerClickListener implements DialogInterface.OnClickL
                     streamDialog.getWindow().setAttributes(layoutParams);
                 } else {
                     String url = ((QualityOption) links.get(which)).url;
-                    adConfig2.playItem(position, episode, (AdSource) episode.getVideos().get(0), url);
+                    adConfig2.playItem(position, episode, episode.getVideos().get(0), url);
                 }
                 return;
             }

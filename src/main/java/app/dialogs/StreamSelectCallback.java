@@ -70,10 +70,10 @@ public final class StreamSelectCallback implements QualityLoader.QualityCallback
             CastSession session = androidx.fragment.app.a_2.b(adController.outer.context);
             if (session != null && session.isConnected()) {
                 // Casting, like the built-in player below, uses the first option's url.
-                adController.castStream(this.media, session, ((QualityOption) qualities.get(0)).url);
+                adController.castStream(this.media, session, qualities.get(0).url);
             } else if (adController.outer.settingsManager.getSettings().getExternalPlayer() != 1) {
                 // Any external-player setting other than 1 plays directly without asking.
-                adController.playStream(this.position, this.media, (AdSource) this.media.getServers().get(this.position), ((QualityOption) qualities.get(0)).url);
+                adController.playStream(this.position, this.media, this.media.getServers().get(this.position), qualities.get(0).url);
             } else {
                 // mode 1: let the user choose a player from a bottom dialog
                 Dialog dialog = new Dialog(adController.outer.context);
