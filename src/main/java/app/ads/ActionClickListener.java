@@ -43,7 +43,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Movie movie = (Movie) _obj;
                 // Position indexes the items of the first group in the first server slot, so at
                 // least one slot and one group must exist.
-                AppUtils.handleServerSelection(rewardHandler.controller.context, ((AdSource) ((ServerGroup) ((AdSlot) movie.getServerSlots().get(0)).getGroups().get(0)).getItems().get(_i)).getLink(), (ServerGroup) ((AdSlot) movie.getServerSlots().get(0)).getGroups().get(0), rewardHandler.controller.settings);
+                AppUtils.handleServerSelection(rewardHandler.controller.context, movie.getServerSlots().get(0).getGroups().get(0).getItems().get(_i).getLink(), movie.getServerSlots().get(0).getGroups().get(0), rewardHandler.controller.settings);
                 _dialog.dismiss();
                 return;
             case 1:
@@ -55,7 +55,7 @@ public final class ActionClickListener implements View.OnClickListener {
             default:
                 _StreamDialogListener = (StreamDialogListener) _obj2;
                 Movie movie2 = (Movie) _obj;
-                AppUtils.handleSourceSelection(_StreamDialogListener.defaults.config.context, ((AdSource) movie2.getSources().get(_i)).getUrl(), movie2, (AdSource) movie2.getSources().get(_i));
+                AppUtils.handleSourceSelection(_StreamDialogListener.defaults.config.context, movie2.getSources().get(_i).getUrl(), movie2, movie2.getSources().get(_i));
                 _dialog.dismiss();
                 return;
         }

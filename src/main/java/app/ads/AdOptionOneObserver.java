@@ -38,7 +38,7 @@ public final class AdOptionOneObserver implements Observer {
     public final void onNext(@NotNull Object obj) {
         Movie movie = (Movie) obj;
         // Needs a first slot and a first group; if that group has no items, there is no stream.
-        if (((ServerGroup) ((AdSlot) movie.getServerSlots().get(0)).getGroups().get(0)).getItems().isEmpty()) {
+        if (movie.getServerSlots().get(0).getGroups().get(0).getItems().isEmpty()) {
             DialogHelper.showNoStreamDialog(this.owner.controller.context);
         } else if (movie.getPremium() == 1 && h1_2.e(this.owner.controller.appContext) == 1) {
             this.owner.controller.adManager.release();

@@ -39,7 +39,7 @@ public final class AdOptionTwoObserver implements Observer {
         Movie movie = (Movie) obj;
         // Assumes at least one server slot and one group exist. An empty item list shows the
         // no-stream dialog.
-        if (((ServerGroup) ((AdSlot) movie.getServerSlots().get(0)).getGroups().get(0)).getItems().isEmpty()) {
+        if (movie.getServerSlots().get(0).getGroups().get(0).getItems().isEmpty()) {
             DialogHelper.showNoStreamDialog(this.owner.controller.context);
         } else if (movie.getPremium() == 1 && h1_2.e(this.owner.controller.appContext) == 1) {
             this.owner.controller.adManager.release();

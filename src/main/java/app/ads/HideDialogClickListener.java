@@ -38,13 +38,13 @@ public final class HideDialogClickListener implements View.OnClickListener {
         switch(this.type) {
             default:
                 // Position must be a valid index into the movie's sources.
-                AppUtils.handleSourceChoice(rewardHandler.controller.context, ((AdSource) movie.getSources().get(_i)).getUrl(), movie, rewardHandler.controller.settings);
+                AppUtils.handleSourceChoice(rewardHandler.controller.context, movie.getSources().get(_i).getUrl(), movie, rewardHandler.controller.settings);
                 _dialog.dismiss();
                 return;
             case 0:
                 // Reads the first group of the first server slot, so both must exist.
-                AppUtils.handleServerChoice(rewardHandler.controller.context, ((AdSource) ((ServerGroup) ((AdSlot) movie.getServerSlots().get(0)).getGroups().get(0)).getItems().get(_i)).getLink(),
-                        (ServerGroup) ((AdSlot) movie.getServerSlots().get(0)).getGroups().get(0), rewardHandler.controller.settings);
+                AppUtils.handleServerChoice(rewardHandler.controller.context, movie.getServerSlots().get(0).getGroups().get(0).getItems().get(_i).getLink(),
+                        movie.getServerSlots().get(0).getGroups().get(0), rewardHandler.controller.settings);
                 _dialog.dismiss();
         }
     }

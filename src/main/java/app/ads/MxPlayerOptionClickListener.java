@@ -106,7 +106,7 @@ public final class MxPlayerOptionClickListener implements View.OnClickListener {
         Context context = handler.this$0.context;
         String url =   ((QualityOption) arrayList.get(position)).url;
         SettingsManager settings = handler.this$0.settingsManager;
-        AdSource video = (AdSource) movie.getVideos().get(index);
+        AdSource video = movie.getVideos().get(index);
         AppUtils.startMxPlayer(context, url, movie, settings);
         dialog.dismiss();
     }
@@ -116,7 +116,7 @@ public final class MxPlayerOptionClickListener implements View.OnClickListener {
         // movie branch.
         String str = (((QualityOption) arrayList.get(index))).url;
 
-        AdSource serverItem = (AdSource) serverGroup.getServers().get(position);
+        AdSource serverItem = serverGroup.getServers().get(position);
         // position is forwarded as the selected server index, together with its group and the
         // AdSource resolved from it.
         listener.streamCallback.onServerSelected(position, serverGroup, serverItem, str);

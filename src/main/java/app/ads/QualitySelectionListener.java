@@ -63,7 +63,7 @@ public final class QualitySelectionListener implements QualityLoader.QualityCall
             // With a connected cast session, the first server link is cast and the quality list is
             // not used.
             if (session != null && session.isConnected()) {
-                this.handler.castServerLink(this.movie, ((AdSource) ((ServerGroup) ((AdSlot) this.movie.getServerSlots().get(0)).getGroups().get(0)).getItems().get(0)).getLink());
+                this.handler.castServerLink(this.movie, this.movie.getServerSlots().get(0).getGroups().get(0).getItems().get(0).getLink());
             } else if (arrayList == null || arrayList.isEmpty()) {
                 Toast.makeText(this.handler.controller.context, "NULL", Toast.LENGTH_SHORT).show();
             } else {

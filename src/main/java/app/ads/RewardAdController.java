@@ -149,10 +149,10 @@ public class RewardAdController extends RecyclerView.Adapter<RewardAdController.
                 return movie.getVideos().get(0).getLink();
             }
             if (movie.getServerSlots() != null && !movie.getServerSlots().isEmpty()
-                    && !((AdSlot) movie.getServerSlots().get(0)).getGroups().isEmpty()) {
-                ServerGroup group = (ServerGroup) ((AdSlot) movie.getServerSlots().get(0)).getGroups().get(0);
+                    && !movie.getServerSlots().get(0).getGroups().isEmpty()) {
+                ServerGroup group = movie.getServerSlots().get(0).getGroups().get(0);
                 if (group.getItems() != null && !group.getItems().isEmpty()) {
-                    return ((AdSource) group.getItems().get(0)).getLink();
+                    return group.getItems().get(0).getLink();
                 }
             }
             return null;

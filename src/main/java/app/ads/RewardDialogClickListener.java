@@ -36,13 +36,13 @@ public final class RewardDialogClickListener implements View.OnClickListener {
         RewardAdController.RewardHandler rewardHandler = this.handler;
         switch(this.type) {
             default:
-                rewardHandler.openSourceStream(movie, _i, (AdSource) movie.getSources().get(_i));
+                rewardHandler.openSourceStream(movie, _i, movie.getSources().get(_i));
                 _dialog.dismiss();
                 return;
             case 0:
                 // Passes the chosen link plus the movie's playback data. The source branch passes
                 // the index and the source instead.
-                rewardHandler.openServerStream(movie, ((AdSource) ((ServerGroup) ((AdSlot) movie.getServerSlots().get(0)).getGroups().get(0)).getItems().get(_i)).getLink(), movie.getPlaybackData());
+                rewardHandler.openServerStream(movie, movie.getServerSlots().get(0).getGroups().get(0).getItems().get(_i).getLink(), movie.getPlaybackData());
                 _dialog.dismiss();
         }
     }

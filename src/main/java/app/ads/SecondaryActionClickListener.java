@@ -41,15 +41,15 @@ public final class SecondaryActionClickListener implements View.OnClickListener 
             default:
                 // A ContentResponse holds server groups directly, so there is no slot level here.
                 // The first group must exist, and position indexes its items.
-                AppUtils.handleServerAction(((StreamDialogObserver) obj).defaults.config.context, ((AdSource) ((ServerGroup) ((ContentResponse) properties).getServerGroups().get(0)).getItems().get(_i)).getLink(),
-                        (ServerGroup) ((ContentResponse) properties).getServerGroups().get(0), ((StreamDialogObserver) obj).defaults.config.adLoadCallback);
+                AppUtils.handleServerAction(((StreamDialogObserver) obj).defaults.config.context, ((ContentResponse) properties).getServerGroups().get(0).getItems().get(_i).getLink(),
+                        ((ContentResponse) properties).getServerGroups().get(0), ((StreamDialogObserver) obj).defaults.config.adLoadCallback);
                 _dialog.dismiss();
                 return;
             case 0:
                 // Here the settings object is passed where the other branch passes the ad load
                 // callback.
-                AppUtils.handleServerChoice(((RewardAdController.RewardHandler) obj).controller.context, ((AdSource) ((ServerGroup) ((AdSlot) ((Movie) properties).getServerSlots().get(0)).getGroups().get(0)).getItems().get(_i)).getLink(),
-                        (ServerGroup) ((AdSlot) ((Movie) properties).getServerSlots().get(0)).getGroups().get(0), ((RewardAdController.RewardHandler) obj).controller.settings);
+                AppUtils.handleServerChoice(((RewardAdController.RewardHandler) obj).controller.context, ((Movie) properties).getServerSlots().get(0).getGroups().get(0).getItems().get(_i).getLink(),
+                        ((Movie) properties).getServerSlots().get(0).getGroups().get(0), ((RewardAdController.RewardHandler) obj).controller.settings);
                 _dialog.dismiss();
         }
     }

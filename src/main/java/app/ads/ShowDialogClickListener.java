@@ -38,13 +38,13 @@ public final class ShowDialogClickListener implements View.OnClickListener {
             default:
                 // The dialog is dismissed only after the handler call returns, so a throwing call
                 // leaves it open.
-                AppUtils.handleSourceAction(rewardHandler.controller.context, ((AdSource) movie.getSources().get(_i)).getUrl(), movie, rewardHandler.controller.settings);
+                AppUtils.handleSourceAction(rewardHandler.controller.context, movie.getSources().get(_i).getUrl(), movie, rewardHandler.controller.settings);
                 _dialog.dismiss();
                 return;
             case 0:
                 // Server rows index the items of the first group of the first slot.
-                AppUtils.handleServerAction(rewardHandler.controller.context, ((AdSource) ((ServerGroup) ((AdSlot) movie.getServerSlots().get(0)).getGroups().get(0)).getItems().get(_i)).getLink(),
-                        (ServerGroup) ((AdSlot) movie.getServerSlots().get(0)).getGroups().get(0), rewardHandler.controller.settings);
+                AppUtils.handleServerAction(rewardHandler.controller.context, movie.getServerSlots().get(0).getGroups().get(0).getItems().get(_i).getLink(),
+                        movie.getServerSlots().get(0).getGroups().get(0), rewardHandler.controller.settings);
                 _dialog.dismiss();
         }
     }

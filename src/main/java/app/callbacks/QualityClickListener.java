@@ -25,9 +25,9 @@ public final class QualityClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // url and link come from the same server at index; index must be within getServers().
-        String url = ((AdSource)this.videoGroup.getServers().get(this.index)).getLink();
+        String url = this.videoGroup.getServers().get(this.index).getLink();
         int index = this.index;
-        AdSource link = (AdSource)this.videoGroup.getServers().get(index);
+        AdSource link = this.videoGroup.getServers().get(index);
         owner.onServerSelected(this.position, this.videoGroup, link, url);
         // The dialog is dismissed only after onServerSelected returns.
         this.dialog.dismiss();

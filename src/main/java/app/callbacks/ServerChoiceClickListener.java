@@ -52,28 +52,28 @@ public final class ServerChoiceClickListener implements DialogInterface.OnClickL
         ContentResponse servers = this.servers;
         // Only the first group's videos are read, and which indexes that list. The dialog rows
         // must therefore come from that group in the same order.
-        if (((AdSource) ((ServerGroup) servers.getEpisodes().get(0)).
-                getVideos().get(which)).getEmbed() == 1) {
+        if (servers.getEpisodes().get(0).
+                getVideos().get(which).getEmbed() == 1) {
             Intent embed = new Intent(clickContext.activity, EmbedActivity.class);
             embed.putExtra("link",
-                    ((AdSource) ((ServerGroup) servers.getEpisodes().get(0)).getVideos().get(which)).getLink());
+                    servers.getEpisodes().get(0).getVideos().get(which).getLink());
             clickContext.activity.startActivity(embed);
 
-        } else if (((AdSource) ((ServerGroup) servers.getEpisodes().get(0))
-                .getVideos().get(which)).getResolvable() == 1) {
+        } else if (servers.getEpisodes().get(0)
+                .getVideos().get(which).getResolvable() == 1) {
             // The callback is set before load() so any result from the loader reaches it.
             QualityLoader loader = new QualityLoader(clickContext.activity);
             loader.callback = new QualityLinksCallback(clickContext,
                     servers, source, option);
-            loader.load(((AdSource)
-                    ((ServerGroup) servers.getEpisodes().get(0))
-                            .getVideos().get(which)).getLink());
+            loader.load(
+                    servers.getEpisodes().get(0)
+                            .getVideos().get(which).getLink());
 
         } else if (clickContext.activity.castSession != null
                 && clickContext.activity.castSession.isConnected()) {
             // Casting is tried only for items that are neither embed nor resolvable.
-            clickContext.showCastQueuePopup(servers, ((AdSource) ((ServerGroup) servers
-                    .getEpisodes().get(0)).getVideos().get(which)).getLink());
+            clickContext.showCastQueuePopup(servers, servers
+                    .getEpisodes().get(0).getVideos().get(which).getLink());
 
         } else {
 

@@ -167,7 +167,7 @@ public final class CallbackDispatcher implements InputCallback, RequestResult.Fa
                     if (key != null) {
                         Preference preference = fragment.findPreference(key);
                         if (preference != null) {
-                            ((FileSystemFacadeImpl) fragment.fileSystemFacade).fileSystem.forUri(uri).takePermissions(uri);
+                            fragment.fileSystemFacade.fileSystem.forUri(uri).takePermissions(uri);
                             // Only these two keys are stored. Any other pending key still reaches
                             // the display-path call below.
                             if (fragment.pendingPrefKey.equals(fragment.getString(R.string.pref_key_save_downloads_in))) {
@@ -179,7 +179,7 @@ public final class CallbackDispatcher implements InputCallback, RequestResult.Fa
                                 String value = uri.toString();
                                 pref.prefs.edit().putString(pref.context.getString(R.string.pref_key_move_after_download_in), value).apply();
                             }
-                            preference.setSummary(((FileSystemFacadeImpl) fragment.fileSystemFacade).fileSystem.forUri(uri).getDisplayPath(uri));
+                            preference.setSummary(fragment.fileSystemFacade.fileSystem.forUri(uri).getDisplayPath(uri));
                         }
                     }
                 }

@@ -35,7 +35,7 @@ public final class EpisodeAdvanceObserver implements io.reactivex.Observer {
         // Continues only when the position is not the last and the name at it matches the current
         // episode. Example: 4 episodes at position 1 with a match plays index 2; position 3 goes
         // back.
-        if (((PlayerViewModel2) easyPlexMainPlayer.getViewModel()).episodePosition.get() != contentResponse.getEpisodes().size() - 1 && ((PlayerViewModel2) easyPlexMainPlayer.getViewModel()).getEpisodeName().equals(((ServerGroup) contentResponse.getEpisodes().get(((PlayerViewModel2) easyPlexMainPlayer.getViewModel()).episodePosition.get())).getName())) {
+        if (((PlayerViewModel2) easyPlexMainPlayer.getViewModel()).episodePosition.get() != contentResponse.getEpisodes().size() - 1 && ((PlayerViewModel2) easyPlexMainPlayer.getViewModel()).getEpisodeName().equals(contentResponse.getEpisodes().get(((PlayerViewModel2) easyPlexMainPlayer.getViewModel()).episodePosition.get()).getName())) {
             EasyPlexMainPlayer.playAnimeIfAllowed(easyPlexMainPlayer, contentResponse, ((PlayerViewModel2) easyPlexMainPlayer.getViewModel()).episodePosition.get() + 1);
         } else {
             easyPlexMainPlayer.onBackPressed();

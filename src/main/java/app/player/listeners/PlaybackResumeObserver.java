@@ -59,7 +59,7 @@ public final class PlaybackResumeObserver implements Observer {
                     for(int i = 0; i < data.getEpisodes().size(); ++i) {
                         // Every episode whose id matches starts its own timer, aimed at index i +
                         // 1.
-                        if ( ((PlayerViewModel2)playerActivityMain.getPlayerController()).getCurrentEpisodeId().equals(String.valueOf(((ServerGroup)data.getEpisodes().get(i)).getEpisodeId()))) {
+                        if ( ((PlayerViewModel2)playerActivityMain.getPlayerController()).getCurrentEpisodeId().equals(String.valueOf(data.getEpisodes().get(i).getEpisodeId()))) {
                             // The delay setting is in seconds and is multiplied by 1000: for
                             // example, 5 becomes 5000.
                             playerActivityMain.autoPlayTimer = (new UpNextCountdownTimer(playerActivityMain, playerActivityMain.settingsManager.getSettings().getNextEpisodeTimer() * 1000, data, i + 1)).start();

@@ -35,7 +35,7 @@ public final class SeasonEpisodeObserver implements io.reactivex.Observer {
         EasyPlexMainPlayer easyPlexMainPlayer = this.player;
         // Advances only if the position is not the last one and the name there matches the playing
         // episode. Example: 5 episodes, position 2 matching plays index 3; position 4 leaves.
-        if (((PlayerViewModel2) easyPlexMainPlayer.getViewModel()).episodePosition.get() != contentResponse.getEpisodes().size() - 1 && ((PlayerViewModel2) easyPlexMainPlayer.getViewModel()).getEpisodeName().equals(((ServerGroup) contentResponse.getEpisodes().get(((PlayerViewModel2) easyPlexMainPlayer.getViewModel()).episodePosition.get())).getName())) {
+        if (((PlayerViewModel2) easyPlexMainPlayer.getViewModel()).episodePosition.get() != contentResponse.getEpisodes().size() - 1 && ((PlayerViewModel2) easyPlexMainPlayer.getViewModel()).getEpisodeName().equals(contentResponse.getEpisodes().get(((PlayerViewModel2) easyPlexMainPlayer.getViewModel()).episodePosition.get()).getName())) {
             EasyPlexMainPlayer.playEpisodeIfAllowed(easyPlexMainPlayer, contentResponse, ((PlayerViewModel2) easyPlexMainPlayer.getViewModel()).episodePosition.get() + 1);
         } else {
             easyPlexMainPlayer.onBackPressed();
