@@ -85,7 +85,7 @@ public final class CommentClickListener implements View.OnClickListener
                 final DetailsFragment.ContentBinder holder = qualitySelectListener.binder;
                 // Only the first quality URL and the first episode of the first season are used.
                 // An empty list at any level throws.
-                AppUtils.openEpisode(holder.this$0.context, ((QualityOption)list.get(0)).url, (ServerGroup)((AdSlot)movie.getSeasons().get(0)).getEpisodes().get(0), holder.this$0.settingsManager);
+                AppUtils.openEpisode(holder.this$0.context, ((QualityOption)list.get(0)).url, movie.getSeasons().get(0).getEpisodes().get(0), holder.this$0.settingsManager);
                 dialog.dismiss();
                 return;
             }
@@ -183,7 +183,7 @@ public final class CommentClickListener implements View.OnClickListener
                 final Dialog dialog = (Dialog)fourth;
                 // The link comes from the first video of the first episode. If either list is
                 // empty this throws.
-                final String link = ((AdSource)((ServerGroup)contentResponse.getEpisodes().get(0)).getVideos().get(0)).getLink();
+                final String link = contentResponse.getEpisodes().get(0).getVideos().get(0).getLink();
                 // Index 0 corresponds to the first episode whose link was just taken.
                 PlayerController.play(linksCallback.playerController, contentResponse, mediaInfo, 0, link);
                 dialog.dismiss();
@@ -197,7 +197,7 @@ public final class CommentClickListener implements View.OnClickListener
                 final ContentResponse contentResponse = (ContentResponse)third;
                 final Dialog dialog = (Dialog)fourth;
                 final ControllerRefB linksCallback = dialogSourceCallback.owner;
-                AppUtils.launchEpisodeLink(linksCallback.playerController.playerFragment.context, ((QualityOption)list.get(0)).url, (ServerGroup)contentResponse.getEpisodes().get(0), linksCallback.playerController.playerFragment.settingsManager);
+                AppUtils.launchEpisodeLink(linksCallback.playerController.playerFragment.context, ((QualityOption)list.get(0)).url, contentResponse.getEpisodes().get(0), linksCallback.playerController.playerFragment.settingsManager);
                 dialog.dismiss();
                 return;
             }

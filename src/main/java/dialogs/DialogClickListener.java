@@ -97,7 +97,7 @@ public final class DialogClickListener implements View.OnClickListener
                 final DetailsFragment.ContentBinder holder = qualitySelectListener.binder;
                 // Only the first quality URL and the first episode of the first season are used.
                 // An empty list at any level throws IndexOutOfBoundsException.
-                AppUtils.playEpisode(holder.this$0.context, ((QualityOption)list.get(0)).url, (ServerGroup)((AdSlot)movie.getSeasons().get(0)).getEpisodes().get(0), holder.this$0.settingsManager);
+                AppUtils.playEpisode(holder.this$0.context, ((QualityOption)list.get(0)).url, movie.getSeasons().get(0).getEpisodes().get(0), holder.this$0.settingsManager);
                 dialog.dismiss();
                 return;
             }
@@ -150,7 +150,7 @@ public final class DialogClickListener implements View.OnClickListener
                 final ContentResponse contentResponse = (ContentResponse)third;
                 final Dialog dialog = (Dialog)fourth;
                 final ControllerRefB linksCallback = dialogSourceCallback.owner;
-                AppUtils.openEpisode(linksCallback.playerController.playerFragment.context, ((QualityOption)list.get(0)).url, (ServerGroup)contentResponse.getEpisodes().get(0), linksCallback.playerController.playerFragment.settingsManager);
+                AppUtils.openEpisode(linksCallback.playerController.playerFragment.context, ((QualityOption)list.get(0)).url, contentResponse.getEpisodes().get(0), linksCallback.playerController.playerFragment.settingsManager);
                 dialog.dismiss();
                 return;
             }

@@ -57,7 +57,7 @@ public final class PreferenceChangeHandler implements Consumer {
                     // Reads the static field so DownloadUtils is initialised before rescheduling.
                     Random random = DownloadUtils.random;
                     // Builds a request for RescheduleAllWorker and enqueues it before refreshAll.
-                    OneTimeWorkRequest request = (OneTimeWorkRequest) ((OneTimeWorkRequest.Builder) new OneTimeWorkRequest.Builder(RescheduleAllWorker.class).addTag("reschedule")).build();
+                    OneTimeWorkRequest request = new OneTimeWorkRequest.Builder(RescheduleAllWorker.class).addTag("reschedule").build();
                     WorkManager.getInstance(context).enqueue(request);
                     downloadManager2.refreshAll();
                 }

@@ -37,7 +37,7 @@ public final class EpisodeQualityCallback implements QualityLoader.QualityCallba
             onError();
             return;
         }
-        AdSource server = (AdSource) episode.getItems().get(index);
+        AdSource server = episode.getItems().get(index);
         if (!multiple) {
             holder.startPlayback(position, episode, server, qualities.get(0).url);
             return;

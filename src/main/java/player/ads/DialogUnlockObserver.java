@@ -35,7 +35,7 @@ public final class DialogUnlockObserver implements Observer {
         Movie movie = (Movie) t2;
         // Only the first episode of the first season is checked. If it has no videos, the
         // no-stream dialog is shown and nothing else runs.
-        if (((ServerGroup) ((AdSlot) movie.getSeasons().get(0)).getEpisodes().get(0)).getVideos().isEmpty()) {
+        if (movie.getSeasons().get(0).getEpisodes().get(0).getVideos().isEmpty()) {
             DialogHelper.showNoStreamDialog(this.owner.adapter.context);
             return;
         }

@@ -108,13 +108,13 @@ public final class EpisodeAdapter extends RecyclerView.Adapter {
             // replaces it.
             playerActivity.saveWatchProgress();
             playerActivity.recordWatchHistory();
-            String videoLink = ((AdSource) episode.getVideos().get(0)).getLink();
-            if (((AdSource) episode.getVideos().get(0)).getEmbed() == 1) {
+            String videoLink = episode.getVideos().get(0).getLink();
+            if (episode.getVideos().get(0).getEmbed() == 1) {
                 Context activity = adapter.context;
                 Intent intent = new Intent(activity, EmbedActivity.class);
                 intent.putExtra("link", videoLink);
                 activity.startActivity(intent);
-            } else if (((AdSource) episode.getVideos().get(0)).getExtract() == 1) {
+            } else if (episode.getVideos().get(0).getExtract() == 1) {
                 QualityLoader videoLinkExtractor = new QualityLoader(context);
                 SettingsManager config = adapter.config;
                 // The token is copied only when present and the config check passes. Otherwise the
@@ -134,7 +134,7 @@ public final class EpisodeAdapter extends RecyclerView.Adapter {
                             if (serverItems != null) {
                                 CharSequence[] qualities = new CharSequence[sources.size()];
                                 for (int i = 0; i < sources.size(); i++) {
-                                    qualities[i] = ((QualityOption) sources.get(i)).label;
+                                    qualities[i] = sources.get(i).label;
                                 }
                                 androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(context, R.style.MyAlertDialogTheme);
                                 builder.setTitle((CharSequence) context.getString(R.string.select_qualities));
@@ -159,9 +159,9 @@ public final class EpisodeAdapter extends RecyclerView.Adapter {
                         Toast.makeText(context, "Error", 0).show();
                     }
                 };
-                videoLinkExtractor.load(((AdSource) episode.getVideos().get(0)).getLink());
+                videoLinkExtractor.load(episode.getVideos().get(0).getLink());
             } else {
-                playVideo(episode, ((AdSource) episode.getVideos().get(0)).getLink(), position);
+                playVideo(episode, episode.getVideos().get(0).getLink(), position);
             }
         }
 
@@ -180,17 +180,17 @@ public final class EpisodeAdapter extends RecyclerView.Adapter {
             String episodeId = String.valueOf(episode.getId());
             String episodeTmdb = String.valueOf(episode.getId());
             String image = episode.getImage();
-            String server = ((AdSource) episode.getVideos().get(0)).getServer();
+            String server = episode.getVideos().get(0).getServer();
             EpisodeAdapter adapter = EpisodeAdapter.this;
             // For example, season "2", episode 5 named "Pilot" gives "S02E5 : Pilot".
             String title = (String.valueOf(adapter.seasonNumber).length() < 2 ? "S0" : "S") + adapter.seasonNumber + "E" + episode.getEpisodeNumber() + " : " + episode.getName();
-            int hls = ((AdSource) episode.getVideos().get(0)).getHls();
+            int hls = episode.getVideos().get(0).getHls();
             // The vote average must be numeric text; otherwise Float.parseFloat throws
             // NumberFormatException.
             float voteAverage = Float.parseFloat(episode.getVoteAverage());
-            int drm = ((AdSource) episode.getVideos().get(0)).getDrm();
-            String drmUuid = ((AdSource) episode.getVideos().get(0)).getDrmUuid();
-            String drmLicenseUrl = ((AdSource) episode.getVideos().get(0)).getDrmLicenseUrl();
+            int drm = episode.getVideos().get(0).getDrm();
+            String drmUuid = episode.getVideos().get(0).getDrmUuid();
+            String drmLicenseUrl = episode.getVideos().get(0).getDrmLicenseUrl();
             Context context = adapter.context;
             StreamRequestBuilder request = StreamRequestBuilder.create(adapter.ownerId, null, server, "anime", title,
                     videoLink, image, null, episodeIndex, adapter.seasonNumber, episodeTmdb, adapter.showId,

@@ -102,7 +102,7 @@ public class EasyPlexApp extends BaseApplication
         callbackDispatcher.init();
         // The DAO stream is observed on the IO scheduler and delivered on the main thread. Its
         // handle is kept in the manager's disposables.
-        Disposable callbackDispatcher1 = (Disposable) callbackDispatcher.repository.dao.observeAll()
+        Disposable callbackDispatcher1 = callbackDispatcher.repository.dao.observeAll()
                 .toObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -109,7 +109,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 AdManager contentController = optionsCallbacks.outer;
 
                 // Direct play always uses the link of the first server in the group.
-                AppUtils.streamServerDirect(contentController.context, ((AdSource)serverGroup.getServers().get(0)).getLink(), serverGroup, contentController.callback);
+                AppUtils.streamServerDirect(contentController.context, serverGroup.getServers().get(0).getLink(), serverGroup, contentController.callback);
                 dialog.dismiss();
                 break;
             }
@@ -229,7 +229,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 bottomSheetDialog1.setContentView(R.layout.dialog_shared);
                 // Opens the sheet fully expanded so all share targets are visible without
                 // dragging.
-                bottomSheet = BottomSheetBehavior.from((View) bottomSheetDialog1.findViewById(com.google.android.material.R.id.design_bottom_sheet));
+                bottomSheet = BottomSheetBehavior.from(bottomSheetDialog1.findViewById(com.google.android.material.R.id.design_bottom_sheet));
                 bottomSheet.setState(BottomSheetBehavior.STATE_EXPANDED);
                 bottomSheetDialog1.setCanceledOnTouchOutside(true);
                 bottomSheetDialog1.setCancelable(true);

@@ -168,7 +168,7 @@ public final class DialogClickListener implements View.OnClickListener {
 
                 // Movie cases always stream against the first server of the first slot. A movie
                 // with no slots or servers throws here.
-                AppUtils.streamServerDirect(contentBinder.outer.context, ((QualityOption)arrayList.get(position)).url, (ServerGroup)((AdSlot)movie.getSlots().get(0)).getServers().get(0), contentBinder.outer.callback);
+                AppUtils.streamServerDirect(contentBinder.outer.context, ((QualityOption)arrayList.get(position)).url, movie.getSlots().get(0).getServers().get(0), contentBinder.outer.callback);
 
                 dialog.dismiss();
                 break;
@@ -181,7 +181,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 Movie movie  = (Movie)this.extra;
                 Dialog dialog = (Dialog)this.dialog;
                 DetailsFragment.ContentBinder contentBinder1 = detailsItemHolder.outer;
-                AppUtils.streamServerExternal(contentBinder1.outer.context, ((QualityOption)arrayList.get(position)).url, (ServerGroup)((AdSlot)movie.getSlots().get(0)).getServers().get(0), contentBinder1.outer.callback);
+                AppUtils.streamServerExternal(contentBinder1.outer.context, ((QualityOption)arrayList.get(position)).url, movie.getSlots().get(0).getServers().get(0), contentBinder1.outer.callback);
                 dialog.dismiss();
                 break;
             }
@@ -193,7 +193,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 Dialog dialog = (Dialog)this.dialog;
                 RewardAdController.RewardHandler chapterHolder1 = qualityHandler.outer;
 
-                AppUtils.streamServerExternal(chapterHolder1.outer.context, ((QualityOption)arrayList.get(position)).url, (ServerGroup)((AdSlot)movie.getSlots().get(0)).getServers().get(0), chapterHolder1.outer.callback);
+                AppUtils.streamServerExternal(chapterHolder1.outer.context, ((QualityOption)arrayList.get(position)).url, movie.getSlots().get(0).getServers().get(0), chapterHolder1.outer.callback);
                 dialog.dismiss();
                 break;
             }
@@ -245,7 +245,7 @@ public final class DialogClickListener implements View.OnClickListener {
 
                 // Uses the movie's first source, so an empty source list throws.
                 AppUtils.streamMediaLink(context, url,
-                        movie, (AdSource)movie.getSources().get(0));
+                        movie, movie.getSources().get(0));
                 dialog.dismiss();
                 break;
             }
@@ -260,7 +260,7 @@ public final class DialogClickListener implements View.OnClickListener {
 
                 // Treats the first episode entry of the response as the server group to stream
                 // from.
-                AppUtils.streamServerLink(contentTaskLoader.outer.outer.context, ((QualityOption)arrayList.get(position)).url, (ServerGroup) contentResponse.getEpisodes().get(0), contentTaskLoader.outer.outer.callback);
+                AppUtils.streamServerLink(contentTaskLoader.outer.outer.context, ((QualityOption)arrayList.get(position)).url, contentResponse.getEpisodes().get(0), contentTaskLoader.outer.outer.callback);
                 dialog.dismiss();
                 break;
             }

@@ -31,7 +31,7 @@ public final class SeasonSelectListener implements SerieOptionAdapter.OptionSele
         activity.viewReady = true;
         // The position indexes presenter.getSeasons(), so the option adapter must list seasons in
         // that same order.
-        slots.AdSlot season = (slots.AdSlot) presenter.getSeasons().get(position);
+        slots.AdSlot season = presenter.getSeasons().get(position);
         String seasonId = String.valueOf(season.getId());
         String seasonName = season.getName();
         String seasonNumber = season.getSeasonNumber();

@@ -254,8 +254,8 @@ public class EasyPlexMainPlayer extends BackPressActivity implements PlayerCallb
         // watchAdsToUnlock 1, premium status not 1 and h1_2.e 0 shows an ad. watchAdsToUnlock 0
         // with premium 0 plays, and h1_2.e 1 with premium 0 plays. Anything else shows the premium
         // dialog.
-        if (((ServerGroup) mediaData.getEpisodes().get(episodeIndex)).getVideos() == null
-            || ((ServerGroup) mediaData.getEpisodes().get(episodeIndex)).getVideos().isEmpty()) {
+        if (mediaData.getEpisodes().get(episodeIndex).getVideos() == null
+            || mediaData.getEpisodes().get(episodeIndex).getVideos().isEmpty()) {
             // A dialog is only shown while the activity is not finishing, so no window is attached
             // to an activity that is going away.
             if (!contextRef.isFinishing()) DialogHelper.showNoStreamDialog(contextRef);
@@ -298,8 +298,8 @@ public class EasyPlexMainPlayer extends BackPressActivity implements PlayerCallb
         final EasyPlexMainPlayer ctx,
         final ContentResponse content,
         final int index) {
-        if (((ServerGroup) content.getEpisodes().get(index)).getVideos() == null
-            || ((ServerGroup) content.getEpisodes().get(index)).getVideos().isEmpty()) {
+        if (content.getEpisodes().get(index).getVideos() == null
+            || content.getEpisodes().get(index).getVideos().isEmpty()) {
             if (!ctx.isFinishing()) DialogHelper.showNoStreamDialog(ctx);
         } else if (((PlayerViewModel2) ctx.getViewModel()).getPremiumStatus().intValue() == 1 && h1_2.e(ctx.sessionStore) == 1) {
             ctx.adFrequencyHandler.loadAd();
@@ -333,7 +333,7 @@ public class EasyPlexMainPlayer extends BackPressActivity implements PlayerCallb
         if (contextRef.settingsProvider.getSettings().getShowQualityPicker() == 1) {
             String[] qualityLabels = new String[movieData.getVideos().size()];
             for (int i = 0; i < movieData.getVideos().size(); i++) {
-                qualityLabels[i] = ((AdSource) movieData.getVideos().get(i)).getServer() + " - " + ((AdSource) movieData.getVideos().get(i)).getLang();
+                qualityLabels[i] = movieData.getVideos().get(i).getServer() + " - " + movieData.getVideos().get(i).getLang();
             }
             androidx.appcompat.app.AlertDialog.Builder qualityDialog = new androidx.appcompat.app.AlertDialog.Builder(
                 contextRef, R.style.MyAlertDialogTheme);
@@ -344,9 +344,9 @@ public class EasyPlexMainPlayer extends BackPressActivity implements PlayerCallb
         } else {
             // Without the picker only the first video is used, so getVideos() must hold at least
             // one entry or get(0) throws.
-            final String streamUrl = ((AdSource) movieData.getVideos().get(0)).getLink();
-            final String source = ((AdSource) movieData.getVideos().get(0)).getServer();
-            final int type = ((AdSource) movieData.getVideos().get(0)).getLinkType();
+            final String streamUrl = movieData.getVideos().get(0).getLink();
+            final String source = movieData.getVideos().get(0).getServer();
+            final int type = movieData.getVideos().get(0).getLinkType();
 
             // Each genre name overwrites selectedSubtitle, so the last genre wins. An empty genre
             // list leaves the previous value in place.
@@ -357,12 +357,12 @@ public class EasyPlexMainPlayer extends BackPressActivity implements PlayerCallb
 
             // An embed link skips the player and opens in EmbedActivity, passed under the extra
             // key "link".
-            if (((AdSource) movieData.getVideos().get(0)).getEmbed() == 1) {
+            if (movieData.getVideos().get(0).getEmbed() == 1) {
                 Intent iframeIntent = new Intent(contextRef, EmbedActivity.class);
                 iframeIntent.putExtra("link", streamUrl);
                 contextRef.startActivity(iframeIntent);
 
-            } else if (((AdSource) movieData.getVideos().get(0)).getSupportedHosts() == 1) {
+            } else if (movieData.getVideos().get(0).getSupportedHosts() == 1) {
                 // A host that needs resolution goes through a new QualityLoader.
                 // SourceQualityCallback receives the results together with movieData, source and
                 // type.
@@ -390,7 +390,7 @@ public class EasyPlexMainPlayer extends BackPressActivity implements PlayerCallb
                     null, type, movieData.getImdbExternalId(), movieData.getBackdropPath(), ((PlayerViewModel2)
                         contextRef.getViewModel()).introEnabled.get(),
                     ((PlayerViewModel2) contextRef.getViewModel()).introStart.get(), contextRef.selectedSubtitle, null,
-                    movieData.getVoteAverage(), ((AdSource) movieData.getVideos().get(0)).getDrmUuid(), ((AdSource) movieData.getVideos().get(0)).getDrmLicenseUri(), ((AdSource) movieData.getVideos().get(0)).getDrm());
+                    movieData.getVoteAverage(), movieData.getVideos().get(0).getDrmUuid(), movieData.getVideos().get(0).getDrmLicenseUri(), movieData.getVideos().get(0).getDrm());
                 // prepareAndPlay resets the position and then restores it through the resume
                 // lookup for the media type.
                 contextRef.prepareAndPlay(contextRef.currentMedia);
@@ -474,7 +474,7 @@ public class EasyPlexMainPlayer extends BackPressActivity implements PlayerCallb
         String posterPath = data.getPosterPath();
         // The second id argument is null here. Intro values come from data itself rather than from
         // the view model.
-        this.currentMedia = StreamRequestBuilder.build(data.getId(), null, ((AdSource) data.getVideos().get(0)).getServer(), "0", data.getTitle(), ((AdSource) data.getVideos().get(0)).getLink(), posterPath, null, null, null, null, null, null, null, null, null, null, ((AdSource) data.getVideos().get(0)).getLinkType(), data.getImdbExternalId(), null, data.getIntroEnabled(), data.getIntroStart(), this.selectedSubtitle, null, data.getVoteAverage(), ((AdSource) data.getVideos().get(0)).getDrmUuid(), ((AdSource) data.getVideos().get(0)).getDrmLicenseUri(), ((AdSource) data.getVideos().get(0)).getDrm());
+        this.currentMedia = StreamRequestBuilder.build(data.getId(), null, data.getVideos().get(0).getServer(), "0", data.getTitle(), data.getVideos().get(0).getLink(), posterPath, null, null, null, null, null, null, null, null, null, null, data.getVideos().get(0).getLinkType(), data.getImdbExternalId(), null, data.getIntroEnabled(), data.getIntroStart(), this.selectedSubtitle, null, data.getVoteAverage(), data.getVideos().get(0).getDrmUuid(), data.getVideos().get(0).getDrmLicenseUri(), data.getVideos().get(0).getDrm());
         prepareAndPlay(this.currentMedia);
     }
 
@@ -1443,7 +1443,7 @@ public class EasyPlexMainPlayer extends BackPressActivity implements PlayerCallb
                 String posterPath = String.valueOf(((PlayerViewModel2) getViewModel()).getPosterPath());
                 // Movies pass getSubtitleName() as the second argument. String.valueOf turns a
                 // null subtitleUri into the text "null".
-                this.pendingMedia = StreamRequestBuilder.build(id, title, server, mediaType, ((PlayerViewModel2) getViewModel()).getMediaName(), String.valueOf(((PlayerViewModel2) getViewModel()).getMediaUrl()), posterPath, String.valueOf((Uri) ((PlayerViewModel2) getViewModel()).subtitleUri.get()), null, null, null, null, null, null, null, null, ((PlayerViewModel2) getViewModel()).getPremiumStatus(), ((PlayerViewModel2) getViewModel()).linkType.get(), ((PlayerViewModel2) getViewModel()).getImdbId(), ((PlayerViewModel2) getViewModel()).getBackdropPath(), ((PlayerViewModel2) getViewModel()).introEnabled.get(), ((PlayerViewModel2) getViewModel()).introStart.get(), ((PlayerViewModel2) getViewModel()).getMediaGenre(), null, ((PlayerViewModel2) getViewModel()).voteAverage.get(), ((PlayerViewModel2) getViewModel()).getDrmUuid(), ((PlayerViewModel2) getViewModel()).getDrmLicenseUri(), ((PlayerViewModel2) getViewModel()).drm.get());
+                this.pendingMedia = StreamRequestBuilder.build(id, title, server, mediaType, ((PlayerViewModel2) getViewModel()).getMediaName(), String.valueOf(((PlayerViewModel2) getViewModel()).getMediaUrl()), posterPath, String.valueOf(((PlayerViewModel2) getViewModel()).subtitleUri.get()), null, null, null, null, null, null, null, null, ((PlayerViewModel2) getViewModel()).getPremiumStatus(), ((PlayerViewModel2) getViewModel()).linkType.get(), ((PlayerViewModel2) getViewModel()).getImdbId(), ((PlayerViewModel2) getViewModel()).getBackdropPath(), ((PlayerViewModel2) getViewModel()).introEnabled.get(), ((PlayerViewModel2) getViewModel()).introStart.get(), ((PlayerViewModel2) getViewModel()).getMediaGenre(), null, ((PlayerViewModel2) getViewModel()).voteAverage.get(), ((PlayerViewModel2) getViewModel()).getDrmUuid(), ((PlayerViewModel2) getViewModel()).getDrmLicenseUri(), ((PlayerViewModel2) getViewModel()).drm.get());
                 prepareMedia(this.pendingMedia);
             } else if (((PlayerViewModel2) getViewModel()).getMediaType().equals("1") || ((PlayerViewModel2) getViewModel()).getMediaType().equals("anime")) {
                 String mediaId = ((PlayerViewModel2) getViewModel()).getMediaId();
@@ -1453,7 +1453,7 @@ public class EasyPlexMainPlayer extends BackPressActivity implements PlayerCallb
                 String posterPath = String.valueOf(((PlayerViewModel2) getViewModel()).getPosterPath());
                 // Series and anime pass getImdbId() as the second argument. The episode number
                 // must be numeric, or parseInt throws.
-                prepareMedia(this.pendingMedia = StreamRequestBuilder.build(mediaId, imdbId, server, mediaType, ((PlayerViewModel2) getViewModel()).getMediaName(), String.valueOf(((PlayerViewModel2) getViewModel()).getMediaUrl()), posterPath, String.valueOf((Uri) ((PlayerViewModel2) getViewModel()).subtitleUri.get()), Integer.parseInt(((PlayerViewModel2) getViewModel()).getEpisodeNumber()), null, ((PlayerViewModel2) getViewModel()).getSerieId(), ((PlayerViewModel2) getViewModel()).getSeasonNumber(), ((PlayerViewModel2) getViewModel()).getEpisodeName(), ((PlayerViewModel2) getViewModel()).getSeasonNumber(), ((PlayerViewModel2) getViewModel()).episodePosition.get(), ((PlayerViewModel2) getViewModel()).getSerieId(), ((PlayerViewModel2) getViewModel()).getPremiumStatus(), ((PlayerViewModel2) getViewModel()).linkType.get(), ((PlayerViewModel2) getViewModel()).getImdbId(), ((PlayerViewModel2) getViewModel()).getBackdropPath(), ((PlayerViewModel2) getViewModel()).introEnabled.get(), ((PlayerViewModel2) getViewModel()).introStart.get(), ((PlayerViewModel2) getViewModel()).getMediaGenre(), ((PlayerViewModel2) getViewModel()).getSerieName(), ((PlayerViewModel2) getViewModel()).voteAverage.get(), ((PlayerViewModel2) getViewModel()).getDrmUuid(), ((PlayerViewModel2) getViewModel()).getDrmLicenseUri(), ((PlayerViewModel2) getViewModel()).drm.get()));
+                prepareMedia(this.pendingMedia = StreamRequestBuilder.build(mediaId, imdbId, server, mediaType, ((PlayerViewModel2) getViewModel()).getMediaName(), String.valueOf(((PlayerViewModel2) getViewModel()).getMediaUrl()), posterPath, String.valueOf(((PlayerViewModel2) getViewModel()).subtitleUri.get()), Integer.parseInt(((PlayerViewModel2) getViewModel()).getEpisodeNumber()), null, ((PlayerViewModel2) getViewModel()).getSerieId(), ((PlayerViewModel2) getViewModel()).getSeasonNumber(), ((PlayerViewModel2) getViewModel()).getEpisodeName(), ((PlayerViewModel2) getViewModel()).getSeasonNumber(), ((PlayerViewModel2) getViewModel()).episodePosition.get(), ((PlayerViewModel2) getViewModel()).getSerieId(), ((PlayerViewModel2) getViewModel()).getPremiumStatus(), ((PlayerViewModel2) getViewModel()).linkType.get(), ((PlayerViewModel2) getViewModel()).getImdbId(), ((PlayerViewModel2) getViewModel()).getBackdropPath(), ((PlayerViewModel2) getViewModel()).introEnabled.get(), ((PlayerViewModel2) getViewModel()).introStart.get(), ((PlayerViewModel2) getViewModel()).getMediaGenre(), ((PlayerViewModel2) getViewModel()).getSerieName(), ((PlayerViewModel2) getViewModel()).voteAverage.get(), ((PlayerViewModel2) getViewModel()).getDrmUuid(), ((PlayerViewModel2) getViewModel()).getDrmLicenseUri(), ((PlayerViewModel2) getViewModel()).drm.get()));
             }
         }
     }
@@ -1566,23 +1566,23 @@ public class EasyPlexMainPlayer extends BackPressActivity implements PlayerCallb
         if (binding.loadingView.getVisibility() == View.VISIBLE) {
             binding.loadingView.setVisibility(View.GONE);
         }
-        String img = ((ServerGroup) dataName.getEpisodes().get(position)).getStillPath();
-        String online = ((AdSource) ((ServerGroup) dataName.getEpisodes().get(position)).getVideos().get(0)).getServer();
+        String img = dataName.getEpisodes().get(position).getStillPath();
+        String online = dataName.getEpisodes().get(position).getVideos().get(0).getServer();
         // The title is "S" + season (a single digit gets a leading 0) + "E" + episode + " : " +
         // name. For example, season 2, episode 5, name "Pilot" gives "S02E5 : Pilot".
-        String dataMedia = (String.valueOf(((PlayerViewModel2) getViewModel()).getSeasonNumber()).length() < 2 ? "S0" : "S") + ((PlayerViewModel2) getViewModel()).getSeasonNumber() + "E" + ((ServerGroup) dataName.getEpisodes().get(position)).getEpisodeNumber() + " : " + ((ServerGroup) dataName.getEpisodes().get(position)).getName();
-        String link = ((AdSource) ((ServerGroup) dataName.getEpisodes().get(position)).getVideos().get(0)).getLink();
-        int linkType = ((AdSource) ((ServerGroup) dataName.getEpisodes().get(position)).getVideos().get(0)).getLinkType();
-        Integer width = android.support.v4.media.a_2.i((ServerGroup) dataName.getEpisodes().get(position));
-        int epId = ((ServerGroup) dataName.getEpisodes().get(position)).getIntroEnabled();
-        int epPlayId = ((ServerGroup) dataName.getEpisodes().get(position)).getIntroStart();
-        int idQuality = ((AdSource) ((ServerGroup) dataName.getEpisodes().get(position)).getVideos().get(0)).getDrm();
-        String ads = ((AdSource) ((ServerGroup) dataName.getEpisodes().get(position)).getVideos().get(0)).getDrmUuid();
-        String adsExit = ((AdSource) ((ServerGroup) dataName.getEpisodes().get(position)).getVideos().get(0)).getDrmLicenseUri();
+        String dataMedia = (String.valueOf(((PlayerViewModel2) getViewModel()).getSeasonNumber()).length() < 2 ? "S0" : "S") + ((PlayerViewModel2) getViewModel()).getSeasonNumber() + "E" + dataName.getEpisodes().get(position).getEpisodeNumber() + " : " + dataName.getEpisodes().get(position).getName();
+        String link = dataName.getEpisodes().get(position).getVideos().get(0).getLink();
+        int linkType = dataName.getEpisodes().get(position).getVideos().get(0).getLinkType();
+        Integer width = android.support.v4.media.a_2.i(dataName.getEpisodes().get(position));
+        int epId = dataName.getEpisodes().get(position).getIntroEnabled();
+        int epPlayId = dataName.getEpisodes().get(position).getIntroStart();
+        int idQuality = dataName.getEpisodes().get(position).getVideos().get(0).getDrm();
+        String ads = dataName.getEpisodes().get(position).getVideos().get(0).getDrmUuid();
+        String adsExit = dataName.getEpisodes().get(position).getVideos().get(0).getDrmLicenseUri();
 
         // Hosts that need resolution go through QualityLoader, with the same static apiKey/apiUrl
         // setup as for movies. Other links play directly.
-        if (((AdSource) ((ServerGroup) dataName.getEpisodes().get(position)).getVideos().get(0)).getSupportedHosts() == 1) {
+        if (dataName.getEpisodes().get(position).getVideos().get(0).getSupportedHosts() == 1) {
             qualityPicker = new QualityLoader(this);
             if (settingsProvider.getSettings().getResolverKey() != null && !l_2.p(settingsProvider)) {
                 QualityLoader picker = qualityPicker;
@@ -1618,7 +1618,7 @@ public class EasyPlexMainPlayer extends BackPressActivity implements PlayerCallb
                         List<ServerGroup> episodes = dataName.getEpisodes();
                         // A missing vote average is passed as 0; one that is not numeric makes
                         // Float.parseFloat throw.
-                        player.prepareAndPlay(player.currentMedia = StreamRequestBuilder.build(((PlayerViewModel2) player.getViewModel()).getMediaId(), null, online, "anime", dataMedia, arrayList.get(0).url, img, null, width, ((PlayerViewModel2) player.getViewModel()).getSeasonNumber(), String.valueOf(episodes.get(position).getTmdbId()), null, ((ServerGroup) dataName.getEpisodes().get(position)).getName(), ((PlayerViewModel2) player.getViewModel()).getSeasonNumber(), position, String.valueOf(((ServerGroup) dataName.getEpisodes().get(position)).getTmdbId()), ((PlayerViewModel2) player.getViewModel()).getPremiumStatus(), linkType, ((PlayerViewModel2) player.getViewModel()).getImdbId(), ((PlayerViewModel2) player.getViewModel()).getBackdropPath(), epId, epPlayId, ((PlayerViewModel2) player.getViewModel()).getMediaGenre(), ((PlayerViewModel2) player.getViewModel()).getSerieName(), ((ServerGroup) dataName.getEpisodes().get(position)).getVoteAverage() == null ? 0f : Float.parseFloat(((ServerGroup) dataName.getEpisodes().get(position)).getVoteAverage()), ads, adsExit, idQuality));
+                        player.prepareAndPlay(player.currentMedia = StreamRequestBuilder.build(((PlayerViewModel2) player.getViewModel()).getMediaId(), null, online, "anime", dataMedia, arrayList.get(0).url, img, null, width, ((PlayerViewModel2) player.getViewModel()).getSeasonNumber(), String.valueOf(episodes.get(position).getTmdbId()), null, dataName.getEpisodes().get(position).getName(), ((PlayerViewModel2) player.getViewModel()).getSeasonNumber(), position, String.valueOf(dataName.getEpisodes().get(position).getTmdbId()), ((PlayerViewModel2) player.getViewModel()).getPremiumStatus(), linkType, ((PlayerViewModel2) player.getViewModel()).getImdbId(), ((PlayerViewModel2) player.getViewModel()).getBackdropPath(), epId, epPlayId, ((PlayerViewModel2) player.getViewModel()).getMediaGenre(), ((PlayerViewModel2) player.getViewModel()).getSerieName(), dataName.getEpisodes().get(position).getVoteAverage() == null ? 0f : Float.parseFloat(dataName.getEpisodes().get(position).getVoteAverage()), ads, adsExit, idQuality));
                     }
                 }
 
@@ -1629,7 +1629,7 @@ public class EasyPlexMainPlayer extends BackPressActivity implements PlayerCallb
             };
             qualityPicker.find(link);
         } else {
-            prepareAndPlay(currentMedia = StreamRequestBuilder.build(((PlayerViewModel2) getViewModel()).getMediaId(), null, online, "anime", dataMedia, link, img, null, width, ((PlayerViewModel2) getViewModel()).getSeasonNumber(), String.valueOf(((ServerGroup) dataName.getEpisodes().get(position)).getTmdbId()), null, ((ServerGroup) dataName.getEpisodes().get(position)).getName(), ((PlayerViewModel2) getViewModel()).getSeasonNumber(), position, String.valueOf(((ServerGroup) dataName.getEpisodes().get(position)).getTmdbId()), ((PlayerViewModel2) getViewModel()).getPremiumStatus(), linkType, ((PlayerViewModel2) getViewModel()).getImdbId(), ((PlayerViewModel2) getViewModel()).getBackdropPath(), epId, epPlayId, ((PlayerViewModel2) getViewModel()).getMediaGenre(), ((PlayerViewModel2) getViewModel()).getSerieName(), ((ServerGroup) dataName.getEpisodes().get(position)).getVoteAverage() == null ? 0f : Float.parseFloat(((ServerGroup) dataName.getEpisodes().get(position)).getVoteAverage()), ads, adsExit, idQuality));
+            prepareAndPlay(currentMedia = StreamRequestBuilder.build(((PlayerViewModel2) getViewModel()).getMediaId(), null, online, "anime", dataMedia, link, img, null, width, ((PlayerViewModel2) getViewModel()).getSeasonNumber(), String.valueOf(dataName.getEpisodes().get(position).getTmdbId()), null, dataName.getEpisodes().get(position).getName(), ((PlayerViewModel2) getViewModel()).getSeasonNumber(), position, String.valueOf(dataName.getEpisodes().get(position).getTmdbId()), ((PlayerViewModel2) getViewModel()).getPremiumStatus(), linkType, ((PlayerViewModel2) getViewModel()).getImdbId(), ((PlayerViewModel2) getViewModel()).getBackdropPath(), epId, epPlayId, ((PlayerViewModel2) getViewModel()).getMediaGenre(), ((PlayerViewModel2) getViewModel()).getSerieName(), dataName.getEpisodes().get(position).getVoteAverage() == null ? 0f : Float.parseFloat(dataName.getEpisodes().get(position).getVoteAverage()), ads, adsExit, idQuality));
         }
     }
 
@@ -1643,30 +1643,30 @@ public class EasyPlexMainPlayer extends BackPressActivity implements PlayerCallb
 
         // An episode with a still image gets the configured default episode server as its link
         // quality.
-        if (((ServerGroup) episode.getEpisodes().get(position)).getStillPath() != null && !((ServerGroup) episode.getEpisodes().get(position)).getStillPath().isEmpty()) {
-            ((ServerGroup) episode.getEpisodes().get(position)).setLinkQuality(settingsProvider.getSettings().getDefaultEpisodeServer());
+        if (episode.getEpisodes().get(position).getStillPath() != null && !episode.getEpisodes().get(position).getStillPath().isEmpty()) {
+            episode.getEpisodes().get(position).setLinkQuality(settingsProvider.getSettings().getDefaultEpisodeServer());
         }
         // A null vote average with an empty overview becomes "0", so parseFloat below gets a
         // number in that case.
-        if (((ServerGroup) episode.getEpisodes().get(position)).getVoteAverage() == null && ((ServerGroup) episode.getEpisodes().get(position)).getOverview().isEmpty()) {
-            ((ServerGroup) episode.getEpisodes().get(position)).setVoteAverage(String.valueOf(0));
+        if (episode.getEpisodes().get(position).getVoteAverage() == null && episode.getEpisodes().get(position).getOverview().isEmpty()) {
+            episode.getEpisodes().get(position).setVoteAverage(String.valueOf(0));
         }
-        String sub = ((ServerGroup) episode.getEpisodes().get(position)).getSubtitle();
-        String streamUrl = ((AdSource) ((ServerGroup) episode.getEpisodes().get(position)).getVideos().get(0)).getServer();
+        String sub = episode.getEpisodes().get(position).getSubtitle();
+        String streamUrl = episode.getEpisodes().get(position).getVideos().get(0).getServer();
         // Same title format as anime. For example, season 1, episode 3, name "Run" gives "S01E3 :
         // Run".
-        String dataMedia = (String.valueOf(((PlayerViewModel2) getViewModel()).getSeasonNumber()).length() < 2 ? "S0" : "S") + ((PlayerViewModel2) getViewModel()).getSeasonNumber() + "E" + ((ServerGroup) episode.getEpisodes().get(position)).getEpisodeNumber() + " : " + ((ServerGroup) episode.getEpisodes().get(position)).getName();
-        String embedHost = ((AdSource) ((ServerGroup) episode.getEpisodes().get(position)).getVideos().get(0)).getLink();
-        String provider = String.valueOf(((ServerGroup) episode.getEpisodes().get(position)).getTmdbId());
-        int quality = ((AdSource) ((ServerGroup) episode.getEpisodes().get(position)).getVideos().get(0)).getLinkType();
-        Integer episodeNumber = android.support.v4.media.a_2.i((ServerGroup) episode.getEpisodes().get(position));
-        int seasonNumber = ((ServerGroup) episode.getEpisodes().get(position)).getIntroEnabled();
-        int idEpisode = ((ServerGroup) episode.getEpisodes().get(position)).getIntroStart();
-        int idQuality = ((AdSource) ((ServerGroup) episode.getEpisodes().get(position)).getVideos().get(0)).getDrm();
-        String ads = ((AdSource) ((ServerGroup) episode.getEpisodes().get(position)).getVideos().get(0)).getDrmUuid();
-        String adsExit = ((AdSource) ((ServerGroup) episode.getEpisodes().get(position)).getVideos().get(0)).getDrmLicenseUri();
+        String dataMedia = (String.valueOf(((PlayerViewModel2) getViewModel()).getSeasonNumber()).length() < 2 ? "S0" : "S") + ((PlayerViewModel2) getViewModel()).getSeasonNumber() + "E" + episode.getEpisodes().get(position).getEpisodeNumber() + " : " + episode.getEpisodes().get(position).getName();
+        String embedHost = episode.getEpisodes().get(position).getVideos().get(0).getLink();
+        String provider = String.valueOf(episode.getEpisodes().get(position).getTmdbId());
+        int quality = episode.getEpisodes().get(position).getVideos().get(0).getLinkType();
+        Integer episodeNumber = android.support.v4.media.a_2.i(episode.getEpisodes().get(position));
+        int seasonNumber = episode.getEpisodes().get(position).getIntroEnabled();
+        int idEpisode = episode.getEpisodes().get(position).getIntroStart();
+        int idQuality = episode.getEpisodes().get(position).getVideos().get(0).getDrm();
+        String ads = episode.getEpisodes().get(position).getVideos().get(0).getDrmUuid();
+        String adsExit = episode.getEpisodes().get(position).getVideos().get(0).getDrmLicenseUri();
 
-        if (((AdSource) ((ServerGroup) episode.getEpisodes().get(position)).getVideos().get(0)).getSupportedHosts() == 1) {
+        if (episode.getEpisodes().get(position).getVideos().get(0).getSupportedHosts() == 1) {
             qualityPicker = new QualityLoader(this);
             if (settingsProvider.getSettings().getResolverKey() != null && !l_2.p(settingsProvider)) {
                 QualityLoader picker = qualityPicker;
@@ -1702,7 +1702,7 @@ public class EasyPlexMainPlayer extends BackPressActivity implements PlayerCallb
                     } else {
                         List<ServerGroup> episodes = episode.getEpisodes();
                         // Plays the first resolved url when no choice is needed.
-                        player.prepareAndPlay(player.currentMedia = StreamRequestBuilder.build(((PlayerViewModel2) player.getViewModel()).getMediaId(), null, streamUrl, "1", dataMedia, arrayList.get(0).url, episodes.get(position).getStillPath(), null, ((ServerGroup) episode.getEpisodes().get(position)).getTmdbId(), ((PlayerViewModel2) player.getViewModel()).getSeasonNumber(), String.valueOf(((ServerGroup) episode.getEpisodes().get(position)).getTmdbId()), sub, ((ServerGroup) episode.getEpisodes().get(position)).getName(), ((PlayerViewModel2) player.getViewModel()).getSeasonNumber(), position, String.valueOf(((ServerGroup) episode.getEpisodes().get(position)).getTmdbId()), ((PlayerViewModel2) player.getViewModel()).getPremiumStatus(), quality, ((PlayerViewModel2) player.getViewModel()).getImdbId(), ((PlayerViewModel2) player.getViewModel()).getBackdropPath(), seasonNumber, idEpisode, ((PlayerViewModel2) player.getViewModel()).getMediaGenre(), ((PlayerViewModel2) player.getViewModel()).getSerieName(), Float.parseFloat(((ServerGroup) episode.getEpisodes().get(position)).getVoteAverage()), ads, adsExit, idQuality));
+                        player.prepareAndPlay(player.currentMedia = StreamRequestBuilder.build(((PlayerViewModel2) player.getViewModel()).getMediaId(), null, streamUrl, "1", dataMedia, arrayList.get(0).url, episodes.get(position).getStillPath(), null, episode.getEpisodes().get(position).getTmdbId(), ((PlayerViewModel2) player.getViewModel()).getSeasonNumber(), String.valueOf(episode.getEpisodes().get(position).getTmdbId()), sub, episode.getEpisodes().get(position).getName(), ((PlayerViewModel2) player.getViewModel()).getSeasonNumber(), position, String.valueOf(episode.getEpisodes().get(position).getTmdbId()), ((PlayerViewModel2) player.getViewModel()).getPremiumStatus(), quality, ((PlayerViewModel2) player.getViewModel()).getImdbId(), ((PlayerViewModel2) player.getViewModel()).getBackdropPath(), seasonNumber, idEpisode, ((PlayerViewModel2) player.getViewModel()).getMediaGenre(), ((PlayerViewModel2) player.getViewModel()).getSerieName(), Float.parseFloat(episode.getEpisodes().get(position).getVoteAverage()), ads, adsExit, idQuality));
                     }
                 }
 
@@ -1715,20 +1715,20 @@ public class EasyPlexMainPlayer extends BackPressActivity implements PlayerCallb
             qualityPicker.find(embedHost);
         } else {
             // After a direct play, mediaInfo is filled for the episode now playing.
-            prepareAndPlay(currentMedia = StreamRequestBuilder.build(((PlayerViewModel2) getViewModel()).getMediaId(), null, streamUrl, "1", dataMedia, embedHost, ((ServerGroup) episode.getEpisodes().get(position)).getStillPath(), null, episodeNumber, ((PlayerViewModel2) getViewModel()).getSeasonNumber(), String.valueOf(((ServerGroup) episode.getEpisodes().get(position)).getTmdbId()), sub, ((ServerGroup) episode.getEpisodes().get(position)).getName(), ((PlayerViewModel2) getViewModel()).getSeasonNumber(), position, String.valueOf(((ServerGroup) episode.getEpisodes().get(position)).getTmdbId()), ((PlayerViewModel2) getViewModel()).getPremiumStatus(), quality, ((PlayerViewModel2) getViewModel()).getImdbId(), ((PlayerViewModel2) getViewModel()).getBackdropPath(), seasonNumber, idEpisode, ((PlayerViewModel2) getViewModel()).getMediaGenre(), ((PlayerViewModel2) getViewModel()).getSerieName(), Float.parseFloat(((ServerGroup) episode.getEpisodes().get(position)).getVoteAverage()), ads, adsExit, idQuality));
-            (mediaInfo = new MediaInfo2(((PlayerViewModel2) getViewModel()).getMediaId(), ((PlayerViewModel2) getViewModel()).getMediaId(), ((ServerGroup) episode.getEpisodes().get(position)).getStillPath(), dataMedia, "", ""))
-                .setVoteAverage(Float.parseFloat(((ServerGroup) episode.getEpisodes().get(position)).getVoteAverage()));
+            prepareAndPlay(currentMedia = StreamRequestBuilder.build(((PlayerViewModel2) getViewModel()).getMediaId(), null, streamUrl, "1", dataMedia, embedHost, episode.getEpisodes().get(position).getStillPath(), null, episodeNumber, ((PlayerViewModel2) getViewModel()).getSeasonNumber(), String.valueOf(episode.getEpisodes().get(position).getTmdbId()), sub, episode.getEpisodes().get(position).getName(), ((PlayerViewModel2) getViewModel()).getSeasonNumber(), position, String.valueOf(episode.getEpisodes().get(position).getTmdbId()), ((PlayerViewModel2) getViewModel()).getPremiumStatus(), quality, ((PlayerViewModel2) getViewModel()).getImdbId(), ((PlayerViewModel2) getViewModel()).getBackdropPath(), seasonNumber, idEpisode, ((PlayerViewModel2) getViewModel()).getMediaGenre(), ((PlayerViewModel2) getViewModel()).getSerieName(), Float.parseFloat(episode.getEpisodes().get(position).getVoteAverage()), ads, adsExit, idQuality));
+            (mediaInfo = new MediaInfo2(((PlayerViewModel2) getViewModel()).getMediaId(), ((PlayerViewModel2) getViewModel()).getMediaId(), episode.getEpisodes().get(position).getStillPath(), dataMedia, "", ""))
+                .setVoteAverage(Float.parseFloat(episode.getEpisodes().get(position).getVoteAverage()));
             mediaInfo.serieName = ((PlayerViewModel2) getViewModel()).getSerieName();
             mediaInfo.setPosterPath(((PlayerViewModel2) getViewModel()).getBackdropPath());
             mediaInfo.setTitle(dataMedia);
-            mediaInfo.setBackdropPath(((ServerGroup) episode.getEpisodes().get(position)).getStillPath());
+            mediaInfo.setBackdropPath(episode.getEpisodes().get(position).getStillPath());
             mediaInfo.episodeNumber = String.valueOf(episodeNumber);
             mediaInfo.seasonNumber = sub;
             mediaInfo.type = "1";
             mediaInfo.setTmdbId(((PlayerViewModel2) getViewModel()).getMediaId());
             mediaInfo.position = position;
             mediaInfo.episodeTmdb = provider;
-            mediaInfo.episodeName = ((ServerGroup) episode.getEpisodes().get(position)).getName();
+            mediaInfo.episodeName = episode.getEpisodes().get(position).getName();
             mediaInfo.currentEpisodeTmdb = provider;
             mediaInfo.serieMediaId = ((PlayerViewModel2) getViewModel()).getMediaId();
             mediaInfo.seasonId = ((PlayerViewModel2) getViewModel()).getSeasonId();
