@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowLog;
 
 import testing.TestApp;
 
-/** J35: the main screen's analytics event and crash reporting are set up as Home loads. */
+/** The main screen's analytics event and crash reporting are set up as Home loads. */
 @RunWith(RobolectricTestRunner.class)
 public class AnalyticsCrashReportTest {
     @BeforeClass

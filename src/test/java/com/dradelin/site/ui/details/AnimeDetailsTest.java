@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import testing.TestApp;
 
-/** J19: an anime's screen shows its name and the episodes of its first season. */
+/** An anime's screen shows its name and the episodes of its first season. */
 @RunWith(RobolectricTestRunner.class)
 public class AnimeDetailsTest {
     @BeforeClass

@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import testing.TestApp;
 
-/** J20: an actor's screen shows the server's name and biography, and their filmography opens a title's details. */
+/** An actor's screen shows the server's name and biography, and their filmography opens a title's details. */
 @RunWith(RobolectricTestRunner.class)
 public class CastDetailsTest {
     @BeforeClass

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import testing.TestApp;
 
-/** J25: the comments sheet of a movie lists what was posted; an empty comment stays on the phone. */
+/** The comments sheet of a movie lists what was posted; an empty comment stays on the phone. */
 @RunWith(RobolectricTestRunner.class)
 public class CommentsTest {
     @BeforeClass

@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import testing.TestApp;
 
-/** J17, J26, J28: a movie's details screen with its resume progress, its report and rating sheets, its trailer button and its favourite buttons. */
+/** A movie's details screen with its resume progress, its report and rating sheets, its trailer button and its favourite buttons. */
 @RunWith(RobolectricTestRunner.class)
 public class MovieDetailsTest {
     @BeforeClass

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import testing.TestApp;
 
-/** J18: a series shows its title, year, genre and cast before the licence check closes it, and the season picked lists that season's episodes; J25: a comment is posted, an empty one is not; J26: its rating and a report reach the server; J28: its favourite is added and removed on the server. */
+/** A series shows its title, year, genre and cast before the licence check closes it, and the season picked lists that season's episodes; a comment is posted, an empty one is not; its rating and a report reach the server; its favourite is added and removed on the server. */
 @RunWith(RobolectricTestRunner.class)
 public class SerieDetailsTest {
     @BeforeClass

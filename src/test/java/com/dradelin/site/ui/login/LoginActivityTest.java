@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import testing.TestApp;
 
-/** J06: log in by e-mail and password; a wrong password and a Google sign-in that is not signed in are refused; a reset request reaches the server. */
+/** Log in by e-mail and password; a wrong password and a Google sign-in that is not signed in are refused; a reset request reaches the server. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
     @BeforeClass

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import testing.TestApp;
 
-/** J33: with ads before play, Play runs the settings' rewarded network first, then the player. */
+/** With ads before play, Play runs the settings' rewarded network first, then the player. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsBeforePlayTest {
     @BeforeClass

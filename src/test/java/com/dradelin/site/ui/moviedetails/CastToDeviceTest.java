@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import testing.TestApp;
 
-/** J32: the cast button shows on Wi-Fi and finds no device; with no device nothing is cast; once the Cast stand-in has a device, the main menu offers Cast preferences and Queue and the movie is sent to it. */
+/** The cast button shows on Wi-Fi and finds no device; with no device nothing is cast; once the Cast stand-in has a device, the main menu offers Cast preferences and Queue and the movie is sent to it. */
 @RunWith(RobolectricTestRunner.class)
 public class CastToDeviceTest {
     @BeforeClass

@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import testing.TestApp;
 
-/** J31: a push message handed to the app's handler posts a notification whose tap opens the movie. */
+/** A push message handed to the app's handler posts a notification whose tap opens the movie. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationManagerTest {
     @BeforeClass

@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import testing.TestApp;
 
-/** J30: the plans dialog, the payment screen for the chosen plan, unpaid and (test only) paid; a paid plan until cancelled. */
+/** The plans dialog, the payment screen for the chosen plan, unpaid and (test only) paid; a paid plan until cancelled. */
 @RunWith(RobolectricTestRunner.class)
 public class PlansPaymentTest {
     @BeforeClass

@@ -50,7 +50,7 @@ import testing.TestApp;
 import viewmodel.PlayerViewModel2;
 
 /**
- * The player screen (J21-J24): what it is set up with for the chosen media, before any frame is decoded;
+ * The player screen: what it is set up with for the chosen media, before any frame is decoded;
  * the web player and the hand-off to outside players.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import testing.TestApp;
 
-/** J09: an edited name is saved on the account (PUT account/update) and shown on the settings screen. */
+/** An edited name is saved on the account (PUT account/update) and shown on the settings screen. */
 @RunWith(RobolectricTestRunner.class)
 public class EditProfileActivityTest {
     @BeforeClass

@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import testing.TestApp;
 
-/** J05: the sign-up form posts the account and routes it signed in (main screen, or phone verification when required); its validation stops bad input. */
+/** The sign-up form posts the account and routes it signed in (main screen, or phone verification when required); its validation stops bad input. */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterActivityTest {
     @BeforeClass

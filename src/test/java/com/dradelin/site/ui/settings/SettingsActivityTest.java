@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import testing.TestApp;
 
-/** J29: a switched-off setting is still off when the screen opens again; logging out drops the session. */
+/** A switched-off setting is still off when the screen opens again; logging out drops the session. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsActivityTest {
     @BeforeClass

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import testing.TestApp;
 
-/** J07: the phone screen asks Firebase for a code; its stand-in sends none, so the user is told and stays. */
+/** The phone screen asks Firebase for a code; its stand-in sends none, so the user is told and stays. */
 @RunWith(RobolectricTestRunner.class)
 public class PhoneAuthActivityTest {
     @BeforeClass

@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import testing.TestApp;
 
-/** J08: two profiles are added on the server and one is chosen as the active profile. */
+/** Two profiles are added on the server and one is chosen as the active profile. */
 @RunWith(RobolectricTestRunner.class)
 public class UserProfilesTest {
     @BeforeClass
