@@ -127,19 +127,17 @@ public final class EpisodeClickListener2 implements View.OnClickListener {
             case 1:
                 RewardAdController.RewardHandler chapterHolder = (RewardAdController.RewardHandler) obj2;
                 Movie movie = (Movie) obj;
-                Dialog dialog2 = dialog;
                 RewardAdController constantsHolderE = chapterHolder.owner;
                 // Plays video i2 of the first episode of the first season.
                 AppUtils.startEpisodeStream(constantsHolderE.context, movie.getSeasons().get(0).getEpisodes().get(0).getVideos().get(i2).getLink(), movie.getSeasons().get(0).getEpisodes().get(0), constantsHolderE.adLoadCallback);
-                dialog2.dismiss();
+                dialog.dismiss();
                 return;
             default:
                 CastEpisodeAdapter.EpisodeViewHolder.ControllerRef controllerRef = (CastEpisodeAdapter.EpisodeViewHolder.ControllerRef) obj2;
                 ContentResponse contentResponse = (ContentResponse) obj;
-                Dialog dialog3 = dialog;
                 // Plays video i2 of the response's first episode.
                 AppUtils.startCastEpisodeStream(controllerRef.owner.owner.context, contentResponse.getEpisodes().get(0).getVideos().get(i2).getLink(), contentResponse.getEpisodes().get(0), controllerRef.owner.owner.seriesTitle);
-                dialog3.dismiss();
+                dialog.dismiss();
                 return;
         }
     }

@@ -30,21 +30,18 @@ public final class DialogDismissListener2 implements View.OnClickListener {
         // A new type value needs no new case, because the default branch dismisses as well.
         switch (this.type) {
             case 0:
-                Dialog dialog = this.dialog;
                 int i = HomeFragment2.DEFAULT_VALUE;
                 // dismiss() on a dialog that is no longer showing does nothing, so repeated clicks
                 // do no harm.
-                dialog.dismiss();
+                this.dialog.dismiss();
                 return;
             case 1:
-                Dialog dialog2 = this.dialog;
                 int i2 = HomeFragment2.DEFAULT_VALUE;
-                dialog2.dismiss();
+                this.dialog.dismiss();
                 return;
             case 2:
-                Dialog dialog3 = this.dialog;
                 int i3 = HomeFragment2.DEFAULT_VALUE;
-                dialog3.dismiss();
+                this.dialog.dismiss();
                 return;
             case 3:
                 // Cases that skip the constant read behave exactly like those that read it; the
@@ -58,47 +55,39 @@ public final class DialogDismissListener2 implements View.OnClickListener {
                 this.dialog.dismiss();
                 return;
             case 6:
-                Dialog dialog4 = this.dialog;
                 int i4 = MovieDetailsActivity.INITIAL_STATE;
-                dialog4.dismiss();
+                this.dialog.dismiss();
                 return;
             case 7:
-                Dialog dialog5 = this.dialog;
                 int i5 = DownloadAdapter.DownloadViewHolder.ITEM_TYPE;
-                dialog5.dismiss();
+                this.dialog.dismiss();
                 return;
             case 8:
-                Dialog dialog6 = this.dialog;
                 int i6 = AnimeAdapter.AnimeViewHolder.DEFAULT_FLAG;
-                dialog6.dismiss();
+                this.dialog.dismiss();
                 return;
             case 9:
-                Dialog dialog7 = this.dialog;
                 int i7 = StreamingHomeAdapter.StreamingViewHolder.VIEW_TYPE;
-                dialog7.dismiss();
+                this.dialog.dismiss();
                 return;
             case 10:
-                Dialog dialog8 = this.dialog;
                 int i8 = RewardAdController.RewardHandler.VIEW_TYPE;
-                dialog8.dismiss();
+                this.dialog.dismiss();
                 return;
             case 11:
-                Dialog dialog9 = this.dialog;
                 int i9 = RewardAdController.RewardHandler.VIEW_TYPE;
-                dialog9.dismiss();
+                this.dialog.dismiss();
                 return;
             case 12:
                 this.dialog.dismiss();
                 return;
             case 13:
-                Dialog dialog10 = this.dialog;
                 int i10 = SettingsActivity.DEFAULT_FLAGS;
-                dialog10.dismiss();
+                this.dialog.dismiss();
                 return;
             case 14:
-                Dialog dialog11 = this.dialog;
                 int i11 = SettingsActivity.DEFAULT_FLAGS;
-                dialog11.dismiss();
+                this.dialog.dismiss();
                 return;
             case 15:
                 this.dialog.dismiss();

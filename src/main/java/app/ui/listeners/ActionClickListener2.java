@@ -58,8 +58,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                         customTabDialogStreamWatchCallback.getSourceGroups().get(0).getServers().get(0),
                         fragment1.settingsManager);
 
-                Dialog dialog2 = this.dialog;
-                dialog2.dismiss();
+                this.dialog.dismiss();
                 break;
             }
             case 2:{
@@ -73,8 +72,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                         streamDialogCallback.holder.adapter.settingsManager
                         );
 
-                Dialog dialog = this.dialog;
-                    dialog.dismiss();
+                    this.dialog.dismiss();
 
                 break;
             }
@@ -90,8 +88,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                         ((QualityOption) arrayList2.get(0)).url,
                         source.getServers().get(0),watchDialogSourceCallback.owner.parent.outer.settingsManager);
 
-                Dialog dialog2 = this.dialog;
-                    dialog2.dismiss();
+                    this.dialog.dismiss();
 
                 break;
             }
@@ -107,8 +104,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                         itemHolder.binder.fragment.settingsManager
                 );
 
-                Dialog dialog3 = this.dialog;
-                    dialog3.dismiss();
+                    this.dialog.dismiss();
 
                 break;
             }
