@@ -32,10 +32,9 @@ public final class FirstPageCallbackAlt2 implements Callback<PagedResponse> {
     public final void onResponse(@NotNull Call<PagedResponse> call, @NotNull Response<PagedResponse> response) {
         if (!response.isSuccessful()) return;
         List<Movie> list = response.body().getData();
-        PageKeyedDataSource.LoadInitialCallback loadInitialCallback = callback;
         // Page 1 is what e requests, so the key handed on for the following page is 2; change both
         // together.
         Integer num = 2;
-        loadInitialCallback.onResult(list, null, num);
+        callback.onResult(list, null, num);
     }
 }

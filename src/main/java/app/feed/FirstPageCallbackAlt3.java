@@ -31,9 +31,8 @@ public final class FirstPageCallbackAlt3 implements Callback<PagedResponse> {
     public final void onResponse(Call<PagedResponse> call, Response<PagedResponse> response) {
         if (!response.isSuccessful()) return;
         List<Movie> list = response.body().getData();
-        PageKeyedDataSource.LoadInitialCallback loadInitialCallback = callback;
         // Page 1 is what e requests, so the following key is 2; change both together.
         Integer num = 2;
-        loadInitialCallback.onResult(list, null, num);
+        callback.onResult(list, null, num);
     }
 }

@@ -32,9 +32,8 @@ public final class FirstPageCallbackAlt4 implements Callback<PagedResponse> {
     public final void onResponse(Call<PagedResponse> call, Response<PagedResponse> response) {
         if (!response.isSuccessful()) return;
         List<Movie> list = response.body().getData();
-        PageKeyedDataSource.LoadInitialCallback loadInitialCallback = callback;
         // Page 1 is what e requests, so the key handed on next is 2; change both together.
         Integer num = 2;
-        loadInitialCallback.onResult(list, null, num);
+        callback.onResult(list, null, num);
     }
 }
