@@ -26,8 +26,8 @@ public final class ResolutionListObserver implements io.reactivex.Observer {
     }
 
     @Override
-    public final void onNext(@NotNull Object obj) {
-        List<Company> genres = ((MediaCategories) obj).getGenres();
+    public final void onNext(@NotNull Object categories) {
+        List<Company> genres = ((MediaCategories) categories).getGenres();
         if (genres.isEmpty()) {
             Toast.makeText(player, R.string.genres_lists_empty, Toast.LENGTH_SHORT).show();
             return;

@@ -36,8 +36,8 @@ public final class RatingSubmitCallback implements io.reactivex.Observer {
 
     @Override // io.reactivex.Observer
     @SuppressLint("NotifyDataSetChanged")
-    public final void onNext(@NotNull Object obj) {
-        app.model.user.ReviewResponse reviewResponse = (app.model.user.ReviewResponse) obj;
+    public final void onNext(@NotNull Object response) {
+        app.model.user.ReviewResponse reviewResponse = (app.model.user.ReviewResponse) response;
         this.dialog.dismiss();
         SerieDetailsActivity serieDetailsActivity = this.activity;
         Toast.makeText(serieDetailsActivity, R.string.rating_sent, 0).show();

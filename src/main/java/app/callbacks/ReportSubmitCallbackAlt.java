@@ -46,8 +46,8 @@ public final class ReportSubmitCallbackAlt implements io.reactivex.Observer {
     }
 
     @Override // io.reactivex.Observer
-    public final void onNext(@NotNull Object obj) {
-        app.model.report.ReportResponse reportResponse = (app.model.report.ReportResponse) obj;
+    public final void onNext(@NotNull Object response) {
+        app.model.report.ReportResponse reportResponse = (app.model.report.ReportResponse) response;
         // The sheet closes only on success, so after an error the user can edit the report and
         // send it again.
         this.dialog.dismiss();

@@ -45,8 +45,8 @@ public final class ReportSubmitCallbackDefault implements io.reactivex.Observer 
     }
 
     @Override // io.reactivex.Observer
-    public final void onNext(@NotNull Object obj) {
-        app.model.report.ReportResponse reportResponse = (app.model.report.ReportResponse) obj;
+    public final void onNext(@NotNull Object response) {
+        app.model.report.ReportResponse reportResponse = (app.model.report.ReportResponse) response;
         // Only success closes the sheet. The response object is cast but unused.
         this.dialog.dismiss();
         View inflate = LayoutInflater.from(this.owner.outer.activity).inflate(R.layout.snackbar_watching, null, true);

@@ -45,8 +45,8 @@ public final class ReportSubmitCallbackFallback implements io.reactivex.Observer
     }
 
     @Override // io.reactivex.Observer
-    public final void onNext(@NotNull Object obj) {
-        app.model.report.ReportResponse reportResponse = (app.model.report.ReportResponse) obj;
+    public final void onNext(@NotNull Object response) {
+        app.model.report.ReportResponse reportResponse = (app.model.report.ReportResponse) response;
         // Dismissal happens only on success. The response content is never used.
         this.dialog.dismiss();
         View inflate = LayoutInflater.from(this.owner.outer.activity).inflate(R.layout.snackbar_watching, null, true);

@@ -27,7 +27,7 @@ public final class AddToListCallback implements Observer<AuthStatus> {
     }
 
     @Override
-    public void onSubscribe(@NotNull Disposable obj) {
+    public void onSubscribe(@NotNull Disposable disposable) {
         // The UI changes at subscribe time, before any result, and again in onNext. So a pending
         // add already reads as done.
         Logger2.instance.log("Adicionado à Minha lista", new Object[0]);

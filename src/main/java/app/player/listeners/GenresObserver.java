@@ -33,8 +33,8 @@ public final class GenresObserver implements io.reactivex.Observer {
     }
 
     @Override
-    public final void onNext(@NotNull Object obj) {
-        List<Company> genres = ((MediaCategories) obj).getGenres();
+    public final void onNext(@NotNull Object categories) {
+        List<Company> genres = ((MediaCategories) categories).getGenres();
         boolean isEmpty = genres.isEmpty();
         EasyPlexMainPlayer easyPlexMainPlayer = this.player;
         if (!isEmpty) {

@@ -24,8 +24,8 @@ public final class WatchlistRemovedNotifier implements Observer {
     }
 
     @Override
-    public void onNext(@NotNull Object obj) {
-        AuthStatus serverResponse = (AuthStatus) obj;
+    public void onNext(@NotNull Object response) {
+        AuthStatus serverResponse = (AuthStatus) response;
         owner.fragment.isFavorite = true;
         Toast.makeText(owner.fragment.context, "Added To Watchlist", Toast.LENGTH_SHORT).show();
     }

@@ -23,10 +23,10 @@ public final class WatchlistRemovedObserver2 implements Observer {
     }
 
     @Override
-    public void onNext(@NotNull Object obj) {
+    public void onNext(@NotNull Object response) {
         // The response must be an AuthStatus or a ClassCastException is thrown; its content is not
         // read.
-        AuthStatus serverResponse = (AuthStatus) obj;
+        AuthStatus serverResponse = (AuthStatus) response;
         Toast.makeText(owner.fragment.context, "Removed From Watchlist", Toast.LENGTH_SHORT).show();
     }
 
