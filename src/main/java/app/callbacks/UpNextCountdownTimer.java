@@ -23,9 +23,9 @@ public final class UpNextCountdownTimer extends CountDownTimer {
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void onTick(long l1) {
+    public void onTick(long millisUntilFinished) {
         // Integer division rounds down, so 4,300 ms left shows "4 s".
         activity.binding.upNextCountdown.setText("Up Next in : "
-                + (l1 / 1000) + " s");
+                + (millisUntilFinished / 1000) + " s");
     }
 }

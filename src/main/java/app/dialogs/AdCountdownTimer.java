@@ -53,7 +53,7 @@ public final class AdCountdownTimer extends CountDownTimer {
 
     @SuppressLint({"SetTextI18n", "SetJavaScriptEnabled"})
     @Override
-    public final void onTick(long j) {
+    public final void onTick(long millisUntilFinished) {
         boolean webViewShown = this.owner.adManager.webViewShown;
         // The shared flag makes the page load on the first tick only, not on all ten.
         if (!webViewShown) {

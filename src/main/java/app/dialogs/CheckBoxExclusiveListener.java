@@ -26,8 +26,8 @@ public final class CheckBoxExclusiveListener implements CompoundButton.OnChecked
     }
 
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-        if (z) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        if (isChecked) {
             // Unchecking fires the listeners of those boxes, if they have any.
             this.firstBox.setChecked(false);
             this.secondBox.setChecked(false);

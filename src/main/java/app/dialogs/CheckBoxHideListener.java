@@ -29,8 +29,8 @@ public final class CheckBoxHideListener implements CompoundButton.OnCheckedChang
     }
 
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-        if (z) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        if (isChecked) {
             // Each setChecked(false) may fire that box's own listener.
             this.firstBox.setChecked(false);
             this.secondBox.setChecked(false);

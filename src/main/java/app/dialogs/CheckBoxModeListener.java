@@ -36,7 +36,7 @@ public final class CheckBoxModeListener implements CompoundButton.OnCheckedChang
     }
 
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         int i = this.mode;
         CompoundButton checkBox3 = this.thirdBox;
         CompoundButton checkBox2 = this.secondBox;
@@ -47,7 +47,7 @@ public final class CheckBoxModeListener implements CompoundButton.OnCheckedChang
             // Mode 0 and every other mode behave the same. Only the default branch reads the
             // AdConfig2 flag.
             case 0:
-                if (z) {
+                if (isChecked) {
                     // setChecked(false) fires any listeners attached to those boxes, so their own
                     // handlers run here too.
                     checkBox1.setChecked(false);
@@ -62,7 +62,7 @@ public final class CheckBoxModeListener implements CompoundButton.OnCheckedChang
                 return;
             default:
                 int flag = CastController.AdConfig2.DEFAULT_FLAG;
-                if (z) {
+                if (isChecked) {
                     checkBox1.setChecked(false);
                     checkBox2.setChecked(false);
                     checkBox3.setChecked(false);

@@ -42,7 +42,7 @@ public final class ExclusiveCheckListener implements CompoundButton.OnCheckedCha
     }
 
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         int mode = this.mode;
         CompoundButton third = this.thirdBox;
         CompoundButton second = this.secondBox;
@@ -51,7 +51,7 @@ public final class ExclusiveCheckListener implements CompoundButton.OnCheckedCha
         View inputView = this.inputField;
         switch (mode) {
             case 0:
-                if (z) {
+                if (isChecked) {
                     // Unchecking the other boxes fires their own change listeners with false when
                     // their state actually changes.
                     first.setChecked(false);
@@ -70,7 +70,7 @@ public final class ExclusiveCheckListener implements CompoundButton.OnCheckedCha
                 int requestCode = MovieDetailsActivity.requestCode;
                 // In mode 1, the input and label are hidden in both branches; only checking clears
                 // the other boxes.
-                if (z) {
+                if (isChecked) {
                     first.setChecked(false);
                     second.setChecked(false);
                     third.setChecked(false);

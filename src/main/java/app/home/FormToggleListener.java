@@ -43,11 +43,11 @@ public final class FormToggleListener implements CompoundButton.OnCheckedChangeL
     }
 
     @Override // android.widget.CompoundButton.OnCheckedChangeListener
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         int defaultValue = HomeFragment2.DEFAULT_VALUE;
         // When checked, the hints are set for a movie title and only the radio group and box
         // section are shown. The name and submit sections stay hidden in this mode.
-        if (z) {
+        if (isChecked) {
             this.titleInput.setHint("Nome do filme");
             this.boxInstructions.setHint("Selecione a caixa onde nossa equipe encontrará o filme! Apos selecionar, você poderá adicionar o nome do filme na caixa que será liberada.");
             this.titleHint.setHint("Insira a baixo o nome do Filme.");

@@ -42,7 +42,7 @@ public final class AdWebViewTimer extends CountDownTimer {
     }
 
     @SuppressLint("SetTextI18n")
-    @Override public void onTick(long l) {
+    @Override public void onTick(long millisUntilFinished) {
         if (!controller.owner.fragment.adLoaded) {
             WebView webView = dialog.findViewById(R.id.webViewVideoBeforeAds);
             webView.setWebViewClient(new WebViewClient());
