@@ -50,10 +50,10 @@ public final class RatingSubmitClickListener implements View.OnClickListener {
             final double n = movie.getRating();
             // Math.round gives a whole number, which is then halved. For example,
             // an old rating of 8 and a new average of 7.4 give round(15.4) = 15, then 7.5.
-            final double n2 = Math.round(AppUtils.getRatingAverage(bubbleSeekBar.getProgressFloat(), bubbleSeekBar2.getProgressFloat(), bubbleSeekBar3.getProgressFloat(), bubbleSeekBar4.getProgressFloat(), false) + n) / 2.0;
+            final double newRating = Math.round(AppUtils.getRatingAverage(bubbleSeekBar.getProgressFloat(), bubbleSeekBar2.getProgressFloat(), bubbleSeekBar3.getProgressFloat(), bubbleSeekBar4.getProgressFloat(), false) + n) / 2.0;
             // Without a token nothing is sent; the user only sees the login message.
             if (activity.adConfig.getUserData().getToken() != null) {
-                activity.repository.addRating(movie.getId(), n2, "serie").subscribeOn(dj.a_2.c).observeOn(li.b_2.a()).subscribe(new RatingObserver(activity, bottomSheetDialog, movie));
+                activity.repository.addRating(movie.getId(), newRating, "serie").subscribeOn(dj.a_2.c).observeOn(li.b_2.a()).subscribe(new RatingObserver(activity, bottomSheetDialog, movie));
             }
             else {
                 AppUtils.showMessage(activity, activity.getString(R.string.review_require_login));
@@ -61,9 +61,9 @@ public final class RatingSubmitClickListener implements View.OnClickListener {
         }
         else {
             // Here the new average alone is rounded: 7.4 rounds to 7 and is sent as 7.
-            final double n3 = Math.round(AppUtils.getRatingAverage(bubbleSeekBar.getProgressFloat(), bubbleSeekBar2.getProgressFloat(), bubbleSeekBar3.getProgressFloat(), bubbleSeekBar4.getProgressFloat(), false));
+            final double newRating = Math.round(AppUtils.getRatingAverage(bubbleSeekBar.getProgressFloat(), bubbleSeekBar2.getProgressFloat(), bubbleSeekBar3.getProgressFloat(), bubbleSeekBar4.getProgressFloat(), false));
             if (activity.adConfig.getUserData().getToken() != null) {
-                activity.repository.addRating(movie.getId(), n3, "serie").subscribeOn(dj.a_2.c).observeOn(li.b_2.a()).subscribe(new FirstRatingObserver(activity, bottomSheetDialog, movie));
+                activity.repository.addRating(movie.getId(), newRating, "serie").subscribeOn(dj.a_2.c).observeOn(li.b_2.a()).subscribe(new FirstRatingObserver(activity, bottomSheetDialog, movie));
             }
             else {
                 AppUtils.showMessage(activity, activity.getString(R.string.review_require_login));

@@ -437,10 +437,10 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 return;
             default:
                 PhoneAuthActivity phoneAuthActivity = (PhoneAuthActivity) this.target;
-                String str = (String) this.extra;
+                String code = (String) this.extra;
                 // The credential pairs the stored verification id with the code passed as extra.
                 // The result goes to the completion listener.
-                FirebaseAuth.getInstance().signInWithCredential(com.google.firebase.auth.PhoneAuthProvider.getCredential(phoneAuthActivity.verificationId, str)).addOnCompleteListener(new x1_2(phoneAuthActivity, 1));
+                FirebaseAuth.getInstance().signInWithCredential(com.google.firebase.auth.PhoneAuthProvider.getCredential(phoneAuthActivity.verificationId, code)).addOnCompleteListener(new x1_2(phoneAuthActivity, 1));
                 View inflate3 = phoneAuthActivity.getLayoutInflater().inflate(R.layout.custom_toast, (ViewGroup) phoneAuthActivity.findViewById(R.id.custom_toast_layout));
                 ((TextView) inflate3.findViewById(R.id.txtvw)).setText("Aguarde a verifica\u00e7\u00e3o");
                 Toast toast = new Toast(phoneAuthActivity.getApplicationContext());

@@ -104,13 +104,13 @@ public final class ClickRouter implements View.OnClickListener {
                 EditText editText = registerActivity.binding.nameInput.getEditText();
                 // A text input layout without an EditText fails here with NullPointerException.
                 Objects.requireNonNull(editText);
-                String obj = editText.getText().toString();
+                String name = editText.getText().toString();
                 EditText editText2 = registerActivity.binding.emailInput.getEditText();
                 Objects.requireNonNull(editText2);
-                String obj2 = editText2.getText().toString();
+                String email = editText2.getText().toString();
                 EditText editText3 = registerActivity.binding.passwordInput.getEditText();
                 Objects.requireNonNull(editText3);
-                String obj3 = editText3.getText().toString();
+                String password = editText3.getText().toString();
                 // Old errors are cleared before validation, so only the current validation result
                 // is shown.
                 registerActivity.binding.nameInput.setError(null);
@@ -123,7 +123,7 @@ public final class ClickRouter implements View.OnClickListener {
                     registerActivity.binding.progressBar.setVisibility(View.VISIBLE);
                     // The network call runs on IO; the result is observed on the main thread so
                     // the observer can touch views.
-                    registerActivity.authRepository.api.register(obj, obj2, obj3).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new RegisterObserver(registerActivity));
+                    registerActivity.authRepository.api.register(name, email, password).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new RegisterObserver(registerActivity));
                     return;
                 }
                 return;
