@@ -109,7 +109,7 @@ public final class EpisodeMenuItemListener implements androidx.appcompat.widget.
                 playorDownload.show();
                 // This is where the BOTTOM gravity and full width and height set above are
                 // applied.
-                playorDownload.getWindow().setAttributes((WindowManager.LayoutParams) jd);
+                playorDownload.getWindow().setAttributes(jd);
 
                 return true;
             case R.id.episode_comments:
@@ -161,7 +161,7 @@ public final class EpisodeMenuItemListener implements androidx.appcompat.widget.
                 // height rather than at peek height.
                 reportdialog.setContentView(R.layout.dialog_report);
                 ((BottomSheetBehavior)
-                        BottomSheetBehavior.from((View) reportdialog.findViewById(R.id.design_bottom_sheet))).setState(BottomSheetBehavior.STATE_EXPANDED);
+                        BottomSheetBehavior.from(reportdialog.findViewById(R.id.design_bottom_sheet))).setState(BottomSheetBehavior.STATE_EXPANDED);
                 // Tapping outside or pressing back closes the report without submitting.
                 reportdialog.setCanceledOnTouchOutside(true);
                 reportdialog.setCancelable(true);

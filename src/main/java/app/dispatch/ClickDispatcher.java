@@ -221,7 +221,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     BottomSheetDialog report = new BottomSheetDialog(detailsActivity);
                     report.setContentView(R.layout.dialog_report);
                     // The sheet is forced open so the whole form shows without dragging.
-                    BottomSheetBehavior.from((View) report.findViewById(R.id.design_bottom_sheet)).setState(BottomSheetBehavior.STATE_EXPANDED);
+                    BottomSheetBehavior.from(report.findViewById(R.id.design_bottom_sheet)).setState(BottomSheetBehavior.STATE_EXPANDED);
                     report.setCanceledOnTouchOutside(true);
                     report.setCancelable(true);
                     report.show();

@@ -370,7 +370,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                     bottomSheetDialog.setContentView(R.layout.dialog_review);
                     // State 3 is BottomSheetBehavior.STATE_EXPANDED, so the sheet opens fully
                     // rather than peeking.
-                    BottomSheetBehavior.from((View) bottomSheetDialog.findViewById(R.id.design_bottom_sheet)).setState(3);
+                    BottomSheetBehavior.from(bottomSheetDialog.findViewById(R.id.design_bottom_sheet)).setState(3);
                     bottomSheetDialog.setCanceledOnTouchOutside(true);
                     bottomSheetDialog.setCancelable(true);
                     bottomSheetDialog.show();

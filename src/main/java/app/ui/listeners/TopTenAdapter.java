@@ -155,7 +155,7 @@ public final class TopTenAdapter extends RecyclerView.Adapter {
 
         // The vote average is halved to fit the five-star bar, so 7.6 shows as 3.8 stars. The text
         // beside the bar shows the unhalved value.
-        float fiveMovieRating = (float) content.getVoteAverage() / 2;
+        float fiveMovieRating = content.getVoteAverage() / 2;
         viewHolder.binding.ratingBar.setRating(fiveMovieRating);
         String ratingPercentage = String.valueOf(content.getVoteAverage());
         viewHolder.binding.ratingText.setText(ratingPercentage);

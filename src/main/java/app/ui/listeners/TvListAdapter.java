@@ -132,7 +132,7 @@ public final class TvListAdapter extends RecyclerView.Adapter {
 
         // The vote average is halved for the five-star bar, so 8.0 shows as 4 stars. The text
         // shows the unhalved value.
-        float fiveMovieRating = (float) content.getVoteAverage() / 2;
+        float fiveMovieRating = content.getVoteAverage() / 2;
         viewHolder.binding.ratingBar.setRating(fiveMovieRating);
         String ratingPercentage = String.valueOf(content.getVoteAverage());
         viewHolder.binding.ratingText.setText(ratingPercentage);

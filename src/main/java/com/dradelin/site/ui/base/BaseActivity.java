@@ -515,7 +515,7 @@ public class BaseActivity extends AppCompatActivity implements Injectable {
 
             dialogs.setContentView(R.layout.dialog_update_alert);
 
-            BottomSheetBehavior mBehavior = BottomSheetBehavior.from((View) dialogs.findViewById(R.id.design_bottom_sheet));
+            BottomSheetBehavior mBehavior = BottomSheetBehavior.from(dialogs.findViewById(R.id.design_bottom_sheet));
             mBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
             // With forceUpdate 1 the sheet ignores outside touches and back, and the close button
             // is hidden below, so only the update links remain.
