@@ -22,7 +22,7 @@ public class EmbedActivity extends AppCompatActivity {
     @SuppressLint("SetJavaScriptEnabled")
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        a5.j_2.H(this);
+        a5.ActivityInjection.inject(this);
         super.onCreate(savedInstanceState);
         binding = (ActivityEmbedBinding) androidx.databinding.DataBindingUtil.setContentView(this, R.layout.activity_embed);
         AppUtils.applyFullscreen(this);
