@@ -23,7 +23,7 @@ public final class UiVisibilityPostListener implements View.OnSystemUiVisibility
     public final void onSystemUiVisibilityChange(int visibility) {
         // Zero means the system bars are visible again.
         if (visibility == 0) {
-            r3.d_2 runnable = new r3.d_2(this.activity, 12);
+            r3.SystemUiHider runnable = new r3.SystemUiHider(this.activity, 12);
             boolean postImmediately = this.postImmediately;
             Handler handler = this.handler;
             // postImmediately is always true, so the runnable goes to the handler queue with no

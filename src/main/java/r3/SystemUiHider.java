@@ -5,11 +5,11 @@ import android.app.Activity;
 import app.ads2.AppUtils;
 
 /** R8 lambda group of the app: runnables picked by kind. */
-public final class d_2 implements Runnable {
+public final class SystemUiHider implements Runnable {
     public final Object target;
     public final int kind;
 
-    public d_2(Object target, int kind) {
+    public SystemUiHider(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
@@ -22,7 +22,7 @@ public final class d_2 implements Runnable {
                 AppUtils.hideSystemUi((Activity) target, true);
                 return;
             default:
-                throw new IllegalStateException("d_2 kind " + kind);
+                throw new IllegalStateException("SystemUiHider kind " + kind);
         }
     }
 }
