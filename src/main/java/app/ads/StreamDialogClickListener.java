@@ -120,7 +120,7 @@ public final class StreamDialogClickListener implements DialogInterface.OnClickL
         // Layout params are applied after show().
         dialog.show();
         dialog.getWindow().setAttributes(layoutParams);
-        dialog.findViewById(R.id.bt_close).setOnClickListener(new we.b0_2(dialog, 6));
+        dialog.findViewById(R.id.bt_close).setOnClickListener(new we.CloseDialogClickListener(dialog, 6));
         dialog.show();
         dialog.getWindow().setAttributes(layoutParams);
     }

@@ -4,11 +4,11 @@ import android.app.Dialog;
 import android.view.View;
 
 /** R8 lambda group of the app: click handlers picked by kind. */
-public final class b0_2 implements View.OnClickListener {
+public final class CloseDialogClickListener implements View.OnClickListener {
     public final Object target;
     public final int kind;
 
-    public b0_2(Object target, int kind) {
+    public CloseDialogClickListener(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
@@ -20,7 +20,7 @@ public final class b0_2 implements View.OnClickListener {
                 ((Dialog) target).dismiss();
                 return;
             default:
-                throw new IllegalStateException("b0_2 kind " + kind);
+                throw new IllegalStateException("CloseDialogClickListener kind " + kind);
         }
     }
 }
