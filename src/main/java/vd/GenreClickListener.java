@@ -22,24 +22,24 @@ import app.ui.listeners.GenreAdapter2;
 import model.Movie;
 
 /** R8 lambda group of the app: click handlers picked by kind. */
-public final class k_2 implements View.OnClickListener {
-    private final int a;
-    private final Object b;
-    private final Object c;
+public final class GenreClickListener implements View.OnClickListener {
+    private final int kind;
+    private final Object owner;
+    private final Object value;
 
-    public k_2(int a, Object b, Object c) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
+    public GenreClickListener(int kind, Object owner, Object value) {
+        this.kind = kind;
+        this.owner = owner;
+        this.value = value;
     }
 
     @Override
     public void onClick(View view) {
-        switch (a) {
+        switch (kind) {
             case 14: {
                 // A genre of the search grid opens a dialog paging through that genre's movies.
-                GenreAdapter.GenreViewHolder holder = (GenreAdapter.GenreViewHolder) b;
-                Company genre = (Company) c;
+                GenreAdapter.GenreViewHolder holder = (GenreAdapter.GenreViewHolder) owner;
+                Company genre = (Company) value;
                 GenreAdapter adapter = holder.outer;
                 Context context = adapter.context;
                 Dialog dialog = new Dialog(context);
@@ -62,7 +62,7 @@ public final class k_2 implements View.OnClickListener {
                 return;
             }
             default:
-                throw new IllegalStateException("k_2 kind " + a);
+                throw new IllegalStateException("GenreClickListener kind " + kind);
         }
     }
 }
