@@ -154,7 +154,7 @@ public class SearchFragment extends Fragment implements Injectable {
         searchInput.addTextChangedListener(new SearchTextWatcher(this, querySubject));
         TimeUnit timeUnit = TimeUnit.MILLISECONDS;
         io.reactivex.Scheduler scheduler = dj.a_2.a;
-        v6.c_2 queryFilter = new v6.c_2(19);
+        v6.NonEmptyQueryFilter queryFilter = new v6.NonEmptyQueryFilter(19);
 
         com.applovin.exoplayer2.a.g0_2 apiCall = new com.applovin.exoplayer2.a.g0_2(this, 18);
 
@@ -188,7 +188,7 @@ public class SearchFragment extends Fragment implements Injectable {
         this.binding.genresRecycler.setItemAnimator(new DefaultItemAnimator());
         this.binding.genresRecycler.setAdapter(this.genreAdapter);
         this.binding.clearButton.setOnClickListener(new qa.m_2(this, 6));
-        this.binding.contentLayout.setOnTouchListener(new zf.a_2(this, 1));
+        this.binding.contentLayout.setOnTouchListener(new zf.HideKeyboardTouchListener(this, 1));
         this.binding.actionButton.setOnClickListener(new com.facebook.internal.l_2(this, 8));
         return this.binding.getRoot();
     }

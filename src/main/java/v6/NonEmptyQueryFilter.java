@@ -5,10 +5,10 @@ import io.reactivex.functions.Predicate;
 /**
  * Shared callback that dispatches according to the kind it was created with.
  */
-public final class c_2 implements Predicate {
+public final class NonEmptyQueryFilter implements Predicate {
     public final int kind;
 
-    public c_2(int kind) {
+    public NonEmptyQueryFilter(int kind) {
         this.kind = kind;
     }
 
@@ -19,7 +19,7 @@ public final class c_2 implements Predicate {
                 // Search text: only a non-empty query goes on to the request.
                 return !((String) value).isEmpty();
             default:
-                throw new IllegalStateException("c_2 kind " + kind);
+                throw new IllegalStateException("NonEmptyQueryFilter kind " + kind);
         }
     }
 }

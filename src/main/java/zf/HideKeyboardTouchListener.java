@@ -6,11 +6,11 @@ import android.view.View;
 import app.ads.SearchFragment;
 
 /** R8 lambda group of the app: touch handlers picked by kind. */
-public final class a_2 implements View.OnTouchListener {
+public final class HideKeyboardTouchListener implements View.OnTouchListener {
     public final Object target;
     public final int kind;
 
-    public a_2(Object target, int kind) {
+    public HideKeyboardTouchListener(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
@@ -23,7 +23,7 @@ public final class a_2 implements View.OnTouchListener {
                 ((SearchFragment) target).hideKeyboard();
                 return false;
             default:
-                throw new IllegalStateException("a_2 kind " + kind);
+                throw new IllegalStateException("HideKeyboardTouchListener kind " + kind);
         }
     }
 }
