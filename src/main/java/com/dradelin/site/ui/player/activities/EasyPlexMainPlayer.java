@@ -730,7 +730,7 @@ public class EasyPlexMainPlayer extends BackPressActivity implements PlayerCallb
 
                                 // Takes the first subtitle that matches defaultLang through
                                 // NameMatchPredicate. A null result is handled as no match.
-                                Subtitle matchedEpisode = (Subtitle) com.applovin.impl.mediation.n_2.d(
+                                Subtitle matchedEpisode = (Subtitle) com.applovin.impl.mediation.OptionalValue.orNull(
                                     episodes.stream()
                                         .filter(new NameMatchPredicate(defaultLang))
                                         .findFirst()
@@ -806,7 +806,7 @@ public class EasyPlexMainPlayer extends BackPressActivity implements PlayerCallb
 
                             // Matches with NameMatchPredicateAlt; a null result falls through to
                             // the delayed fallback.
-                            Subtitle matchedEpisode = (Subtitle) com.applovin.impl.mediation.n_2.d(
+                            Subtitle matchedEpisode = (Subtitle) com.applovin.impl.mediation.OptionalValue.orNull(
                                 episodes.stream()
                                     .filter(new NameMatchPredicateAlt(defaultLang))
                                     .findFirst()
@@ -868,7 +868,7 @@ public class EasyPlexMainPlayer extends BackPressActivity implements PlayerCallb
                                 return;
                             }
 
-                            Subtitle matchedEpisode = (Subtitle) com.applovin.impl.mediation.n_2.d(
+                            Subtitle matchedEpisode = (Subtitle) com.applovin.impl.mediation.OptionalValue.orNull(
                                 episodes.stream()
                                     .filter(new NameMatchPredicate2(defaultLang))
                                     .findFirst()

@@ -3,11 +3,11 @@ package com.applovin.impl.mediation;
 import java.util.Optional;
 
 /** Outlined helper that R8 placed in this package: the value of an Optional, or null. */
-public final class n_2 {
-    private n_2() {
+public final class OptionalValue {
+    private OptionalValue() {
     }
 
-    public static Object d(Optional<?> optional) {
+    public static Object orNull(Optional<?> optional) {
         return optional.orElse(null);
     }
 }
