@@ -38,7 +38,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.adcolony.sdk.h1_2;
 import com.applovin.exoplayer2.a.l_2;
 import com.applovin.exoplayer2.a.m0_2;
-import com.applovin.exoplayer2.d.w_2;
+import com.applovin.exoplayer2.d.RevenueLogListener;
 import com.applovin.mediation.ads.MaxAdView;
 import com.applovin.sdk.AppLovinSdkUtils;
 import com.appnext.banners.BannerAdRequest;
@@ -744,7 +744,7 @@ public class BaseActivity extends AppCompatActivity implements Injectable {
 
                     adView.setListener(new MaxBannerListener());
 
-                    adView.setRevenueListener(new w_2(14));
+                    adView.setRevenueListener(new RevenueLogListener(14));
 
                 } else {
                     binding.maxAdContainer.setVisibility(View.GONE);

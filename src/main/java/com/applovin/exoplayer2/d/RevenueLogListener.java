@@ -5,11 +5,11 @@ import com.applovin.mediation.MaxAdRevenueListener;
 
 import logging.Logger2;
 
-public final class w_2 implements MaxAdRevenueListener {
+public final class RevenueLogListener implements MaxAdRevenueListener {
 
     public final int kind;
 
-    public w_2(int kind) {
+    public RevenueLogListener(int kind) {
         this.kind = kind;
     }
 
