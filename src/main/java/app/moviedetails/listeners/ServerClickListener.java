@@ -130,7 +130,7 @@ public final class ServerClickListener implements DialogInterface.OnClickListene
                 Toast.makeText(subtitleDialogObserver.player, "The " + ((Subtitle) list.get(i)).getLanguage() + subtitleDialogObserver.player.getString(R.string.ready_5sec), Toast.LENGTH_LONG).show();
                 // Runs on the main thread after 5000 ms, whether or not the download has finished
                 // by then.
-                new Handler(Looper.getMainLooper()).postDelayed(new com.applovin.exoplayer2.d.e0_2(i, subtitleDialogObserver, list, 2), 5000);
+                new Handler(Looper.getMainLooper()).postDelayed(new com.applovin.exoplayer2.d.PickedSubtitleApplier(i, subtitleDialogObserver, list, 2), 5000);
                 dialogInterface.dismiss();
                 return;
             case 2:

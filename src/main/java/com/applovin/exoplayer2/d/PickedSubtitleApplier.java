@@ -6,13 +6,13 @@ import app.player.listeners.SubtitleDialogObserver;
 import subtitles.Subtitle;
 
 /** R8 lambda group of the app: delayed tasks picked by kind. */
-public final class e0_2 implements Runnable {
+public final class PickedSubtitleApplier implements Runnable {
     public final int position;
     public final Object owner;
     public final Object value;
     public final int kind;
 
-    public e0_2(int position, Object owner, Object value, int kind) {
+    public PickedSubtitleApplier(int position, Object owner, Object value, int kind) {
         this.position = position;
         this.owner = owner;
         this.value = value;
