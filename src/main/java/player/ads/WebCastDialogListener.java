@@ -82,7 +82,7 @@ public final class WebCastDialogListener implements View.OnClickListener {
                     Toast.makeText(holder.adapter.context, "The " + episode.getLanguage()
                             + holder.adapter.context.getString(R.string.ready_5sec), Toast.LENGTH_LONG).show();
                     ((EasyPlexMainPlayer) holder.adapter.clickListener).dismissLoadingDialog();
-                    new Handler(Looper.getMainLooper()).postDelayed(new com.applovin.exoplayer2.b.f0_2(6, holder, flag, link), 4000L);
+                    new Handler(Looper.getMainLooper()).postDelayed(new com.applovin.exoplayer2.b.ListedSubtitleApplier(6, holder, flag, link), 4000L);
                 } else {
                     // For media type "0" with a non-null tag, the request takes link in place of
                     // the subtitle label and leaves the episode fields null. Otherwise the request
