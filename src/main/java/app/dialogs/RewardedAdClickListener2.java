@@ -75,7 +75,7 @@ public final class RewardedAdClickListener2 implements View.OnClickListener {
             adManager.appNextAd.setOnAdClickedCallback(new AdClickedListener());
             adManager.appNextAd.setOnAdClosedCallback(new AdClosedCallback(adController, grantReward, serverGroup, position));
             adManager.appNextAd.setOnAdErrorCallback(new AdErrorListener());
-            adManager.appNextAd.setOnVideoEndedCallback(new com.applovin.exoplayer2.v0_2(20));
+            adManager.appNextAd.setOnVideoEndedCallback(new com.applovin.exoplayer2.AppnextVideoEndLogger(20));
         } else if (context.getString(R.string.ironsource).equals(network)) {
             IronSource.showRewardedVideo(adLoadCallback.getSettings().getIronsourceRewardedPlacement());
             IronSource.setLevelPlayRewardedVideoListener(new RewardedVideoAdapterListener(adController, grantReward, serverGroup, position));
