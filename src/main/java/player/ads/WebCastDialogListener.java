@@ -151,7 +151,7 @@ public final class WebCastDialogListener implements View.OnClickListener {
                     final LambdaObserver pair5 = new LambdaObserver<>(
                             new ConsumerAdapter(
                                     viewModel.genreLiveData,
-                                    8), new com.applovin.exoplayer2.e.b.c_2(
+                                    8), new com.applovin.exoplayer2.e.b.RequestResultConsumer(
                             viewModel,
                             19), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
                     single.subscribe(pair5);

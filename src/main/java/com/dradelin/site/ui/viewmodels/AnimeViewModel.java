@@ -100,7 +100,7 @@ public class AnimeViewModel extends ViewModel {
         String token = session.getUser().token;
         Observable episodesSingle = android.support.v4.media.session.c_2.i(api.service.getAnimeDetailComments(seriesId, token)
                 .subscribeOn(IoScheduler.IO_SCHEDULER));
-        LambdaObserver observer = new LambdaObserver<>(new com.applovin.exoplayer2.e.b.c_2(episodeList, 18), throwable -> logError(this, throwable), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
+        LambdaObserver observer = new LambdaObserver<>(new com.applovin.exoplayer2.e.b.RequestResultConsumer(episodeList, 18), throwable -> logError(this, throwable), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
         episodesSingle.subscribe(observer);
         // Adding the observer here lets onCleared release it if the request has not finished.
         disposables.add(observer);

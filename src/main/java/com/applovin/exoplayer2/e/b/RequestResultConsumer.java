@@ -9,11 +9,11 @@ import io.reactivex.functions.Consumer;
 import logging.Logger2;
 
 /** R8 lambda group of the app: result and error consumers picked by kind. */
-public final class c_2 implements Consumer<Object> {
+public final class RequestResultConsumer implements Consumer<Object> {
     public final Object target;
     public final int kind;
 
-    public c_2(Object target, int kind) {
+    public RequestResultConsumer(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
