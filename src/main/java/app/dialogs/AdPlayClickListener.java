@@ -201,7 +201,7 @@ public final class AdPlayClickListener implements View.OnClickListener {
                     rewardedVideo.setOnAdClickedCallback(new AdClickedListener2(0));
                     rewardedVideo.setOnAdClosedCallback(new AdClosedListener(position, mediaInfo, viewHolder, contentId));
                     rewardedVideo.setOnAdErrorCallback(new AdErrorListener(0));
-                    rewardedVideo.setOnVideoEndedCallback(new com.applovin.exoplayer2.m0_2(25));
+                    rewardedVideo.setOnVideoEndedCallback(new com.applovin.exoplayer2.ErrorLoggingCallbacks(25));
                 } else if ("Ironsource".equals(adType)) {
                     IronSource.showRewardedVideo(adapter.adSettings.getSettings().getIronSourceRewardedPlacement());
                     IronSource.setLevelPlayRewardedVideoListener(new LevelPlayRewardListener(position, mediaInfo, viewHolder, contentId));

@@ -102,7 +102,7 @@ public final class PlayClickListener implements android.view.View.OnClickListene
                 // Appnext plays the episode when the ad is closed, whether or not the video ended.
                 rewardedVideo.setOnAdClosedCallback(() -> episodeViewHolder.playEpisode(movie, position));
                 rewardedVideo.setOnAdErrorCallback(new DetailsAdErrorListener(episodeViewHolder));
-                rewardedVideo.setOnVideoEndedCallback(new com.applovin.exoplayer2.m0_2(26));
+                rewardedVideo.setOnVideoEndedCallback(new com.applovin.exoplayer2.ErrorLoggingCallbacks(26));
             } 
             else if (adapter.context.getString(R.string.unityads).equals(appendedProviderList)) 
             {

@@ -14,7 +14,7 @@ import appcontext.ContextHolder;
 import base.BaseApplication;
 
 import com.applovin.exoplayer2.a0_2;
-import com.applovin.exoplayer2.m0_2;
+import com.applovin.exoplayer2.ErrorLoggingCallbacks;
 import com.applovin.sdk.AppLovinSdk;
 import com.facebook.ads.AudienceNetworkAds;
 import com.google.android.gms.ads.MobileAds;
@@ -106,7 +106,7 @@ public class EasyPlexApp extends BaseApplication
                 .toObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new CallbackDispatcher(callbackDispatcher, 11), new m0_2(21), EmptyAction.INSTANCE);
+                .subscribe(new CallbackDispatcher(callbackDispatcher, 11), new ErrorLoggingCallbacks(21), EmptyAction.INSTANCE);
 
         callbackDispatcher.disposables.add(callbackDispatcher1);
         MobileAds.initialize(appContext, new AdmobInitListener());

@@ -6,11 +6,11 @@ import io.reactivex.functions.Consumer;
 
 import logging.Logger2;
 
-public final class m0_2 implements Consumer<Throwable>, OnVideoEnded {
+public final class ErrorLoggingCallbacks implements Consumer<Throwable>, OnVideoEnded {
 
     public final int kind;
 
-    public m0_2(int kind) {
+    public ErrorLoggingCallbacks(int kind) {
         this.kind = kind;
     }
 
