@@ -9,21 +9,21 @@ import download.DownloadManager2;
 import java.util.List;
 
 /**
- * c serves both interfaces: it is the flag passed to manager.update and the boolean passed to
+ * flag serves both interfaces: it is the flag passed to manager.update and the boolean passed to
  * a_2.O.
  */
 public final class j_2 implements com.applovin.exoplayer2.l.p_2.a_2, Consumer {
-    public final Object d;
-    public final boolean c;
+    public final Object owner;
+    public final boolean flag;
 
     public /* synthetic */ j_2(Object target, boolean replace) {
-        this.d = target;
-        this.c = replace;
+        this.owner = target;
+        this.flag = replace;
     }
 
     @Override
     public final void accept(Object serversObj) {
-        DownloadFragment controller = (DownloadFragment) this.d;
+        DownloadFragment controller = (DownloadFragment) this.owner;
         List serverList = (List) serversObj;
 
         DownloadFilter store = controller.viewModel;
@@ -40,12 +40,12 @@ public final class j_2 implements com.applovin.exoplayer2.l.p_2.a_2, Consumer {
                 newInfos[i] = info.id.toString();
             }
         }
-        manager.deleteDownloads(this.c, newInfos);
+        manager.deleteDownloads(this.flag, newInfos);
     }
 
     @Override
     public final void invoke(Object playlistMetadata) {
-        a_2.O((b_2.a_2) this.d, this.c,
+        a_2.O((b_2.a_2) this.owner, this.flag,
                 (b_2) playlistMetadata);
     }
 }
