@@ -29,17 +29,17 @@ import model.Movie;
 import app.ads2.AppUtils;
 
 /**
- * c, d and e are cast to different types in each callback, so only the callback that matches how
+ * first, second and third are cast to different types in each callback, so only the callback that matches how
  * the object was built may be invoked.
  */
 public final class r_2 implements com.applovin.exoplayer2.l.p_2.a_2, DialogMaker.PositiveClickListener, OnUserEarnedRewardListener, PopupMenu.OnMenuItemClickListener {
-    public final Object c, d, e;
-    public r_2(Object first, Object second, Object third) { this.c = first; this.d = second; this.e = third; }
-    @Override public final void invoke(final Object o) { a_2.l((b_2.a_2) c, (v_2) d, (h) e, (b_2) o); }
+    public final Object first, second, third;
+    public r_2(Object first, Object second, Object third) { this.first = first; this.second = second; this.third = third; }
+    @Override public final void invoke(final Object o) { a_2.l((b_2.a_2) first, (v_2) second, (h) third, (b_2) o); }
     @Override public final boolean onMenuItemClick(final MenuItem item) {
-        final MediaSourceCallback callback = (MediaSourceCallback) c;
-        final MediaInfo mediaInfo = (MediaInfo) d;
-        final RemoteMediaClient remoteMediaClient = (RemoteMediaClient) e;
+        final MediaSourceCallback callback = (MediaSourceCallback) first;
+        final MediaInfo mediaInfo = (MediaInfo) second;
+        final RemoteMediaClient remoteMediaClient = (RemoteMediaClient) third;
         final Context context = callback.activity;
         final CastSessionManager sessionManager = CastSessionManager.getInstance(context);
         // Each built item autoplays and is preloaded 2.0 seconds before the preceding item ends.
@@ -85,12 +85,12 @@ public final class r_2 implements com.applovin.exoplayer2.l.p_2.a_2, DialogMaker
         if (!TextUtils.isEmpty(msRoot)) { AppUtils.showMessage(context.getApplicationContext(), msRoot); }
         return true;
     }
-    @Override public final void onPositiveClick(DialogMaker dialogMaker) { PayPalSnappingRecyclerView.a((PEnums.TransitionName) c, (PayPalSnappingRecyclerView) d, (PYPLCheckoutUtils.FallbackScenario) e, dialogMaker); }
+    @Override public final void onPositiveClick(DialogMaker dialogMaker) { PayPalSnappingRecyclerView.a((PEnums.TransitionName) first, (PayPalSnappingRecyclerView) second, (PYPLCheckoutUtils.FallbackScenario) third, dialogMaker); }
     @Override
     public final void onUserEarnedReward(final RewardItem rewardItem)  {
-        final DetailsFragment.DetailPresenter presenter = (DetailsFragment.DetailPresenter) c;
-        final String type = (String) d;
-        final Movie movie = (Movie) e;
+        final DetailsFragment.DetailPresenter presenter = (DetailsFragment.DetailPresenter) first;
+        final String type = (String) second;
+        final Movie movie = (Movie) third;
         // type must be one of these four exact strings. Any other value throws
         // IllegalStateException, and a null type throws NullPointerException in the string switch.
         switch (type) {
