@@ -27,34 +27,34 @@ import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 import com.dradelin.site.R;
 import com.dradelin.site.ui.player.cast.ExpandedControlsActivity;
 
-/** Shared callback; {@link #c} selects which of the captured actions runs. */
+/** Shared callback; {@link #kind} selects which of the captured actions runs. */
 public final class p0_2 implements com.applovin.exoplayer2.l.p_2.a_2, ListenerSet.Event, PopupMenu.OnMenuItemClickListener {
     /**
      * Picks the branch in invoke (kind 0) and in onMenuItemClick (kind 2). Every other value takes
      * the default branch of each.
      */
-    public final int c;
-    public final Object d;
-    public final Object e;
+    public final int kind;
+    public final Object first;
+    public final Object second;
     /**
      * Third captured object. In onMenuItemClick it must be the RemoteMediaClient that receives the
      * queue calls.
      */
-    public final Object f;
+    public final Object third;
 
     public p0_2(int kind, Object first, Object second, Object third) {
-        c = kind;
-        d = first;
-        e = second;
-        f = third;
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
     }
 
     @Override
     public final void invoke(Object listener) {
-        int kind = this.c;
-        Object third = f;
-        Object second = this.e;
-        Object first = this.d;
+        int kind = this.kind;
+        Object third = this.third;
+        Object second = this.second;
+        Object first = this.first;
         switch (kind) {
             case 0:
                 a_2.N((b_2.a_2) first, (ad_2) second, (h) third, (b_2) listener);
@@ -68,12 +68,12 @@ public final class p0_2 implements com.applovin.exoplayer2.l.p_2.a_2, ListenerSe
 
     @Override
     public final boolean onMenuItemClick(MenuItem item) {
-        int kind = this.c;
+        int kind = this.kind;
         String message = null;
         boolean handled = false;
-        Object third = f;
-        Object second = this.e;
-        Object first = this.d;
+        Object third = this.third;
+        Object second = this.second;
+        Object first = this.first;
         // Both branches run the same queue logic and differ only in where the Context comes from.
         switch (kind) {
             case 2:
