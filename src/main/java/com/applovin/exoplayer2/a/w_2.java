@@ -43,34 +43,34 @@ import java.util.zip.ZipException;
 import servers.ServerGroup;
 
 /**
- * Kind c matters only to invoke. The other callbacks ignore it and always cast d and e the same
+ * The kind matters only to invoke. The other callbacks ignore it and always cast owner and value the same
  * way.
  */
 public final class w_2 implements com.applovin.exoplayer2.l.p_2.a_2, SynchronizationGuard.CriticalSection, ListenerSet.Event, Continuation, com.my.target.l_2.b_2, SubtitleDownloader.Listener, c_2.a_2 {
-    public final int c; public final Object d, e;
-    public w_2(int kind, Object first, Object second) { this.c = kind; this.d = first; this.e = second; }
+    public final int kind; public final Object owner, value;
+    public w_2(int kind, Object first, Object second) { this.kind = kind; this.owner = first; this.value = second; }
     @Override public final void invoke(final Object o) {
-        switch (c) {
+        switch (kind) {
             // Kinds 0 to 2 forward three different payload types to a_2, and kind 4 forwards media
             // metadata. Any other kind, including 3, is cast to AudioAttributes.
-            case 0: a_2.v((b_2.a_2) d, (com.applovin.exoplayer2.m.o_2) e, (b_2) o); return;
-            case 1: a_2.c((b_2.a_2) d, (String) e, (b_2) o); return;
-            case 2: a_2.j0((b_2.a_2) d, (com.applovin.exoplayer2.c.e_2) e, (b_2) o); return;
-            case 4: ((AnalyticsListener) o).onMediaMetadataChanged((AnalyticsListener.EventTime) d, (MediaMetadata) e); return;
-            default: ((AnalyticsListener) o).onAudioAttributesChanged((AnalyticsListener.EventTime) d, (AudioAttributes) e); return;
+            case 0: a_2.v((b_2.a_2) owner, (com.applovin.exoplayer2.m.o_2) value, (b_2) o); return;
+            case 1: a_2.c((b_2.a_2) owner, (String) value, (b_2) o); return;
+            case 2: a_2.j0((b_2.a_2) owner, (com.applovin.exoplayer2.c.e_2) value, (b_2) o); return;
+            case 4: ((AnalyticsListener) o).onMediaMetadataChanged((AnalyticsListener.EventTime) owner, (MediaMetadata) value); return;
+            default: ((AnalyticsListener) o).onAudioAttributesChanged((AnalyticsListener.EventTime) owner, (AudioAttributes) value); return;
         }
     }
     @Override public final void a(final com.my.target.o_2 view, final String text) {
-        final n2_2 loader = (n2_2) d; final m4_2 section = (m4_2) e; final r2_2 ad = (r2_2) view; n2_2.a(loader, section, ad, text); }
+        final n2_2 loader = (n2_2) owner; final m4_2 section = (m4_2) value; final r2_2 ad = (r2_2) view; n2_2.a(loader, section, ad, text); }
     /**
      * The intent is handed to FcmBroadcastProcessor.a only on Android O or later when the task
      * result is 402. Otherwise the original task is returned unchanged. A null result throws
      * NullPointerException when unboxed.
      */
-    @Override public final Object then(final Task task) { final Context context = (Context) d; final Intent originalIntent = (Intent) e; return PlatformVersion.isAtLeastO() && ((Integer) task.getResult()).intValue() == 402 ? FcmBroadcastProcessor.a(context, originalIntent).continueWith(new SimpleExecutor(1), new com.applovin.exoplayer2.a0_2(19)) : task; }
+    @Override public final Object then(final Task task) { final Context context = (Context) owner; final Intent originalIntent = (Intent) value; return PlatformVersion.isAtLeastO() && ((Integer) task.getResult()).intValue() == 402 ? FcmBroadcastProcessor.a(context, originalIntent).continueWith(new SimpleExecutor(1), new com.applovin.exoplayer2.a0_2(19)) : task; }
     @Override public final Object execute() {
-        Uploader client = (Uploader) d;
-        TransportContext ctx = (TransportContext) e;
+        Uploader client = (Uploader) owner;
+        TransportContext ctx = (TransportContext) value;
         // Runs as a critical section under the synchronization guard, and returns whatever c
         // reports for ctx.
         return client.c.y0(ctx);
@@ -80,7 +80,7 @@ public final class w_2 implements com.applovin.exoplayer2.l.p_2.a_2, Synchroniza
      * consumer from the first episode's type.
      */
     @Override public final void onDownloaded(final File file) throws ZipException {
-        final EasyPlexMainPlayer.PlayerObserver player = (EasyPlexMainPlayer.PlayerObserver) d; final List<ServerGroup> episodes = (List<ServerGroup>) e;
+        final EasyPlexMainPlayer.PlayerObserver player = (EasyPlexMainPlayer.PlayerObserver) owner; final List<ServerGroup> episodes = (List<ServerGroup>) value;
         Log.i("TAG","file download completed");
         Unzipper unzipper = new Unzipper("subs.zip");
         String actualPath = Environment.getDataDirectory().getAbsolutePath();
@@ -114,8 +114,8 @@ public final class w_2 implements com.applovin.exoplayer2.l.p_2.a_2, Synchroniza
 
     @Override
     public final void accept(final Object event) {
-        final e1_2 hub = (e1_2) d;
-        final File envelopeFile = (File) e;
+        final e1_2 hub = (e1_2) owner;
+        final File envelopeFile = (File) value;
         // The event must be an f_2 hint; any other type throws ClassCastException.
         final f_2 hint = (f_2) event;
 

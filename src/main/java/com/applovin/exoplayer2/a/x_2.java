@@ -35,16 +35,16 @@ import repository.CommentRepository;
  * two-argument form always casts to a_2 and an_2.
  */
 public final class x_2 implements com.applovin.exoplayer2.l.p_2.b_2, com.applovin.exoplayer2.l.p_2.a_2, PlatformServiceClient.CompletedListener, ListenerSet.Event, v0_2.a_2, Action, OnUserEarnedRewardListener, k1_2, c_2.a_2 {
-    public final int c; public final Object d, e;
-    public x_2(int kind, Object first, Object second) { this.c = kind; this.d = first; this.e = second; }
+    public final int kind; public final Object owner, value;
+    public x_2(int kind, Object first, Object second) { this.kind = kind; this.owner = first; this.value = second; }
     @Override public final void run() {
         // Kind 6 adds a movie to the watchlist through the watchlist observer's view model. Every other kind
         // deletes an anime through AnimeViewModel.
-        switch (c) {
-            case 6: ((WatchlistObserver2) d).holder.outer.viewModel.repository.database.watchlistDao().insert((Movie) e); break;
+        switch (kind) {
+            case 6: ((WatchlistObserver2) owner).holder.outer.viewModel.repository.database.watchlistDao().insert((Movie) value); break;
             default: {
-                AnimeViewModel viewModel = (AnimeViewModel) d;
-                StreamInfo anime = (StreamInfo) e;
+                AnimeViewModel viewModel = (AnimeViewModel) owner;
+                StreamInfo anime = (StreamInfo) value;
                 CommentRepository repository = viewModel.repository;
                 Logger2.instance.log("Removing %s to database", new Object[] { anime.getTitle() });
                 repository.streamDao.deleteStream(anime);
@@ -52,12 +52,12 @@ public final class x_2 implements com.applovin.exoplayer2.l.p_2.b_2, com.applovi
             }
         }
     }
-    @Override public final void invoke(final Object o, final com.applovin.exoplayer2.l.m_2 flags) { a_2.M((a_2) d, (an_2) e, (b_2) o, flags); }
+    @Override public final void invoke(final Object o, final com.applovin.exoplayer2.l.m_2 flags) { a_2.M((a_2) owner, (an_2) value, (b_2) o, flags); }
 
     @Override
     public final void e(final j1_2 transaction) {
-        final io.sentry.android.core.c_2 handler = (io.sentry.android.core.c_2) d;
-        final d0_2 scope = (d0_2) e;
+        final io.sentry.android.core.c_2 handler = (io.sentry.android.core.c_2) owner;
+        final d0_2 scope = (d0_2) value;
 
         // Uses the same lock as the binding path, so an unbind cannot interleave with a bind.
         synchronized (transaction.n) {
@@ -71,12 +71,12 @@ public final class x_2 implements com.applovin.exoplayer2.l.p_2.b_2, com.applovi
     /**
      * Kind 1 goes to a_2.R and kind 3 carries a String. Any other kind is cast to DecoderCounters.
      */
-    @Override public final void invoke(final Object listener) { switch (c) { case 1: a_2.R((b_2.a_2) d, (com.applovin.exoplayer2.c.e_2) e, (b_2) listener); return; case 3: ((AnalyticsListener) listener).onVideoDecoderReleased((AnalyticsListener.EventTime) d, (String) e); return; default: ((AnalyticsListener) listener).onVideoDisabled((AnalyticsListener.EventTime) d, (DecoderCounters) e); return; } }
-    @Override public final void d() { s5_2.b((s5_2) d, (com.my.target.k_2) e); }
+    @Override public final void invoke(final Object listener) { switch (kind) { case 1: a_2.R((b_2.a_2) owner, (com.applovin.exoplayer2.c.e_2) value, (b_2) listener); return; case 3: ((AnalyticsListener) listener).onVideoDecoderReleased((AnalyticsListener.EventTime) owner, (String) value); return; default: ((AnalyticsListener) listener).onVideoDisabled((AnalyticsListener.EventTime) owner, (DecoderCounters) value); return; } }
+    @Override public final void d() { s5_2.b((s5_2) owner, (com.my.target.k_2) value); }
     /**
      * The reward amount is ignored. Any earned reward opens streaming for the stored movie.
      */
-    @Override public final void onUserEarnedReward(final RewardItem rewardItem) { final StreamingetailsActivity activity = (StreamingetailsActivity) d; final Movie movie = (Movie) e; activity.handleStreaming(movie); }
-    @Override public final void accept(final Object event) { io.sentry.transport.b_2.b_3.a((io.sentry.transport.b_2.b_3) d, (io.sentry.transport.n_2) e, (io.sentry.hints.i_2) event); }
-    @Override public final void completed(Bundle bundle) { GetTokenLoginMethodHandler.a((GetTokenLoginMethodHandler) d, (LoginClient.Request) e, bundle); }
+    @Override public final void onUserEarnedReward(final RewardItem rewardItem) { final StreamingetailsActivity activity = (StreamingetailsActivity) owner; final Movie movie = (Movie) value; activity.handleStreaming(movie); }
+    @Override public final void accept(final Object event) { io.sentry.transport.b_2.b_3.a((io.sentry.transport.b_2.b_3) owner, (io.sentry.transport.n_2) value, (io.sentry.hints.i_2) event); }
+    @Override public final void completed(Bundle bundle) { GetTokenLoginMethodHandler.a((GetTokenLoginMethodHandler) owner, (LoginClient.Request) value, bundle); }
 }
