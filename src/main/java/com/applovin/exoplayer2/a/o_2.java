@@ -32,32 +32,32 @@ import io.sentry.util.c_2;
 
 import java.io.File;
 
-/** Shared callback; {@link #c} selects which of the captured actions runs. */
+/** Shared callback; {@link #kind} selects which of the captured actions runs. */
 public final class o_2 implements com.applovin.exoplayer2.l.p_2.a_2, AudienceNetworkAds.InitListener,
         SynchronizationGuard.CriticalSection, ListenerSet.Event, SelectedListener, CommentsAdapter.OnReloadListener,
         Action, c_2.a_2 {
     /**
-     * Selects the branch in invoke and run. The other callbacks ignore it and always read d and e
+     * Selects the branch in invoke and run. The other callbacks ignore it and always read owner and value
      * the same way.
      */
-    public final int c;
-    public final Object d;
-    public final Object e;
+    public final int kind;
+    public final Object owner;
+    public final Object value;
 
     /**
-     * d and e are stored untyped and cast only when a callback fires. A kind paired with the wrong
+     * owner and value are stored untyped and cast only when a callback fires. A kind paired with the wrong
      * objects fails with ClassCastException at that moment, not here.
      */
     public o_2(int kind, Object first, Object second) {
-        c = kind;
-        d = first;
-        e = second;
+        this.kind = kind;
+        owner = first;
+        value = second;
     }
 
     @Override
     public final void onReload() {
-        AnimeDetailsActivity activity = (AnimeDetailsActivity) this.d;
-        String id = (String) this.e;
+        AnimeDetailsActivity activity = (AnimeDetailsActivity) this.owner;
+        String id = (String) this.value;
         // The id must be a decimal integer string; otherwise Integer.parseInt throws
         // NumberFormatException before any observer is attached.
         activity.animeViewModel.loadEpisodes(Integer.parseInt(id));
@@ -67,13 +67,13 @@ public final class o_2 implements com.applovin.exoplayer2.l.p_2.a_2, AudienceNet
 
     @Override
     public final void accept(Object hint) {
-        e1_2.d((e1_2) d, (File) e, (f_2) hint);
+        e1_2.d((e1_2) owner, (File) value, (f_2) hint);
     }
 
     @Override
     public final Object execute() {
-        Uploader uploader = (Uploader) this.d;
-        Iterable events = (Iterable) this.e;
+        Uploader uploader = (Uploader) this.owner;
+        Iterable events = (Iterable) this.value;
         uploader.c.W(events);
         // CriticalSection needs a return value; this section yields only null.
         return null;
@@ -81,9 +81,9 @@ public final class o_2 implements com.applovin.exoplayer2.l.p_2.a_2, AudienceNet
 
     @Override
     public final void invoke(Object listener) {
-        int kind = this.c;
-        Object second = this.e;
-        Object first = this.d;
+        int kind = this.kind;
+        Object second = this.value;
+        Object first = this.owner;
         // Kinds 0, 3 and 4 have their own branches. Any other kind falls to the Player.Commands
         // branch, so it must be paired with an EventTime and Player.Commands.
         switch (kind) {
@@ -104,19 +104,19 @@ public final class o_2 implements com.applovin.exoplayer2.l.p_2.a_2, AudienceNet
 
     @Override
     public final void onInitialized(AudienceNetworkAds.InitResult result) {
-        com.appodeal.ads.adapters.meta.a_2.a((com.appodeal.ads.adapters.meta.a_2) d, (Context) e, result);
+        com.appodeal.ads.adapters.meta.a_2.a((com.appodeal.ads.adapters.meta.a_2) owner, (Context) value, result);
     }
 
     @Override
     public final void onTaskCompleted(CardUiModel model) {
-        PayPalSnappingRecyclerView.p((PayPalSnappingRecyclerView) d, (Context) e, model);
+        PayPalSnappingRecyclerView.p((PayPalSnappingRecyclerView) owner, (Context) value, model);
     }
 
     @Override
     public final void run() {
-        int kind = this.c;
-        Object second = this.e;
-        Object first = this.d;
+        int kind = this.kind;
+        Object second = this.value;
+        Object first = this.owner;
         // Kinds 9 and 10 are explicit. Every other kind is handled as a history insert through
         // SerieDetailViewModel and WatchHistoryItem.
         switch (kind) {

@@ -43,22 +43,22 @@ import preferences.StorageSettingsFragment;
 import models.MediaInfo2;
 
 /**
- * One holder serves several callback interfaces. Field c picks how d and e are cast, so a callback
+ * One holder serves several callback interfaces. Field kind picks how owner and value are cast, so a callback
  * built with a kind that doesn't match fails with ClassCastException.
  */
 public final class q_2 implements com.applovin.exoplayer2.l.p_2.a_2, SynchronizationGuard.CriticalSection, ListenerSet.Event, com.my.target.l_2.b_2, Preference.OnPreferenceClickListener, Action, k1_2 {
-    public final int c; public final Object d, e;
+    public final int kind; public final Object owner, value;
     /**
      * first and second are stored as given and cast only when a callback fires.
      */
-    public q_2(int kind, Object first, Object second) { this.c = kind; this.d = first; this.e = second; }
+    public q_2(int kind, Object first, Object second) { this.kind = kind; this.owner = first; this.value = second; }
     @Override public final void run() {
         // Kinds 8 and 9 delete from the anime and stream tables. Any other kind takes the default
         // branch and is cast to the config and media types.
-        switch (c) {
+        switch (kind) {
             case 8: {
-                AnimeAdapter.AnimeViewHolder holder = (AnimeAdapter.AnimeViewHolder) d;
-                StreamInfo anime = (StreamInfo) e;
+                AnimeAdapter.AnimeViewHolder holder = (AnimeAdapter.AnimeViewHolder) owner;
+                StreamInfo anime = (StreamInfo) value;
                 CommentRepository repository = holder.adapter.repository;
                 Logger2.instance.log("Removing %s to database", new Object[] { anime.getName() });
                 // The delete runs synchronously on whichever thread executes this Action.
@@ -66,16 +66,16 @@ public final class q_2 implements com.applovin.exoplayer2.l.p_2.a_2, Synchroniza
                 break;
             }
             case 9: {
-                StreamingHomeAdapter.StreamingViewHolder holder = (StreamingHomeAdapter.StreamingViewHolder) d;
-                LinkInfo stream = (LinkInfo) e;
+                StreamingHomeAdapter.StreamingViewHolder holder = (StreamingHomeAdapter.StreamingViewHolder) owner;
+                LinkInfo stream = (LinkInfo) value;
                 CommentRepository repository = holder.adapter.repository;
                 Logger2.instance.log("Removing %s to database", new Object[] { stream.getTitle() });
                 repository.streamDao.deleteStream(stream);
                 break;
             }
             default: {
-                AdConfig2.AdConfigDefaults defaults = (AdConfig2.AdConfigDefaults) d;
-                MediaInfo2 media = (MediaInfo2) e;
+                AdConfig2.AdConfigDefaults defaults = (AdConfig2.AdConfigDefaults) owner;
+                MediaInfo2 media = (MediaInfo2) value;
                 CommentRepository repository = defaults.config.repository;
                 Logger2.instance.log("Removing %s to database", new Object[] { media.getTitle() });
                 repository.historyDao.delete(media);
@@ -84,13 +84,13 @@ public final class q_2 implements com.applovin.exoplayer2.l.p_2.a_2, Synchroniza
         }
     }
     /**
-     * Reports each dropped-event count in map e, one call per entry. An empty map makes no calls,
+     * Reports each dropped-event count in map value, one call per entry. An empty map makes no calls,
      * and the method always returns null.
      */
     @Override public final Object execute() {
 
-        Uploader client = (Uploader) d;
-        Map<String, Integer> drop_events = (Map<String, Integer>) e;
+        Uploader client = (Uploader) owner;
+        Map<String, Integer> drop_events = (Map<String, Integer>) value;
 
 
         for (Map.Entry<String, Integer> aa : drop_events.entrySet()) {
@@ -106,8 +106,8 @@ public final class q_2 implements com.applovin.exoplayer2.l.p_2.a_2, Synchroniza
     }
 
     @Override public final void e(j1_2 transaction) {
-        final c_2 handler = (c_2) d;
-        final d0_2 scope = (d0_2) e;
+        final c_2 handler = (c_2) owner;
+        final d0_2 scope = (d0_2) value;
 
         // The check of b and the bind happen under transaction.n, so two threads cannot both see
         // null and both bind.
@@ -125,22 +125,22 @@ public final class q_2 implements com.applovin.exoplayer2.l.p_2.a_2, Synchroniza
      * Records which preference started the folder picker before opening it, so the result handler
      * knows which key to update.
      */
-    @Override public final boolean onPreferenceClick(final Preference preference) { final StorageSettingsFragment fragment = (StorageSettingsFragment) d; final Uri dir = (Uri) e; fragment.pendingPrefKey = fragment.getString(R.string.pref_key_save_downloads_in); fragment.folderPicker.launch(dir); return true; }
+    @Override public final boolean onPreferenceClick(final Preference preference) { final StorageSettingsFragment fragment = (StorageSettingsFragment) owner; final Uri dir = (Uri) value; fragment.pendingPrefKey = fragment.getString(R.string.pref_key_save_downloads_in); fragment.folderPicker.launch(dir); return true; }
     @Override public final void a(final com.my.target.o_2 view, final String text) {
         // Kind 5 casts view to s8_2. Every other kind casts it to j2_2 and forwards to f2_2.b.
-        switch (c) {
-            case 5: final MyTargetView mv = (MyTargetView) d; final y4_2.a_2 ad = (y4_2.a_2) e; final s8_2 banner = (s8_2) view; MyTargetView.a(mv, ad, banner, text); return;
-            default: final f2_2 target = (f2_2) d; final m4_2 section = (m4_2) e; final j2_2 tr = (j2_2) view; f2_2.b(target, section, tr, text); return;
+        switch (kind) {
+            case 5: final MyTargetView mv = (MyTargetView) owner; final y4_2.a_2 ad = (y4_2.a_2) value; final s8_2 banner = (s8_2) view; MyTargetView.a(mv, ad, banner, text); return;
+            default: final f2_2 target = (f2_2) owner; final m4_2 section = (m4_2) value; final j2_2 tr = (j2_2) view; f2_2.b(target, section, tr, text); return;
         }
     }
     @Override public final void invoke(final Object listener) {
         // Kinds 2 and 3 forward metadata and track-selection parameters. Any kind other than 0, 2
         // or 3 is treated as a PlaybackException event.
-        switch (c) {
-            case 0: a_2.x((b_2.a_2) d, (Exception) e, (b_2) listener); return;
-            case 2: ((AnalyticsListener) listener).onMetadata((AnalyticsListener.EventTime) d, (Metadata) e); return;
-            case 3: ((AnalyticsListener) listener).onTrackSelectionParametersChanged((AnalyticsListener.EventTime) d, (TrackSelectionParameters) e); return;
-            default: ((AnalyticsListener) listener).onPlayerError((AnalyticsListener.EventTime) d, (PlaybackException) e); return;
+        switch (kind) {
+            case 0: a_2.x((b_2.a_2) owner, (Exception) value, (b_2) listener); return;
+            case 2: ((AnalyticsListener) listener).onMetadata((AnalyticsListener.EventTime) owner, (Metadata) value); return;
+            case 3: ((AnalyticsListener) listener).onTrackSelectionParametersChanged((AnalyticsListener.EventTime) owner, (TrackSelectionParameters) value); return;
+            default: ((AnalyticsListener) listener).onPlayerError((AnalyticsListener.EventTime) owner, (PlaybackException) value); return;
         }
     }
 }
