@@ -48,30 +48,30 @@ import model.Movie;
 import servers.ServerGroup;
 
 /**
- * One object serves many callback interfaces. Each method casts d and e to the types its creator
+ * One object serves many callback interfaces. Each method casts owner and value to the types its creator
  * packed for that callback, so a mismatched pair throws ClassCastException only when the callback
  * fires, not when the object is built.
  */
 public final class i0_2 implements com.applovin.exoplayer2.l.p_2.a_2, FileDownloadTask.Callback, ListenerSet.Event, com.my.target.l_2.b_2, PopupMenu.OnMenuItemClickListener, SubtitleDownloader.Listener, CommentsAdapter.ClickCallback, Action, AccessibilityViewCommand {
-    public final int c;
-    public final Object d;
-    public final Object e;
+    public final int kind;
+    public final Object owner;
+    public final Object value;
 
     /**
-     * kind picks the branch in the methods that switch on c. The methods that do not switch ignore
+     * kind picks the branch in the methods that switch on kind. The methods that do not switch ignore
      * it. first and second are stored as given and cast only at call time.
      */
     public /* synthetic */ i0_2(int kind, Object first, Object second) {
-        this.c = kind;
-        this.d = first;
-        this.e = second;
+        this.kind = kind;
+        this.owner = first;
+        this.value = second;
     }
 
     @Override
     public final void onClick() {
         // Expects a SerieDetailsActivity and a season number kept as a String.
-        SerieDetailsActivity activity = (SerieDetailsActivity) this.d;
-        String seasonNumber = (String) this.e;
+        SerieDetailsActivity activity = (SerieDetailsActivity) this.owner;
+        String seasonNumber = (String) this.value;
 
         // The season string must be a plain decimal integer such as "3". Otherwise, including
         // null, parseInt throws NumberFormatException and no observer is added.
@@ -83,12 +83,12 @@ public final class i0_2 implements com.applovin.exoplayer2.l.p_2.a_2, FileDownlo
     public final void a(com.my.target.o_2 ad, String tag) {
         // The ad arrives typed as o_2 but is cast to a6_2, so any other ad type throws
         // ClassCastException here.
-        NativeAdLoader.a((NativeAdLoader) this.d, (com.my.target.l_2) this.e, (a6_2) ad, tag);
+        NativeAdLoader.a((NativeAdLoader) this.owner, (com.my.target.l_2) this.value, (a6_2) ad, tag);
     }
 
     @Override
     public final boolean perform(View view, AccessibilityViewCommand.CommandArguments holder) {
-        return PaymentMethodsAdapter.d((PaymentMethodsAdapter) this.d, (PaymentMethodsAdapter.ViewHolder.PaymentMethodViewHolder) this.e, view, holder);
+        return PaymentMethodsAdapter.d((PaymentMethodsAdapter) this.owner, (PaymentMethodsAdapter.ViewHolder.PaymentMethodViewHolder) this.value, view, holder);
     }
 
     // DefaultTrackSelector track info factory
@@ -103,10 +103,10 @@ public final class i0_2 implements com.applovin.exoplayer2.l.p_2.a_2, FileDownlo
     public final void onDownloaded(File subtitleFile) throws ZipException {
         // Kind 6 expects an EasyPlexMainPlayer.SubtitleObserver with an ServerGroup. Every other kind
         // expects an ItemAdapter.ItemViewHolder with a String.
-        switch (this.c) {
+        switch (this.kind) {
             case 6: { // EasyPlexMainPlayer.SubtitleObserver
-                EasyPlexMainPlayer.SubtitleObserver observer = (EasyPlexMainPlayer.SubtitleObserver) this.d;
-                ServerGroup episode = (ServerGroup) this.e;
+                EasyPlexMainPlayer.SubtitleObserver observer = (EasyPlexMainPlayer.SubtitleObserver) this.owner;
+                ServerGroup episode = (ServerGroup) this.value;
 
                 Log.i("TAG", "file download completed");
                 String srtFilename = "subs.zip";
@@ -147,10 +147,10 @@ public final class i0_2 implements com.applovin.exoplayer2.l.p_2.a_2, FileDownlo
                 break;
             }
             // Same flow as kind 6, but the context comes from the holder's outer adapter and the
-            // format comes from the String in e.
+            // format comes from the String in value.
             default: { // ItemAdapter.ItemViewHolder
-                final ItemAdapter2.ItemViewHolder holder = (ItemAdapter2.ItemViewHolder) this.d;
-                String url = (String) this.e;
+                final ItemAdapter2.ItemViewHolder holder = (ItemAdapter2.ItemViewHolder) this.owner;
+                String url = (String) this.value;
 
                 Log.i("TAG", "file download completed");
                 String srtFilename = "subs.zip";
@@ -161,7 +161,7 @@ public final class i0_2 implements com.applovin.exoplayer2.l.p_2.a_2, FileDownlo
                 if (entry != null) {
                     unzipper.extract(entry);
                 } else {
-                    // The String in e is matched against format names, so only "vtt", "ass" or
+                    // The String in value is matched against format names, so only "vtt", "ass" or
                     // "srt" runs a branch. A full address in it shows the toast.
                     if (url != null && !url.isEmpty() && url.equals("vtt")) {
                         new Unzipper(holder.outer.context.getExternalFilesDir(
@@ -188,15 +188,15 @@ public final class i0_2 implements com.applovin.exoplayer2.l.p_2.a_2, FileDownlo
     public final void invoke(Object repeatMode) {
         // Kind 0 forwards to a_2.G with the argument cast to b_2. Any other kind forwards to
         // DefaultAnalyticsCollector.o0 with it cast to AnalyticsListener.
-        switch (this.c) {
+        switch (this.kind) {
             case 0:
-                a_2.G((com.applovin.exoplayer2.a.b_2.a_2) this.d,
-                        (com.applovin.exoplayer2.c.e_2) this.e,
+                a_2.G((com.applovin.exoplayer2.a.b_2.a_2) this.owner,
+                        (com.applovin.exoplayer2.c.e_2) this.value,
                         (com.applovin.exoplayer2.a.b_2) repeatMode);
                 break;
             default: // DefaultAnalyticsCollector
-                ((AnalyticsListener) repeatMode).onAudioSinkError((AnalyticsListener.EventTime) this.d,
-                        (Exception) this.e);
+                ((AnalyticsListener) repeatMode).onAudioSinkError((AnalyticsListener.EventTime) this.owner,
+                        (Exception) this.value);
                 break;
         }
     }
@@ -205,16 +205,16 @@ public final class i0_2 implements com.applovin.exoplayer2.l.p_2.a_2, FileDownlo
     @Override
     public final void onComplete(File file) {
         ((ModelManager.TaskHandler.Companion) null).b(
-                (ModelManager.TaskHandler) this.d,
-                (Model) this.e,
+                (ModelManager.TaskHandler) this.owner,
+                (Model) this.value,
                 file);
     }
 
     // Menu item click
     @Override
     public final boolean onMenuItemClick(android.view.MenuItem menuItem) {
-        MoviesRepository.ClickListener listener = (MoviesRepository.ClickListener) this.d;
-        Company genre = (Company) this.e;
+        MoviesRepository.ClickListener listener = (MoviesRepository.ClickListener) this.owner;
+        Company genre = (Company) this.value;
 
         // A null listener drops the click. The method still returns true, so the item is always
         // reported as handled.
@@ -228,16 +228,16 @@ public final class i0_2 implements com.applovin.exoplayer2.l.p_2.a_2, FileDownlo
     public final void run() {
         // Kind 9 saves a Movie through MovieDetailViewModel's repository. Any other kind inserts a
         // LinkInfo into StreamingDetailViewModel's database.
-        switch (this.c) {
+        switch (this.kind) {
             case 9: // MovieDetailViewModel
-                MovieDetailViewModel viewModel = (MovieDetailViewModel) this.d;
-                Movie movieDetails = (Movie) this.e;
+                MovieDetailViewModel viewModel = (MovieDetailViewModel) this.owner;
+                Movie movieDetails = (Movie) this.value;
 
                 viewModel.repository.save(movieDetails);
                 break;
             default: // StreamingDetailViewModel
-                StreamingDetailViewModel streamViewModel = (StreamingDetailViewModel) this.d;
-                LinkInfo linkInfo = (LinkInfo) this.e;
+                StreamingDetailViewModel streamViewModel = (StreamingDetailViewModel) this.owner;
+                LinkInfo linkInfo = (LinkInfo) this.value;
 
                 streamViewModel.repository.database.insert(linkInfo);
                 break;
