@@ -65,45 +65,45 @@ import handlers.ValueHandler;
 
 import kotlin.jvm.functions.Function1;
 
-// Shared callback holder; c selects which callback body runs for the captured object d.
+// Shared callback holder; kind selects which callback body runs for the captured object target.
 public final class l_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applovin.exoplayer2.c.i_2.a_2, com.applovin.exoplayer2.m.m_2.b_2.a_2, DaemonRequest.Callback, androidx.activity.result.ActivityResultCallback, ListenerSet.Event, y6_2.a_2, h6_2.c_2, com.my.tracker.obfuscated.m_2.b_2, Action, CastStateListener, ValueHandler, SwipeRefreshLayout.OnRefreshListener, ContentListener, Preference.OnPreferenceClickListener, NativeAd.OnNativeAdLoadedListener, Consumer {
     /**
      * Chooses which body runs in the methods that switch on it. Any value not listed in a switch
      * falls through to that switch's default branch.
      */
-    public final int c;
+    public final int kind;
     /**
      * The captured object. Each method casts it to the type it expects, so a wrong target and kind
      * pairing fails with a ClassCastException when the callback runs, not at construction.
      */
-    public final Object d;
+    public final Object target;
 
     /**
      * The target comes first and the kind second. This is the same order as m0_2.
      */
     public l_2(Object target, int kind) {
-        c = kind;
-        d = target;
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
     public final void a() {
-        l2_2.a((l2_2) d);
+        l2_2.a((l2_2) target);
     }
 
     @Override
     public final void a(com.my.target.o_2 source, String str) {
-        NativeAppwallAd.a((NativeAppwallAd) d, (k6_2) source, str);
+        NativeAppwallAd.a((NativeAppwallAd) target, (k6_2) source, str);
     }
 
     @Override
     public final void onActivityResult(Object result) {
-        LoginFragment.l((Function1) d, (androidx.activity.result.ActivityResult) result);
+        LoginFragment.l((Function1) target, (androidx.activity.result.ActivityResult) result);
     }
 
     @Override
     public final void a(List list) {
-        ((com.my.tracker.obfuscated.q0_2) d).b(list);
+        ((com.my.tracker.obfuscated.q0_2) target).b(list);
     }
 
     /**
@@ -112,8 +112,8 @@ public final class l_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applovi
      */
     @Override
     public final void accept(Object value) {
-        int kind = c;
-        Object target = d;
+        int kind = this.kind;
+        Object target = this.target;
         switch (kind) {
             case 12:
                 {
@@ -182,7 +182,7 @@ public final class l_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applovi
      */
     @Override
     public final boolean onPreferenceClick(Preference preference) {
-        BrowserSettingsFragment fragment = (BrowserSettingsFragment) d;
+        BrowserSettingsFragment fragment = (BrowserSettingsFragment) target;
         CookieManager instance = CookieManager.getInstance();
         // A null callback means nothing is told when the removal finishes. flush() then pushes the
         // cleared state to storage.
@@ -195,7 +195,7 @@ public final class l_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applovi
 
     @Override
     public final void onRefresh() {
-        FileManagerDialog dialog = (FileManagerDialog) d;
+        FileManagerDialog dialog = (FileManagerDialog) target;
         // The spinner is shown before the child list is reloaded. The reload and publish then run
         // on this same call.
         dialog.binding.swipeRefreshLayout.setRefreshing(true);
@@ -210,8 +210,8 @@ public final class l_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applovi
      */
     @Override
     public final void invoke(Object listener) {
-        int kind = c;
-        Object target = d;
+        int kind = this.kind;
+        Object target = this.target;
         switch (kind) {
             case 0:
                 a_2.I((b_2.a_2) target, (b_2) listener);
@@ -224,7 +224,7 @@ public final class l_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applovi
 
     @Override
     public final void onCastStateChanged(int i) {
-        BaseActivity activity = (BaseActivity) d;
+        BaseActivity activity = (BaseActivity) target;
         // State 1 is the Cast framework's "no devices available". Any other state means at least
         // one device can be offered.
         if (i != 1) {
@@ -234,12 +234,12 @@ public final class l_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applovi
 
     @Override
     public final void onCompleted(GraphResponse graphResponse) {
-        ContextChooseDialog.b((ContextChooseDialog) d, graphResponse);
+        ContextChooseDialog.b((ContextChooseDialog) target, graphResponse);
     }
 
     @Override
     public final void onDefaultDisplayChanged(Display display) {
-        com.applovin.exoplayer2.m.m_2.a((com.applovin.exoplayer2.m.m_2) d, display);
+        com.applovin.exoplayer2.m.m_2.a((com.applovin.exoplayer2.m.m_2) target, display);
     }
 
     @Override
@@ -248,15 +248,15 @@ public final class l_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applovi
 
     @Override
     public final void releaseOutputBuffer(com.applovin.exoplayer2.c.i_2 buffer) {
-        com.applovin.exoplayer2.i.c_2.a((com.applovin.exoplayer2.i.c_2) d, (com.applovin.exoplayer2.i.k_2) buffer);
+        com.applovin.exoplayer2.i.c_2.a((com.applovin.exoplayer2.i.c_2) target, (com.applovin.exoplayer2.i.k_2) buffer);
     }
 
     @Override
     public final void run() {
         // Kinds 10 and 18 to 21 write history or media rows. Any other kind needs a
         // CommentRepository target and only flushes its dispatcher.
-        int kind = c;
-        Object target = d;
+        int kind = this.kind;
+        Object target = this.target;
         switch (kind) {
             case 10:
                 {
@@ -302,7 +302,7 @@ public final class l_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applovi
 
     @Override
     public final boolean test(Object value) {
-        DownloadFilter filter = (DownloadFilter) d;
+        DownloadFilter filter = (DownloadFilter) target;
         DownloadInfo info = (DownloadInfo) value;
         // All four filters must accept the download. && stops at the first rejection, so later
         // filters are not evaluated for it.
