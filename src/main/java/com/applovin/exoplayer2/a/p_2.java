@@ -67,7 +67,7 @@ import model.Movie;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
-/** Shared callback; {@link #c} selects which of the captured actions runs. */
+/** Shared callback; {@link #kind} selects which of the captured actions runs. */
 public final class p_2 implements com.applovin.exoplayer2.l.p_2.a_2, NativeAd.OnNativeAdLoadedListener,
         ApiResponse.Listener, com.my.target.l_2.b_2, OnSuccessListener,
         PopupMenu.OnMenuItemClickListener, Consumer, Action, c_2.a_2, j0_2.b_2 {
@@ -75,26 +75,26 @@ public final class p_2 implements com.applovin.exoplayer2.l.p_2.a_2, NativeAd.On
      * Selects the branch in accept (kind 7) and in run (kind 8). Every other value takes the
      * default branch of each.
      */
-    public final int c;
-    public final Object d;
-    public final Object e;
+    public final int kind;
+    public final Object owner;
+    public final Object value;
 
     public p_2(int kind, Object first, Object second) {
-        c = kind;
-        d = first;
-        e = second;
+        this.kind = kind;
+        owner = first;
+        value = second;
     }
 
     @Override
     public final void a(com.my.target.o_2 banner, String message) {
-        NativeBannerAdLoader.a((NativeBannerAdLoader) d, (com.my.target.l_2) e, (a6_2) banner, message);
+        NativeBannerAdLoader.a((NativeBannerAdLoader) owner, (com.my.target.l_2) value, (a6_2) banner, message);
     }
 
     @Override
     public final void accept(Object value) {
-        int kind = this.c;
-        Object second = this.e;
-        Object first = d;
+        int kind = this.kind;
+        Object second = this.value;
+        Object first = owner;
         switch (kind) {
             case 7:
                 {
@@ -137,8 +137,8 @@ public final class p_2 implements com.applovin.exoplayer2.l.p_2.a_2, NativeAd.On
     // Tries each of the reader's number accessors in turn until one succeeds.
     @Override
     public final Object e() throws IOException {
-        // Only e is read here; d is not used.
-        io.sentry.vendor.gson.stream.a_2 reader = (io.sentry.k0_2) this.e;
+        // Only value is read here; owner is not used.
+        io.sentry.vendor.gson.stream.a_2 reader = (io.sentry.k0_2) this.value;
         Number number;
         try {
             // Each fallback runs only if the previous accessor threw. An exception from the last
@@ -159,8 +159,8 @@ public final class p_2 implements com.applovin.exoplayer2.l.p_2.a_2, NativeAd.On
     public final void onResponse(Object response) {
         // The captured list is filled in place, so entries already in it are kept and shown as
         // well.
-        List links = (List) d;
-        ExtractorCallback callback = (ExtractorCallback) this.e;
+        List links = (List) owner;
+        ExtractorCallback callback = (ExtractorCallback) this.value;
         String body = (String) response;
         JsonObject object;
         try {
@@ -211,13 +211,13 @@ public final class p_2 implements com.applovin.exoplayer2.l.p_2.a_2, NativeAd.On
 
     @Override
     public final void invoke(Object listener) {
-        a_2.k((b_2.a_2) d, (am_2) e, (b_2) listener);
+        a_2.k((b_2.a_2) owner, (am_2) value, (b_2) listener);
     }
 
     @Override
     public final boolean onMenuItemClick(MenuItem item) {
-        CommentsAdapter.CommentViewHolder holder = (CommentsAdapter.CommentViewHolder) d;
-        CommentResponse comment = (CommentResponse) this.e;
+        CommentsAdapter.CommentViewHolder holder = (CommentsAdapter.CommentViewHolder) owner;
+        CommentResponse comment = (CommentResponse) this.value;
         CommentsAdapter adapter = holder.this$0;
         if (item.getItemId() == R.id.delete_menu) {
             CommentRepository repository = adapter.repository;
@@ -237,15 +237,15 @@ public final class p_2 implements com.applovin.exoplayer2.l.p_2.a_2, NativeAd.On
 
     @Override
     public final void onSuccess(Object info) {
-        com.my.tracker.obfuscated.b_2.a((com.my.tracker.obfuscated.b_2) d, (com.my.tracker.obfuscated.l0_2) e,
+        com.my.tracker.obfuscated.b_2.a((com.my.tracker.obfuscated.b_2) owner, (com.my.tracker.obfuscated.l0_2) value,
                 (AppSetIdInfo) info);
     }
 
     @Override
     public final void run() {
-        int kind = this.c;
-        Object second = this.e;
-        Object first = d;
+        int kind = this.kind;
+        Object second = this.value;
+        Object first = owner;
         switch (kind) {
             case 8:
                 {
