@@ -49,7 +49,7 @@ import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.PhoneAuthCredential;
 import com.my.target.g3_2;
 import com.my.target.r3_2;
-import com.my.tracker.obfuscated.x1_2;
+import com.my.tracker.obfuscated.PhoneSignInCompleteListener;
 import com.paypal.pyplcheckout.home.view.adapters.c_2;
 import com.paypal.pyplcheckout.home.view.customviews.PayPalPoliciesAndRightsLinkView;
 import com.dradelin.site.R;
@@ -440,7 +440,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 String str = (String) this.extra;
                 // The credential pairs the stored verification id with the code passed as extra.
                 // The result goes to the completion listener.
-                FirebaseAuth.getInstance().signInWithCredential(com.google.firebase.auth.PhoneAuthProvider.getCredential(phoneAuthActivity.verificationId, str)).addOnCompleteListener(new x1_2(phoneAuthActivity, 1));
+                FirebaseAuth.getInstance().signInWithCredential(com.google.firebase.auth.PhoneAuthProvider.getCredential(phoneAuthActivity.verificationId, str)).addOnCompleteListener(new PhoneSignInCompleteListener(phoneAuthActivity, 1));
                 View inflate3 = phoneAuthActivity.getLayoutInflater().inflate(R.layout.custom_toast, (ViewGroup) phoneAuthActivity.findViewById(R.id.custom_toast_layout));
                 ((TextView) inflate3.findViewById(R.id.txtvw)).setText("Aguarde a verifica\u00e7\u00e3o");
                 Toast toast = new Toast(phoneAuthActivity.getApplicationContext());

@@ -6,11 +6,11 @@ import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.AuthResult;
 
 /** Completion of the phone-code sign-in: kind 1 hands the result to the phone screen. */
-public final class x1_2 implements OnCompleteListener<AuthResult> {
+public final class PhoneSignInCompleteListener implements OnCompleteListener<AuthResult> {
     public final Object owner;
     public final int kind;
 
-    public x1_2(Object owner, int kind) {
+    public PhoneSignInCompleteListener(Object owner, int kind) {
         this.owner = owner;
         this.kind = kind;
     }
