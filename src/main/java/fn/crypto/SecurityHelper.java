@@ -16,7 +16,7 @@ import com.bumptech.glide.load.resource.bytes.BytesResource;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
 import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
 
-import com.amazon.device.ads.s;
+import com.amazon.device.ads.StringBuilders;
 import com.paypal.openid.e_2;
 
 import ui.unit.l_2;
@@ -191,7 +191,7 @@ public class SecurityHelper implements ResourceTranscoder, e_2 {
     public static final void checkRange(int fromIndex, int toIndex, int size) {
         String message;
         if (fromIndex < 0 || toIndex > size) {
-            message = s.i("fromIndex: ", fromIndex, ", toIndex: ", toIndex, ", size: ").append(size).toString();
+            message = StringBuilders.of("fromIndex: ", fromIndex, ", toIndex: ", toIndex, ", size: ").append(size).toString();
             throw new IndexOutOfBoundsException(message);
         } else if (fromIndex > toIndex) {
             message = android.support.v4.media.session.c_2.d("fromIndex: ", fromIndex, " > toIndex: ", toIndex);
