@@ -18,7 +18,7 @@ import app.ads2.GridSpacingItemDecoration;
 import app.databinding.MovieListBaseBinding;
 import app.dispatch.ClickRouter;
 
-import com.appodeal.ads.c6_2;
+import com.appodeal.ads.PlayStoreClickListener;
 import com.dradelin.site.R;
 import com.dradelin.site.di.Injectable;
 import com.dradelin.site.ui.viewmodels.GenresViewModel;
@@ -72,7 +72,7 @@ public class GenresScreenFragment extends Fragment implements Injectable {
         binding.sortSpinner.setSelection(DEFAULT_POSITION);
         binding.sortSpinner.setOnItemSelectedListener(new GenresTabListener(this));
 
-        binding.selectedGenreLayout.setOnClickListener(new c6_2(this, 6));
+        binding.selectedGenreLayout.setOnClickListener(new PlayStoreClickListener(this, 6));
 
         // Loading starts before the genres observer is attached.
         viewModel.loadGenres();

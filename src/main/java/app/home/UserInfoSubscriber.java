@@ -6,7 +6,7 @@ import android.widget.Button;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
-import com.appodeal.ads.c6_2;
+import com.appodeal.ads.PlayStoreClickListener;
 import com.dradelin.site.R;
 
 import org.jetbrains.annotations.NotNull;
@@ -159,7 +159,7 @@ public final class UserInfoSubscriber implements io.reactivex.Observer {
             homeFragment2.drawerHeaderBinding.verifiedStatus.setVisibility(8);
             homeFragment2.drawerHeaderBinding.accountButton.setVisibility(8);
             // The account button is hidden but still gets a handler for the signed-out case.
-            homeFragment2.drawerHeaderBinding.accountButton.setOnClickListener(new c6_2(this, 4));
+            homeFragment2.drawerHeaderBinding.accountButton.setOnClickListener(new PlayStoreClickListener(this, 4));
         }
     }
 

@@ -45,7 +45,7 @@ import com.appnext.banners.BannerAdRequest;
 import com.appnext.banners.BannerSize;
 import com.appnext.banners.BannerView;
 import com.appodeal.ads.Appodeal;
-import com.appodeal.ads.c6_2;
+import com.appodeal.ads.PlayStoreClickListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
@@ -569,7 +569,7 @@ public class BaseActivity extends AppCompatActivity implements Injectable {
             }
 
 
-            getUpdateLink.setOnClickListener(new c6_2(this, 3));
+            getUpdateLink.setOnClickListener(new PlayStoreClickListener(this, 3));
             getUpdateLinkApkPure.setOnClickListener(
                     new com.paypal.android.platform.authsdk.otplogin.ui.phone.ActionClickListener(this, 2));
 

@@ -23,7 +23,7 @@ import app.databinding.AbstractSettingsBinding;
 import app.databinding.ActivitySettingBinding;
 import app.dispatch.ActionClickDispatcher;
 
-import com.appodeal.ads.c6_2;
+import com.appodeal.ads.PlayStoreClickListener;
 import com.facebook.internal.l_2;
 import com.google.android.material.snackbar.BaseTransientBottomBar;
 import com.google.android.material.snackbar.Snackbar;
@@ -225,7 +225,7 @@ public class SettingsActivity extends AppCompatActivity {
         // Registered with the view model's disposables so the subscription is disposed together
         // with them.
         settingsViewModel.disposables.add(observer);
-        binding.signInButton.setOnClickListener(new c6_2(this, 10));
+        binding.signInButton.setOnClickListener(new PlayStoreClickListener(this, 10));
         binding.cancelButton.setOnClickListener(new LogoutClickListener(this, 0));
 
         binding.privacySection.setOnClickListener(new ProfileClickListener(this, 0));

@@ -6,12 +6,12 @@ import android.view.View;
 
 import com.dradelin.site.ui.base.BaseActivity;
 
-public final class c6_2 implements View.OnClickListener {
+public final class PlayStoreClickListener implements View.OnClickListener {
 
     public final Object target;
     public final int kind;
 
-    public c6_2(Object target, int kind) {
+    public PlayStoreClickListener(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
@@ -26,7 +26,7 @@ public final class c6_2 implements View.OnClickListener {
                 break;
             }
             default:
-                throw new IllegalArgumentException("c6_2 kind " + kind);
+                throw new IllegalArgumentException("PlayStoreClickListener kind " + kind);
         }
     }
 }
