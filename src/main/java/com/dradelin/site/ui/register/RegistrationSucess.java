@@ -14,7 +14,7 @@ import imaging.OverlayGradient;
 import managers.SettingsManager;
 import transitions.ImageOptions;
 
-import com.appodeal.consent.view.e_2;
+import com.appodeal.consent.view.NavigationClickHandlers;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.dradelin.site.R;
@@ -40,7 +40,7 @@ public class RegistrationSucess extends AppCompatActivity {
         AppUtils.setupSystemBars(this);
         AppUtils.loadLogo(this, binding.imageViewLogo);
         // The listener receives this activity and the code 14.
-        binding.linearLayout.setOnClickListener(new e_2(this, 14));
+        binding.linearLayout.setOnClickListener(new NavigationClickHandlers(this, 14));
         RequestBuilder<?> requestManager = Glide.with(getApplicationContext())
                 .asBitmap()
                 .load(remoteConfig.getSettings().getSplashImage())

@@ -374,7 +374,7 @@ public class WelcomeActivity extends AppCompatActivity implements View.OnClickLi
                 acceptButton.setOnClickListener(new DialogDismissClickListener(dialog, 20));
 
                 View declineButton = dialog.findViewById(R.id.bt_decline);
-                declineButton.setOnClickListener(new com.appodeal.consent.view.e_2(this, 15));
+                declineButton.setOnClickListener(new com.appodeal.consent.view.NavigationClickHandlers(this, 15));
 
                 dialog.show();
                 dialog.getWindow().setAttributes(lp);

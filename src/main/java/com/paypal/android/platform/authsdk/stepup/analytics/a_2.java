@@ -16,7 +16,7 @@ import com.adcolony.sdk.h1_2;
 import com.applovin.exoplayer2.a.g0_2;
 import com.applovin.exoplayer2.a.l_2;
 import com.applovin.mediation.nativeAds.MaxNativeAdLoader;
-import com.appodeal.consent.view.e_2;
+import com.appodeal.consent.view.NavigationClickHandlers;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.VideoOptions;
@@ -237,7 +237,7 @@ public final class a_2 implements Observer {
                     activity.binding.ratingText.setText(company.getName());
                     activity.mediaKey = company.getName();
                 }
-                activity.binding.imageView.setOnClickListener(new e_2(activity, 9));
+                activity.binding.imageView.setOnClickListener(new NavigationClickHandlers(activity, 9));
                 String views = movie.getViews();
                 activity.binding.countValue.setText(activity.getString(R.string.views) + AppUtils.formatCount(Integer.valueOf(Integer.parseInt(views))));
                 int rating2 = Integer.parseInt(movie.getId());

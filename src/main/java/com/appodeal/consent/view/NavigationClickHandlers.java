@@ -8,11 +8,11 @@ import com.dradelin.site.ui.login.LoginActivity;
 import com.dradelin.site.ui.register.RegistrationSucess;
 
 /** Click actions of the account screens (R8-merged lambda group). */
-public final class e_2 implements View.OnClickListener {
+public final class NavigationClickHandlers implements View.OnClickListener {
     public final int kind;
     public final Object target;
 
-    public e_2(Object target, int kind) {
+    public NavigationClickHandlers(Object target, int kind) {
         this.kind = kind;
         this.target = target;
     }
