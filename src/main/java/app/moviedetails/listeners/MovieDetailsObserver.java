@@ -159,7 +159,7 @@ public final class MovieDetailsObserver implements Observer<Object> {
                     activity.finishAffinity();
                 }
 
-                activity.binding.posterImage.setOnClickListener(new com.facebook.login.d_2(activity, 10));
+                activity.binding.posterImage.setOnClickListener(new com.facebook.login.FavoriteClickListener(activity, 10));
 
                 // The related list arrives later through the same class in mode 1.
                 activity.movieDetailViewModel.relatedMovies.observe(activity, new MovieDetailsObserver(activity, 1));

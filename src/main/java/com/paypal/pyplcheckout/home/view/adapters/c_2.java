@@ -41,7 +41,7 @@ public final class c_2 implements View.OnClickListener {
                 return;
             case 8:
                 // A movie's "add to my list" row does what its favourite icon does.
-                new com.facebook.login.d_2(b, 10).onClick(view);
+                new com.facebook.login.FavoriteClickListener(b, 10).onClick(view);
                 return;
             default:
         }

@@ -15,11 +15,11 @@ import model.Movie;
 import repository.CommentRepository;
 
 /** R8 lambda group of the app: click listeners picked by kind (10: the movie details screen's favourite button). */
-public final class d_2 implements View.OnClickListener {
+public final class FavoriteClickListener implements View.OnClickListener {
     public final Object owner;
     public final int kind;
 
-    public d_2(Object owner, int kind) {
+    public FavoriteClickListener(Object owner, int kind) {
         this.owner = owner;
         this.kind = kind;
     }
