@@ -246,7 +246,7 @@ public final class DialogActionClickListener2 implements View.OnClickListener {
                             holder.binding.watchedIcon.setVisibility(View.GONE);
                             holder.binding.notWatchedIcon.setVisibility(View.VISIBLE);
                         } else {
-                            com.facebook.login.e_2 callback = new com.facebook.login.e_2(holder, 15);
+                            com.facebook.login.HistoryAndNativeAdCallbacks callback = new com.facebook.login.HistoryAndNativeAdCallbacks(holder, 15);
                             holder.controller.disposables.add(new CompletableFromAction(callback).subscribeOn(IoScheduler.IO_SCHEDULER).subscribe());
                             holder.binding.watchedIcon.setVisibility(View.VISIBLE);
                             holder.binding.notWatchedIcon.setVisibility(View.GONE);

@@ -388,7 +388,7 @@ public final class EpisodeListAdapter extends androidx.paging.PagedListAdapter {
             mediaItem.server = selectedSource;
 
             // Run the follow-up action on the io scheduler
-            io.reactivex.disposables.Disposable disposable = new io.reactivex.internal.operators.completable.CompletableFromAction(new com.facebook.login.e_2(this, 13))
+            io.reactivex.disposables.Disposable disposable = new io.reactivex.internal.operators.completable.CompletableFromAction(new com.facebook.login.HistoryAndNativeAdCallbacks(this, 13))
                     .subscribeOn(dj.a_2.b)
                     .subscribe();
             disposables.add(disposable);

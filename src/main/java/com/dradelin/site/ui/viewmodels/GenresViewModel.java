@@ -177,7 +177,7 @@ public class GenresViewModel extends ViewModel {
         Observable genresSingle = android.support.v4.media.session.c_2.i(repository.getGenreNames().subscribeOn(IoScheduler.IO_SCHEDULER));
         // Errors here go to a callback built over this view model, not to a logError method as in
         // the other view models.
-        LambdaObserver observer = new LambdaObserver<>(genres::postValue, new com.facebook.login.e_2(this, 16), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
+        LambdaObserver observer = new LambdaObserver<>(genres::postValue, new com.facebook.login.HistoryAndNativeAdCallbacks(this, 16), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
         genresSingle.subscribe(observer);
         disposables.add(observer);
     }

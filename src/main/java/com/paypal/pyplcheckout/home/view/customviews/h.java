@@ -150,7 +150,7 @@ public final class h implements View.OnClickListener {
                         // Otherwise it is added and shows the watched icon. The icons are set
                         // right here, not from the result of the queued work.
                         if (seriesOptionsDialog.historyRepository.hasHistory(parseInt)) {
-                            com.facebook.login.e_2 removeAction = new com.facebook.login.e_2(optionsCallbacks, 6);
+                            com.facebook.login.HistoryAndNativeAdCallbacks removeAction = new com.facebook.login.HistoryAndNativeAdCallbacks(optionsCallbacks, 6);
                             compositeDisposable.add(new io.reactivex.internal.operators.completable.CompletableFromAction(removeAction).subscribeOn(dj.a_2.b).subscribe());
                             // 8 is View.GONE and 0 is View.VISIBLE, so exactly one of the two
                             // icons stays visible.

@@ -309,7 +309,7 @@ public final class a_2 implements Observer {
                         activity.nativeAdLoader.loadAd();
                     }
                     if (activity.config.getSettings().getAdmobNativeEnabled() == 1) {
-                        AdLoader adLoader = new AdLoader.Builder(activity, activity.config.getSettings().getAdmobNativeUnitId()).forNativeAd(new com.facebook.login.e_2(activity, 5)).withNativeAdOptions(new NativeAdOptions.Builder().setVideoOptions(new VideoOptions.Builder().build()).build()).withAdListener(new EmptyAdListener()).build();
+                        AdLoader adLoader = new AdLoader.Builder(activity, activity.config.getSettings().getAdmobNativeUnitId()).forNativeAd(new com.facebook.login.HistoryAndNativeAdCallbacks(activity, 5)).withNativeAdOptions(new NativeAdOptions.Builder().setVideoOptions(new VideoOptions.Builder().build()).build()).withAdListener(new EmptyAdListener()).build();
                         AdRequest adRequest = new AdRequest.Builder().build();
                         adLoader.loadAd(adRequest);
                     }

@@ -7,11 +7,11 @@ import logging.Logger2;
 /**
  * Shared callback that dispatches to its target according to the kind it was created with.
  */
-public final class e_2 implements Consumer, io.reactivex.functions.Action, com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener {
+public final class HistoryAndNativeAdCallbacks implements Consumer, io.reactivex.functions.Action, com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener {
     public final Object target;
     public final int kind;
 
-    public e_2(Object target, int kind) {
+    public HistoryAndNativeAdCallbacks(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
@@ -25,7 +25,7 @@ public final class e_2 implements Consumer, io.reactivex.functions.Action, com.g
             }
             break;
             default:
-                throw new IllegalStateException("e_2 kind " + kind);
+                throw new IllegalStateException("HistoryAndNativeAdCallbacks kind " + kind);
         }
     }
 
@@ -38,7 +38,7 @@ public final class e_2 implements Consumer, io.reactivex.functions.Action, com.g
                 return;
             }
             default:
-                throw new IllegalStateException("e_2 kind " + kind);
+                throw new IllegalStateException("HistoryAndNativeAdCallbacks kind " + kind);
         }
     }
 
@@ -54,7 +54,7 @@ public final class e_2 implements Consumer, io.reactivex.functions.Action, com.g
                 return;
             }
             default:
-                throw new IllegalStateException("e_2 kind " + kind);
+                throw new IllegalStateException("HistoryAndNativeAdCallbacks kind " + kind);
         }
     }
 }
