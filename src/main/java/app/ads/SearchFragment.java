@@ -189,7 +189,7 @@ public class SearchFragment extends Fragment implements Injectable {
         this.binding.genresRecycler.setAdapter(this.genreAdapter);
         this.binding.clearButton.setOnClickListener(new qa.m_2(this, 6));
         this.binding.contentLayout.setOnTouchListener(new zf.a_2(this, 1));
-        this.binding.actionButton.setOnClickListener(new com.facebook.internal.l_2(this, 8));
+        this.binding.actionButton.setOnClickListener(new com.facebook.internal.SettingsSearchClickHandlers(this, 8));
         return this.binding.getRoot();
     }
 

@@ -24,7 +24,7 @@ import app.databinding.ActivitySettingBinding;
 import app.dispatch.ActionClickDispatcher;
 
 import com.appodeal.ads.PlayStoreClickListener;
-import com.facebook.internal.l_2;
+import com.facebook.internal.SettingsSearchClickHandlers;
 import com.google.android.material.snackbar.BaseTransientBottomBar;
 import com.google.android.material.snackbar.Snackbar;
 import com.dradelin.site.R;
@@ -171,7 +171,7 @@ public class SettingsActivity extends AppCompatActivity {
         binding.websiteText.setText(String.format(getString(R.string.current_default_lang2), prefs.getString("subs_default_lang", "English")));
         binding.wifiSection.setOnClickListener(new com.paypal.android.platform.authsdk.otplogin.ui.login.a_2(this, 9));
         binding.nameText.setText(String.format(getString(R.string.current_color), prefs.getString("subs_background", "Transparent")));
-        binding.dataSection.setOnClickListener(new l_2(this, 9));
+        binding.dataSection.setOnClickListener(new SettingsSearchClickHandlers(this, 9));
         binding.bioText.setText(String.format(getString(R.string.current_aspect_ratio), prefs.getString("player_aspect_ratio", "default")));
         binding.languageSection.setOnClickListener(new PermissionAspectClickListener(this, 1));
         final NestedScrollView scrollView = binding.scrollContainer;

@@ -12,12 +12,12 @@ import java.util.Arrays;
 
 import settings.SubtitleBackgroundListener;
 
-public final class l_2 implements View.OnClickListener {
+public final class SettingsSearchClickHandlers implements View.OnClickListener {
 
     public final Object target;
     public final int kind;
 
-    public l_2(Object target, int kind) {
+    public SettingsSearchClickHandlers(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
@@ -44,7 +44,7 @@ public final class l_2 implements View.OnClickListener {
                 break;
             }
             default:
-                throw new IllegalArgumentException("l_2 kind " + kind);
+                throw new IllegalArgumentException("SettingsSearchClickHandlers kind " + kind);
         }
     }
 }
