@@ -162,7 +162,7 @@ public class SearchFragment extends Fragment implements Injectable {
 
         io.reactivex.Observable observeOnResultsObservable = resultsObservable.observeOn(li.b_2.a());
 
-        com.facebook.gamingservices.c_2 onResults = new com.facebook.gamingservices.c_2(this, 20);
+        com.facebook.gamingservices.HistorySearchRefreshCallbacks onResults = new com.facebook.gamingservices.HistorySearchRefreshCallbacks(this, 20);
         com.applovin.exoplayer2.e.b.c_2 onRequestError = new com.applovin.exoplayer2.e.b.c_2(this, 17);
 
         io.reactivex.internal.observers.LambdaObserver disposableLambdaObserver = new io.reactivex.internal.observers.LambdaObserver<>(

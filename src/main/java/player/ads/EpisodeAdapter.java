@@ -223,7 +223,7 @@ public final class EpisodeAdapter extends RecyclerView.Adapter {
             adapter.mediaInfo.sourceTitle = adapter.sourceTitle;
             adapter.mediaInfo.setGenre(((PlayerViewModel2) ((EasyPlexMainPlayer) context).getPlayerController()).getMediaGenre());
             adapter.mediaInfo.setImdbId(((PlayerViewModel2) ((EasyPlexMainPlayer) context).getPlayerController()).getImdbId());
-            com.facebook.gamingservices.c_2 saveTask = new com.facebook.gamingservices.c_2(this, 19);
+            com.facebook.gamingservices.HistorySearchRefreshCallbacks saveTask = new com.facebook.gamingservices.HistorySearchRefreshCallbacks(this, 19);
             // The save runs on the IO scheduler, and its subscription is kept in disposables.
             Disposable subscription = new CompletableFromAction(saveTask).subscribeOn(Schedulers.io()).subscribe();
             adapter.disposables.add(subscription);

@@ -68,7 +68,7 @@ public final class WatchlistClickListener implements View.OnClickListener {
                     // The removal runs on the IO scheduler. It is added to the fragment's
                     // compositeDisposable so it can be disposed along with the fragment's other
                     // work.
-                    contentBinder.fragment.compositeDisposable.add(new CompletableFromAction(new com.facebook.gamingservices.c_2(contentBinder, 17)).subscribeOn(IoScheduler.IO_SCHEDULER).subscribe());
+                    contentBinder.fragment.compositeDisposable.add(new CompletableFromAction(new com.facebook.gamingservices.HistorySearchRefreshCallbacks(contentBinder, 17)).subscribeOn(IoScheduler.IO_SCHEDULER).subscribe());
                     contentBinder.holder.favoriteIcon.setImageResource(R.drawable.add_from_queue);
                     Toast.makeText(contentBinder.fragment.context, contentBinder.fragment.context.getString(R.string.remove_watch_list), 0).show();
                     return;

@@ -116,7 +116,7 @@ public class StreamingFragment extends Fragment implements Injectable {
         new Handler(Looper.getMainLooper()).postDelayed(new androidx.activity.b_2(this, 9), 1500);
 
 
-        binding.swipeRefresh.setOnRefreshListener(new com.facebook.gamingservices.c_2(this, 21));
+        binding.swipeRefresh.setOnRefreshListener(new com.facebook.gamingservices.HistorySearchRefreshCallbacks(this, 21));
         /* Set the colors used in the progress animation. These colors are used as the loading indicator.
          */
         binding.swipeRefresh.setColorSchemeColors(

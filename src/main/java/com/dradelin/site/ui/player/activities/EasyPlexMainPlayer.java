@@ -1803,7 +1803,7 @@ public class EasyPlexMainPlayer extends BackPressActivity implements PlayerCallb
             mediaInfo.setImdbExternalId(((PlayerViewModel2) getViewModel()).getImdbId());
             mediaInfo.setPremiumStatus(((PlayerViewModel2) getViewModel()).getPremiumStatus());
             watchHistoryItem = mediaInfo;
-            com.facebook.gamingservices.c_2 callback3 = new com.facebook.gamingservices.c_2(this, 18);
+            com.facebook.gamingservices.HistorySearchRefreshCallbacks callback3 = new com.facebook.gamingservices.HistorySearchRefreshCallbacks(this, 18);
             container.add(new CompletableFromAction(callback3).subscribeOn(Schedulers.io()).subscribe());
         }
     }

@@ -13,11 +13,11 @@ import io.reactivex.functions.Consumer;
 import model.Movie;
 
 /** R8 lambda group of the app: actions picked by kind. */
-public final class c_2 implements Action, Consumer<Object>, androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener {
+public final class HistorySearchRefreshCallbacks implements Action, Consumer<Object>, androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener {
     public final Object target;
     public final int kind;
 
-    public c_2(Object target, int kind) {
+    public HistorySearchRefreshCallbacks(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
