@@ -38,7 +38,7 @@ public final class GenresListSelectionListener implements AdapterView.OnItemSele
             genreResult.removeObservers(fragment.getViewLifecycleOwner());
         }
         genreResult = Transformations.switchMap(fragment.viewModel.genreName, new GenreSwitchMapFunction(fragment.viewModel));
-        genreResult.observe(fragment.getViewLifecycleOwner(), new com.paypal.pyplcheckout.events.a_2(1, this, name));
+        genreResult.observe(fragment.getViewLifecycleOwner(), new com.paypal.pyplcheckout.events.GenreTitlesObserver(1, this, name));
     }
 
     @Override

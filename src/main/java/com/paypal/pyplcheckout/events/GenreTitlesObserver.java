@@ -9,23 +9,23 @@ import app.browse2.GenresListSelectionListener;
 import model.Movie;
 
 /** R8 lambda group of the app: LiveData observers picked by kind. */
-public final class a_2 implements Observer<Object> {
-    private final int a;
-    private final Object b;
-    private final Object c;
+public final class GenreTitlesObserver implements Observer<Object> {
+    private final int kind;
+    private final Object owner;
+    private final Object genreName;
 
-    public a_2(int a, Object b, Object c) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
+    public GenreTitlesObserver(int kind, Object owner, Object genreName) {
+        this.kind = kind;
+        this.owner = owner;
+        this.genreName = genreName;
     }
 
     @Override
     public void onChanged(Object value) {
-        switch (a) {
+        switch (kind) {
             case 1: {
                 // The titles of the chosen genre fill the grid; an empty genre shows the no-results text.
-                GenresListSelectionListener listener = (GenresListSelectionListener) b;
+                GenresListSelectionListener listener = (GenresListSelectionListener) owner;
                 PagedList<Movie> page = (PagedList<Movie>) value;
                 if (listener.fragment.binding == null) {
                     return;
@@ -35,7 +35,7 @@ public final class a_2 implements Observer<Object> {
                 return;
             }
             default:
-                throw new IllegalStateException("a_2 kind " + a);
+                throw new IllegalStateException("GenreTitlesObserver kind " + kind);
         }
     }
 }
