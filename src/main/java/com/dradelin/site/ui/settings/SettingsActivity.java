@@ -150,7 +150,7 @@ public class SettingsActivity extends AppCompatActivity {
         if (!prefs.getBoolean("switch_push_notification", true)) {
             binding.soundSwitch.setChecked(false);
         }
-        binding.soundSwitch.setOnCheckedChangeListener(new com.paypal.pyplcheckout.home.view.customviews.availablebalance.a_2(this, 1));
+        binding.soundSwitch.setOnCheckedChangeListener(new com.paypal.pyplcheckout.home.view.customviews.availablebalance.PushNotificationSwitchListener(this, 1));
         if (!prefs.getBoolean("autoplay_check", true)) {
             binding.darkModeSwitch.setChecked(false);
         }

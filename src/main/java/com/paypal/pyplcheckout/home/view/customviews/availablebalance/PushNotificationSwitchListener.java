@@ -7,12 +7,12 @@ import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.messaging.f_2;
 import com.google.firebase.messaging.g_2;
 
-public final class a_2 implements CompoundButton.OnCheckedChangeListener {
+public final class PushNotificationSwitchListener implements CompoundButton.OnCheckedChangeListener {
 
     public final Object target;
     public final int kind;
 
-    public a_2(Object target, int kind) {
+    public PushNotificationSwitchListener(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
@@ -32,7 +32,7 @@ public final class a_2 implements CompoundButton.OnCheckedChangeListener {
                 break;
             }
             default:
-                throw new IllegalArgumentException("a_2 kind " + kind);
+                throw new IllegalArgumentException("PushNotificationSwitchListener kind " + kind);
         }
     }
 }
