@@ -77,7 +77,7 @@ public final class EpisodeMenuItemListener implements androidx.appcompat.widget.
                 LinearLayout resumelayoutItem = playorDownload.findViewById(R.id.resumeLinear);
                 Button playbutton = playorDownload.findViewById(R.id.PlayButtonIcon);
                 ImageView download = playorDownload.findViewById(R.id.episodeDownload);
-                download.setOnClickListener(new com.paypal.android.platform.authsdk.otplogin.ui.login.a_2(host, 8));
+                download.setOnClickListener(new com.paypal.android.platform.authsdk.otplogin.ui.login.SubtitleSizeClickListener(host, 8));
                 playbutton.setOnClickListener(new ActionClickListener(host, episode, position, playorDownload, 1));
                 int episodeUrl = episode.getId();
                 // The cast requires the host context to be a SerieDetailsActivity; any other

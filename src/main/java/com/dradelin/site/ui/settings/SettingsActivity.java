@@ -169,7 +169,7 @@ public class SettingsActivity extends AppCompatActivity {
         // here, e.g. subtitle size "16f".
         binding.locationText.setText(String.format(getString(R.string.current_subtitle), prefs.getString("subs_size", "16f")));
         binding.websiteText.setText(String.format(getString(R.string.current_default_lang2), prefs.getString("subs_default_lang", "English")));
-        binding.wifiSection.setOnClickListener(new com.paypal.android.platform.authsdk.otplogin.ui.login.a_2(this, 9));
+        binding.wifiSection.setOnClickListener(new com.paypal.android.platform.authsdk.otplogin.ui.login.SubtitleSizeClickListener(this, 9));
         binding.nameText.setText(String.format(getString(R.string.current_color), prefs.getString("subs_background", "Transparent")));
         binding.dataSection.setOnClickListener(new SettingsSearchClickHandlers(this, 9));
         binding.bioText.setText(String.format(getString(R.string.current_aspect_ratio), prefs.getString("player_aspect_ratio", "default")));

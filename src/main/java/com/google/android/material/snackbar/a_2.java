@@ -198,7 +198,7 @@ public final class a_2 implements View.OnClickListener {
                 bottomSheetDialog.findViewById(R.id.bt_close).setOnClickListener(new DismissClickListener(bottomSheetDialog, 0));
                 // The submit listener receives the movie, all four bars and the sheet.
                 button.setOnClickListener(new RatingSubmitClickListener(animeDetailsActivity, movie, bubbleSeekBar, bubbleSeekBar2, bubbleSeekBar3, bubbleSeekBar4, bottomSheetDialog));
-                bottomSheetDialog.findViewById(R.id.bt_close).setOnClickListener(new com.paypal.android.platform.authsdk.otplogin.ui.login.a_2(bottomSheetDialog, 4));
+                bottomSheetDialog.findViewById(R.id.bt_close).setOnClickListener(new com.paypal.android.platform.authsdk.otplogin.ui.login.SubtitleSizeClickListener(bottomSheetDialog, 4));
                 return;
             case 2:
                 AnimeDetailsActivity animeDetailsActivity2 = (AnimeDetailsActivity) secondary;

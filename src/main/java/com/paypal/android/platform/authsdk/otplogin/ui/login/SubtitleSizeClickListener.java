@@ -7,12 +7,12 @@ import androidx.appcompat.app.AlertDialog;
 import com.dradelin.site.R;
 import com.dradelin.site.ui.settings.SettingsActivity;
 
-public final class a_2 implements View.OnClickListener {
+public final class SubtitleSizeClickListener implements View.OnClickListener {
 
     public final Object target;
     public final int kind;
 
-    public a_2(Object target, int kind) {
+    public SubtitleSizeClickListener(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
@@ -36,7 +36,7 @@ public final class a_2 implements View.OnClickListener {
                 break;
             }
             default:
-                throw new IllegalArgumentException("a_2 kind " + kind);
+                throw new IllegalArgumentException("SubtitleSizeClickListener kind " + kind);
         }
     }
 }
