@@ -1919,7 +1919,7 @@ public final class PlayerControllerBinding extends PlayerControlsBinding impleme
             }
             view.findViewById(R.id.bottom_servers).setOnClickListener(new ServersClickListener(player, 0));
             view.findViewById(R.id.bottom_audio).setOnClickListener(new AudioClickListener(player, 0));
-            view.findViewById(R.id.bottom_external_players).setOnClickListener(new com.paypal.android.platform.authsdk.otplogin.ui.login.b_2(player, 8));
+            view.findViewById(R.id.bottom_external_players).setOnClickListener(new com.paypal.android.platform.authsdk.otplogin.ui.login.ExternalPlayerAndAccountClickHandlers(player, 8));
             view.findViewById(R.id.bottom_refresh).setOnClickListener(new RefreshClickListener(player, 0));
             view.findViewById(R.id.bottom_playbackspeed).setOnClickListener(new PlaybackSpeedClickListener(player, 0));
             player.bottomSheetDialog = new BottomSheetDialog(player, R.style.MyBottomSheetDialogTheme);

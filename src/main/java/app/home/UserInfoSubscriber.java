@@ -142,7 +142,7 @@ public final class UserInfoSubscriber implements io.reactivex.Observer {
             homeFragment2.drawerHeaderBinding.subscriptionButton.setOnClickListener(
                     new com.paypal.pyplcheckout.home.view.adapters.c_2(4, this, endedStatus));
             homeFragment2.drawerHeaderBinding.accountButton.setOnClickListener(
-                    new com.paypal.android.platform.authsdk.otplogin.ui.login.b_2(this, 5));
+                    new com.paypal.android.platform.authsdk.otplogin.ui.login.ExternalPlayerAndAccountClickHandlers(this, 5));
         } else {
             // Signed-out state: avatar, names, profile and account entry are hidden, and the login
             // layout is shown.

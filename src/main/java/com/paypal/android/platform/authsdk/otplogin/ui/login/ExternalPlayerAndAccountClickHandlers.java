@@ -6,12 +6,12 @@ import app.ads2.AppUtils;
 import com.dradelin.site.ui.player.activities.EasyPlexMainPlayer;
 import viewmodel.PlayerViewModel2;
 
-public final class b_2 implements View.OnClickListener {
+public final class ExternalPlayerAndAccountClickHandlers implements View.OnClickListener {
 
     public final Object target;
     public final int kind;
 
-    public b_2(Object target, int kind) {
+    public ExternalPlayerAndAccountClickHandlers(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
@@ -37,7 +37,7 @@ public final class b_2 implements View.OnClickListener {
                 break;
             }
             default:
-                throw new IllegalArgumentException("b_2 kind " + kind);
+                throw new IllegalArgumentException("ExternalPlayerAndAccountClickHandlers kind " + kind);
         }
     }
 }
