@@ -25,7 +25,7 @@ public final class GenresSpinnerListener implements AdapterView.OnItemSelectedLi
                 String tab1 = (String)this.fragment.tabLabels.get(0);
                 this.fragment.binding.sortTitle.setText(tab1);
                 clearPagerObservers();
-                this.fragment.viewModel.featuredPager.observe(this.fragment.getViewLifecycleOwner(), new com.paypal.android.platform.authsdk.authcommon.ui.webview.a_2(this, 12));
+                this.fragment.viewModel.featuredPager.observe(this.fragment.getViewLifecycleOwner(), new com.paypal.android.platform.authsdk.authcommon.ui.webview.GenrePageObservers(this, 12));
                 break;
             case 1:
                 String tab2 = (String)this.fragment.tabLabels.get(1);

@@ -40,7 +40,7 @@ public final class GenresTabListener implements AdapterView.OnItemSelectedListen
             case 2:
                 String ratingTitle = (String) this.fragment.tabLabels.get(2);
                 this.fragment.binding.sortTitle.setText(ratingTitle);
-                this.fragment.viewModel.catalogPager.observe(this.fragment.getViewLifecycleOwner(), new com.paypal.android.platform.authsdk.authcommon.ui.webview.a_2(this, 13));
+                this.fragment.viewModel.catalogPager.observe(this.fragment.getViewLifecycleOwner(), new com.paypal.android.platform.authsdk.authcommon.ui.webview.GenrePageObservers(this, 13));
                 break;
             case 3:
                 String viewTitle = (String) this.fragment.tabLabels.get(3);

@@ -25,6 +25,6 @@ public final class PaypalCaptureListener implements OnCaptureComplete {
                 paypal.plan.getPackDuration()
         ).observe(
                 paypal,
-                new com.paypal.android.platform.authsdk.authcommon.ui.webview.a_2(paypal, 14));
+                new com.paypal.android.platform.authsdk.authcommon.ui.webview.GenrePageObservers(paypal, 14));
     }
 }

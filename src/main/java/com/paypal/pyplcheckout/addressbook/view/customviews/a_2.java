@@ -29,7 +29,7 @@ public final class a_2 implements Observer<Object> {
                 return;
             }
             case 14:
-                com.paypal.android.platform.authsdk.authcommon.ui.webview.a_2.submitPage(a, value);
+                com.paypal.android.platform.authsdk.authcommon.ui.webview.GenrePageObservers.submitPage(a, value);
                 return;
             case 17: {
                 // The streaming categories fill the genre spinner; picking one lists its channels.

@@ -17,7 +17,7 @@ public final class b_2 implements Observer<Object> {
         switch (b) {
             case 8:
             case 9:
-                com.paypal.android.platform.authsdk.authcommon.ui.webview.a_2.submitPage(a, value);
+                com.paypal.android.platform.authsdk.authcommon.ui.webview.GenrePageObservers.submitPage(a, value);
                 return;
             case 13:
                 new settings.SubscriptionObserver((com.dradelin.site.ui.settings.SettingsActivity) a, 1).onChanged(value);

@@ -17,7 +17,7 @@ public final class b_2 implements Observer<Object> {
         switch (b) {
             case 13:
             case 14:
-                a_2.submitPage(a, value);
+                GenrePageObservers.submitPage(a, value);
                 return;
             case 17:
                 ((app.ui.listeners.GenreAdapter2) a).submitList((androidx.paging.PagedList) value);

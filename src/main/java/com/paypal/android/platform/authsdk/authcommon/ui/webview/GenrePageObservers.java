@@ -7,14 +7,14 @@ import app.browse2.GenresSpinnerListener;
 import app.browse2.GenresTabListener;
 import model.Movie;
 
-public final class a_2 implements Observer<Object> {
+public final class GenrePageObservers implements Observer<Object> {
 
-    private final Object a;
-    private final int b;
+    private final Object owner;
+    private final int kind;
 
-    public a_2(Object a, int b) {
-        this.a = a;
-        this.b = b;
+    public GenrePageObservers(Object owner, int kind) {
+        this.owner = owner;
+        this.kind = kind;
     }
 
     /** Hands a page list of the genre screens to the grid of the screen the listener belongs to. */
@@ -30,10 +30,10 @@ public final class a_2 implements Observer<Object> {
 
     @Override
     public void onChanged(Object value) {
-        switch (b) {
+        switch (kind) {
             case 12:
             case 13:
-                submitPage(a, value);
+                submitPage(owner, value);
                 return;
             default:
         }
