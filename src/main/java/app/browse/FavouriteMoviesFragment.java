@@ -105,7 +105,7 @@ public class FavouriteMoviesFragment extends Fragment implements Injectable , Re
         if (userSession.getSettings().getLoginMode() == 1 && (networkState.getSession().getToken()!=null)) {
             loginViewModel.fetchUser();
             loginViewModel.user.observe(getViewLifecycleOwner(),
-                    new com.paypal.android.platform.authsdk.authcommon.ui.webview.b_2(this, 15));
+                    new com.paypal.android.platform.authsdk.authcommon.ui.webview.PagedListObservers(this, 15));
         }else {
             AnimeAdapter animeAdapter = new AnimeAdapter(movieRepository);
             moviesViewModel.favoriteAnimes.observe(getViewLifecycleOwner(), new ListUpdateObserver(1, this, animeAdapter));

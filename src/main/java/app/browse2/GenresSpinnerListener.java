@@ -31,7 +31,7 @@ public final class GenresSpinnerListener implements AdapterView.OnItemSelectedLi
                 String tab2 = (String)this.fragment.tabLabels.get(1);
                 this.fragment.binding.sortTitle.setText(tab2);
                 clearPagerObservers();
-                this.fragment.viewModel.topPager.observe(this.fragment.getViewLifecycleOwner(), new com.paypal.android.platform.authsdk.authcommon.ui.webview.b_2(this, 13));
+                this.fragment.viewModel.topPager.observe(this.fragment.getViewLifecycleOwner(), new com.paypal.android.platform.authsdk.authcommon.ui.webview.PagedListObservers(this, 13));
                 break;
             case 2:
                 String tab3 = (String)this.fragment.tabLabels.get(2);

@@ -45,7 +45,7 @@ public final class GenresTabListener implements AdapterView.OnItemSelectedListen
             case 3:
                 String viewTitle = (String) this.fragment.tabLabels.get(3);
                 this.fragment.binding.sortTitle.setText(viewTitle);
-                this.fragment.viewModel.archivePager.observe(this.fragment.getViewLifecycleOwner(), new com.paypal.android.platform.authsdk.authcommon.ui.webview.b_2(this, 14));
+                this.fragment.viewModel.archivePager.observe(this.fragment.getViewLifecycleOwner(), new com.paypal.android.platform.authsdk.authcommon.ui.webview.PagedListObservers(this, 14));
                 break;
             case 4:
                 String popularTitle = (String) this.fragment.tabLabels.get(4);

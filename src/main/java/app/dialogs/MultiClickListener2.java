@@ -370,7 +370,7 @@ public final class MultiClickListener2 implements View.OnClickListener {
                 ((TextView) dialog6.findViewById(R.id.movietitle)).setText(company.getName());
                 genreAdapter.liveTitle.setValue(String.valueOf(company.getId()));
                 androidx.lifecycle.LiveData companyLive = androidx.lifecycle.Transformations.switchMap(genreAdapter.liveTitle, new CategoryObserver(genreViewHolder, 0));
-                companyLive.observe((BaseActivity) genreAdapter.context, new com.paypal.android.platform.authsdk.authcommon.ui.webview.b_2(styleHelper, 17));
+                companyLive.observe((BaseActivity) genreAdapter.context, new com.paypal.android.platform.authsdk.authcommon.ui.webview.PagedListObservers(styleHelper, 17));
                 dialog6.setOnDismissListener(dismissed -> companyLive.removeObservers((BaseActivity) genreAdapter.context));
                 // The grid uses 4 columns, while the spacing decoration is told 3, with 0 dp
                 // spacing.

@@ -53,7 +53,7 @@ public final class SeasonSelectListener implements SerieOptionAdapter.OptionSele
         animeDetailsActivity.episodeAdapter = new AdManager(movie.getId(), key, number, title, animeDetailsActivity.prefs, animeDetailsActivity.adConfig, animeDetailsActivity.config, animeDetailsActivity.repository, movie.getName(), movie.getPremium(), animeDetailsActivity.dataSource, animeDetailsActivity, movie.getGenre(), movie, animeDetailsActivity.prefKey, movie.getBackdrop());
         AnimeViewModel animeViewModel = animeDetailsActivity.animeViewModel;
         androidx.lifecycle.Transformations.switchMap(animeViewModel.title, new ViewModelFunction(animeViewModel, 0))
-                .observe(animeDetailsActivity, new com.paypal.android.platform.authsdk.authcommon.ui.webview.b_2(this, 10));
+                .observe(animeDetailsActivity, new com.paypal.android.platform.authsdk.authcommon.ui.webview.PagedListObservers(this, 10));
         animeDetailsActivity.binding.similarRecycler.setAdapter(animeDetailsActivity.episodeAdapter);
         AdManager contentAdapter = animeDetailsActivity.episodeAdapter;
         // The episodes are assigned after the adapter is attached, so notifyDataSetChanged is what

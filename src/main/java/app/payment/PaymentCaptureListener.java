@@ -25,6 +25,6 @@ public final class PaymentCaptureListener implements OnCaptureComplete {
                 payment.plan.getPackDuration()
         ).observe(
                 payment,
-                new com.paypal.android.platform.authsdk.authcommon.ui.webview.b_2(payment, 16));
+                new com.paypal.android.platform.authsdk.authcommon.ui.webview.PagedListObservers(payment, 16));
     }
 }

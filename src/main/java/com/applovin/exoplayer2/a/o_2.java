@@ -62,7 +62,7 @@ public final class o_2 implements com.applovin.exoplayer2.l.p_2.a_2, AudienceNet
         // NumberFormatException before any observer is attached.
         activity.animeViewModel.loadEpisodes(Integer.parseInt(id));
         activity.animeViewModel.episodeList.observe(activity,
-                new com.paypal.android.platform.authsdk.authcommon.ui.webview.b_2(activity, 9));
+                new com.paypal.android.platform.authsdk.authcommon.ui.webview.PagedListObservers(activity, 9));
     }
 
     @Override
