@@ -96,7 +96,7 @@ public class WatchlistFragment extends Fragment implements Injectable , Refresha
         if (userSession.getSettings().getLoginMode() == 1 && (networkState.getSession().getToken()!=null)) {
             loginViewModel.fetchUser();
             loginViewModel.user.observe(getViewLifecycleOwner(),
-                    new com.paypal.android.platform.authsdk.captcha.analytics.a_2(this, 16));
+                    new com.paypal.android.platform.authsdk.captcha.analytics.ListObservers(this, 16));
         }else {
             moviesViewModel.watchlist.observe(getViewLifecycleOwner(),
                     new com.paypal.android.platform.authsdk.captcha.ui.a_2(this, 14));

@@ -66,7 +66,7 @@ public class GenresFragment extends Fragment  implements Injectable {
 
         // Loading starts before the genres observer is attached.
         viewModel.loadGenres();
-        viewModel.genres.observe(getViewLifecycleOwner(), new com.paypal.android.platform.authsdk.captcha.analytics.a_2(this, 15));
+        viewModel.genres.observe(getViewLifecycleOwner(), new com.paypal.android.platform.authsdk.captcha.analytics.ListObservers(this, 15));
 
         // In right-to-left locales both header rows are mirrored, and the genre row gets its
         // right-to-left background.

@@ -49,7 +49,7 @@ public final class QualitySelectListener implements AdapterView.OnItemSelectedLi
                     QualitySelectListener.this.qualityItems.removeObservers(QualitySelectListener.this.player);
                 }
                 QualitySelectListener.this.qualityItems = Transformations.switchMap(QualitySelectListener.this.player.selectedLanguage, new SourceSwitchFunction(QualitySelectListener.this.player, 0));
-                QualitySelectListener.this.qualityItems.observe(QualitySelectListener.this.player, new com.paypal.android.platform.authsdk.captcha.analytics.a_2(QualitySelectListener.this, 17));
+                QualitySelectListener.this.qualityItems.observe(QualitySelectListener.this.player, new com.paypal.android.platform.authsdk.captcha.analytics.ListObservers(QualitySelectListener.this, 17));
             }
 
             @Override

@@ -66,11 +66,11 @@ public final class a_2 implements Observer {
                 ((app.browse2.NetworkSpinnerListener) target).fragment.adapter.submitList((androidx.paging.PagedList<model.Movie>) value);
                 return;
             case 14:
-                com.paypal.android.platform.authsdk.captcha.analytics.a_2.showWatchlist((app.browse.WatchlistFragment) target, (java.util.List<model.Movie>) value);
+                com.paypal.android.platform.authsdk.captcha.analytics.ListObservers.showWatchlist((app.browse.WatchlistFragment) target, (java.util.List<model.Movie>) value);
                 return;
             case 15: {
                 com.dradelin.site.ui.player.activities.ResolutionObserver observer = (com.dradelin.site.ui.player.activities.ResolutionObserver) target;
-                com.paypal.android.platform.authsdk.captcha.analytics.a_2.showPlayerList(observer.owner.owner.player, observer.owner.owner.player.moviesAdapter, (androidx.paging.PagedList) value);
+                com.paypal.android.platform.authsdk.captcha.analytics.ListObservers.showPlayerList(observer.owner.owner.player, observer.owner.owner.player.moviesAdapter, (androidx.paging.PagedList) value);
                 return;
             }
             case 16: {

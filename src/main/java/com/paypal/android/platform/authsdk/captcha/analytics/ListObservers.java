@@ -16,11 +16,11 @@ import app.model.user.EndedStatus;
 import model.Movie;
 
 /** R8 lambda group of the app: LiveData observers picked by kind. */
-public final class a_2 implements Observer<Object> {
+public final class ListObservers implements Observer<Object> {
     public final Object target;
     public final int kind;
 
-    public a_2(Object target, int kind) {
+    public ListObservers(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
@@ -49,7 +49,7 @@ public final class a_2 implements Observer<Object> {
                 return;
             }
             default:
-                throw new IllegalStateException("a_2 kind " + kind);
+                throw new IllegalStateException("ListObservers kind " + kind);
         }
     }
 
