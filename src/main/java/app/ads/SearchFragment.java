@@ -103,7 +103,7 @@ public class SearchFragment extends Fragment implements Injectable {
         this.binding.suggestedRecycler.setHasFixedSize(true);
         // Keeps up to 8 off-screen item views before they are recycled.
         this.binding.suggestedRecycler.setItemViewCacheSize(8);
-        this.searchViewModel.suggestedLiveData.observe(getViewLifecycleOwner(), new com.paypal.android.platform.authsdk.captcha.ui.a_2(this, 16));
+        this.searchViewModel.suggestedLiveData.observe(getViewLifecycleOwner(), new com.paypal.android.platform.authsdk.captcha.ui.ContentObservers(this, 16));
     }
 
     @Override

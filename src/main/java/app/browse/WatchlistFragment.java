@@ -99,7 +99,7 @@ public class WatchlistFragment extends Fragment implements Injectable , Refresha
                     new com.paypal.android.platform.authsdk.captcha.analytics.ListObservers(this, 16));
         }else {
             moviesViewModel.watchlist.observe(getViewLifecycleOwner(),
-                    new com.paypal.android.platform.authsdk.captcha.ui.a_2(this, 14));
+                    new com.paypal.android.platform.authsdk.captcha.ui.ContentObservers(this, 14));
         }
     }
 

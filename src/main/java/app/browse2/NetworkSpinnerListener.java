@@ -35,7 +35,7 @@ public final class NetworkSpinnerListener implements AdapterView.OnItemSelectedL
         if (owner != observedOwner) {
             observedOwner = owner;
             Transformations.switchMap(this.fragment.viewModel.networkId, new category.SwitchMapFunction(this.fragment.viewModel, 2))
-                    .observe(owner, new com.paypal.android.platform.authsdk.captcha.ui.a_2(this, 13));
+                    .observe(owner, new com.paypal.android.platform.authsdk.captcha.ui.ContentObservers(this, 13));
         }
     }
 

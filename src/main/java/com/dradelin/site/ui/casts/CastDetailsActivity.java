@@ -60,7 +60,7 @@ public class CastDetailsActivity extends AppCompatActivity {
       io.reactivex.internal.observers.LambdaObserver observer = new io.reactivex.internal.observers.LambdaObserver<>(onSuccess, onError, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
       request.subscribe(observer);
       model.compositeDisposable.add(observer);
-      this.viewModel.castDetails.observe(this, new com.paypal.android.platform.authsdk.captcha.ui.a_2(this, 11));
+      this.viewModel.castDetails.observe(this, new com.paypal.android.platform.authsdk.captcha.ui.ContentObservers(this, 11));
       AppUtils.setupEdgeToEdge(this);
    }
 

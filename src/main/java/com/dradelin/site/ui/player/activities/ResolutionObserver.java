@@ -42,7 +42,7 @@ public final class ResolutionObserver implements io.reactivex.Observer {
       this.owner.owner.player.selectedLanguage.setValue(String.valueOf(this.serverId));
       LiveData source = Transformations.switchMap(this.owner.owner.player.selectedLanguage, new SourceSwitchFunction(this.owner.owner.player, 2));
       source.observe(
-            this.owner.owner.player, new com.paypal.android.platform.authsdk.captcha.ui.a_2(this, 15)
+            this.owner.owner.player, new com.paypal.android.platform.authsdk.captcha.ui.ContentObservers(this, 15)
       );
       lastSource = new WeakReference<>(source);
    }

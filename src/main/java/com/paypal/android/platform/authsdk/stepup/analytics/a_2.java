@@ -257,7 +257,7 @@ public final class a_2 implements Observer {
                 LambdaObserver<ContentResponse> disposable = new LambdaObserver<>(liveDataPoster, callbackWrapper, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
                 liveDataSingle.subscribe(disposable);
                 animeViewModel.disposables.add(disposable);
-                activity.animeViewModel.episodes.observe(activity, new com.paypal.android.platform.authsdk.captcha.ui.a_2(activity, 10));
+                activity.animeViewModel.episodes.observe(activity, new com.paypal.android.platform.authsdk.captcha.ui.ContentObservers(activity, 10));
                 if (activity.config.getSettings().getCastSource().equals("IMDB")) {
                     if (movie.getTmdbId() != null) {
                         activity.loading = false;
@@ -399,7 +399,7 @@ public final class a_2 implements Observer {
                 int settingsFlags = SettingsActivity.DEFAULT_FLAGS;
                 if (expiryStatus.getRemaining().intValue() <= 0) {
                     settingsActivity.loginViewModel.loadCurrentUser();
-                    settingsActivity.loginViewModel.userProfile.observe(settingsActivity, new com.paypal.android.platform.authsdk.captcha.ui.a_2(settingsActivity, 17));
+                    settingsActivity.loginViewModel.userProfile.observe(settingsActivity, new com.paypal.android.platform.authsdk.captcha.ui.ContentObservers(settingsActivity, 17));
                     return;
                 }
                 return;

@@ -13,11 +13,11 @@ import app.model.credits.CastItem;
 import app.ui.FilmographyAdapter;
 
 /** Observer lambdas merged by kind. */
-public final class a_2 implements Observer {
+public final class ContentObservers implements Observer {
     public final Object target;
     public final int kind;
 
-    public a_2(Object target, int kind) {
+    public ContentObservers(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
@@ -82,7 +82,7 @@ public final class a_2 implements Observer {
                 new settings.SubscriptionObserver((com.dradelin.site.ui.settings.SettingsActivity) target, 1).onChanged(value);
                 return;
             default:
-                throw new IllegalStateException("a_2 kind " + kind);
+                throw new IllegalStateException("ContentObservers kind " + kind);
         }
     }
 }
