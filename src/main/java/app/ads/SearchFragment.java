@@ -126,7 +126,7 @@ public class SearchFragment extends Fragment implements Injectable {
         // value does the reverse.
         if (this.settingsRepository.getSettings().getGenreSearch() == 1) {
             this.genresViewModel.loadGenres();
-            this.genresViewModel.genres.observe(getViewLifecycleOwner(), new com.paypal.pyplcheckout.addressbook.view.customviews.a_2(this, 16));
+            this.genresViewModel.genres.observe(getViewLifecycleOwner(), new com.paypal.pyplcheckout.addressbook.view.customviews.CategoryListObservers(this, 16));
             this.binding.suggestedRecycler.setVisibility(View.GONE);
             this.binding.suggestedHeader.setVisibility(View.GONE);
             this.binding.genresRecycler.setVisibility(View.VISIBLE);

@@ -97,7 +97,7 @@ public class FavouriteSeriesFragment extends Fragment implements Injectable , Re
         if (userSession.getSettings().getLoginMode() == 1 && (networkState.getSession().getToken()!=null)) {
             loginViewModel.fetchUser();
             loginViewModel.user.observe(getViewLifecycleOwner(),
-                    new com.paypal.pyplcheckout.addressbook.view.customviews.a_2(this, 15));
+                    new com.paypal.pyplcheckout.addressbook.view.customviews.CategoryListObservers(this, 15));
         }else {
 
             moviesViewModel.favoriteSeries.observe(getViewLifecycleOwner(), new BindingObserver(this, 17));

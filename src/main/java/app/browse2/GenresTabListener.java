@@ -30,7 +30,7 @@ public final class GenresTabListener implements AdapterView.OnItemSelectedListen
                 // The label at this index must stay in step with the case and pager chosen below.
                 String yearTitle = (String) this.fragment.tabLabels.get(0);
                 this.fragment.binding.sortTitle.setText(yearTitle);
-                this.fragment.viewModel.listingPager.observe(this.fragment.getViewLifecycleOwner(), new com.paypal.pyplcheckout.addressbook.view.customviews.a_2(this, 14));
+                this.fragment.viewModel.listingPager.observe(this.fragment.getViewLifecycleOwner(), new com.paypal.pyplcheckout.addressbook.view.customviews.CategoryListObservers(this, 14));
                 break;
             case 1:
                 String latestTitle = (String) this.fragment.tabLabels.get(1);

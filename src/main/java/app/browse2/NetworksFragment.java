@@ -45,7 +45,7 @@ public class NetworksFragment extends Fragment implements Injectable {
         adapter = new CategoryAdapter();
 
         viewModel.loadNetworks();
-        viewModel.networks.observe(getViewLifecycleOwner(), new com.paypal.pyplcheckout.addressbook.view.customviews.a_2(this, 13));
+        viewModel.networks.observe(getViewLifecycleOwner(), new com.paypal.pyplcheckout.addressbook.view.customviews.CategoryListObservers(this, 13));
 
         return binding.getRoot();
     }

@@ -49,7 +49,7 @@ public class StreamingFragment extends Fragment implements Injectable {
 
     public final void observeViewModel() {
         viewModel.loadGenres();
-        viewModel.genresLiveData.observe(getViewLifecycleOwner(), new com.paypal.pyplcheckout.addressbook.view.customviews.a_2(this, 17));
+        viewModel.genresLiveData.observe(getViewLifecycleOwner(), new com.paypal.pyplcheckout.addressbook.view.customviews.CategoryListObservers(this, 17));
     }
 
     @Override

@@ -2,22 +2,22 @@ package com.paypal.pyplcheckout.addressbook.view.customviews;
 
 import androidx.lifecycle.Observer;
 
-public final class a_2 implements Observer<Object> {
+public final class CategoryListObservers implements Observer<Object> {
 
-    private final Object a;
-    private final int b;
+    private final Object owner;
+    private final int kind;
 
-    public a_2(Object a, int b) {
-        this.a = a;
-        this.b = b;
+    public CategoryListObservers(Object owner, int kind) {
+        this.owner = owner;
+        this.kind = kind;
     }
 
     @Override
     public void onChanged(Object value) {
-        switch (b) {
+        switch (kind) {
             case 13: {
                 // The networks fill a two-column grid under the browse tab.
-                app.browse2.NetworksFragment fragment = (app.browse2.NetworksFragment) a;
+                app.browse2.NetworksFragment fragment = (app.browse2.NetworksFragment) owner;
                 if (fragment.binding == null || value == null) {
                     return;
                 }
@@ -29,11 +29,11 @@ public final class a_2 implements Observer<Object> {
                 return;
             }
             case 14:
-                com.paypal.android.platform.authsdk.authcommon.ui.webview.GenrePageObservers.submitPage(a, value);
+                com.paypal.android.platform.authsdk.authcommon.ui.webview.GenrePageObservers.submitPage(owner, value);
                 return;
             case 17: {
                 // The streaming categories fill the genre spinner; picking one lists its channels.
-                app.ui.streaming.StreamingFragment fragment = (app.ui.streaming.StreamingFragment) a;
+                app.ui.streaming.StreamingFragment fragment = (app.ui.streaming.StreamingFragment) owner;
                 if (fragment.binding == null || value == null) {
                     return;
                 }
@@ -44,7 +44,7 @@ public final class a_2 implements Observer<Object> {
                 return;
             }
             case 16: {
-                app.ads.SearchFragment fragment = (app.ads.SearchFragment) a;
+                app.ads.SearchFragment fragment = (app.ads.SearchFragment) owner;
                 fragment.genreAdapter.genres = ((app.model.genre.MediaCategories) value).getGenres();
                 fragment.genreAdapter.notifyDataSetChanged();
                 return;
