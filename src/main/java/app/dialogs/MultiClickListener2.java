@@ -333,7 +333,7 @@ public final class MultiClickListener2 implements View.OnClickListener {
                 textView2.setText(seriesAdapter.context.getString(R.string.are_you_sure_to_delete_from_your_watching_history) + " " + watchHistoryItem.getTitle() + seriesAdapter.context.getString(R.string.from_your_lists));
                 // Deletion goes through a separate listener that is given the holder, the item and
                 // this dialog, so that listener can dismiss the dialog.
-                dialog5.findViewById(R.id.view_delete_from_history).setOnClickListener(new com.paypal.pyplcheckout.addressbook.view.fragments.c_2(1, seriesViewHolder, watchHistoryItem, dialog5));
+                dialog5.findViewById(R.id.view_delete_from_history).setOnClickListener(new com.paypal.pyplcheckout.addressbook.view.fragments.DialogRowClickHandlers(1, seriesViewHolder, watchHistoryItem, dialog5));
                 dialog5.findViewById(R.id.text_view_cancel).setOnClickListener(new DismissDialogClick(dialog5, 4));
                 dialog5.show();
                 dialog5.getWindow().setAttributes(historyParams);

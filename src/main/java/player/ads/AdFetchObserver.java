@@ -61,7 +61,7 @@ public final class AdFetchObserver implements Observer {
             // Width and height are set before show() and applied to the window again after it.
             layoutParams.width = WindowManager.LayoutParams.WRAP_CONTENT;
             layoutParams.height = -2;
-            dialog.findViewById(R.id.view_watch_ads_to_play).setOnClickListener(new com.paypal.pyplcheckout.addressbook.view.fragments.c_2(2, handler, mediaItem, dialog));
+            dialog.findViewById(R.id.view_watch_ads_to_play).setOnClickListener(new com.paypal.pyplcheckout.addressbook.view.fragments.DialogRowClickHandlers(2, handler, mediaItem, dialog));
             dialog.findViewById(R.id.text_view_go_pro).setOnClickListener(new com.paypal.pyplcheckout.home.view.adapters.d_2(14, handler, dialog));
             dialog.findViewById(R.id.bt_close).setOnClickListener(new DialogDismissListener(dialog, 15));
             dialog.show();

@@ -53,7 +53,7 @@ public final class PlayClickObserver implements Observer {
                     layoutParams.height = -2;
 
                     dialog.findViewById(R.id.view_watch_ads_to_play).setOnClickListener(
-                            new com.paypal.pyplcheckout.addressbook.view.fragments.c_2(3, viewHolder, selectedMovie, dialog));
+                            new com.paypal.pyplcheckout.addressbook.view.fragments.DialogRowClickHandlers(3, viewHolder, selectedMovie, dialog));
 
                     dialog.findViewById(R.id.text_view_go_pro).setOnClickListener(
                             new com.paypal.pyplcheckout.home.view.adapters.d_2(15, viewHolder, dialog));

@@ -15,13 +15,13 @@ import player.ads.AppLovinAdListener2;
 import player.ads.SectionHolder;
 
 /** R8 lambda group of the app: click listeners picked by kind (1: deletes a title from the watch history). */
-public final class c_2 implements View.OnClickListener {
+public final class DialogRowClickHandlers implements View.OnClickListener {
     public final int kind;
     public final Object holder;
     public final Object item;
     public final Object dialog;
 
-    public c_2(int kind, Object holder, Object item, Object dialog) {
+    public DialogRowClickHandlers(int kind, Object holder, Object item, Object dialog) {
         this.kind = kind;
         this.holder = holder;
         this.item = item;
