@@ -60,7 +60,7 @@ public class FavouriteMoviesFragment2 extends Fragment implements Injectable, Re
         if (this.favouriteStore.getSettings().getFavouritesMode() != 1 || this.adLoadCallback.getUser().getId() == null) {
             // Observers are bound to the view lifecycle. getViewLifecycleOwner throws if this runs
             // while no view exists.
-            this.streamingViewModel.detailLiveData.observe(getViewLifecycleOwner(), new com.paypal.pyplcheckout.addressbook.view.fragments.d_2(this, 17));
+            this.streamingViewModel.detailLiveData.observe(getViewLifecycleOwner(), new com.paypal.pyplcheckout.addressbook.view.fragments.BrowseScreenObservers(this, 17));
         } else {
             this.loginViewModel.loadCountries();
             this.loginViewModel.countries.observe(getViewLifecycleOwner(), new androidx.lifecycle.o_2(this, 17));

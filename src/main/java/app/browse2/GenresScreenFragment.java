@@ -76,7 +76,7 @@ public class GenresScreenFragment extends Fragment implements Injectable {
 
         // Loading starts before the genres observer is attached.
         viewModel.loadGenres();
-        viewModel.genres.observe(getViewLifecycleOwner(), new com.paypal.pyplcheckout.addressbook.view.fragments.d_2(this, 15));
+        viewModel.genres.observe(getViewLifecycleOwner(), new com.paypal.pyplcheckout.addressbook.view.fragments.BrowseScreenObservers(this, 15));
 
         // In right-to-left locales both header rows are mirrored, and the genre row gets its
         // right-to-left background.

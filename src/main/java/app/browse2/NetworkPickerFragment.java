@@ -43,7 +43,7 @@ public class NetworkPickerFragment extends Fragment implements Injectable {
         adapter = new GenresAdapter(getContext());
 
         viewModel.loadNetworks();
-        viewModel.networks.observe(getViewLifecycleOwner(), new com.paypal.pyplcheckout.addressbook.view.fragments.d_2(this, 14));
+        viewModel.networks.observe(getViewLifecycleOwner(), new com.paypal.pyplcheckout.addressbook.view.fragments.BrowseScreenObservers(this, 14));
 
         return binding.getRoot();
     }

@@ -486,7 +486,7 @@ public class EasyPlexMainPlayer extends BackPressActivity implements PlayerCallb
     public final void restoreEpisodePosition() {
         if (this.settingsProvider.getSettings().getResumeOffline() == 1) {
             this.movieRepository.getResumeLocal(Integer.parseInt(((PlayerViewModel2) getViewModel()).getSerieId()))
-                .observe(this, new com.paypal.pyplcheckout.addressbook.view.fragments.d_2(this, 20));
+                .observe(this, new com.paypal.pyplcheckout.addressbook.view.fragments.BrowseScreenObservers(this, 20));
         } else {
             this.movieRepository.getResume(((PlayerViewModel2) getViewModel()).getSerieId(), this.settingsProvider.getSettings().apiKey).subscribeOn(Schedulers.io()).observeOn(MainScheduler.get()).subscribe(new Observer() {
                 @Override

@@ -272,7 +272,7 @@ public final class a_2 implements Observer {
                         LambdaObserver<CastMember> disposable2 = new LambdaObserver<>(liveDataPost, actionWrapper, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
                         live.subscribe(disposable2);
                         animeViewModel2.disposables.add(disposable2);
-                        activity.animeViewModel.items.observe(activity, new com.paypal.pyplcheckout.addressbook.view.fragments.d_2(activity, 11));
+                        activity.animeViewModel.items.observe(activity, new com.paypal.pyplcheckout.addressbook.view.fragments.BrowseScreenObservers(activity, 11));
                     }
                 } else {
                     activity.loading = true;

@@ -7,11 +7,11 @@ import com.dradelin.site.ui.player.activities.EasyPlexMainPlayer;
 import app.player.listeners.PlaybackResumeObserver;
 
 /** R8 lambda group of the app: LiveData observers picked by kind. */
-public final class d_2 implements Observer {
+public final class BrowseScreenObservers implements Observer {
     public final Object target;
     public final int kind;
 
-    public d_2(Object target, int kind) {
+    public BrowseScreenObservers(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
