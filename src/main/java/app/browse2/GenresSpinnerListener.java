@@ -37,7 +37,7 @@ public final class GenresSpinnerListener implements AdapterView.OnItemSelectedLi
                 String tab3 = (String)this.fragment.tabLabels.get(2);
                 this.fragment.binding.sortTitle.setText(tab3);
                 clearPagerObservers();
-                this.fragment.viewModel.newPager.observe(this.fragment.getViewLifecycleOwner(), new com.paypal.pyplcheckout.billingagreements.view.customview.b_2(this, 8));
+                this.fragment.viewModel.newPager.observe(this.fragment.getViewLifecycleOwner(), new com.paypal.pyplcheckout.billingagreements.view.customview.PageAndSubscriptionObservers(this, 8));
                 break;
             case 3:
                 String tab4 = (String)this.fragment.tabLabels.get(3);

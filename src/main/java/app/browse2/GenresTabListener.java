@@ -50,7 +50,7 @@ public final class GenresTabListener implements AdapterView.OnItemSelectedListen
             case 4:
                 String popularTitle = (String) this.fragment.tabLabels.get(4);
                 this.fragment.binding.sortTitle.setText(popularTitle);
-                this.fragment.viewModel.rankingPager.observe(this.fragment.getViewLifecycleOwner(), new com.paypal.pyplcheckout.billingagreements.view.customview.b_2(this, 9));
+                this.fragment.viewModel.rankingPager.observe(this.fragment.getViewLifecycleOwner(), new com.paypal.pyplcheckout.billingagreements.view.customview.PageAndSubscriptionObservers(this, 9));
         }
 
     }

@@ -318,7 +318,7 @@ public class SettingsActivity extends AppCompatActivity {
                         // are only logged.
                         if (format.parse(this.subscription.getAccount().getExpiryDate()).compareTo(format.parse(String.valueOf(date))) <= 0) {
                             this.loginViewModel.loadCurrentUser();
-                            this.loginViewModel.userProfile.observe(this, new com.paypal.pyplcheckout.billingagreements.view.customview.b_2(this, 13));
+                            this.loginViewModel.userProfile.observe(this, new com.paypal.pyplcheckout.billingagreements.view.customview.PageAndSubscriptionObservers(this, 13));
                         }
                     } catch (ParseException exception) {
                         Logger2.tree.error("%s", Arrays.toString(exception.getStackTrace()));
