@@ -132,7 +132,7 @@ public final class MediaItemClickListener implements View.OnClickListener {
                 CastController castController = adConfig2.castController;
                 androidx.constraintlayout.widget.i_2.U(castController.context).load(media.getPoster()).centerCrop().diskCacheStrategy(OverlayGradient.GRADIENT).into(imageView);
                 ((LinearLayout) bottomSheetDialog.findViewById(R.id.play_ll)).setOnClickListener(new PlayerOptionClick(adConfig2, media, i, bottomSheetDialog, 4));
-                ((LinearLayout) bottomSheetDialog.findViewById(R.id.details_button)).setOnClickListener(new com.paypal.pyplcheckout.utils.c_2(5, adConfig2, media, bottomSheetDialog));
+                ((LinearLayout) bottomSheetDialog.findViewById(R.id.details_button)).setOnClickListener(new com.paypal.pyplcheckout.utils.PlayerSheetClickHandlers(5, adConfig2, media, bottomSheetDialog));
                 ((LinearLayout) bottomSheetDialog.findViewById(R.id.btn_watching)).setOnClickListener(new DialogActionClickListener2(adConfig2, media, bottomSheetDialog, 2));
                 ((LinearLayout) bottomSheetDialog.findViewById(R.id.btn_report)).setOnClickListener(new com.google.android.material.snackbar.a_2(12, adConfig2, media));
                 ((LinearLayout) bottomSheetDialog.findViewById(R.id.download_ll)).setOnClickListener(new com.facebook.login.FavoriteClickListener(adConfig2, 13));

@@ -104,7 +104,7 @@ public final class StreamLinkObserver implements io.reactivex.Observer {
                     LinearLayout web_cast        = dialogChoose_player.findViewById(R.id.webCast);
                     vlc_player.setOnClickListener(new ActionClickListener3(this, movie, dialogChoose_player, 1));
                     mxPlayer.setOnClickListener(new SettingsOptionClickListener(this, movie, dialogChoose_player, 1));
-                    web_cast.setOnClickListener(new com.paypal.pyplcheckout.utils.c_2(3, this, movie, dialogChoose_player));
+                    web_cast.setOnClickListener(new com.paypal.pyplcheckout.utils.PlayerSheetClickHandlers(3, this, movie, dialogChoose_player));
                     easyplexPlayer.setOnClickListener(new DialogActionClickListener2(this, movie, dialogChoose_player, 0));
 
                     dialogChoose_player.show();

@@ -9,13 +9,13 @@ import app.ui.listeners.ContentAdapter;
 import app.ui.listeners.StreamLinkObserver;
 
 /** R8 lambda group of the app: rows of the player sheets, picked by kind. */
-public final class c_2 implements View.OnClickListener {
+public final class PlayerSheetClickHandlers implements View.OnClickListener {
     public final int kind;
     public final Object target;
     public final Object item;
     public final Dialog dialog;
 
-    public c_2(int kind, Object target, Object item, Dialog dialog) {
+    public PlayerSheetClickHandlers(int kind, Object target, Object item, Dialog dialog) {
         this.kind = kind;
         this.target = target;
         this.item = item;
