@@ -251,7 +251,7 @@ public final class DialogOptionClickListener3 implements DialogInterface.OnClick
                     linearLayout9.setOnClickListener(new MultiActionClickListener(episodeStreamSelectListener, arrayList3, i, contentDetails2, dialog3, 6));
                     linearLayout10.setOnClickListener(new ActionClickListener(episodeStreamSelectListener, arrayList3, i, contentDetails2, dialog3, 9));
                     linearLayout12.setOnClickListener(new DialogOptionClickListener2(i, 5, dialog3, episodeStreamSelectListener, contentDetails2, arrayList3));
-                    linearLayout11.setOnClickListener(new com.paypal.pyplcheckout.utils.b_2(episodeStreamSelectListener, contentDetails2, arrayList3, i, dialog3, 7));
+                    linearLayout11.setOnClickListener(new com.paypal.pyplcheckout.utils.QualitySheetClickHandlers(episodeStreamSelectListener, contentDetails2, arrayList3, i, dialog3, 7));
                     dialog3.show();
                     dialog3.getWindow().setAttributes(attributes3);
                     dialog3.findViewById(R.id.bt_close).setOnClickListener(new DialogCloseListener(dialog3, 8));

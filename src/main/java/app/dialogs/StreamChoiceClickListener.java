@@ -8,7 +8,7 @@ import android.view.WindowManager;
 import android.widget.LinearLayout;
 
 import com.google.android.gms.cast.framework.CastSession;
-import com.paypal.pyplcheckout.utils.b_2;
+import com.paypal.pyplcheckout.utils.QualitySheetClickHandlers;
 import com.dradelin.site.R;
 import com.dradelin.site.ui.player.activities.EmbedActivity;
 
@@ -82,7 +82,7 @@ public final class StreamChoiceClickListener implements DialogInterface.OnClickL
                         final LinearLayout web_cast = (LinearLayout) dialogStream.findViewById(R.id.webCast);
                         // Each player row gets a listener carrying the dialog, callback, group,
                         // options and the clicked index i.
-                        vlc_player.setOnClickListener(new b_2(i, 2, dialogStream, streamSelectCallback, serverGroup, dialogStreamQualityOptions));
+                        vlc_player.setOnClickListener(new QualitySheetClickHandlers(i, 2, dialogStream, streamSelectCallback, serverGroup, dialogStreamQualityOptions));
                         mx_player.setOnClickListener(new AdPlayClickListener(streamSelectCallback, dialogStreamQualityOptions, i, serverGroup, dialogStream, 1));
                         web_cast.setOnClickListener(new ListItemClick(i, 0, dialogStream, streamSelectCallback, serverGroup, dialogStreamQualityOptions));
                         easyPlex_player.setOnClickListener(new StreamItemClickListener(streamSelectCallback, serverGroup, index, dialogStreamQualityOptions, i, dialogStream));

@@ -73,7 +73,7 @@ public final class StreamPickerClickListener implements DialogInterface.OnClickL
                         // Every option listener gets the same `which`, so whichever player is
                         // picked receives the link tapped in the first dialog.
                         vlcButton.setOnClickListener(new DialogOptionClickListener2(which, 0, streamDialog, streamsCallback, episode, links));
-                        mxPlayerButton.setOnClickListener(new com.paypal.pyplcheckout.utils.b_2(which, 1, streamDialog, streamsCallback, episode, links));
+                        mxPlayerButton.setOnClickListener(new com.paypal.pyplcheckout.utils.QualitySheetClickHandlers(which, 1, streamDialog, streamsCallback, episode, links));
                         webCastButton.setOnClickListener(new WebCastClickListener(streamsCallback, links, which, episode, streamDialog, 0));
                         inAppPlayerButton.setOnClickListener(new InAppPlayerClickListener(streamsCallback, episode, position, links, which, streamDialog));
                         streamDialog.show();

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import androidx.lifecycle.b1_2;
 
 import com.google.android.gms.cast.framework.CastSession;
-import com.paypal.pyplcheckout.utils.b_2;
+import com.paypal.pyplcheckout.utils.QualitySheetClickHandlers;
 import com.dradelin.site.R;
 
 import java.util.ArrayList;
@@ -69,7 +69,7 @@ public final class CastPlayerDialogClickListener implements DialogInterface.OnCl
             final LinearLayout webBtn = d.findViewById(R.id.webCast);
             // All four options receive which and the dialog, tying them to the picked quality and
             // letting them close the sheet.
-            vlcBtn.setOnClickListener(new b_2(which, 9, d, host, info, items));
+            vlcBtn.setOnClickListener(new QualitySheetClickHandlers(which, 9, d, host, info, items));
             mxBtn.setOnClickListener(new AdPlayClickListener(host, items, which, info, d, 11));
             webBtn.setOnClickListener(new ListItemClick(which, 8, d, host, info, items));
             easyBtn.setOnClickListener(new DialogOptionClickListener3(host, info, callback, items, which, d));

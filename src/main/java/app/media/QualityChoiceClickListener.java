@@ -82,7 +82,7 @@ public final class QualityChoiceClickListener implements DialogInterface.OnClick
           final LinearLayout easyplexPlayer = (LinearLayout)dialog.findViewById(R.id.easyplexPlayer);
           final LinearLayout webCast = (LinearLayout)dialog.findViewById(R.id.webCast);
           vlc.setOnClickListener(new DialogOptionClickListener2(i, 6, dialog, callback, content, options));
-          mxPlayer.setOnClickListener(new com.paypal.pyplcheckout.utils.b_2(i,10, dialog, callback, content, options));
+          mxPlayer.setOnClickListener(new com.paypal.pyplcheckout.utils.QualitySheetClickHandlers(i,10, dialog, callback, content, options));
           webCast.setOnClickListener(new AdPlayClickListener(callback, options, i, content, dialog,12));
 
           easyplexPlayer.setOnClickListener(new ActionClickListener(callback, content, mediaInfo, options, i, dialog));

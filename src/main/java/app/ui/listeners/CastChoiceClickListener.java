@@ -82,7 +82,7 @@ public final class CastChoiceClickListener implements DialogInterface.OnClickLis
             // other captured fields.
             vlc.setOnClickListener(new StreamOptionClickListener(holder, streams, which, movie, mPro, 5));
             mx.setOnClickListener(new DialogOptionClickListener2(which, 4, mPro, holder, movie, streams));
-            cast.setOnClickListener(new com.paypal.pyplcheckout.utils.b_2(which, 4, mPro, holder, movie, streams));
+            cast.setOnClickListener(new com.paypal.pyplcheckout.utils.QualitySheetClickHandlers(which, 4, mPro, holder, movie, streams));
             play.setOnClickListener(new PlayerLaunchClickListener(holder, movie, title, poster,
                     subtitle, streams, which, quality, rating, year, genre, language, overview,
                     mediaKey, source, seasonNumber, episodeNumber, rating2, runtime, progress,

@@ -171,7 +171,7 @@ public final class ResultClickListener implements DialogInterface.OnClickListene
                     LinearLayout mxPlayer2 = holder.findViewById(R.id.mxPlayer);
                     LinearLayout easyplexPlayer2 = holder.findViewById(R.id.easyplexPlayer);
                     LinearLayout webCast2 = holder.findViewById(R.id.webCast);
-                    vlc2.setOnClickListener(new com.paypal.pyplcheckout.utils.b_2(index, 6, holder, owner2, movie, list));
+                    vlc2.setOnClickListener(new com.paypal.pyplcheckout.utils.QualitySheetClickHandlers(index, 6, holder, owner2, movie, list));
                     mxPlayer2.setOnClickListener(new AdPlayClickListener(owner2, list, index, movie, holder, 8));
                     webCast2.setOnClickListener(new ListItemClick(index, 5, holder, owner2, movie, list));
                     easyplexPlayer2.setOnClickListener(new PlayerOptionClickListener(owner2, movie, list, index, holder));

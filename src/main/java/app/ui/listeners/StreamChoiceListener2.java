@@ -97,7 +97,7 @@ public final class StreamChoiceListener2 implements DialogInterface.OnClickListe
                         // sheet.
                         linearLayout.setOnClickListener(new ActionClickListener(streamQualityCallback, arrayList, i, contentDetails, dialog, 2));
                         linearLayout2.setOnClickListener(new DialogOptionClickListener2(i, 1, dialog, streamQualityCallback, contentDetails, arrayList));
-                        linearLayout4.setOnClickListener(new com.paypal.pyplcheckout.utils.b_2(i, 3, dialog, streamQualityCallback, contentDetails, arrayList));
+                        linearLayout4.setOnClickListener(new com.paypal.pyplcheckout.utils.QualitySheetClickHandlers(i, 3, dialog, streamQualityCallback, contentDetails, arrayList));
                         linearLayout3.setOnClickListener(new AdPlayClickListener(streamQualityCallback, contentDetails, arrayList, i, dialog, 2));
                         dialog.show();
                         dialog.getWindow().setAttributes(layoutParams);

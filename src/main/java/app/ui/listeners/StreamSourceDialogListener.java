@@ -155,7 +155,7 @@ public final class StreamSourceDialogListener implements DialogInterface.OnClick
             LinearLayout webCast = dialog.findViewById(R.id.webCast);
             // Every player option receives the same i, the sources and this dialog, so the choice
             // applies to the quality that was picked.
-            vlc.setOnClickListener(new com.paypal.pyplcheckout.utils.b_2
+            vlc.setOnClickListener(new com.paypal.pyplcheckout.utils.QualitySheetClickHandlers
                     (i, 5, dialog, holder, movie, sources));
 
             mxPlayer.setOnClickListener(new AdPlayClickListener

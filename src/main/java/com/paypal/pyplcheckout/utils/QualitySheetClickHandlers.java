@@ -13,7 +13,7 @@ import model.Movie;
 import quality.QualityOption;
 
 /** R8 lambda group of the app: the player rows of the quality sheets, picked by kind. */
-public final class b_2 implements View.OnClickListener {
+public final class QualitySheetClickHandlers implements View.OnClickListener {
     public final int position;
     public final int kind;
     public final Dialog dialog;
@@ -21,7 +21,7 @@ public final class b_2 implements View.OnClickListener {
     public final Object item;
     public final ArrayList options;
 
-    public b_2(int position, int kind, Dialog dialog, Object holder, Object item, ArrayList options) {
+    public QualitySheetClickHandlers(int position, int kind, Dialog dialog, Object holder, Object item, ArrayList options) {
         this.position = position;
         this.kind = kind;
         this.dialog = dialog;
@@ -30,7 +30,7 @@ public final class b_2 implements View.OnClickListener {
         this.options = options;
     }
 
-    public b_2(Object holder, Object item, ArrayList options, int position, Dialog dialog, int kind) {
+    public QualitySheetClickHandlers(Object holder, Object item, ArrayList options, int position, Dialog dialog, int kind) {
         this(position, kind, dialog, holder, item, options);
     }
 
