@@ -43,7 +43,7 @@ public final class GenresSpinnerListener implements AdapterView.OnItemSelectedLi
                 String tab4 = (String)this.fragment.tabLabels.get(3);
                 this.fragment.binding.sortTitle.setText(tab4);
                 clearPagerObservers();
-                this.fragment.viewModel.seasonalPager.observe(this.fragment.getViewLifecycleOwner(), new com.paypal.android.platform.authsdk.stepup.analytics.a_2(this, 13));
+                this.fragment.viewModel.seasonalPager.observe(this.fragment.getViewLifecycleOwner(), new com.paypal.android.platform.authsdk.stepup.analytics.ScreenDataObservers(this, 13));
                 break;
             case 4:
                 String tab5 = (String)this.fragment.tabLabels.get(4);

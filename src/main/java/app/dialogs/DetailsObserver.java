@@ -90,7 +90,7 @@ public final class DetailsObserver implements Observer {
                 FilmographyAdapter filmographyAdapter = (FilmographyAdapter) payload;
                 androidx.paging.PagedList categoryData = (androidx.paging.PagedList) obj;
                 castDetailsActivity.viewModel.categories.observe(castDetailsActivity,
-                        new com.paypal.android.platform.authsdk.stepup.analytics.a_2(castDetailsActivity, 11));
+                        new com.paypal.android.platform.authsdk.stepup.analytics.ScreenDataObservers(castDetailsActivity, 11));
                 // The emitted category data is handed to the filmography adapter on every change.
                 filmographyAdapter.submitList(categoryData);
                 return;

@@ -272,7 +272,7 @@ public class AnimeDetailsActivity extends AppCompatActivity {
     }
 
     public void observeData() {
-        animeViewModel.searchResults.observe(this, new com.paypal.android.platform.authsdk.stepup.analytics.a_2(this, 10));
+        animeViewModel.searchResults.observe(this, new com.paypal.android.platform.authsdk.stepup.analytics.ScreenDataObservers(this, 10));
 
         // Set as soon as the observer is registered, not when results arrive.
         dataLoaded = true;

@@ -328,7 +328,7 @@ public class SettingsActivity extends AppCompatActivity {
                 this.loginViewModel.loadCountries();
 
                 this.loginViewModel.loadSubscription();
-                this.loginViewModel.subscription.observe(this, new com.paypal.android.platform.authsdk.stepup.analytics.a_2(this, 17));
+                this.loginViewModel.subscription.observe(this, new com.paypal.android.platform.authsdk.stepup.analytics.ScreenDataObservers(this, 17));
             } else {
                 long currentTimeMillis = System.currentTimeMillis();
                 Date date = new Date(currentTimeMillis);

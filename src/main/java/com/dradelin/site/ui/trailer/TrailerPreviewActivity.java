@@ -67,7 +67,7 @@ public class TrailerPreviewActivity extends AppCompatActivity implements Injecta
             viewModel.loadMovieDetail(id);
         } else {
             SerieDetailViewModel viewModel = new ViewModelProvider(this, viewModelFactory).get(SerieDetailViewModel.class);
-            viewModel.serieDetailLiveData.observe(this, new com.paypal.android.platform.authsdk.stepup.analytics.a_2(this, 18));
+            viewModel.serieDetailLiveData.observe(this, new com.paypal.android.platform.authsdk.stepup.analytics.ScreenDataObservers(this, 18));
             viewModel.getSerieDetails(id);
         }
     }

@@ -43,7 +43,7 @@ public class UpcomingTitlesActivity extends AppCompatActivity implements Injecta
         settingsManager = config;
 
         viewModel = new ViewModelProvider(this, viewModelFactory).get(UpcomingViewModel.class);
-        viewModel.upcomingLiveData.observe(this, new com.paypal.android.platform.authsdk.stepup.analytics.a_2(this, 19));
+        viewModel.upcomingLiveData.observe(this, new com.paypal.android.platform.authsdk.stepup.analytics.ScreenDataObservers(this, 19));
         viewModel.loadUpcomingDetail(getIntent().getIntExtra("id", 0));
     }
 

@@ -46,7 +46,7 @@ public final class ServerLinkObserver implements io.reactivex.Observer {
               this.parent.owner.player.selectedLanguage,
               new SourceSwitchFunction(this.parent.owner.player, 1));
       lastLinks = new WeakReference<>(links);
-      links.observe(this.parent.owner.player, new com.paypal.android.platform.authsdk.stepup.analytics.a_2(this, 15));
+      links.observe(this.parent.owner.player, new com.paypal.android.platform.authsdk.stepup.analytics.ScreenDataObservers(this, 15));
    }
 
    @Override

@@ -96,11 +96,11 @@ import slots.AdSlot;
 /**
  * Observer that forwards each change to one of several handlers, chosen by {@code caseIndex}.
  */
-public final class a_2 implements Observer {
+public final class ScreenDataObservers implements Observer {
     public final int caseIndex;
     public final Object target;
 
-    public a_2(Object obj, int index) {
+    public ScreenDataObservers(Object obj, int index) {
         this.caseIndex = index;
         this.target = obj;
     }
