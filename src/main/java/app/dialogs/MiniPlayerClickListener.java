@@ -55,7 +55,7 @@ public final class MiniPlayerClickListener implements View.OnClickListener {
         ((LinearLayout) bottomSheetDialog.findViewById(R.id.details_button))
                 .setOnClickListener(new com.paypal.pyplcheckout.home.view.adapters.b_2(2, adController, item, bottomSheetDialog));
         ((LinearLayout) bottomSheetDialog.findViewById(R.id.btn_watching))
-                .setOnClickListener(new com.paypal.pyplcheckout.home.view.customviews.h(2, adController, item, bottomSheetDialog));
+                .setOnClickListener(new com.paypal.pyplcheckout.home.view.customviews.SheetOptionClickHandlers(2, adController, item, bottomSheetDialog));
         ((LinearLayout) bottomSheetDialog.findViewById(R.id.btn_report))
                 .setOnClickListener(new com.paypal.pyplcheckout.home.view.adapters.c_2(2, adController, item));
         ((LinearLayout) bottomSheetDialog.findViewById(R.id.download_ll))

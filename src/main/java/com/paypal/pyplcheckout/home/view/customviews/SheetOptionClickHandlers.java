@@ -77,28 +77,28 @@ import sources.AdSource;
  * third are cast to the types that action reads, so each creation site must pass them in that
  * order.
  */
-public final class h implements View.OnClickListener {
-    public final int c;
+public final class SheetOptionClickHandlers implements View.OnClickListener {
+    public final int kind;
 
-    public final Object d;
+    public final Object first;
 
-    public final Object e;
+    public final Object second;
 
-    public final Object f;
+    public final Object third;
 
-    public h(int kind, Object first, Object second, Object third) {
-        this.c = kind;
-        this.d = first;
-        this.e = second;
-        this.f = third;
+    public SheetOptionClickHandlers(int kind, Object first, Object second, Object third) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int kind = this.c;
-        Object third = this.f;
-        Object second = this.e;
-        Object first = this.d;
+        int kind = this.kind;
+        Object third = this.third;
+        Object second = this.second;
+        Object first = this.first;
         // Kinds 0 to 7 have their own cases. Any other value runs the episode playback branch.
         switch (kind) {
             case 0:
