@@ -53,7 +53,7 @@ public final class MiniPlayerClickListener implements View.OnClickListener {
         androidx.constraintlayout.widget.i_2.U(adManager.context).load(item.getPoster()).centerCrop().diskCacheStrategy(OverlayGradient.DEFAULT).into(imageView);
         ((LinearLayout) bottomSheetDialog.findViewById(R.id.play_ll)).setOnClickListener(new MiniPlayerPlayListener(adController, item, n, bottomSheetDialog, 0));
         ((LinearLayout) bottomSheetDialog.findViewById(R.id.details_button))
-                .setOnClickListener(new com.paypal.pyplcheckout.home.view.adapters.b_2(2, adController, item, bottomSheetDialog));
+                .setOnClickListener(new com.paypal.pyplcheckout.home.view.adapters.DialogClickHandlers(2, adController, item, bottomSheetDialog));
         ((LinearLayout) bottomSheetDialog.findViewById(R.id.btn_watching))
                 .setOnClickListener(new com.paypal.pyplcheckout.home.view.customviews.SheetOptionClickHandlers(2, adController, item, bottomSheetDialog));
         ((LinearLayout) bottomSheetDialog.findViewById(R.id.btn_report))

@@ -53,7 +53,7 @@ public final class ShowDialogClickListener implements View.OnClickListener {
         detailsStore.api.resendEmail().enqueue(new ResultCallback(liveData));
         liveData.observe(homeFragment.getViewLifecycleOwner(), new VerificationObserver(userInfoSubscriber, this.primaryButton, this.secondaryButton, this.imageButton));
         Dialog dialog = this.dialog;
-        dialog.findViewById(R.id.bt_close).setOnClickListener(new com.paypal.pyplcheckout.home.view.adapters.b_2(4, this.textView, this.primaryButton, this.imageButton));
+        dialog.findViewById(R.id.bt_close).setOnClickListener(new com.paypal.pyplcheckout.home.view.adapters.DialogClickHandlers(4, this.textView, this.primaryButton, this.imageButton));
         // Window attributes are applied only once the dialog is showing.
         dialog.show();
         dialog.getWindow().setAttributes(this.windowParams);

@@ -493,7 +493,7 @@ public final class EpisodeListAdapter extends androidx.paging.PagedListAdapter {
 
                         play_in_vlc.setOnClickListener(new MultiActionClickListener(0, this, model, dialog));
                         mxplayer.setOnClickListener(new EasyPlexClickListener(this, model, dialog, 0));
-                        webcast.setOnClickListener(new com.paypal.pyplcheckout.home.view.adapters.b_2(5, this, model, dialog));
+                        webcast.setOnClickListener(new com.paypal.pyplcheckout.home.view.adapters.DialogClickHandlers(5, this, model, dialog));
                         easyplex.setOnClickListener(new DialogActionClickListener(this, model, position, dialog, 0));
 
                         dialog.show();

@@ -354,7 +354,7 @@ public final class a_2 implements View.OnClickListener {
                 // suffix. Prompt "Remove", title "Up" and suffix " from history" read "Remove Up
                 // from history" only because the suffix carries its own leading space.
                 textView5.setText(movieAdapter.context.getString(R.string.are_you_sure_to_delete_from_your_watching_history) + " " + movie3.getTitle() + movieAdapter.context.getString(R.string.from_history));
-                dialog2.findViewById(R.id.view_delete_from_history).setOnClickListener(new com.paypal.pyplcheckout.home.view.adapters.b_2(7, movieViewHolder, movie3, dialog2));
+                dialog2.findViewById(R.id.view_delete_from_history).setOnClickListener(new com.paypal.pyplcheckout.home.view.adapters.DialogClickHandlers(7, movieViewHolder, movie3, dialog2));
                 dialog2.findViewById(R.id.text_view_cancel).setOnClickListener(new DismissDialogClickListener(dialog2, 7));
                 dialog2.show();
                 dialog2.getWindow().setAttributes(layoutParams2);
@@ -382,7 +382,7 @@ public final class a_2 implements View.OnClickListener {
                     // Ends with the lists suffix, and the same spacing rule as the history prompt
                     // applies.
                     textView7.setText(watchlistAdapter.context.getString(R.string.are_you_sure_to_delete_from_your_watching_history) + " " + movie4.getName() + watchlistAdapter.context.getString(R.string.from_your_lists));
-                    dialog3.findViewById(R.id.view_delete_from_history).setOnClickListener(new com.paypal.pyplcheckout.home.view.adapters.b_2(8, watchlistViewHolder, movie4, dialog3));
+                    dialog3.findViewById(R.id.view_delete_from_history).setOnClickListener(new com.paypal.pyplcheckout.home.view.adapters.DialogClickHandlers(8, watchlistViewHolder, movie4, dialog3));
                     dialog3.findViewById(R.id.text_view_cancel).setOnClickListener(new DismissDialogClickListener(dialog3, 8));
                     dialog3.show();
                     dialog3.getWindow().setAttributes(layoutParams3);
@@ -426,7 +426,7 @@ public final class a_2 implements View.OnClickListener {
                 textView10.setText(movie5.getTitle());
                 // The favourites prompt uses the title, while the watchlist prompt uses the name.
                 textView11.setText(favouriteMoviesAdapter.context.getString(R.string.are_you_sure_to_delete_from_your_watching_history) + " " + movie5.getTitle() + favouriteMoviesAdapter.context.getString(R.string.from_your_lists));
-                dialog5.findViewById(R.id.view_delete_from_history).setOnClickListener(new com.paypal.pyplcheckout.home.view.adapters.b_2(9, favouriteViewHolder, movie5, dialog5));
+                dialog5.findViewById(R.id.view_delete_from_history).setOnClickListener(new com.paypal.pyplcheckout.home.view.adapters.DialogClickHandlers(9, favouriteViewHolder, movie5, dialog5));
                 dialog5.findViewById(R.id.text_view_cancel).setOnClickListener(new DismissDialogClickListener(dialog5, 9));
                 dialog5.show();
                 dialog5.getWindow().setAttributes(layoutParams5);
