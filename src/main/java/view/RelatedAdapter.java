@@ -138,7 +138,7 @@ public final class RelatedAdapter extends RecyclerView.Adapter {
 
 
              binding.rootLayout.setOnClickListener(
-                                new com.paypal.pyplcheckout.home.view.adapters.a_2( 12,  context,item));
+                                new com.paypal.pyplcheckout.home.view.adapters.DetailsClickHandlers( 12,  context,item));
 
             // The poster path is passed as is, with no image base URL prefix.
             AppUtils.loadImage(context,binding.poster,item.getPosterPath());

@@ -78,6 +78,6 @@ public final class GenresAdapter extends PagedListAdapter<Movie, GenresAdapter.P
         }
         holder.title.setText(movie.getTitle() != null ? movie.getTitle() : movie.getName());
         AppUtils.loadImage(context, holder.poster, movie.getPosterPath());
-        holder.itemView.setOnClickListener(v -> com.paypal.pyplcheckout.home.view.adapters.a_2.openDetails(context, movie));
+        holder.itemView.setOnClickListener(v -> com.paypal.pyplcheckout.home.view.adapters.DetailsClickHandlers.openDetails(context, movie));
     }
 }

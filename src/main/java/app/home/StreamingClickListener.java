@@ -82,7 +82,7 @@ public final class StreamingClickListener implements View.OnClickListener {
                 // screen.
                 layoutParams2.width = -2;
                 layoutParams2.height = -2;
-                dialog2.findViewById(R.id.bt_getcode).setOnClickListener(new com.paypal.pyplcheckout.home.view.adapters.a_2(4, homeFragment, dialog2));
+                dialog2.findViewById(R.id.bt_getcode).setOnClickListener(new com.paypal.pyplcheckout.home.view.adapters.DetailsClickHandlers(4, homeFragment, dialog2));
                 dialog2.findViewById(R.id.bt_close).setOnClickListener(new DismissClickListener2(dialog2, 4));
                 dialog2.show();
                 dialog2.getWindow().setAttributes(layoutParams2);

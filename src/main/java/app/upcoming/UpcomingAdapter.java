@@ -61,7 +61,7 @@ public final class UpcomingAdapter extends RecyclerView.Adapter {
             AppUtils.loadImage(context, binding.posterImage, item.getPosterUrl());
 
             binding.playButton.setOnClickListener(
-                    new com.paypal.pyplcheckout.home.view.adapters.a_2(21, itemViewHolder, item));
+                    new com.paypal.pyplcheckout.home.view.adapters.DetailsClickHandlers(21, itemViewHolder, item));
 
         }
         binding.descriptionText.setText("");

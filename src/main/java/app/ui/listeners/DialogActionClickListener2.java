@@ -209,7 +209,7 @@ public final class DialogActionClickListener2 implements View.OnClickListener {
                     Snackbar.SnackbarLayout snackbarLayout = (Snackbar.SnackbarLayout) snackbar.getView();
                     snackbarLayout.setPadding(0, 0, 0, 0);
                     View tvUndo = customSnackView.findViewById(R.id.tv_undo);
-                    tvUndo.setOnClickListener(new com.paypal.pyplcheckout.home.view.adapters.a_2(16, holder, snackbar));
+                    tvUndo.setOnClickListener(new com.paypal.pyplcheckout.home.view.adapters.DetailsClickHandlers(16, holder, snackbar));
                     // Index 0 places the custom view ahead of the snackbar's own children.
                     snackbarLayout.addView(customSnackView, 0);
                     snackbar.show();

@@ -114,7 +114,7 @@ public final class EpisodeListAdapter2 extends RecyclerView.Adapter
                 binder.typeText.setText("Filme");
                 binder.itemCard.setOnLongClickListener(new LongClickToastListener(itemHolder, movie, 2));
 
-                binder.itemCard.setOnClickListener(new com.paypal.pyplcheckout.home.view.adapters.a_2(8, itemHolder, movie));
+                binder.itemCard.setOnClickListener(new com.paypal.pyplcheckout.home.view.adapters.DetailsClickHandlers(8, itemHolder, movie));
 
                 binder.titleText.setText(movie.getTitle());
 

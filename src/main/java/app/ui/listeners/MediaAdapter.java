@@ -93,7 +93,7 @@ public final class MediaAdapter extends RecyclerView.Adapter {
             case "movie":
                 holder.binding.typeText.setText("Filme");
                 holder.binding.container.setOnLongClickListener(new LongClickToastListener(holder, movie, 4));
-                holder.binding.container.setOnClickListener(new com.paypal.pyplcheckout.home.view.adapters.a_2(10, holder, movie));
+                holder.binding.container.setOnClickListener(new com.paypal.pyplcheckout.home.view.adapters.DetailsClickHandlers(10, holder, movie));
                 holder.binding.titleText.setText(movie.getTitle());
                 break;
             case "serie":

@@ -153,7 +153,7 @@ public final class MovieListAdapter extends RecyclerView.Adapter
                 viewHolder.binding.titleText.setText(episode.getTitle());
                 viewHolder.binding.cardContainer.setOnLongClickListener(new LongClickToastListener(viewHolder, episode, 0));
                 // Last case, so no break is needed.
-                viewHolder.binding.cardContainer.setOnClickListener(new com.paypal.pyplcheckout.home.view.adapters.a_2(5, viewHolder, episode));
+                viewHolder.binding.cardContainer.setOnClickListener(new com.paypal.pyplcheckout.home.view.adapters.DetailsClickHandlers(5, viewHolder, episode));
        
         } 
         

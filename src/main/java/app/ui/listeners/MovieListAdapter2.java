@@ -106,7 +106,7 @@ public final class MovieListAdapter2 extends RecyclerView.Adapter<RecyclerView.V
             movieViewHolder.binding.typeText.setText("Anime");
             movieViewHolder.binding.titleText.setText(movie.getTitle());
             movieViewHolder.binding.itemLayout.setOnLongClickListener(new LongClickToastListener(movieViewHolder, movie, 1));
-            movieViewHolder.binding.itemLayout.setOnClickListener(new com.paypal.pyplcheckout.home.view.adapters.a_2(7, movieViewHolder, movie));
+            movieViewHolder.binding.itemLayout.setOnClickListener(new com.paypal.pyplcheckout.home.view.adapters.DetailsClickHandlers(7, movieViewHolder, movie));
             if (movie.getPremium() == 1) {
                 movieViewHolder.binding.premiumBadge.setVisibility(0);
             }

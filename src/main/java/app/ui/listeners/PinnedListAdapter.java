@@ -63,7 +63,7 @@ public final class PinnedListAdapter extends RecyclerView.Adapter
             // Mode 3 makes ItemLongClickListener2 cast the owner to PinnedHolder, so this holder
             // must be passed.
             binding.itemCard.setOnLongClickListener(new ItemLongClickListener2(pinnedHolder, item, 3));
-            binding.itemCard.setOnClickListener(new com.paypal.pyplcheckout.home.view.adapters.a_2(9, pinnedHolder, item));
+            binding.itemCard.setOnClickListener(new com.paypal.pyplcheckout.home.view.adapters.DetailsClickHandlers(9, pinnedHolder, item));
         } else if (item.getType().equals("serie")) {
             binding.titleText.setText(item.getTitle());
 
@@ -77,7 +77,7 @@ public final class PinnedListAdapter extends RecyclerView.Adapter
         } else {
             binding.itemCard.setOnLongClickListener(new LongClickToastListener2(pinnedHolder, item, 3));
 
-            binding.itemCard.setOnClickListener(new com.paypal.pyplcheckout.home.view.adapters.a_2(9, pinnedHolder, item));
+            binding.itemCard.setOnClickListener(new com.paypal.pyplcheckout.home.view.adapters.DetailsClickHandlers(9, pinnedHolder, item));
 
             binding.titleText.setText(item.getTitle());
         }

@@ -42,10 +42,10 @@ public final class a_2 implements View.OnClickListener {
             case 7:
             case 8:
             case 12:
-                com.paypal.pyplcheckout.home.view.adapters.a_2.openDetails(view.getContext(), (Movie) c);
+                com.paypal.pyplcheckout.home.view.adapters.DetailsClickHandlers.openDetails(view.getContext(), (Movie) c);
                 return;
             case 16:
-                com.paypal.pyplcheckout.home.view.adapters.a_2.openDetails((Context) c, (Movie) b);
+                com.paypal.pyplcheckout.home.view.adapters.DetailsClickHandlers.openDetails((Context) c, (Movie) b);
                 return;
             case 9: {
                 // A movie's review button opens the rating sheet; its submit button sends the score.

@@ -37,7 +37,7 @@ public final class c_2 implements View.OnClickListener {
             }
             case 7:
             case 13:
-                a_2.openDetails(view.getContext(), (Movie) c);
+                DetailsClickHandlers.openDetails(view.getContext(), (Movie) c);
                 return;
             case 8:
                 // A movie's "add to my list" row does what its favourite icon does.

@@ -31,7 +31,7 @@ public final class d_2 implements View.OnClickListener {
             case 7:
             case 8:
             case 18:
-                a_2.openDetails(view.getContext(), (Movie) c);
+                DetailsClickHandlers.openDetails(view.getContext(), (Movie) c);
                 return;
             case 17:
                 ((Snackbar) c).dismiss();

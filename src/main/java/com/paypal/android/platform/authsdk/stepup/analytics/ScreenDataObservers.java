@@ -288,7 +288,7 @@ public final class ScreenDataObservers implements Observer {
                 float rating3 = movie.getVoteAverage();
                 activity.binding.countLabel.setText(String.valueOf(rating3));
                 activity.binding.episodesLayout.setOnClickListener(new com.google.android.material.snackbar.a_2(1, activity, movie));
-                activity.binding.similarLayout.setOnClickListener(new com.paypal.pyplcheckout.home.view.adapters.a_2(1, activity, movie));
+                activity.binding.similarLayout.setOnClickListener(new com.paypal.pyplcheckout.home.view.adapters.DetailsClickHandlers(1, activity, movie));
                 if (activity.config.getSettings().getCommentsEnabled() == 1) {
                     CommentRepository commentRepository = activity.repository;
                     int parseInt2 = Integer.parseInt(movie.getId());

@@ -9,16 +9,16 @@ import com.google.android.material.snackbar.Snackbar;
 import app.model.upcoming.UpcomingItem;
 import model.Movie;
 
-public final class a_2 implements View.OnClickListener {
+public final class DetailsClickHandlers implements View.OnClickListener {
 
-    private final int a;
-    private final Object b;
-    private final Object c;
+    private final int kind;
+    private final Object owner;
+    private final Object item;
 
-    public a_2(int a, Object b, Object c) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
+    public DetailsClickHandlers(int kind, Object owner, Object item) {
+        this.kind = kind;
+        this.owner = owner;
+        this.item = item;
     }
 
     /** Opens the details screen that matches the item's type. */
@@ -34,12 +34,12 @@ public final class a_2 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        switch (a) {
+        switch (kind) {
             case 4:
                 // The Home clear-my-list confirmation's OK: empties My List, as Settings' clear does.
-                ((app.home.HomeFragment2) b).moviesViewModel.clearMyList();
+                ((app.home.HomeFragment2) owner).moviesViewModel.clearMyList();
                 android.widget.Toast.makeText(view.getContext(), "My List has been cleared !", 0).show();
-                ((android.app.Dialog) c).dismiss();
+                ((android.app.Dialog) item).dismiss();
                 return;
             case 5:
             case 7:
@@ -49,17 +49,17 @@ public final class a_2 implements View.OnClickListener {
             case 13:
             case 14:
             case 15:
-                openDetails(view.getContext(), (Movie) c);
+                openDetails(view.getContext(), (Movie) item);
                 return;
             case 12:
-                openDetails((Context) b, (Movie) c);
+                openDetails((Context) owner, (Movie) item);
                 return;
             case 16:
-                ((Snackbar) c).dismiss();
+                ((Snackbar) item).dismiss();
                 return;
             case 21:
                 Intent upcoming = new Intent().setClassName(view.getContext(), "com.dradelin.site.ui.upcoming.UpcomingTitlesActivity");
-                upcoming.putExtra("id", ((UpcomingItem) c).getId().intValue());
+                upcoming.putExtra("id", ((UpcomingItem) item).getId().intValue());
                 view.getContext().startActivity(upcoming);
                 return;
             default:
