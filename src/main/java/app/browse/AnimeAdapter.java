@@ -58,7 +58,7 @@ public final class AnimeAdapter extends RecyclerView.Adapter {
 
         // The title and the whole row get separate handlers. Each captures this holder and the
         // item bound now, so a recycled holder gets fresh listeners on every bind.
-        binding.titleText.setOnClickListener(new com.paypal.pyplcheckout.home.view.adapters.c_2(9, holder, item));
+        binding.titleText.setOnClickListener(new com.paypal.pyplcheckout.home.view.adapters.DrawerAndDetailsClickHandlers(9, holder, item));
         binding.rootLayout.setOnClickListener(new com.paypal.pyplcheckout.home.view.adapters.d_2(11, holder, item));
         // Image loading uses the adapter's context field, which must be non-null by bind time.
         AppUtils.loadImage(holder.adapter.context,binding.thumbnailImage,item.getPosterPath());

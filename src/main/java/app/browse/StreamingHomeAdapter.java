@@ -64,7 +64,7 @@ public final class StreamingHomeAdapter extends RecyclerView.Adapter {
         binding.subtitleText.setText(item.getName());
         // Both listeners are rebuilt on each bind so a recycled holder acts on its current
         // LinkInfo.
-        binding.titleText.setOnClickListener(new com.paypal.pyplcheckout.home.view.adapters.c_2(10, streamingViewHolder, item));
+        binding.titleText.setOnClickListener(new com.paypal.pyplcheckout.home.view.adapters.DrawerAndDetailsClickHandlers(10, streamingViewHolder, item));
         binding.rootLayout.setOnClickListener(new com.paypal.pyplcheckout.home.view.adapters.d_2(12, streamingViewHolder, item));
         // The poster path is passed as is. There is no image check here, unlike in the favourites
         // adapter.

@@ -57,7 +57,7 @@ public final class MiniPlayerClickListener implements View.OnClickListener {
         ((LinearLayout) bottomSheetDialog.findViewById(R.id.btn_watching))
                 .setOnClickListener(new com.paypal.pyplcheckout.home.view.customviews.SheetOptionClickHandlers(2, adController, item, bottomSheetDialog));
         ((LinearLayout) bottomSheetDialog.findViewById(R.id.btn_report))
-                .setOnClickListener(new com.paypal.pyplcheckout.home.view.adapters.c_2(2, adController, item));
+                .setOnClickListener(new com.paypal.pyplcheckout.home.view.adapters.DrawerAndDetailsClickHandlers(2, adController, item));
         ((LinearLayout) bottomSheetDialog.findViewById(R.id.download_ll))
                 .setOnClickListener(new com.paypal.android.platform.authsdk.otplogin.ui.login.ExternalPlayerAndAccountClickHandlers(adController, 4));
         bottomSheetDialog.findViewById(R.id.close_icon).setOnClickListener(new DialogDismissListener(bottomSheetDialog, 0));

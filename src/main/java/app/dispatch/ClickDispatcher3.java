@@ -50,7 +50,7 @@ import com.google.firebase.auth.PhoneAuthCredential;
 import com.my.target.g3_2;
 import com.my.target.r3_2;
 import com.my.tracker.obfuscated.PhoneSignInCompleteListener;
-import com.paypal.pyplcheckout.home.view.adapters.c_2;
+import com.paypal.pyplcheckout.home.view.adapters.DrawerAndDetailsClickHandlers;
 import com.paypal.pyplcheckout.home.view.customviews.PayPalPoliciesAndRightsLinkView;
 import com.dradelin.site.R;
 import com.dradelin.site.ui.animes.AnimeDetailsActivity;
@@ -142,7 +142,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                     snackbar.getView().setBackgroundColor(0);
                     Snackbar.SnackbarLayout snackbarLayout = (Snackbar.SnackbarLayout) snackbar.getView();
                     snackbarLayout.setPadding(0, 0, 0, 0);
-                    inflate.findViewById(R.id.tv_undo).setOnClickListener(new c_2(1, animeDetailsActivity, snackbar));
+                    inflate.findViewById(R.id.tv_undo).setOnClickListener(new DrawerAndDetailsClickHandlers(1, animeDetailsActivity, snackbar));
                     // Index 0 places the custom view ahead of the snackbar's own children.
                     snackbarLayout.addView(inflate, 0);
                     snackbar.show();

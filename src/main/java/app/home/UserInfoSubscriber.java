@@ -140,7 +140,7 @@ public final class UserInfoSubscriber implements io.reactivex.Observer {
             // The click handler captures this emission's status, so a later emission has to set a
             // new handler.
             homeFragment2.drawerHeaderBinding.subscriptionButton.setOnClickListener(
-                    new com.paypal.pyplcheckout.home.view.adapters.c_2(4, this, endedStatus));
+                    new com.paypal.pyplcheckout.home.view.adapters.DrawerAndDetailsClickHandlers(4, this, endedStatus));
             homeFragment2.drawerHeaderBinding.accountButton.setOnClickListener(
                     new com.paypal.android.platform.authsdk.otplogin.ui.login.ExternalPlayerAndAccountClickHandlers(this, 5));
         } else {

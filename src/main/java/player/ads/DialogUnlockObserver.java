@@ -57,7 +57,7 @@ public final class DialogUnlockObserver implements Observer {
             layoutParams.width = -2;
             layoutParams.height = -2;
             openWithUnlockDialog.findViewById(R.id.view_watch_ads_to_play).setOnClickListener(new com.paypal.pyplcheckout.home.view.customviews.SheetOptionClickHandlers(4, this.owner, movie, openWithUnlockDialog));
-            openWithUnlockDialog.findViewById(R.id.text_view_go_pro).setOnClickListener(new com.paypal.pyplcheckout.home.view.adapters.c_2(11, this.owner, openWithUnlockDialog));
+            openWithUnlockDialog.findViewById(R.id.text_view_go_pro).setOnClickListener(new com.paypal.pyplcheckout.home.view.adapters.DrawerAndDetailsClickHandlers(11, this.owner, openWithUnlockDialog));
             openWithUnlockDialog.findViewById(R.id.bt_close).setOnClickListener(new DismissDialogClick(openWithUnlockDialog, 5));
             openWithUnlockDialog.show();
             // These params, with the wrap-content size, are applied to the window once the dialog

@@ -249,7 +249,7 @@ public final class MovieDetailsObserver implements Observer<Object> {
 
                 activity.binding.progressBottom.setOnClickListener(new app.dispatch.ClickDispatcher(11, activity, movie));
 
-                activity.binding.linearFirst.setOnClickListener(new com.paypal.pyplcheckout.home.view.adapters.c_2(8, activity, movie));
+                activity.binding.linearFirst.setOnClickListener(new com.paypal.pyplcheckout.home.view.adapters.DrawerAndDetailsClickHandlers(8, activity, movie));
 
                 activity.binding.headerLayout.setOnClickListener(new com.paypal.pyplcheckout.home.view.adapters.d_2(10, activity, movie));
 

@@ -125,7 +125,7 @@ public final class EpisodeListAdapter extends androidx.paging.PagedListAdapter {
                 .into(ViewHolder.binding.backdropImage);
 
 
-        ViewHolder.binding.posterImage.setOnClickListener(new com.paypal.pyplcheckout.home.view.adapters.c_2(6, ViewHolder, model));
+        ViewHolder.binding.posterImage.setOnClickListener(new com.paypal.pyplcheckout.home.view.adapters.DrawerAndDetailsClickHandlers(6, ViewHolder, model));
 
         // "S0" is prepended only to single-digit seasons. Season 3, episode 7, "Pilot" gives "S03E7 :
         // Pilot", and season 12 gives "S12E7 : Pilot".

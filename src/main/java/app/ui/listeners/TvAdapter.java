@@ -88,7 +88,7 @@ public final class TvAdapter extends RecyclerView.Adapter {
 		}
 
 		viewHolder.binding.title.setText(item.getName());
-		viewHolder.binding.rootLayout.setOnClickListener(new com.paypal.pyplcheckout.home.view.adapters.c_2(7, viewHolder, item));
+		viewHolder.binding.rootLayout.setOnClickListener(new com.paypal.pyplcheckout.home.view.adapters.DrawerAndDetailsClickHandlers(7, viewHolder, item));
 		if (item.getPremium() == 1) {
 			viewHolder.binding.premiumView.setVisibility(View.VISIBLE);
 		} else {

@@ -49,7 +49,7 @@ public final class HomeShowAdapter extends CategoryAdapter {
         holder1.binding.titleText.setText(show.getOverview());
 
 
-        holder1.binding.container.setOnClickListener(new com.paypal.pyplcheckout.home.view.adapters.c_2(13, holder1, show));
+        holder1.binding.container.setOnClickListener(new com.paypal.pyplcheckout.home.view.adapters.DrawerAndDetailsClickHandlers(13, holder1, show));
 
     }
 
