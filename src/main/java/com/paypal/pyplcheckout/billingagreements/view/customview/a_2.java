@@ -23,34 +23,34 @@ import view.DownloadQualityCallback;
 
 public final class a_2 implements View.OnClickListener {
 
-    private final int a;
-    private final Object b;
-    private final Object c;
+    private final int kind;
+    private final Object owner;
+    private final Object item;
 
-    public a_2(int a, Object b, Object c) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
+    public a_2(int kind, Object owner, Object item) {
+        this.kind = kind;
+        this.owner = owner;
+        this.item = item;
     }
 
     @Override
     public void onClick(View view) {
-        switch (a) {
+        switch (kind) {
             case 3:
             case 5:
             case 6:
             case 7:
             case 8:
             case 12:
-                com.paypal.pyplcheckout.home.view.adapters.DetailsClickHandlers.openDetails(view.getContext(), (Movie) c);
+                com.paypal.pyplcheckout.home.view.adapters.DetailsClickHandlers.openDetails(view.getContext(), (Movie) item);
                 return;
             case 16:
-                com.paypal.pyplcheckout.home.view.adapters.DetailsClickHandlers.openDetails((Context) c, (Movie) b);
+                com.paypal.pyplcheckout.home.view.adapters.DetailsClickHandlers.openDetails((Context) item, (Movie) owner);
                 return;
             case 9: {
                 // A movie's review button opens the rating sheet; its submit button sends the score.
-                com.dradelin.site.ui.moviedetails.MovieDetailsActivity activity = (com.dradelin.site.ui.moviedetails.MovieDetailsActivity) b;
-                Movie movie = (Movie) c;
+                com.dradelin.site.ui.moviedetails.MovieDetailsActivity activity = (com.dradelin.site.ui.moviedetails.MovieDetailsActivity) owner;
+                Movie movie = (Movie) item;
                 BottomSheetDialog sheet = new BottomSheetDialog(activity);
                 sheet.setContentView(R.layout.dialog_review);
                 BottomSheetBehavior.from((View) sheet.findViewById(R.id.design_bottom_sheet)).setState(BottomSheetBehavior.STATE_EXPANDED);
@@ -71,11 +71,11 @@ public final class a_2 implements View.OnClickListener {
                 return;
             }
             case 10:
-                ((Snackbar) c).dismiss();
+                ((Snackbar) item).dismiss();
                 return;
             case 14: {
-                player.ads.QualityAdapter.QualityViewHolder holder = (player.ads.QualityAdapter.QualityViewHolder) b;
-                sources.AdSource source = (sources.AdSource) c;
+                player.ads.QualityAdapter.QualityViewHolder holder = (player.ads.QualityAdapter.QualityViewHolder) owner;
+                sources.AdSource source = (sources.AdSource) item;
                 player.ads.QualitySelectListener callback = new player.ads.QualitySelectListener(holder, source);
                 if (source.getSupportedHosts() != null && source.getSupportedHosts() == 1) {
                     extractor.QualityLoader loader = new extractor.QualityLoader(view.getContext());
@@ -89,8 +89,8 @@ public final class a_2 implements View.OnClickListener {
             case 11: {
                 // A download row: a supported-hosts link is resolved to its qualities first; any
                 // other link goes straight to the download options.
-                DownloadAdapter.DownloadViewHolder holder = (DownloadAdapter.DownloadViewHolder) b;
-                sources.AdSource source = (sources.AdSource) c;
+                DownloadAdapter.DownloadViewHolder holder = (DownloadAdapter.DownloadViewHolder) owner;
+                sources.AdSource source = (sources.AdSource) item;
                 if (source.getSupportedHosts() != null && source.getSupportedHosts() == 1) {
                     extractor.QualityLoader loader = new extractor.QualityLoader(holder.outer.context);
                     loader.listener = new DownloadQualityCallback(holder, source);
