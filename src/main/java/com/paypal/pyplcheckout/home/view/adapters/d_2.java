@@ -13,34 +13,34 @@ import model.Movie;
 /** R8 lambda group of the app: click actions picked by kind. */
 public final class d_2 implements View.OnClickListener {
 
-    private final int a;
-    private final Object b;
-    private final Object c;
+    private final int kind;
+    private final Object owner;
+    private final Object item;
 
-    public d_2(int a, Object b, Object c) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
+    public d_2(int kind, Object owner, Object item) {
+        this.kind = kind;
+        this.owner = owner;
+        this.item = item;
     }
 
     @Override
     public void onClick(View view) {
-        switch (a) {
+        switch (kind) {
             case 4:
             case 5:
             case 7:
             case 8:
             case 18:
-                DetailsClickHandlers.openDetails(view.getContext(), (Movie) c);
+                DetailsClickHandlers.openDetails(view.getContext(), (Movie) item);
                 return;
             case 17:
-                ((Snackbar) c).dismiss();
+                ((Snackbar) item).dismiss();
                 return;
             case 10: {
                 // A movie's trailer button plays the trailer, unless "wifi_check" is on and the
                 // phone is off Wi-Fi, where the Wi-Fi warning shows instead.
-                MovieDetailsActivity activity = (MovieDetailsActivity) b;
-                Movie movie = (Movie) c;
+                MovieDetailsActivity activity = (MovieDetailsActivity) owner;
+                Movie movie = (Movie) item;
                 if (activity.preferences.getBoolean("wifi_check", false) && WifiChecker.isNotOnWifi(activity)) {
                     DialogHelper.showWifiDialog(activity);
                 } else {
