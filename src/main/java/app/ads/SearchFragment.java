@@ -103,7 +103,7 @@ public class SearchFragment extends Fragment implements Injectable {
         this.binding.suggestedRecycler.setHasFixedSize(true);
         // Keeps up to 8 off-screen item views before they are recycled.
         this.binding.suggestedRecycler.setItemViewCacheSize(8);
-        this.searchViewModel.suggestedLiveData.observe(getViewLifecycleOwner(), new com.paypal.android.platform.authsdk.captcha.ui.a_2(this, 16));
+        this.searchViewModel.suggestedLiveData.observe(getViewLifecycleOwner(), new com.paypal.android.platform.authsdk.captcha.ui.ContentObservers(this, 16));
     }
 
     @Override
@@ -126,7 +126,7 @@ public class SearchFragment extends Fragment implements Injectable {
         // value does the reverse.
         if (this.settingsRepository.getSettings().getGenreSearch() == 1) {
             this.genresViewModel.loadGenres();
-            this.genresViewModel.genres.observe(getViewLifecycleOwner(), new com.paypal.pyplcheckout.addressbook.view.customviews.a_2(this, 16));
+            this.genresViewModel.genres.observe(getViewLifecycleOwner(), new com.paypal.pyplcheckout.addressbook.view.customviews.CategoryListObservers(this, 16));
             this.binding.suggestedRecycler.setVisibility(View.GONE);
             this.binding.suggestedHeader.setVisibility(View.GONE);
             this.binding.genresRecycler.setVisibility(View.VISIBLE);
@@ -162,7 +162,7 @@ public class SearchFragment extends Fragment implements Injectable {
 
         io.reactivex.Observable observeOnResultsObservable = resultsObservable.observeOn(li.b_2.a());
 
-        com.facebook.gamingservices.c_2 onResults = new com.facebook.gamingservices.c_2(this, 20);
+        com.facebook.gamingservices.HistorySearchRefreshCallbacks onResults = new com.facebook.gamingservices.HistorySearchRefreshCallbacks(this, 20);
         com.applovin.exoplayer2.e.b.RequestResultConsumer onRequestError = new com.applovin.exoplayer2.e.b.RequestResultConsumer(this, 17);
 
         io.reactivex.internal.observers.LambdaObserver disposableLambdaObserver = new io.reactivex.internal.observers.LambdaObserver<>(
@@ -189,7 +189,7 @@ public class SearchFragment extends Fragment implements Injectable {
         this.binding.genresRecycler.setAdapter(this.genreAdapter);
         this.binding.clearButton.setOnClickListener(new qa.m_2(this, 6));
         this.binding.contentLayout.setOnTouchListener(new zf.HideKeyboardTouchListener(this, 1));
-        this.binding.actionButton.setOnClickListener(new com.facebook.internal.l_2(this, 8));
+        this.binding.actionButton.setOnClickListener(new com.facebook.internal.SettingsSearchClickHandlers(this, 8));
         return this.binding.getRoot();
     }
 

@@ -25,25 +25,25 @@ public final class GenresSpinnerListener implements AdapterView.OnItemSelectedLi
                 String tab1 = (String)this.fragment.tabLabels.get(0);
                 this.fragment.binding.sortTitle.setText(tab1);
                 clearPagerObservers();
-                this.fragment.viewModel.featuredPager.observe(this.fragment.getViewLifecycleOwner(), new com.paypal.android.platform.authsdk.authcommon.ui.webview.a_2(this, 12));
+                this.fragment.viewModel.featuredPager.observe(this.fragment.getViewLifecycleOwner(), new com.paypal.android.platform.authsdk.authcommon.ui.webview.GenrePageObservers(this, 12));
                 break;
             case 1:
                 String tab2 = (String)this.fragment.tabLabels.get(1);
                 this.fragment.binding.sortTitle.setText(tab2);
                 clearPagerObservers();
-                this.fragment.viewModel.topPager.observe(this.fragment.getViewLifecycleOwner(), new com.paypal.android.platform.authsdk.authcommon.ui.webview.b_2(this, 13));
+                this.fragment.viewModel.topPager.observe(this.fragment.getViewLifecycleOwner(), new com.paypal.android.platform.authsdk.authcommon.ui.webview.PagedListObservers(this, 13));
                 break;
             case 2:
                 String tab3 = (String)this.fragment.tabLabels.get(2);
                 this.fragment.binding.sortTitle.setText(tab3);
                 clearPagerObservers();
-                this.fragment.viewModel.newPager.observe(this.fragment.getViewLifecycleOwner(), new com.paypal.pyplcheckout.billingagreements.view.customview.b_2(this, 8));
+                this.fragment.viewModel.newPager.observe(this.fragment.getViewLifecycleOwner(), new com.paypal.pyplcheckout.billingagreements.view.customview.PageAndSubscriptionObservers(this, 8));
                 break;
             case 3:
                 String tab4 = (String)this.fragment.tabLabels.get(3);
                 this.fragment.binding.sortTitle.setText(tab4);
                 clearPagerObservers();
-                this.fragment.viewModel.seasonalPager.observe(this.fragment.getViewLifecycleOwner(), new com.paypal.android.platform.authsdk.stepup.analytics.a_2(this, 13));
+                this.fragment.viewModel.seasonalPager.observe(this.fragment.getViewLifecycleOwner(), new com.paypal.android.platform.authsdk.stepup.analytics.ScreenDataObservers(this, 13));
                 break;
             case 4:
                 String tab5 = (String)this.fragment.tabLabels.get(4);

@@ -30,7 +30,7 @@ public final class GenresTabListener implements AdapterView.OnItemSelectedListen
                 // The label at this index must stay in step with the case and pager chosen below.
                 String yearTitle = (String) this.fragment.tabLabels.get(0);
                 this.fragment.binding.sortTitle.setText(yearTitle);
-                this.fragment.viewModel.listingPager.observe(this.fragment.getViewLifecycleOwner(), new com.paypal.pyplcheckout.addressbook.view.customviews.a_2(this, 14));
+                this.fragment.viewModel.listingPager.observe(this.fragment.getViewLifecycleOwner(), new com.paypal.pyplcheckout.addressbook.view.customviews.CategoryListObservers(this, 14));
                 break;
             case 1:
                 String latestTitle = (String) this.fragment.tabLabels.get(1);
@@ -40,17 +40,17 @@ public final class GenresTabListener implements AdapterView.OnItemSelectedListen
             case 2:
                 String ratingTitle = (String) this.fragment.tabLabels.get(2);
                 this.fragment.binding.sortTitle.setText(ratingTitle);
-                this.fragment.viewModel.catalogPager.observe(this.fragment.getViewLifecycleOwner(), new com.paypal.android.platform.authsdk.authcommon.ui.webview.a_2(this, 13));
+                this.fragment.viewModel.catalogPager.observe(this.fragment.getViewLifecycleOwner(), new com.paypal.android.platform.authsdk.authcommon.ui.webview.GenrePageObservers(this, 13));
                 break;
             case 3:
                 String viewTitle = (String) this.fragment.tabLabels.get(3);
                 this.fragment.binding.sortTitle.setText(viewTitle);
-                this.fragment.viewModel.archivePager.observe(this.fragment.getViewLifecycleOwner(), new com.paypal.android.platform.authsdk.authcommon.ui.webview.b_2(this, 14));
+                this.fragment.viewModel.archivePager.observe(this.fragment.getViewLifecycleOwner(), new com.paypal.android.platform.authsdk.authcommon.ui.webview.PagedListObservers(this, 14));
                 break;
             case 4:
                 String popularTitle = (String) this.fragment.tabLabels.get(4);
                 this.fragment.binding.sortTitle.setText(popularTitle);
-                this.fragment.viewModel.rankingPager.observe(this.fragment.getViewLifecycleOwner(), new com.paypal.pyplcheckout.billingagreements.view.customview.b_2(this, 9));
+                this.fragment.viewModel.rankingPager.observe(this.fragment.getViewLifecycleOwner(), new com.paypal.pyplcheckout.billingagreements.view.customview.PageAndSubscriptionObservers(this, 9));
         }
 
     }

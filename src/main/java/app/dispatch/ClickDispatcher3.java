@@ -50,8 +50,8 @@ import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.PhoneAuthCredential;
 import com.my.target.g3_2;
 import com.my.target.r3_2;
-import com.my.tracker.obfuscated.x1_2;
-import com.paypal.pyplcheckout.home.view.adapters.c_2;
+import com.my.tracker.obfuscated.PhoneSignInCompleteListener;
+import com.paypal.pyplcheckout.home.view.adapters.DrawerAndDetailsClickHandlers;
 import com.paypal.pyplcheckout.home.view.customviews.PayPalPoliciesAndRightsLinkView;
 import com.dradelin.site.R;
 import com.dradelin.site.ui.animes.AnimeDetailsActivity;
@@ -143,7 +143,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                     snackbar.getView().setBackgroundColor(Color.TRANSPARENT);
                     Snackbar.SnackbarLayout snackbarLayout = (Snackbar.SnackbarLayout) snackbar.getView();
                     snackbarLayout.setPadding(0, 0, 0, 0);
-                    inflate.findViewById(R.id.tv_undo).setOnClickListener(new c_2(1, animeDetailsActivity, snackbar));
+                    inflate.findViewById(R.id.tv_undo).setOnClickListener(new DrawerAndDetailsClickHandlers(1, animeDetailsActivity, snackbar));
                     // Index 0 places the custom view ahead of the snackbar's own children.
                     snackbarLayout.addView(inflate, 0);
                     snackbar.show();
@@ -441,7 +441,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 String code = (String) this.extra;
                 // The credential pairs the stored verification id with the code passed as extra.
                 // The result goes to the completion listener.
-                FirebaseAuth.getInstance().signInWithCredential(com.google.firebase.auth.PhoneAuthProvider.getCredential(phoneAuthActivity.verificationId, code)).addOnCompleteListener(new x1_2(phoneAuthActivity, 1));
+                FirebaseAuth.getInstance().signInWithCredential(com.google.firebase.auth.PhoneAuthProvider.getCredential(phoneAuthActivity.verificationId, code)).addOnCompleteListener(new PhoneSignInCompleteListener(phoneAuthActivity, 1));
                 View inflate3 = phoneAuthActivity.getLayoutInflater().inflate(R.layout.custom_toast, (ViewGroup) phoneAuthActivity.findViewById(R.id.custom_toast_layout));
                 ((TextView) inflate3.findViewById(R.id.txtvw)).setText("Aguarde a verifica\u00e7\u00e3o");
                 Toast toast = new Toast(phoneAuthActivity.getApplicationContext());

@@ -7,7 +7,7 @@ import android.widget.Button;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
-import com.appodeal.ads.c6_2;
+import com.appodeal.ads.PlayStoreClickListener;
 import com.dradelin.site.R;
 
 import org.jetbrains.annotations.NotNull;
@@ -141,9 +141,9 @@ public final class UserInfoSubscriber implements io.reactivex.Observer {
             // The click handler captures this emission's status, so a later emission has to set a
             // new handler.
             homeFragment2.drawerHeaderBinding.subscriptionButton.setOnClickListener(
-                    new com.paypal.pyplcheckout.home.view.adapters.c_2(4, this, endedStatus));
+                    new com.paypal.pyplcheckout.home.view.adapters.DrawerAndDetailsClickHandlers(4, this, endedStatus));
             homeFragment2.drawerHeaderBinding.accountButton.setOnClickListener(
-                    new com.paypal.android.platform.authsdk.otplogin.ui.login.b_2(this, 5));
+                    new com.paypal.android.platform.authsdk.otplogin.ui.login.ExternalPlayerAndAccountClickHandlers(this, 5));
         } else {
             // Signed-out state: avatar, names, profile and account entry are hidden, and the login
             // layout is shown.
@@ -160,7 +160,7 @@ public final class UserInfoSubscriber implements io.reactivex.Observer {
             homeFragment2.drawerHeaderBinding.verifiedStatus.setVisibility(View.GONE);
             homeFragment2.drawerHeaderBinding.accountButton.setVisibility(View.GONE);
             // The account button is hidden but still gets a handler for the signed-out case.
-            homeFragment2.drawerHeaderBinding.accountButton.setOnClickListener(new c6_2(this, 4));
+            homeFragment2.drawerHeaderBinding.accountButton.setOnClickListener(new PlayStoreClickListener(this, 4));
         }
     }
 

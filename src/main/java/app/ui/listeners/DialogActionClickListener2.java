@@ -209,7 +209,7 @@ public final class DialogActionClickListener2 implements View.OnClickListener {
                     Snackbar.SnackbarLayout snackbarLayout = (Snackbar.SnackbarLayout) snackbar.getView();
                     snackbarLayout.setPadding(0, 0, 0, 0);
                     View tvUndo = customSnackView.findViewById(R.id.tv_undo);
-                    tvUndo.setOnClickListener(new com.paypal.pyplcheckout.home.view.adapters.a_2(16, holder, snackbar));
+                    tvUndo.setOnClickListener(new com.paypal.pyplcheckout.home.view.adapters.DetailsClickHandlers(16, holder, snackbar));
                     // Index 0 places the custom view ahead of the snackbar's own children.
                     snackbarLayout.addView(customSnackView, 0);
                     snackbar.show();
@@ -246,7 +246,7 @@ public final class DialogActionClickListener2 implements View.OnClickListener {
                             holder.binding.watchedIcon.setVisibility(View.GONE);
                             holder.binding.notWatchedIcon.setVisibility(View.VISIBLE);
                         } else {
-                            com.facebook.login.e_2 callback = new com.facebook.login.e_2(holder, 15);
+                            com.facebook.login.HistoryAndNativeAdCallbacks callback = new com.facebook.login.HistoryAndNativeAdCallbacks(holder, 15);
                             holder.controller.disposables.add(new CompletableFromAction(callback).subscribeOn(IoScheduler.IO_SCHEDULER).subscribe());
                             holder.binding.watchedIcon.setVisibility(View.VISIBLE);
                             holder.binding.notWatchedIcon.setVisibility(View.GONE);

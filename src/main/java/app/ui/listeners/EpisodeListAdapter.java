@@ -125,7 +125,7 @@ public final class EpisodeListAdapter extends androidx.paging.PagedListAdapter {
                 .into(ViewHolder.binding.backdropImage);
 
 
-        ViewHolder.binding.posterImage.setOnClickListener(new com.paypal.pyplcheckout.home.view.adapters.c_2(6, ViewHolder, model));
+        ViewHolder.binding.posterImage.setOnClickListener(new com.paypal.pyplcheckout.home.view.adapters.DrawerAndDetailsClickHandlers(6, ViewHolder, model));
 
         // "S0" is prepended only to single-digit seasons. Season 3, episode 7, "Pilot" gives "S03E7 :
         // Pilot", and season 12 gives "S12E7 : Pilot".
@@ -388,7 +388,7 @@ public final class EpisodeListAdapter extends androidx.paging.PagedListAdapter {
             mediaItem.server = selectedSource;
 
             // Run the follow-up action on the io scheduler
-            io.reactivex.disposables.Disposable disposable = new io.reactivex.internal.operators.completable.CompletableFromAction(new com.facebook.login.e_2(this, 13))
+            io.reactivex.disposables.Disposable disposable = new io.reactivex.internal.operators.completable.CompletableFromAction(new com.facebook.login.HistoryAndNativeAdCallbacks(this, 13))
                     .subscribeOn(dj.a_2.b)
                     .subscribe();
             disposables.add(disposable);
@@ -493,7 +493,7 @@ public final class EpisodeListAdapter extends androidx.paging.PagedListAdapter {
 
                         play_in_vlc.setOnClickListener(new MultiActionClickListener(0, this, model, dialog));
                         mxplayer.setOnClickListener(new EasyPlexClickListener(this, model, dialog, 0));
-                        webcast.setOnClickListener(new com.paypal.pyplcheckout.home.view.adapters.b_2(5, this, model, dialog));
+                        webcast.setOnClickListener(new com.paypal.pyplcheckout.home.view.adapters.DialogClickHandlers(5, this, model, dialog));
                         easyplex.setOnClickListener(new DialogActionClickListener(this, model, position, dialog, 0));
 
                         dialog.show();

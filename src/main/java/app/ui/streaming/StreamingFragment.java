@@ -49,7 +49,7 @@ public class StreamingFragment extends Fragment implements Injectable {
 
     public final void observeViewModel() {
         viewModel.loadGenres();
-        viewModel.genresLiveData.observe(getViewLifecycleOwner(), new com.paypal.pyplcheckout.addressbook.view.customviews.a_2(this, 17));
+        viewModel.genresLiveData.observe(getViewLifecycleOwner(), new com.paypal.pyplcheckout.addressbook.view.customviews.CategoryListObservers(this, 17));
     }
 
     @Override
@@ -116,7 +116,7 @@ public class StreamingFragment extends Fragment implements Injectable {
         new Handler(Looper.getMainLooper()).postDelayed(new androidx.activity.b_2(this, 9), 1500);
 
 
-        binding.swipeRefresh.setOnRefreshListener(new com.facebook.gamingservices.c_2(this, 21));
+        binding.swipeRefresh.setOnRefreshListener(new com.facebook.gamingservices.HistorySearchRefreshCallbacks(this, 21));
         /* Set the colors used in the progress animation. These colors are used as the loading indicator.
          */
         binding.swipeRefresh.setColorSchemeColors(

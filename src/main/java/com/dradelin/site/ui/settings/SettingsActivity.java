@@ -23,8 +23,8 @@ import app.databinding.AbstractSettingsBinding;
 import app.databinding.ActivitySettingBinding;
 import app.dispatch.ActionClickDispatcher;
 
-import com.appodeal.ads.c6_2;
-import com.facebook.internal.l_2;
+import com.appodeal.ads.PlayStoreClickListener;
+import com.facebook.internal.SettingsSearchClickHandlers;
 import com.google.android.material.snackbar.BaseTransientBottomBar;
 import com.google.android.material.snackbar.Snackbar;
 import com.dradelin.site.R;
@@ -150,7 +150,7 @@ public class SettingsActivity extends AppCompatActivity {
         if (!prefs.getBoolean("switch_push_notification", true)) {
             binding.soundSwitch.setChecked(false);
         }
-        binding.soundSwitch.setOnCheckedChangeListener(new com.paypal.pyplcheckout.home.view.customviews.availablebalance.a_2(this, 1));
+        binding.soundSwitch.setOnCheckedChangeListener(new com.paypal.pyplcheckout.home.view.customviews.availablebalance.PushNotificationSwitchListener(this, 1));
         if (!prefs.getBoolean("autoplay_check", true)) {
             binding.darkModeSwitch.setChecked(false);
         }
@@ -169,9 +169,9 @@ public class SettingsActivity extends AppCompatActivity {
         // here, e.g. subtitle size "16f".
         binding.locationText.setText(String.format(getString(R.string.current_subtitle), prefs.getString("subs_size", "16f")));
         binding.websiteText.setText(String.format(getString(R.string.current_default_lang2), prefs.getString("subs_default_lang", "English")));
-        binding.wifiSection.setOnClickListener(new com.paypal.android.platform.authsdk.otplogin.ui.login.a_2(this, 9));
+        binding.wifiSection.setOnClickListener(new com.paypal.android.platform.authsdk.otplogin.ui.login.SubtitleSizeClickListener(this, 9));
         binding.nameText.setText(String.format(getString(R.string.current_color), prefs.getString("subs_background", "Transparent")));
-        binding.dataSection.setOnClickListener(new l_2(this, 9));
+        binding.dataSection.setOnClickListener(new SettingsSearchClickHandlers(this, 9));
         binding.bioText.setText(String.format(getString(R.string.current_aspect_ratio), prefs.getString("player_aspect_ratio", "default")));
         binding.languageSection.setOnClickListener(new PermissionAspectClickListener(this, 1));
         final NestedScrollView scrollView = binding.scrollContainer;
@@ -225,7 +225,7 @@ public class SettingsActivity extends AppCompatActivity {
         // Registered with the view model's disposables so the subscription is disposed together
         // with them.
         settingsViewModel.disposables.add(observer);
-        binding.signInButton.setOnClickListener(new c6_2(this, 10));
+        binding.signInButton.setOnClickListener(new PlayStoreClickListener(this, 10));
         binding.cancelButton.setOnClickListener(new LogoutClickListener(this, 0));
 
         binding.privacySection.setOnClickListener(new ProfileClickListener(this, 0));
@@ -318,7 +318,7 @@ public class SettingsActivity extends AppCompatActivity {
                         // are only logged.
                         if (format.parse(this.subscription.getAccount().getExpiryDate()).compareTo(format.parse(String.valueOf(date))) <= 0) {
                             this.loginViewModel.loadCurrentUser();
-                            this.loginViewModel.userProfile.observe(this, new com.paypal.pyplcheckout.billingagreements.view.customview.b_2(this, 13));
+                            this.loginViewModel.userProfile.observe(this, new com.paypal.pyplcheckout.billingagreements.view.customview.PageAndSubscriptionObservers(this, 13));
                         }
                     } catch (ParseException exception) {
                         Logger2.tree.error("%s", Arrays.toString(exception.getStackTrace()));
@@ -328,7 +328,7 @@ public class SettingsActivity extends AppCompatActivity {
                 this.loginViewModel.loadCountries();
 
                 this.loginViewModel.loadSubscription();
-                this.loginViewModel.subscription.observe(this, new com.paypal.android.platform.authsdk.stepup.analytics.a_2(this, 17));
+                this.loginViewModel.subscription.observe(this, new com.paypal.android.platform.authsdk.stepup.analytics.ScreenDataObservers(this, 17));
             } else {
                 long currentTimeMillis = System.currentTimeMillis();
                 Date date = new Date(currentTimeMillis);

@@ -16,7 +16,7 @@ import com.adcolony.sdk.h1_2;
 import com.applovin.exoplayer2.a.g0_2;
 import com.applovin.exoplayer2.a.l_2;
 import com.applovin.mediation.nativeAds.MaxNativeAdLoader;
-import com.appodeal.consent.view.e_2;
+import com.appodeal.consent.view.NavigationClickHandlers;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.VideoOptions;
@@ -96,11 +96,11 @@ import slots.AdSlot;
 /**
  * Observer that forwards each change to one of several handlers, chosen by {@code caseIndex}.
  */
-public final class a_2 implements Observer {
+public final class ScreenDataObservers implements Observer {
     public final int caseIndex;
     public final Object target;
 
-    public a_2(Object obj, int index) {
+    public ScreenDataObservers(Object obj, int index) {
         this.caseIndex = index;
         this.target = obj;
     }
@@ -237,7 +237,7 @@ public final class a_2 implements Observer {
                     activity.binding.ratingText.setText(company.getName());
                     activity.mediaKey = company.getName();
                 }
-                activity.binding.imageView.setOnClickListener(new e_2(activity, 9));
+                activity.binding.imageView.setOnClickListener(new NavigationClickHandlers(activity, 9));
                 String views = movie.getViews();
                 activity.binding.countValue.setText(activity.getString(R.string.views) + AppUtils.formatCount(Integer.valueOf(Integer.parseInt(views))));
                 int rating2 = Integer.parseInt(movie.getId());
@@ -257,7 +257,7 @@ public final class a_2 implements Observer {
                 LambdaObserver<ContentResponse> disposable = new LambdaObserver<>(liveDataPoster, callbackWrapper, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
                 liveDataSingle.subscribe(disposable);
                 animeViewModel.disposables.add(disposable);
-                activity.animeViewModel.episodes.observe(activity, new com.paypal.android.platform.authsdk.captcha.ui.a_2(activity, 10));
+                activity.animeViewModel.episodes.observe(activity, new com.paypal.android.platform.authsdk.captcha.ui.ContentObservers(activity, 10));
                 if (activity.config.getSettings().getCastSource().equals("IMDB")) {
                     if (movie.getTmdbId() != null) {
                         activity.loading = false;
@@ -272,7 +272,7 @@ public final class a_2 implements Observer {
                         LambdaObserver<CastMember> disposable2 = new LambdaObserver<>(liveDataPost, actionWrapper, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
                         live.subscribe(disposable2);
                         animeViewModel2.disposables.add(disposable2);
-                        activity.animeViewModel.items.observe(activity, new com.paypal.pyplcheckout.addressbook.view.fragments.d_2(activity, 11));
+                        activity.animeViewModel.items.observe(activity, new com.paypal.pyplcheckout.addressbook.view.fragments.BrowseScreenObservers(activity, 11));
                     }
                 } else {
                     activity.loading = true;
@@ -288,7 +288,7 @@ public final class a_2 implements Observer {
                 float rating3 = movie.getVoteAverage();
                 activity.binding.countLabel.setText(String.valueOf(rating3));
                 activity.binding.episodesLayout.setOnClickListener(new com.google.android.material.snackbar.a_2(1, activity, movie));
-                activity.binding.similarLayout.setOnClickListener(new com.paypal.pyplcheckout.home.view.adapters.a_2(1, activity, movie));
+                activity.binding.similarLayout.setOnClickListener(new com.paypal.pyplcheckout.home.view.adapters.DetailsClickHandlers(1, activity, movie));
                 if (activity.config.getSettings().getCommentsEnabled() == 1) {
                     CommentRepository commentRepository = activity.repository;
                     int parseInt2 = Integer.parseInt(movie.getId());
@@ -309,7 +309,7 @@ public final class a_2 implements Observer {
                         activity.nativeAdLoader.loadAd();
                     }
                     if (activity.config.getSettings().getAdmobNativeEnabled() == 1) {
-                        AdLoader adLoader = new AdLoader.Builder(activity, activity.config.getSettings().getAdmobNativeUnitId()).forNativeAd(new com.facebook.login.e_2(activity, 5)).withNativeAdOptions(new NativeAdOptions.Builder().setVideoOptions(new VideoOptions.Builder().build()).build()).withAdListener(new EmptyAdListener()).build();
+                        AdLoader adLoader = new AdLoader.Builder(activity, activity.config.getSettings().getAdmobNativeUnitId()).forNativeAd(new com.facebook.login.HistoryAndNativeAdCallbacks(activity, 5)).withNativeAdOptions(new NativeAdOptions.Builder().setVideoOptions(new VideoOptions.Builder().build()).build()).withAdListener(new EmptyAdListener()).build();
                         AdRequest adRequest = new AdRequest.Builder().build();
                         adLoader.loadAd(adRequest);
                     }
@@ -399,7 +399,7 @@ public final class a_2 implements Observer {
                 int settingsFlags = SettingsActivity.DEFAULT_FLAGS;
                 if (expiryStatus.getRemaining().intValue() <= 0) {
                     settingsActivity.loginViewModel.loadCurrentUser();
-                    settingsActivity.loginViewModel.userProfile.observe(settingsActivity, new com.paypal.android.platform.authsdk.captcha.ui.a_2(settingsActivity, 17));
+                    settingsActivity.loginViewModel.userProfile.observe(settingsActivity, new com.paypal.android.platform.authsdk.captcha.ui.ContentObservers(settingsActivity, 17));
                     return;
                 }
                 return;

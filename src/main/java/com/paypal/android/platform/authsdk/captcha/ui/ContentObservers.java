@@ -13,11 +13,11 @@ import app.model.credits.CastItem;
 import app.ui.FilmographyAdapter;
 
 /** Observer lambdas merged by kind. */
-public final class a_2 implements Observer {
+public final class ContentObservers implements Observer {
     public final Object target;
     public final int kind;
 
-    public a_2(Object target, int kind) {
+    public ContentObservers(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
@@ -66,11 +66,11 @@ public final class a_2 implements Observer {
                 ((app.browse2.NetworkSpinnerListener) target).fragment.adapter.submitList((androidx.paging.PagedList<model.Movie>) value);
                 return;
             case 14:
-                com.paypal.android.platform.authsdk.captcha.analytics.a_2.showWatchlist((app.browse.WatchlistFragment) target, (java.util.List<model.Movie>) value);
+                com.paypal.android.platform.authsdk.captcha.analytics.ListObservers.showWatchlist((app.browse.WatchlistFragment) target, (java.util.List<model.Movie>) value);
                 return;
             case 15: {
                 com.dradelin.site.ui.player.activities.ResolutionObserver observer = (com.dradelin.site.ui.player.activities.ResolutionObserver) target;
-                com.paypal.android.platform.authsdk.captcha.analytics.a_2.showPlayerList(observer.owner.owner.player, observer.owner.owner.player.moviesAdapter, (androidx.paging.PagedList) value);
+                com.paypal.android.platform.authsdk.captcha.analytics.ListObservers.showPlayerList(observer.owner.owner.player, observer.owner.owner.player.moviesAdapter, (androidx.paging.PagedList) value);
                 return;
             }
             case 16: {
@@ -82,7 +82,7 @@ public final class a_2 implements Observer {
                 new settings.SubscriptionObserver((com.dradelin.site.ui.settings.SettingsActivity) target, 1).onChanged(value);
                 return;
             default:
-                throw new IllegalStateException("a_2 kind " + kind);
+                throw new IllegalStateException("ContentObservers kind " + kind);
         }
     }
 }
