@@ -4,7 +4,7 @@ import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
-import app.ui.observers.b_2
+import app.ui.observers.ObserverRemoval
 
 class DisposableLiveDataEffect<T : Any>(
     val observable: LiveData<T>,
@@ -17,6 +17,6 @@ class DisposableLiveDataEffect<T : Any>(
         // active.
         val observer = BindingObserver(state, 0)
         observable.observe(lifecycleOwner, observer)
-        return b_2(observable, observer)
+        return ObserverRemoval(observable, observer)
     }
 }

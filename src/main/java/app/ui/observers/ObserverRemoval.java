@@ -4,12 +4,12 @@ import androidx.compose.runtime.DisposableEffectResult;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
-public final class b_2 implements DisposableEffectResult {
+public final class ObserverRemoval implements DisposableEffectResult {
     private final LiveData<?> observable;
     private final Observer<Object> observer;
 
     @SuppressWarnings("unchecked")
-    public b_2(LiveData<?> observable, Observer<?> observer) {
+    public ObserverRemoval(LiveData<?> observable, Observer<?> observer) {
         this.observable = observable;
         this.observer = (Observer<Object>) observer;
     }
