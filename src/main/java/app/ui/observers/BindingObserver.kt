@@ -38,7 +38,7 @@ import com.stripe.android.view.AddPaymentMethodFpxView
 import fetch.DownloadItem
 import app.downloads.UserAgentFragment
 import app.errors.CodedException
-import material.ripple.o_2
+import material.ripple.ShowProgressTask
 import java.io.IOException
 import java.net.ConnectException
 import java.net.MalformedURLException
@@ -95,7 +95,7 @@ class BindingObserver(val target: Any, val kind: Int) : Observer<Any?> {
                         val progressView = fragment.binding.progressView
                         // The progress view is updated through post, so it runs on a later turn of
                         // the view's message queue, not inside this callback.
-                        progressView.post(o_2(progressView, 2))
+                        progressView.post(ShowProgressTask(progressView, 2))
                     }
                     DownloadItem.Status.ERROR -> {
                         fragment.hideProgress()

@@ -3,11 +3,11 @@ package material.ripple;
 import androidx.core.widget.ContentLoadingProgressBar;
 
 /** R8 lambda group of the app: runnables picked by kind (2: show the add-download dialog's progress bar). */
-public final class o_2 implements Runnable {
+public final class ShowProgressTask implements Runnable {
     public final Object target;
     public final int kind;
 
-    public o_2(Object target, int kind) {
+    public ShowProgressTask(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
