@@ -187,7 +187,7 @@ public class SearchFragment extends Fragment implements Injectable {
         this.binding.genresRecycler.addItemDecoration(new GridSpacingItemDecoration(1, AppUtils.dpToPx(requireActivity(), 0)));
         this.binding.genresRecycler.setItemAnimator(new DefaultItemAnimator());
         this.binding.genresRecycler.setAdapter(this.genreAdapter);
-        this.binding.clearButton.setOnClickListener(new qa.m_2(this, 6));
+        this.binding.clearButton.setOnClickListener(new qa.SearchClearClickListener(this, 6));
         this.binding.contentLayout.setOnTouchListener(new zf.a_2(this, 1));
         this.binding.actionButton.setOnClickListener(new com.facebook.internal.l_2(this, 8));
         return this.binding.getRoot();

@@ -5,11 +5,11 @@ import android.view.View;
 import app.ads.SearchFragment;
 
 /** R8 lambda group of the app: click handlers picked by kind. */
-public final class m_2 implements View.OnClickListener {
+public final class SearchClearClickListener implements View.OnClickListener {
     public final Object target;
     public final int kind;
 
-    public m_2(Object target, int kind) {
+    public SearchClearClickListener(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
@@ -24,7 +24,7 @@ public final class m_2 implements View.OnClickListener {
                 return;
             }
             default:
-                throw new IllegalStateException("m_2 kind " + kind);
+                throw new IllegalStateException("SearchClearClickListener kind " + kind);
         }
     }
 }
