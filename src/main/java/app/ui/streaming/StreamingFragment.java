@@ -113,7 +113,7 @@ public class StreamingFragment extends Fragment implements Injectable {
         setHasOptionsMenu(true);
 
         // Runs on the main thread 1500 ms after the view is created.
-        new Handler(Looper.getMainLooper()).postDelayed(new androidx.activity.b_2(this, 9), 1500);
+        new Handler(Looper.getMainLooper()).postDelayed(new androidx.activity.StreamingGridRevealTask(this, 9), 1500);
 
 
         binding.swipeRefresh.setOnRefreshListener(new com.facebook.gamingservices.c_2(this, 21));

@@ -5,11 +5,11 @@ import android.view.View;
 import app.ui.streaming.StreamingFragment;
 
 /** R8 lambda group of the app: runnables picked by kind. */
-public final class b_2 implements Runnable {
+public final class StreamingGridRevealTask implements Runnable {
     public final Object target;
     public final int kind;
 
-    public b_2(Object target, int kind) {
+    public StreamingGridRevealTask(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
