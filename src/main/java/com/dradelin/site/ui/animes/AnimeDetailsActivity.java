@@ -821,7 +821,7 @@ public class AnimeDetailsActivity extends AppCompatActivity {
 
         // Posts only while the route button is visible, 100 ms later on the main thread.
         if (castMenuItem != null && castMenuItem.isVisible()) {
-            new Handler(Looper.getMainLooper()).postDelayed(new androidx.activity.g_2(this, 26), 100);
+            new Handler(Looper.getMainLooper()).postDelayed(new androidx.activity.DetailsCastHintTask(this, 26), 100);
         }
     }
 

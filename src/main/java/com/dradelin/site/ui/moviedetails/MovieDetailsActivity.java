@@ -832,7 +832,7 @@ public class MovieDetailsActivity extends AppCompatActivity {
     if (mediaRouteMenuItem != null && mediaRouteMenuItem.isVisible()) {
       // Posting with no delay runs the step after the current menu setup returns.
       new Handler(Looper.getMainLooper()).postDelayed(
-          new androidx.activity.g_2(this, 27), 0L);
+          new androidx.activity.DetailsCastHintTask(this, 27), 0L);
     }
   }
 

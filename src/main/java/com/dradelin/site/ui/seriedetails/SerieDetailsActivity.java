@@ -435,7 +435,7 @@ public class SerieDetailsActivity extends AppCompatActivity {
         }
         if (mediaRouteMenuItem != null && mediaRouteMenuItem.isVisible()) {
             new Handler(Looper.getMainLooper()).postDelayed(
-                    new androidx.activity.g_2(this, 21),
+                    new androidx.activity.DetailsCastHintTask(this, 21),
                     1000);
         }
     }

@@ -6,11 +6,11 @@ import com.dradelin.site.ui.seriedetails.SerieDetailsActivity;
 import com.google.android.gms.cast.framework.IntroductoryOverlay;
 
 /** R8 lambda group of the app: runnables picked by kind (21, 26, 27: the cast button's one-time hint). */
-public final class g_2 implements Runnable {
+public final class DetailsCastHintTask implements Runnable {
     public final Object owner;
     public final int kind;
 
-    public g_2(Object owner, int kind) {
+    public DetailsCastHintTask(Object owner, int kind) {
         this.owner = owner;
         this.kind = kind;
     }
