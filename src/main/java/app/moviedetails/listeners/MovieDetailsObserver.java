@@ -291,7 +291,7 @@ public final class MovieDetailsObserver implements Observer<Object> {
                 activity.binding.bodyLayout.setOnClickListener(new app.ui.ActionClickListener(4, activity, movie));
             
                 if (activity.binding != null) {
-                    new Handler(Looper.getMainLooper()).postDelayed(new androidx.appcompat.app.h(activity, 19), 200L);
+                    new Handler(Looper.getMainLooper()).postDelayed(new androidx.appcompat.app.MovieDetailsRevealTask(activity, 19), 200L);
                 }
             }
 

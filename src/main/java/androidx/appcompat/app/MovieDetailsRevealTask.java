@@ -5,11 +5,11 @@ import android.view.View;
 import com.dradelin.site.ui.moviedetails.MovieDetailsActivity;
 
 /** R8 lambda group of the app: runnables picked by kind (19: reveals the loaded movie details). */
-public final class h implements Runnable {
+public final class MovieDetailsRevealTask implements Runnable {
     public final Object owner;
     public final int kind;
 
-    public h(Object owner, int kind) {
+    public MovieDetailsRevealTask(Object owner, int kind) {
         this.owner = owner;
         this.kind = kind;
     }
