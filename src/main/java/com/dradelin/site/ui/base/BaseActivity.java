@@ -27,7 +27,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.t1_2;
+import androidx.appcompat.widget.CastHintTask;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -236,7 +236,7 @@ public class BaseActivity extends AppCompatActivity implements Injectable {
         if (mediaRouteMenuItem != null && mediaRouteMenuItem.isVisible()) {
             // Handler() binds to the calling thread's Looper, so this runs after the current menu
             // pass on the same thread.
-            new Handler().post(new t1_2(this, 10));
+            new Handler().post(new CastHintTask(this, 10));
 
         }
     }

@@ -3,12 +3,12 @@ package androidx.appcompat.widget;
 import com.dradelin.site.ui.base.BaseActivity;
 import com.google.android.gms.cast.framework.IntroductoryOverlay;
 
-public final class t1_2 implements Runnable {
+public final class CastHintTask implements Runnable {
 
     public final Object target;
     public final int kind;
 
-    public t1_2(Object target, int kind) {
+    public CastHintTask(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
@@ -25,7 +25,7 @@ public final class t1_2 implements Runnable {
                 break;
             }
             default:
-                throw new IllegalArgumentException("t1_2 kind " + kind);
+                throw new IllegalArgumentException("CastHintTask kind " + kind);
         }
     }
 }
