@@ -76,7 +76,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     dialog.dismiss();
                     // A task built from the view holder runs on the main thread 300 ms after the
                     // click.
-                    new Handler(Looper.getMainLooper()).postDelayed(new androidx.compose.ui.platform.t_2(serieViewHolder, 17), 300L);
+                    new Handler(Looper.getMainLooper()).postDelayed(new androidx.compose.ui.platform.SerieRefreshTask(serieViewHolder, 17), 300L);
                     return;
                 }
             case 2:

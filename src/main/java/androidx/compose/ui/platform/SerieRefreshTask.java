@@ -3,21 +3,21 @@ package androidx.compose.ui.platform;
 import app.browse.SerieAdapter;
 
 /** R8 lambda group of the app: delayed tasks picked by kind. */
-public final class t_2 implements Runnable {
+public final class SerieRefreshTask implements Runnable {
 
-    private final Object a;
-    private final int b;
+    private final Object target;
+    private final int kind;
 
-    public t_2(Object a, int b) {
-        this.a = a;
-        this.b = b;
+    public SerieRefreshTask(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
     }
 
     @Override
     public void run() {
-        switch (b) {
+        switch (kind) {
             case 17: {
-                SerieAdapter adapter = ((SerieAdapter.SerieViewHolder) a).this$0;
+                SerieAdapter adapter = ((SerieAdapter.SerieViewHolder) target).this$0;
                 if (adapter.refreshListener != null) {
                     adapter.refreshListener.refresh();
                 }
