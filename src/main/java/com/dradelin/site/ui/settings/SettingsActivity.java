@@ -154,7 +154,7 @@ public class SettingsActivity extends AppCompatActivity {
         if (!prefs.getBoolean("autoplay_check", true)) {
             binding.darkModeSwitch.setChecked(false);
         }
-        binding.darkModeSwitch.setOnCheckedChangeListener(new com.google.android.material.chip.a_2(this, 1));
+        binding.darkModeSwitch.setOnCheckedChangeListener(new com.google.android.material.chip.AutoplaySwitchListener(this, 1));
 
         if (!prefs.getBoolean("enable_extentions", false)) {
             binding.emailSwitch.setChecked(false);

@@ -4,12 +4,12 @@ import android.widget.CompoundButton;
 
 import com.dradelin.site.ui.settings.SettingsActivity;
 
-public final class a_2 implements CompoundButton.OnCheckedChangeListener {
+public final class AutoplaySwitchListener implements CompoundButton.OnCheckedChangeListener {
 
     public final Object target;
     public final int kind;
 
-    public a_2(Object target, int kind) {
+    public AutoplaySwitchListener(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
@@ -21,7 +21,7 @@ public final class a_2 implements CompoundButton.OnCheckedChangeListener {
                 ((SettingsActivity) target).prefsEditor.putBoolean("autoplay_check", isChecked).apply();
                 break;
             default:
-                throw new IllegalArgumentException("a_2 kind " + kind);
+                throw new IllegalArgumentException("AutoplaySwitchListener kind " + kind);
         }
     }
 }
