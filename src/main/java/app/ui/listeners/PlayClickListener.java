@@ -118,7 +118,7 @@ public final class PlayClickListener implements android.view.View.OnClickListene
 
                     // show() gets the position, holder and movie so its callback can start
                     // playback.
-                    adapter.rewardedAd.show((com.dradelin.site.ui.base.BaseActivity) adapter.context, new com.google.android.datatransport.runtime.scheduling.jobscheduling.b_2(position, episodeViewHolder, movie));
+                    adapter.rewardedAd.show((com.dradelin.site.ui.base.BaseActivity) adapter.context, new com.google.android.datatransport.runtime.scheduling.jobscheduling.RewardedEpisodePlayListener(position, episodeViewHolder, movie));
                 }
             } 
             else if (adapter.context.getString(R.string.facebook).equals(appendedProviderList)) 

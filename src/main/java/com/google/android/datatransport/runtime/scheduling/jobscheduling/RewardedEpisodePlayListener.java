@@ -7,12 +7,12 @@ import app.model.episode.ContentDetails;
 import app.ui.listeners.GenreAdapter;
 
 /** R8 lambda of the app: plays the episode once the AdMob reward is earned. */
-public final class b_2 implements OnUserEarnedRewardListener {
+public final class RewardedEpisodePlayListener implements OnUserEarnedRewardListener {
     public final int position;
     public final GenreAdapter.RewardedLoader holder;
     public final ContentDetails movie;
 
-    public b_2(int position, GenreAdapter.RewardedLoader holder, ContentDetails movie) {
+    public RewardedEpisodePlayListener(int position, GenreAdapter.RewardedLoader holder, ContentDetails movie) {
         this.position = position;
         this.holder = holder;
         this.movie = movie;
