@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.core.app.ActivityCompat;
 
-import com.google.android.exoplayer2.ui.e0_2;
+import com.google.android.exoplayer2.ui.DialogItemPickListener;
 import com.dradelin.site.R;
 import com.dradelin.site.ui.settings.SettingsActivity;
 
@@ -54,7 +54,7 @@ public final class PermissionAspectClickListener implements View.OnClickListener
                         new androidx.appcompat.app.AlertDialog.Builder(this.activity, R.style.MyAlertDialogTheme);
                 subsAlert.setTitle("Aspect Ratio..");
                 subsAlert.setCancelable(true);
-                subsAlert.setItems(items, new e0_2(3, activity, players));
+                subsAlert.setItems(items, new DialogItemPickListener(3, activity, players));
                 subsAlert.show();
                 break;
         }

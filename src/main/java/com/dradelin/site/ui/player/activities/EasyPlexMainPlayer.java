@@ -37,7 +37,7 @@ import com.google.android.exoplayer2.source.ads.AdPlaybackState;
 import com.google.android.exoplayer2.source.ads.AdsMediaSource;
 import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
 import com.google.android.exoplayer2.ui.TrackSelectionView;
-import com.google.android.exoplayer2.ui.e0_2;
+import com.google.android.exoplayer2.ui.DialogItemPickListener;
 import com.google.android.exoplayer2.upstream.DataSpec;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
@@ -339,7 +339,7 @@ public class EasyPlexMainPlayer extends BackPressActivity implements PlayerCallb
                 contextRef, R.style.MyAlertDialogTheme);
             qualityDialog.setTitle(contextRef.getString(R.string.select_qualities));
             qualityDialog.setCancelable(true);
-            qualityDialog.setItems(qualityLabels, new e0_2(1, contextRef, movieData));
+            qualityDialog.setItems(qualityLabels, new DialogItemPickListener(1, contextRef, movieData));
             qualityDialog.show();
         } else {
             // Without the picker only the first video is used, so getVideos() must hold at least

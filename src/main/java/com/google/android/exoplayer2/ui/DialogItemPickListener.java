@@ -19,12 +19,12 @@ import stream.StreamRequestBuilder;
 import viewmodel.PlayerViewModel2;
 
 /** R8 lambda group of the app: dialog item clicks picked by kind. */
-public final class e0_2 implements DialogInterface.OnClickListener {
+public final class DialogItemPickListener implements DialogInterface.OnClickListener {
     public final int kind;
     public final Object owner;
     public final Object value;
 
-    public e0_2(int kind, Object owner, Object value) {
+    public DialogItemPickListener(int kind, Object owner, Object value) {
         this.kind = kind;
         this.owner = owner;
         this.value = value;
