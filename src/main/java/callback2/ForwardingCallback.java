@@ -4,7 +4,7 @@ import android.net.Uri;
 import android.util.Log;
 import android.webkit.WebView;
 
-import androidx.activity.result.b_2;
+import androidx.activity.result.ActivityResultCallback;
 import androidx.lifecycle.MutableLiveData;
 
 import app.ads.RewardAdController;
@@ -87,7 +87,7 @@ import webmessage.WebMessaging;
  * Shared callback that forwards to the wrapped target; {@code kind} selects the branch
  * for the interfaces whose methods serve more than one use.
  */
-public final class ForwardingCallback implements FileDownloadTask.Callback, SynchronizationGuard.CriticalSection, ThreeDS2WebViewClient.OnHtmlSubmitListener, WebMessaging.MessageListener, k1_2, b_2, Consumer, Action, Continuation, d2_2.a_2, l_2.b_2, CastStateListener, OnUserEarnedRewardListener, IntroductoryOverlay.OnOverlayDismissedListener, ListenerSet.Event {
+public final class ForwardingCallback implements FileDownloadTask.Callback, SynchronizationGuard.CriticalSection, ThreeDS2WebViewClient.OnHtmlSubmitListener, WebMessaging.MessageListener, k1_2, ActivityResultCallback, Consumer, Action, Continuation, d2_2.a_2, l_2.b_2, CastStateListener, OnUserEarnedRewardListener, IntroductoryOverlay.OnOverlayDismissedListener, ListenerSet.Event {
     /**
      * Fixed at construction; only accept, a(Object) and run branch on it.
      */
@@ -260,8 +260,8 @@ public final class ForwardingCallback implements FileDownloadTask.Callback, Sync
         return Boolean.FALSE;
     }
 
-    @Override // androidx.activity.result.b_2
-    public final void a(Object obj) {
+    @Override // androidx.activity.result.ActivityResultCallback
+    public final void onActivityResult(Object obj) {
         int i = this.kind;
         Object target = this.target;
         switch (i) {

@@ -93,7 +93,7 @@ import io.reactivex.internal.functions.ObjectHelper;
  * {@code target} is the object the callback acts on.
  */
 public final class DispatchListener
-    implements com.applovin.exoplayer2.l.p_2.a_2, com.applovin.exoplayer2.c.i_2.a_2, RequirementsWatcher.Listener, SuccessContinuation, u2_2.b_2, com.my.target.l_2.b_2, DialogMaker.NegativeClickListener, VmLogoutListener, Consumer, androidx.activity.result.b_2, Preference.OnPreferenceClickListener, IntroductoryOverlay.OnOverlayDismissedListener, CastStateListener, Action, Executable, io.sentry.util.c_2.a_2, k1_2, download.CallbackHolder.Ref {
+    implements com.applovin.exoplayer2.l.p_2.a_2, com.applovin.exoplayer2.c.i_2.a_2, RequirementsWatcher.Listener, SuccessContinuation, u2_2.b_2, com.my.target.l_2.b_2, DialogMaker.NegativeClickListener, VmLogoutListener, Consumer, androidx.activity.result.ActivityResultCallback, Preference.OnPreferenceClickListener, IntroductoryOverlay.OnOverlayDismissedListener, CastStateListener, Action, Executable, io.sentry.util.c_2.a_2, k1_2, download.CallbackHolder.Ref {
 
     /**
      * Selects the branch each callback method takes; target must be the type that branch casts to,
@@ -417,7 +417,7 @@ public final class DispatchListener
      * Pay callback.
      */
     @Override
-    public void a(Object obj) {
+    public void onActivityResult(Object obj) {
         switch (this.kind) {
             case 14:
                 DownloadFragment downloadFragment = (DownloadFragment) this.target;

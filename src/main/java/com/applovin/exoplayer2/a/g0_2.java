@@ -60,7 +60,7 @@ import io.reactivex.functions.Predicate;
 /**
  * Shared callback that dispatches to its target according to the kind it was created with.
  */
-public final class g0_2 implements com.applovin.exoplayer2.l.p_2.a_2, AccessibilityViewCommand, a4_2.b_2, com.my.target.l_2.b_2, com.my.target.q0_2.a_2, DialogMaker.PositiveClickListener, VmListensToRepoForUserAndCheckoutPayload, IntroductoryOverlay.OnOverlayDismissedListener, Consumer, Function, SwipeRefreshLayout.OnRefreshListener, Action, TabLayoutMediator.TabConfigurationStrategy, androidx.activity.result.b_2 {
+public final class g0_2 implements com.applovin.exoplayer2.l.p_2.a_2, AccessibilityViewCommand, a4_2.b_2, com.my.target.l_2.b_2, com.my.target.q0_2.a_2, DialogMaker.PositiveClickListener, VmListensToRepoForUserAndCheckoutPayload, IntroductoryOverlay.OnOverlayDismissedListener, Consumer, Function, SwipeRefreshLayout.OnRefreshListener, Action, TabLayoutMediator.TabConfigurationStrategy, androidx.activity.result.ActivityResultCallback {
 
     /**
      * Kind selects the branch inside each multi-branch callback; single-target callbacks ignore it
@@ -98,7 +98,7 @@ public final class g0_2 implements com.applovin.exoplayer2.l.p_2.a_2, Accessibil
     }
 
     @Override
-    public final void a(Object type) {
+    public final void onActivityResult(Object type) {
         // Only kind 25 reaches StripeBrowserLauncherActivity; any other kind is treated as an
         // address-launcher result.
         switch (c){
