@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.i_2;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBinderMapperHolder;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -76,7 +76,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
 
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         final int NO_FLAGS =  AbstractRippleImageBinding.NO_FLAGS;
-        DataBinderMapperImpl mapper = g_2.a;
+        DataBinderMapperImpl mapper = DataBinderMapperHolder.MAPPER;
         // The row is inflated without attaching it to the parent, because RecyclerView attaches
         // rows itself.
         AbstractRippleImageBinding binding = (AbstractRippleImageBinding) androidx.databinding.DataBindingUtil.inflate(inflater,

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBinderMapperHolder;
 
 import com.dradelin.site.R;
 import com.dradelin.site.util.GridItemImageView;
@@ -36,7 +36,7 @@ public abstract class ItemFavBinding extends ViewDataBinding {
 
     public static ItemFavBinding inflate(LayoutInflater layoutInflater, ViewGroup container) {
         // Reads the shared binder mapper before inflating; the value itself is not used.
-        DataBinderMapperImpl mapper = g_2.a;
+        DataBinderMapperImpl mapper = DataBinderMapperHolder.MAPPER;
         // attachToParent is false, so container only supplies layout parameters and the caller
         // must add the returned root itself.
         return (ItemFavBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_fav, container, false, null);

@@ -24,7 +24,7 @@ public abstract class SubtitleRowBinding extends ViewDataBinding {
     }
 
     public static SubtitleRowBinding inflate(LayoutInflater inflater, ViewGroup root) {
-        DataBinderMapperImpl mapper = androidx.databinding.g_2.a;
+        DataBinderMapperImpl mapper = androidx.databinding.DataBinderMapperHolder.MAPPER;
         // Inflates row_substitle without attaching it to root. The cast fails if that layout's
         // binding is not a SubtitleRowBinding.
         return (SubtitleRowBinding) ViewDataBinding.inflateInternal(

@@ -247,7 +247,7 @@ public final class EpisodeAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         int inflateFlags = RowPlayerEpisodesBinding.INFLATE_FLAGS;
-        DataBinderMapperImpl mapper = androidx.databinding.g_2.a;
+        DataBinderMapperImpl mapper = androidx.databinding.DataBinderMapperHolder.MAPPER;
         // attachToParent is false because RecyclerView attaches the row itself.
         RowPlayerEpisodesBinding binding = RowPlayerEpisodesBinding.inflate(inflater, parent, false);
         return new EpisodeViewHolder(binding);
