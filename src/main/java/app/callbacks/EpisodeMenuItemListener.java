@@ -103,7 +103,7 @@ public final class EpisodeMenuItemListener implements androidx.appcompat.widget.
                 releaseDate.setText(episode.getName());
                 overviewLabel.setText(episode.getOverview());
 
-                androidx.constraintlayout.widget.i_2.U(castController.context).load(episode.getStillPath()).centerCrop().diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).into(item_movie_img);
+                com.bumptech.glide.Glide.with(castController.context).load(episode.getStillPath()).centerCrop().diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).into(item_movie_img);
 
                 playorDownload.findViewById(R.id.bt_close).setOnClickListener(new DialogDismissListener(playorDownload, 17));
                 playorDownload.show();

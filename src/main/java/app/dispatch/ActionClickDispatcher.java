@@ -114,7 +114,7 @@ public final class ActionClickDispatcher implements View.OnClickListener {
                 ((TextView) dialog.findViewById(R.id.app_version))
                         .setText(String.format("%s%s", activity.getString(R.string.version), activity.settingsManager.getSettings().getAppVersion()));
                 // The logo URL is BASE_URL followed by "image/logo".
-                androidx.constraintlayout.widget.i_2.U(activity).asBitmap().load(ApiConfig.BASE_URL + "image/logo").centerCrop().diskCacheStrategy(OverlayGradient.DEFAULT)
+                com.bumptech.glide.Glide.with(activity).asBitmap().load(ApiConfig.BASE_URL + "image/logo").centerCrop().diskCacheStrategy(OverlayGradient.DEFAULT)
                         .transition(ImageOptions.create()).fitCenter().into(logo);
                 WindowManager.LayoutParams params = new WindowManager.LayoutParams();
                 android.support.v4.media.session.f_2.i(dialog, params);

@@ -129,7 +129,7 @@ public final class MovieDetailsObserver implements Observer<Object> {
                     activity.castSubtitle = company.getName();
                 }
  
-                androidx.constraintlayout.widget.i_2.U(activity.getApplicationContext())
+                com.bumptech.glide.Glide.with(activity.getApplicationContext())
                         .asBitmap()
                         .load(movie.getPosterPath())
                         .centerCrop()

@@ -61,13 +61,13 @@ public final class UpNextCountdownTimer extends CountDownTimer {
         player.binding.upNextOverviewText.setText(season.getEpisodes().get(index).getOverview());
         // The same image loads into both the backdrop and the thumbnail. Only the backdrop gets
         // the extra ImageOptions.
-        androidx.constraintlayout.widget.i_2.U(player.getApplicationContext()).asBitmap().load(season.getEpisodes().get(index).getImageUrl())
+        com.bumptech.glide.Glide.with(player.getApplicationContext()).asBitmap().load(season.getEpisodes().get(index).getImageUrl())
                 .centerCrop().placeholder(R.drawable.placehoder_episodes)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .transition(BitmapTransitionOptions.withCrossFade())
                 .into(player.binding.upNextBackdrop);
 
-        androidx.constraintlayout.widget.i_2.U(player.getApplicationContext()).asBitmap().load(season.getEpisodes().get(index).getImageUrl())
+        com.bumptech.glide.Glide.with(player.getApplicationContext()).asBitmap().load(season.getEpisodes().get(index).getImageUrl())
                 .centerCrop().placeholder(R.drawable.placehoder_episodes)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(player.binding.upNextThumbnail);

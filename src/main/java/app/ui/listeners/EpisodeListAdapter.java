@@ -115,7 +115,7 @@ public final class EpisodeListAdapter extends androidx.paging.PagedListAdapter {
         }
 
 
-        androidx.constraintlayout.widget.i_2.U(context)
+        com.bumptech.glide.Glide.with(context)
                 .asBitmap()
                 .load(model.getStillPath())
                 .centerCrop()

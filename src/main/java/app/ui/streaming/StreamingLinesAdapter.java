@@ -44,7 +44,7 @@ public final class StreamingLinesAdapter extends CategoryAdapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         StreamingLinesViewHolder holder1 = (StreamingLinesViewHolder) holder;
         Movie show = (Movie) getItem(position);
-        androidx.constraintlayout.widget.i_2.U(context).asBitmap().load(show.getPosterUrl()).centerCrop().diskCacheStrategy(OverlayGradient.DEFAULT).transition(ImageOptions.create()).placeholder(R.drawable.placehoder_episodes).into(holder1.binding.poster);
+        com.bumptech.glide.Glide.with(context).asBitmap().load(show.getPosterUrl()).centerCrop().diskCacheStrategy(OverlayGradient.DEFAULT).transition(ImageOptions.create()).placeholder(R.drawable.placehoder_episodes).into(holder1.binding.poster);
         // The title slot shows the overview, not the show's name.
         holder1.binding.titleText.setText(show.getOverview());
         // Each company overwrites the text, so only the last name stays. With no companies, the
