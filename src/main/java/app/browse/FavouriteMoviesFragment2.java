@@ -63,7 +63,7 @@ public class FavouriteMoviesFragment2 extends Fragment implements Injectable, Re
             this.streamingViewModel.detailLiveData.observe(getViewLifecycleOwner(), new com.paypal.pyplcheckout.addressbook.view.fragments.d_2(this, 17));
         } else {
             this.loginViewModel.loadCountries();
-            this.loginViewModel.countries.observe(getViewLifecycleOwner(), new androidx.lifecycle.o_2(this, 17));
+            this.loginViewModel.countries.observe(getViewLifecycleOwner(), new androidx.lifecycle.DispatchObserver(this, 17));
         }
     }
 

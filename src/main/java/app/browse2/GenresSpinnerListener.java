@@ -3,7 +3,7 @@ package app.browse2;
 import android.view.View;
 import android.widget.AdapterView;
 
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.DispatchObserver;
 
 /**
  * Maps each sort-spinner position to one pager in the view model. Position i must match index i of
@@ -49,7 +49,7 @@ public final class GenresSpinnerListener implements AdapterView.OnItemSelectedLi
                 String tab5 = (String)this.fragment.tabLabels.get(4);
                 this.fragment.binding.sortTitle.setText(tab5);
                 clearPagerObservers();
-                this.fragment.viewModel.popularPager.observe(this.fragment.getViewLifecycleOwner(), new o_2(this, 15));
+                this.fragment.viewModel.popularPager.observe(this.fragment.getViewLifecycleOwner(), new DispatchObserver(this, 15));
         }
 
     }

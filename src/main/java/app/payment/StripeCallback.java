@@ -3,7 +3,7 @@ package app.payment;
 import android.annotation.SuppressLint;
 import android.widget.Toast;
 
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.DispatchObserver;
 
 import com.dradelin.site.ui.payment.PaymentStripe;
 import com.stripe.android.ApiResultCallback;
@@ -41,6 +41,6 @@ public final class StripeCallback implements ApiResultCallback {
                 paymentStatus
         ).observe(
                 stripe,
-                new o_2(stripe, 18));
+                new DispatchObserver(stripe, 18));
     }
 }

@@ -63,7 +63,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                     LambdaObserver observer = new LambdaObserver<>(new LiveDataStreamSetter(pm3.movieDetailData, 6), new ErrorConsumer(pm3, 1), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
                     android.support.v4.media.session.c_2.i(pm3.repository.api.getStreamShow(((PlayerViewModel2) easyPlexMainPlayer.getPlayerController()).getMediaId(), easyPlexMainPlayer.settingsManager.getSettings().apiKey).subscribeOn(IoScheduler.IO_SCHEDULER)).subscribe(observer);
                     pm3.disposables.add(observer);
-                    easyPlexMainPlayer.playerViewModel.movieDetailData.observe(easyPlexMainPlayer, new androidx.lifecycle.o_2(easyPlexMainPlayer, 19));
+                    easyPlexMainPlayer.playerViewModel.movieDetailData.observe(easyPlexMainPlayer, new androidx.lifecycle.DispatchObserver(easyPlexMainPlayer, 19));
                 }
                 // The bottom sheet is hidden in every branch, even when no request was made; the
                 // controls' Servers button opens the list with no sheet shown.

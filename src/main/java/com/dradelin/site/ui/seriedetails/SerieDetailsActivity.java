@@ -338,7 +338,7 @@ public class SerieDetailsActivity extends AppCompatActivity {
                 MutableLiveData<CastMember> credits = new MutableLiveData<>();
                 seriesDataSource.apiService.getTvCredits(Integer.parseInt(movieDetails.getTmdbId()), appSettings.getSettings().getTmdbApiKey())
                         .subscribeOn(IoScheduler.IO_SCHEDULER).subscribe(credits::postValue, Throwable::printStackTrace);
-                credits.observe(this, new androidx.lifecycle.o_2(this, 22));
+                credits.observe(this, new androidx.lifecycle.DispatchObserver(this, 22));
             } else {
                 presenter = new CastAdapter(appSettings, this, true);
                 presenter.setItems(movieDetails.getCast());

@@ -122,7 +122,7 @@ public class StreamingetailsActivity extends AppCompatActivity {
         android.support.v4.media.session.c_2.i(repository.api.getStreamingRelateds(Integer.parseInt(media.getId()), code)
                 .subscribeOn(IoScheduler.IO_SCHEDULER)).subscribe(related);
         viewModel.disposables.add(related);
-        viewModel.castLiveData.observe(this, new androidx.lifecycle.o_2(this, 23));
+        viewModel.castLiveData.observe(this, new androidx.lifecycle.DispatchObserver(this, 23));
         binding.shareButton.setOnClickListener(v -> share());
     }
 

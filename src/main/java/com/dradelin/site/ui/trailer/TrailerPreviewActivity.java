@@ -63,7 +63,7 @@ public class TrailerPreviewActivity extends AppCompatActivity implements Injecta
         String id = getIntent().getStringExtra("id");
         if ("movie".equals(getIntent().getStringExtra("type"))) {
             MovieDetailViewModel viewModel = new ViewModelProvider(this, viewModelFactory).get(MovieDetailViewModel.class);
-            viewModel.movieDetail.observe(this, new androidx.lifecycle.o_2(this, 24));
+            viewModel.movieDetail.observe(this, new androidx.lifecycle.DispatchObserver(this, 24));
             viewModel.loadMovieDetail(id);
         } else {
             SerieDetailViewModel viewModel = new ViewModelProvider(this, viewModelFactory).get(SerieDetailViewModel.class);

@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Transformations;
 
 import java.lang.ref.WeakReference;
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.DispatchObserver;
 
 import player.ads.SectionHolder;
 
@@ -52,7 +52,7 @@ public final class LinkObserver implements io.reactivex.Observer {
         LiveData trackData = Transformations
                 .switchMap(this.owner.owner.player.selectedLanguage, new TrackSwitchFunction(this.owner.owner.player));
         lastTrackData = new WeakReference<>(trackData);
-        trackData.observe(this.owner.owner.player, new o_2(this, 20));
+        trackData.observe(this.owner.owner.player, new DispatchObserver(this, 20));
     }
 
 

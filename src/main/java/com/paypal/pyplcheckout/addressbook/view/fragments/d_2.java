@@ -34,7 +34,7 @@ public final class d_2 implements Observer {
                 return;
             }
             case 17: {
-                // The device's favourites fill the grid, as the account's do in androidx.lifecycle.o_2 kind 17.
+                // The device's favourites fill the grid, as the account's do in androidx.lifecycle.DispatchObserver kind 17.
                 app.browse.FavouriteMoviesFragment2 fragment = (app.browse.FavouriteMoviesFragment2) target;
                 fragment.binding.emptyRecyclerView.setAdapter(fragment.favouritesAdapter);
                 fragment.favouritesAdapter.movies = (java.util.List<model.Movie>) value;

@@ -337,7 +337,7 @@ public final class a_2 implements Observer {
                     LambdaObserver<AuthStatus> disposable3 = new LambdaObserver<>(new ConsumerAdapter(liveData, 1), new ErrorConsumer(loginViewModel, 0), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
                     live2.subscribe(disposable3);
                     loginViewModel.disposables.add(disposable3);
-                    activity.loginViewModel.loginResult.observe(activity, new androidx.lifecycle.o_2(activity, 12));
+                    activity.loginViewModel.loginResult.observe(activity, new androidx.lifecycle.DispatchObserver(activity, 12));
                 }
                 CommentRepository commentRepository3 = activity.repository;
                 int parseInt4 = Integer.parseInt(movie.getId());

@@ -73,7 +73,7 @@ import sources.AdSource;
  * onChanged casts both the target and the value to the types that case expects. A target and index
  * that do not match fail with ClassCastException on the first emitted value.
  */
-public final class o_2
+public final class DispatchObserver
   implements Observer
 {
   /**
@@ -86,7 +86,7 @@ public final class o_2
    */
   public final Object b;
   
-  public o_2(Object target, int caseIndex) {
+  public DispatchObserver(Object target, int caseIndex) {
     this.a = caseIndex;
     this.b = target;
   }
