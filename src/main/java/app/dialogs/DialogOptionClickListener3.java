@@ -87,7 +87,7 @@ public final class DialogOptionClickListener3 implements DialogInterface.OnClick
                             // shared by every StreamExtractor.
                             seriesOptionsDialog.streamExtractor = new StreamExtractor(context);
                             if (settingsManager.getSettings().getExtractorToken() != null && !androidx.activity.l_2.p(settingsManager)) {
-                                StreamExtractor.token = androidx.appcompat.widget.h1_2.g(settingsManager, seriesOptionsDialog.streamExtractor);
+                                StreamExtractor.token = androidx.appcompat.widget.HxfileApiKey.of(settingsManager, seriesOptionsDialog.streamExtractor);
                             }
                             StreamExtractor.source = Constants.EXTRACTOR_SOURCE;
                             // The listener is assigned before extract() so the result has a
@@ -105,7 +105,7 @@ public final class DialogOptionClickListener3 implements DialogInterface.OnClick
                     } else if (((AdSource) serverItems.get(i)).getEmbedded() == 1) {
                         seriesOptionsDialog.streamExtractor = new StreamExtractor(context);
                         if (settingsManager.getSettings().getExtractorToken() != null && !androidx.activity.l_2.p(settingsManager)) {
-                            StreamExtractor.token = androidx.appcompat.widget.h1_2.g(settingsManager, seriesOptionsDialog.streamExtractor);
+                            StreamExtractor.token = androidx.appcompat.widget.HxfileApiKey.of(settingsManager, seriesOptionsDialog.streamExtractor);
                         }
                         StreamExtractor.source = Constants.EXTRACTOR_SOURCE;
                         seriesOptionsDialog.streamExtractor.listener = new FallbackExtractListener(seriesOptionsDialog, serverGroup, serverItems, i);

@@ -126,7 +126,7 @@ public final class StreamChoiceDialogListener implements DialogInterface.OnClick
             adManager.qualityLoader = new QualityLoader(adManager.context);
             SettingsManager callback = adManager.callback;
             if (callback.getSettings().getCastKey() != null && !androidx.activity.l_2.p(callback)) {
-                QualityLoader.token = androidx.appcompat.widget.h1_2.g(callback, adManager.qualityLoader);
+                QualityLoader.token = androidx.appcompat.widget.HxfileApiKey.of(callback, adManager.qualityLoader);
             }
             QualityLoader.lastUrl = ApiConfig.baseUrl;
             QualityLoader loader = adManager.qualityLoader;

@@ -167,7 +167,7 @@ public final class InterstitialHandler extends PagedListAdapter<Movie, RecyclerV
                 if (relatedMovie.getSeasons().get(0).getEpisodes().get(0).getServers().get(server).getResolve() == 1) {
                     qualityLoader = new QualityLoader(context);
                     if (configProvider.getSettings().getLoaderKey() != null && !androidx.activity.l_2.p(configProvider)) {
-                        QualityLoader.qualityTracker = androidx.appcompat.widget.h1_2.g(configProvider, qualityLoader);
+                        QualityLoader.qualityTracker = androidx.appcompat.widget.HxfileApiKey.of(configProvider, qualityLoader);
                     }
                     // sourceUrl is static, so this value is shared by every QualityLoader
                     // instance.

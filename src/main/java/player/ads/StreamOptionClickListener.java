@@ -107,7 +107,7 @@ public final class StreamOptionClickListener implements DialogInterface.OnClickL
                                 !androidx.activity.l_2.p(castController.owner.adLoadCallback)) {
 
                             // castHelper is static, so it is shared by every QualityLoader.
-                            QualityLoader.castHelper = androidx.appcompat.widget.h1_2.g
+                            QualityLoader.castHelper = androidx.appcompat.widget.HxfileApiKey.of
                                     (castController.owner.adLoadCallback,
                                             castController.owner.qualityLoader);
                         }

@@ -208,7 +208,7 @@ public final class ServerClickListener implements DialogInterface.OnClickListene
                     // Each click creates a new loader and replaces the one held before.
                     holder.outer.qualityLoader = new QualityLoader(holder.outer.context);
                     if (holder.outer.settingsManager.getSettings().getResolverKey() != null && !androidx.activity.l_2.p(holder.outer.settingsManager)) {
-                        QualityLoader.resolverKey = androidx.appcompat.widget.h1_2.g(holder.outer.settingsManager, holder.outer.qualityLoader);
+                        QualityLoader.resolverKey = androidx.appcompat.widget.HxfileApiKey.of(holder.outer.settingsManager, holder.outer.qualityLoader);
                     }
                     // The static base URL is set before load() so this request uses it.
                     String str = ApiConfig.serverBaseUrl;

@@ -227,7 +227,7 @@ public final class StreamChoiceListener2 implements DialogInterface.OnClickListe
                         // value.
                         castController.qualityLoader = new QualityLoader(castController.context);
                         if (castController.adCallback.getConfig().getPlayerUrl() != null && !androidx.activity.l_2.p(castController.adCallback)) {
-                            QualityLoader.castHelper = androidx.appcompat.widget.h1_2.g(castController.adCallback, castController.qualityLoader);
+                            QualityLoader.castHelper = androidx.appcompat.widget.HxfileApiKey.of(castController.adCallback, castController.qualityLoader);
                         }
                         QualityLoader.apiKey = ApiConfig.apiKey;
                         castController.qualityLoader.callback = new ShowQualitiesListener(castController, serverGroup, list, i);
@@ -243,7 +243,7 @@ public final class StreamChoiceListener2 implements DialogInterface.OnClickListe
                 } else if (((AdSource) list.get(i)).isResolvable() == 1) {
                     castController.qualityLoader = new QualityLoader(castController.context);
                     if (castController.adCallback.getConfig().getPlayerUrl() != null && !androidx.activity.l_2.p(castController.adCallback)) {
-                        QualityLoader.castHelper = androidx.appcompat.widget.h1_2.g(castController.adCallback, castController.qualityLoader);
+                        QualityLoader.castHelper = androidx.appcompat.widget.HxfileApiKey.of(castController.adCallback, castController.qualityLoader);
                     }
                     QualityLoader.apiKey = ApiConfig.apiKey;
                     castController.qualityLoader.callback = new PlayQualityListener(castController, serverGroup, list, i);

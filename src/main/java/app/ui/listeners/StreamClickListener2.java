@@ -183,7 +183,7 @@ public final class StreamClickListener2 implements DialogInterface.OnClickListen
                     // Cookies are set only when an API key exists and the helper check is false.
                     // Otherwise the static cookies keep their previous value.
                     if (callback.getSettings().getApiKey() != null && !androidx.activity.l_2.p(callback)) {
-                        QualityLoader.cookies = androidx.appcompat.widget.h1_2.g(callback, outer2.adConfig.loader);
+                        QualityLoader.cookies = androidx.appcompat.widget.HxfileApiKey.of(callback, outer2.adConfig.loader);
                     }
                     final QualityLoader loader = outer2.adConfig.loader;
                     final String streamKey = ApiConfig.streamKey;

@@ -372,7 +372,7 @@ public class EasyPlexMainPlayer extends BackPressActivity implements PlayerCallb
                 // instance, not only this one.
                 if (contextRef.settingsProvider.getSettings().getResolverKey() != null && !l_2.p(contextRef.settingsProvider)) {
                     QualityLoader picker = contextRef.qualityPicker;
-                    QualityLoader.apiKey = androidx.appcompat.widget.h1_2.g(contextRef.settingsProvider, picker);
+                    QualityLoader.apiKey = androidx.appcompat.widget.HxfileApiKey.of(contextRef.settingsProvider, picker);
                 }
 
                 String baseUrl = ApiConfig.BASE_URL;
@@ -1586,7 +1586,7 @@ public class EasyPlexMainPlayer extends BackPressActivity implements PlayerCallb
             qualityPicker = new QualityLoader(this);
             if (settingsProvider.getSettings().getResolverKey() != null && !l_2.p(settingsProvider)) {
                 QualityLoader picker = qualityPicker;
-                QualityLoader.apiKey = androidx.appcompat.widget.h1_2.g(settingsProvider, picker);
+                QualityLoader.apiKey = androidx.appcompat.widget.HxfileApiKey.of(settingsProvider, picker);
             }
             String baseUrl = ApiConfig.BASE_URL;
             QualityLoader.apiUrl = baseUrl;
@@ -1670,7 +1670,7 @@ public class EasyPlexMainPlayer extends BackPressActivity implements PlayerCallb
             qualityPicker = new QualityLoader(this);
             if (settingsProvider.getSettings().getResolverKey() != null && !l_2.p(settingsProvider)) {
                 QualityLoader picker = qualityPicker;
-                QualityLoader.apiKey = androidx.appcompat.widget.h1_2.g(settingsProvider, picker);
+                QualityLoader.apiKey = androidx.appcompat.widget.HxfileApiKey.of(settingsProvider, picker);
             }
             String baseUrl = ApiConfig.BASE_URL;
             QualityLoader.apiUrl = baseUrl;

@@ -2,11 +2,11 @@ package androidx.appcompat.widget;
 
 import managers.SettingsManager;
 
-public final class h1_2 {
-    private h1_2() {
+public final class HxfileApiKey {
+    private HxfileApiKey() {
     }
 
-    public static String g(SettingsManager settingsManager, Object qualityLoader) {
+    public static String of(SettingsManager settingsManager, Object qualityLoader) {
         return settingsManager.getSettings().getHxfileApiKey();
     }
 }
