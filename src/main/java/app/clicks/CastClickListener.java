@@ -65,7 +65,7 @@ public final class CastClickListener implements View.OnClickListener {
                                         context3.startActivity(intent);
                                     } catch (ActivityNotFoundException e) {
                                         Intent marketIntent = new Intent("android.intent.action.VIEW");
-                                        androidx.fragment.app.o_2.f("market://details?id=com.instantbits.cast.webvideo", marketIntent,
+                                        androidx.fragment.app.MarketLinkOpener.open("market://details?id=com.instantbits.cast.webvideo", marketIntent,
                                                 context3, marketIntent);
                                     }
 

@@ -96,7 +96,7 @@ public final class SerieDetailsClickListener implements View.OnClickListener {
                                         dialog.dismiss();
                                     } catch (ActivityNotFoundException e) {
                                         Intent marketIntent = new Intent("android.intent.action.VIEW");
-                                        androidx.fragment.app.o_2.f("market://details?id=com.mxtech.videoplayer.ad", marketIntent,
+                                        androidx.fragment.app.MarketLinkOpener.open("market://details?id=com.mxtech.videoplayer.ad", marketIntent,
                                                 context, marketIntent);
                                     }
                                     break;

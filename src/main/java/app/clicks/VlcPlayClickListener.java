@@ -53,7 +53,7 @@ public final class VlcPlayClickListener implements View.OnClickListener {
                                 // Reached when the player package is missing. It opens that
                                 // package's store page.
                                 Intent marketIntent = new Intent("android.intent.action.VIEW");
-                                androidx.fragment.app.o_2.f("market://details?id=org.videolan.vlc", marketIntent, context, marketIntent);
+                                androidx.fragment.app.MarketLinkOpener.open("market://details?id=org.videolan.vlc", marketIntent, context, marketIntent);
                             }
     }
 }

@@ -57,7 +57,7 @@ public final class WebVideoClickListener implements View.OnClickListener {
                                         context.startActivity(intent);
                                     } catch (ActivityNotFoundException e) {
                                         Intent marketIntent = new Intent("android.intent.action.VIEW");
-                                        androidx.fragment.app.o_2.f("market://details?id=com.instantbits.cast.webvideo", marketIntent,
+                                        androidx.fragment.app.MarketLinkOpener.open("market://details?id=com.instantbits.cast.webvideo", marketIntent,
                                                 context, marketIntent);
                                     }
 
@@ -85,7 +85,7 @@ public final class WebVideoClickListener implements View.OnClickListener {
                                         context.startActivity(intent);
                                     } catch (ActivityNotFoundException e) {
                                         Intent marketIntent = new Intent("android.intent.action.VIEW");
-                                        androidx.fragment.app.o_2.f("market://details?id=com.instantbits.cast.webvideo", marketIntent,
+                                        androidx.fragment.app.MarketLinkOpener.open("market://details?id=com.instantbits.cast.webvideo", marketIntent,
                                                 context, marketIntent);
                                     }
 

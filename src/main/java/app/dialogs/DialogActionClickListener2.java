@@ -114,7 +114,7 @@ public final class DialogActionClickListener2 implements View.OnClickListener {
                     dialog.dismiss();
                 } catch (ActivityNotFoundException unused) {
                     Intent intent2 = new Intent("android.intent.action.VIEW");
-                    androidx.fragment.app.o_2.f("market://details?id=org.videolan.vlc", intent2, context, intent2);
+                    androidx.fragment.app.MarketLinkOpener.open("market://details?id=org.videolan.vlc", intent2, context, intent2);
                 }
             }
         }

@@ -232,7 +232,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 catch (ActivityNotFoundException activityNotFoundException) {
                     // MX Player is not installed: open its store page instead
                     Intent marketIntent = new Intent("android.intent.action.VIEW");
-                    androidx.fragment.app.o_2.f("market://details?id=com.mxtech.videoplayer.ad", marketIntent, context, marketIntent);
+                    androidx.fragment.app.MarketLinkOpener.open("market://details?id=com.mxtech.videoplayer.ad", marketIntent, context, marketIntent);
                 }
                 return;
             }

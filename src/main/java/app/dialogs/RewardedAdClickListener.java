@@ -112,14 +112,14 @@ public final class RewardedAdClickListener implements View.OnClickListener {
                 intent.putExtra("secure_uri", true);
 
                 // The dialog is dismissed only when the player activity was found. Otherwise the
-                // market details link is handed to o_2.f with the context, and the dialog stays
+                // market details link is handed to MarketLinkOpener.open with the context, and the dialog stays
                 // open.
                 try {
                     context.startActivity(intent);
                     this.dialog.dismiss();
                 } catch (ActivityNotFoundException e) {
                     Intent marketIntent = new Intent("android.intent.action.VIEW");
-                    androidx.fragment.app.o_2.f("market://details?id=org.videolan.vlc", marketIntent, context, marketIntent);
+                    androidx.fragment.app.MarketLinkOpener.open("market://details?id=org.videolan.vlc", marketIntent, context, marketIntent);
                 }
                 break;
             }

@@ -5,11 +5,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-public final class o_2 {
-    private o_2() {
+public final class MarketLinkOpener {
+    private MarketLinkOpener() {
     }
 
-    public static void f(String url, Intent intent, Context context, Intent toStart) {
+    public static void open(String url, Intent intent, Context context, Intent toStart) {
         intent.setData(Uri.parse(url));
         try {
             context.startActivity(toStart);
