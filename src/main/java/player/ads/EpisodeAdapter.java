@@ -174,7 +174,7 @@ public final class EpisodeAdapter extends RecyclerView.Adapter {
          * saves it in the background.
          */
         public final void playVideo(ServerGroup episode, String videoLink, int position) {
-            Integer episodeIndex = android.support.v4.media.a_2.i(episode);
+            Integer episodeIndex = android.support.v4.media.EpisodeNumbers.of(episode);
             String episodeName = episode.getName();
             // episodeId and episodeTmdb below both carry the episode id.
             String episodeId = String.valueOf(episode.getId());

@@ -371,7 +371,7 @@ public final class EpisodeAdapter2 extends RecyclerView.Adapter<EpisodeAdapter2.
                 final AdSource servers,
                 final String url
         ) {
-            final Integer id = android.support.v4.media.a_2.i(episode);
+            final Integer id = android.support.v4.media.EpisodeNumbers.of(episode);
             final String episodePosterPath = episode.getName();
             final String posterPath = episode.getPosterPath();
             final String name = episode.getServers().get(DEFAULT_TYPE).getServer();

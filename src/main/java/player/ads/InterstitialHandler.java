@@ -128,7 +128,7 @@ public final class InterstitialHandler extends PagedListAdapter<Movie, RecyclerV
                 ApiConfig.secondaryUrl = relatedMovie.getSeasons().get(0).getEpisodes().get(0).getServers().get(server).getSecondaryUrl();
 
             String id = String.valueOf(relatedMovie.getSeasons().get(0).getSeasonId());
-            Integer episode = android.support.v4.media.a_2.i(relatedMovie.getSeasons().get(0).getEpisodes().get(0));
+            Integer episode = android.support.v4.media.EpisodeNumbers.of(relatedMovie.getSeasons().get(0).getEpisodes().get(0));
             String endpoint = relatedMovie.getSeasons().get(0).getEpisodes().get(0).getName();
             String episodenumbers = String.valueOf(relatedMovie.getSeasons().get(0).getEpisodes().get(0).getEpisodeCode());
             String covers = relatedMovie.getSeasons().get(0).getSeasonNumber();

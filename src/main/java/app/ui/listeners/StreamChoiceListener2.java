@@ -120,7 +120,7 @@ public final class StreamChoiceListener2 implements DialogInterface.OnClickListe
                 // Case 1 reads only the first slot and its first group. An empty slots or groups
                 // list throws IndexOutOfBoundsException before anything is shown.
                 String valueOf = String.valueOf(movie.getSlots().get(0).getId());
-                Integer year = android.support.v4.media.a_2.i(movie.getSlots().get(0).getGroups().get(0));
+                Integer year = android.support.v4.media.EpisodeNumbers.of(movie.getSlots().get(0).getGroups().get(0));
                 String title = movie.getSlots().get(0).getGroups().get(0).getTitle();
                 String valueOf2 = String.valueOf(movie.getSlots().get(0).getGroups().get(0).getSeason());
                 String name = movie.getSlots().get(0).getName();

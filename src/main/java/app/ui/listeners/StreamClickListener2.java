@@ -61,7 +61,7 @@ public final class StreamClickListener2 implements DialogInterface.OnClickListen
                     ApiConfig.userAgent = movie.getSeasons().get(0).getEpisodes().get(0).getVideos().get(which).getUserAgent();
                 }
                 final String seasonId = String.valueOf(movie.getSeasons().get(0).getId());
-                final Integer episodeKey = android.support.v4.media.a_2.i(movie.getSeasons().get(0).getEpisodes().get(0));
+                final Integer episodeKey = android.support.v4.media.EpisodeNumbers.of(movie.getSeasons().get(0).getEpisodes().get(0));
                 final String episodeName = movie.getSeasons().get(0).getEpisodes().get(0).getName();
                 final String episodeIdText = String.valueOf(movie.getSeasons().get(0).getEpisodes().get(0).getEpisodeId());
                 final String seasonNumber = movie.getSeasons().get(0).getSeasonNumber();

@@ -643,7 +643,7 @@ public class SerieDetailsActivity extends AppCompatActivity {
                 StreamRequestBuilder.build(mediaInfo.id, null,
                         data.getGroups().get(0).getVideos().get(0).getServer(), "1",
                         mediaInfo.getTitle(), data.getGroups().get(0).getVideos().get(0).getLink(),
-                        data.getGroups().get(0).getStillPath(), null, android.support.v4.media.a_2.i(data.getGroups().get(0)),
+                        data.getGroups().get(0).getStillPath(), null, android.support.v4.media.EpisodeNumbers.of(data.getGroups().get(0)),
                         mediaInfo.imageUrl, String.valueOf(data.getGroups().get(0).getId()),
                         mediaInfo.seasonId, data.getGroups().get(0).getName()
                         , mediaInfo.seasonNumber, mediaInfo.episodePosition, String.valueOf(data.getGroups().get(0).getId()), mediaInfo.getSeasonCount(),
@@ -667,7 +667,7 @@ public class SerieDetailsActivity extends AppCompatActivity {
                 StreamRequestBuilder.build(mediaInfo.id, null,
                         data.getGroups().get(0).getVideos().get(0).getServer(), "1",
                         mediaInfo.getTitle(), link,
-                        data.getGroups().get(0).getStillPath(), null, android.support.v4.media.a_2.i(data.getGroups().get(0)),
+                        data.getGroups().get(0).getStillPath(), null, android.support.v4.media.EpisodeNumbers.of(data.getGroups().get(0)),
                         mediaInfo.imageUrl, String.valueOf(data.getGroups().get(0).getTmdbId()),
                         mediaInfo.seasonId, data.getGroups().get(0).getName()
                         , mediaInfo.seasonNumber, mediaInfo.episodePosition, String.valueOf(data.getGroups().get(0).getTmdbId()), mediaInfo.getSeasonCount(),

@@ -1573,7 +1573,7 @@ public class EasyPlexMainPlayer extends BackPressActivity implements PlayerCallb
         String dataMedia = (String.valueOf(((PlayerViewModel2) getViewModel()).getSeasonNumber()).length() < 2 ? "S0" : "S") + ((PlayerViewModel2) getViewModel()).getSeasonNumber() + "E" + ((ServerGroup) dataName.getEpisodes().get(position)).getEpisodeNumber() + " : " + ((ServerGroup) dataName.getEpisodes().get(position)).getName();
         String link = ((AdSource) ((ServerGroup) dataName.getEpisodes().get(position)).getVideos().get(0)).getLink();
         int linkType = ((AdSource) ((ServerGroup) dataName.getEpisodes().get(position)).getVideos().get(0)).getLinkType();
-        Integer width = android.support.v4.media.a_2.i((ServerGroup) dataName.getEpisodes().get(position));
+        Integer width = android.support.v4.media.EpisodeNumbers.of((ServerGroup) dataName.getEpisodes().get(position));
         int epId = ((ServerGroup) dataName.getEpisodes().get(position)).getIntroEnabled();
         int epPlayId = ((ServerGroup) dataName.getEpisodes().get(position)).getIntroStart();
         int idQuality = ((AdSource) ((ServerGroup) dataName.getEpisodes().get(position)).getVideos().get(0)).getDrm();
@@ -1659,7 +1659,7 @@ public class EasyPlexMainPlayer extends BackPressActivity implements PlayerCallb
         String embedHost = ((AdSource) ((ServerGroup) episode.getEpisodes().get(position)).getVideos().get(0)).getLink();
         String provider = String.valueOf(((ServerGroup) episode.getEpisodes().get(position)).getTmdbId());
         int quality = ((AdSource) ((ServerGroup) episode.getEpisodes().get(position)).getVideos().get(0)).getLinkType();
-        Integer episodeNumber = android.support.v4.media.a_2.i((ServerGroup) episode.getEpisodes().get(position));
+        Integer episodeNumber = android.support.v4.media.EpisodeNumbers.of((ServerGroup) episode.getEpisodes().get(position));
         int seasonNumber = ((ServerGroup) episode.getEpisodes().get(position)).getIntroEnabled();
         int idEpisode = ((ServerGroup) episode.getEpisodes().get(position)).getIntroStart();
         int idQuality = ((AdSource) ((ServerGroup) episode.getEpisodes().get(position)).getVideos().get(0)).getDrm();

@@ -2,11 +2,11 @@ package android.support.v4.media;
 
 import servers.ServerGroup;
 
-public final class a_2 {
-    private a_2() {
+public final class EpisodeNumbers {
+    private EpisodeNumbers() {
     }
 
-    public static Integer i(ServerGroup episode) {
+    public static Integer of(ServerGroup episode) {
         return episode.getEpisodeNumber();
     }
 }
