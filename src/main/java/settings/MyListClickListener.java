@@ -8,7 +8,7 @@ import android.view.WindowManager;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.b_2;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.browse.BrowseFragment;
 
@@ -71,26 +71,26 @@ public final class MyListClickListener implements View.OnClickListener {
                 String fragmentName_ = BrowseFragment.class.getSimpleName();
                 FragmentManager fragmentManager_ = this.activity.getSupportFragmentManager();
                 fragmentManager_.getClass();
-                b_2 fragmentTransaction = new b_2(fragmentManager_);
+                FragmentTransaction fragmentTransaction = fragmentManager_.beginTransaction();
                 Fragment currentFragment_ = fragmentManager_.getPrimaryNavigationFragment();
                 if (currentFragment_ != null) {
-                    fragmentTransaction.p(currentFragment_);
+                    fragmentTransaction.hide(currentFragment_);
                 }
 
                 // Reuse the fragment if it was already added under the same tag
                 Fragment fragment_ = fragmentManager_.findFragmentByTag(fragmentName_);
                 if (fragment_ == null) {
-                    fragmentTransaction.e(R.id.fragment_container, fragment, fragmentName_, 1);
+                    fragmentTransaction.add(R.id.fragment_container, fragment, fragmentName_);
                 } else {
-                    fragmentTransaction.t(fragment_);
+                    fragmentTransaction.show(fragment_);
                     fragment = fragment_;
                 }
 
                 // From here, fragment is either the new instance or the one already stored under
                 // the tag.
-                fragmentTransaction.s(fragment);
-                fragmentTransaction.r = true;
-                fragmentTransaction.n();
+                fragmentTransaction.setPrimaryNavigationFragment(fragment);
+                fragmentTransaction.setReorderingAllowed(true);
+                fragmentTransaction.commit();
                 break;
         }
 

@@ -433,9 +433,9 @@ public final class DispatchListener
                             // The dialog is given an empty argument bundle.
                             permissionDeniedDialog.setArguments(new Bundle());
                             downloadFragment.permDeniedDialog = permissionDeniedDialog;
-                            androidx.fragment.app.b_2 transaction = new androidx.fragment.app.b_2(childFragmentManager);
-                            transaction.e(0, downloadFragment.permDeniedDialog, "perm_denied_dialog", 1);
-                            transaction.k();
+                            androidx.fragment.app.FragmentTransaction transaction = childFragmentManager.beginTransaction();
+                            transaction.add(0, downloadFragment.permDeniedDialog, "perm_denied_dialog");
+                            transaction.commitAllowingStateLoss();
                         }
                     }
                 }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.b_2;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.b1_2;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
@@ -148,10 +148,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 Fragment newFragment = new HostFragment();
                 String simpleName = HomeFragment2.class.getSimpleName();
                 FragmentManager supportFragmentManager = hostFragment.getActivity().getSupportFragmentManager();
-                b_2 transaction = new b_2(supportFragmentManager);
+                FragmentTransaction transaction = supportFragmentManager.beginTransaction();
                 Fragment primaryFragment = supportFragmentManager.getPrimaryNavigationFragment();
                 if (primaryFragment != null) {
-                    transaction.p(primaryFragment);
+                    transaction.hide(primaryFragment);
                 }
                 // Reuse the fragment already added under this tag, if any
                 Fragment existing = supportFragmentManager.findFragmentByTag(simpleName);
@@ -159,14 +159,14 @@ public final class ActionClickListener implements View.OnClickListener {
                 // nothing holds that tag; otherwise the existing fragment is reused and the fresh
                 // instance is dropped.
                 if (existing == null) {
-                    transaction.e(R.id.fragment_container, newFragment, simpleName, 1);
+                    transaction.add(R.id.fragment_container, newFragment, simpleName);
                 } else {
-                    transaction.t(existing);
+                    transaction.show(existing);
                     newFragment = existing;
                 }
-                transaction.s(newFragment);
-                transaction.r = true;
-                transaction.n();
+                transaction.setPrimaryNavigationFragment(newFragment);
+                transaction.setReorderingAllowed(true);
+                transaction.commit();
                 break;
             case 5:
                 LoginActivity loginActivity = (LoginActivity) obj;
