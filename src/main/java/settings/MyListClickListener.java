@@ -14,7 +14,7 @@ import app.browse.BrowseFragment;
 
 import app.home.DismissDialogListener2;
 
-import com.google.android.material.snackbar.a_2;
+import com.google.android.material.snackbar.DispatchClickListener;
 import com.dradelin.site.R;
 import com.dradelin.site.ui.settings.SettingsActivity;
 
@@ -56,7 +56,7 @@ public final class MyListClickListener implements View.OnClickListener {
                 lp.width = -2;
                 lp.height = -2;
                 myDialog.findViewById(R.id.bt_getcode).
-                        setOnClickListener(new a_2(15, this.activity, myDialog));
+                        setOnClickListener(new DispatchClickListener(15, this.activity, myDialog));
                 myDialog.findViewById(R.id.bt_close).setOnClickListener(new DismissDialogListener2(myDialog, 9));
                 myDialog.show();
                 // The size is applied after show(), once the window exists.

@@ -69,7 +69,7 @@ public final class FavouriteMoviesAdapter extends RecyclerView.Adapter {
         ItemShowStreamingHomeBinding binding = favouriteViewHolder.binding;
         binding.subtitleText.setText(item.getName());
         // Listeners are replaced on every bind so a recycled holder points at its current Movie.
-        binding.titleText.setOnClickListener(new com.google.android.material.snackbar.a_2(10, favouriteViewHolder, item));
+        binding.titleText.setOnClickListener(new com.google.android.material.snackbar.DispatchClickListener(10, favouriteViewHolder, item));
         binding.rootLayout.setOnClickListener(new com.paypal.pyplcheckout.home.view.adapters.a_2(15, favouriteViewHolder, item));
         Context context = favouriteViewHolder.adapter.context;
         // getPosterPath is read only when getImage() is non-null. Otherwise the loader is passed

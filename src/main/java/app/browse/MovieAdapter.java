@@ -65,7 +65,7 @@ public final class MovieAdapter extends RecyclerView.Adapter {
 
         // Listeners are rebuilt on every bind so that a recycled holder always refers to its
         // current item.
-        binding.titleText.setOnClickListener(new com.google.android.material.snackbar.a_2(8, holder, item));
+        binding.titleText.setOnClickListener(new com.google.android.material.snackbar.DispatchClickListener(8, holder, item));
         binding.rootLayout.setOnClickListener(new com.paypal.pyplcheckout.home.view.adapters.a_2(13, holder, item));
         AppUtils.loadImage(holder.adapter.context,binding.thumbnailImage,item.getPosterPath());
     }

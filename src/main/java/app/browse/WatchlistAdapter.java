@@ -73,7 +73,7 @@ public final class WatchlistAdapter extends RecyclerView.Adapter {
 
         // Listeners are rebuilt on every bind so that a recycled holder refers to its current
         // item.
-        binding.titleText.setOnClickListener(new com.google.android.material.snackbar.a_2(9, holder, item));
+        binding.titleText.setOnClickListener(new com.google.android.material.snackbar.DispatchClickListener(9, holder, item));
         binding.rootLayout.setOnClickListener(new com.paypal.pyplcheckout.home.view.adapters.a_2(14, holder, item));
         AppUtils.loadImage(holder.adapter.context,binding.thumbnailImage,item.getPosterPath());
     }

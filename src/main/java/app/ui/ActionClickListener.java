@@ -359,7 +359,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     Snackbar.SnackbarLayout layout = (Snackbar.SnackbarLayout) snackbarView;
                     layout.setPadding(0, 0, 0, 0);
                     loginView.findViewById(R.id.tv_undo)
-                            .setOnClickListener(new com.google.android.material.snackbar.a_2(17, snackbar, activity));
+                            .setOnClickListener(new com.google.android.material.snackbar.DispatchClickListener(17, snackbar, activity));
                     // Index 0 places the login view ahead of the snackbar's own children.
                     layout.addView(loginView, 0);
                     snackbar.show();

@@ -185,7 +185,7 @@ public final class LiveTvAdapter extends CategoryAdapter<Movie, LiveTvAdapter.Vi
 
             dialog.findViewById(R.id.view_watch_ads_to_play).setOnClickListener(new DialogActionClickListener2(this, item, dialog, 1));
 
-            dialog.findViewById(R.id.text_view_go_pro).setOnClickListener(new com.google.android.material.snackbar.a_2(11, this, dialog));
+            dialog.findViewById(R.id.text_view_go_pro).setOnClickListener(new com.google.android.material.snackbar.DispatchClickListener(11, this, dialog));
 
             dialog.findViewById(R.id.bt_close).setOnClickListener(new DismissDialogListener2(dialog,6));
 

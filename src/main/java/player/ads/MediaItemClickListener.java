@@ -134,7 +134,7 @@ public final class MediaItemClickListener implements View.OnClickListener {
                 ((LinearLayout) bottomSheetDialog.findViewById(R.id.play_ll)).setOnClickListener(new PlayerOptionClick(adConfig2, media, i, bottomSheetDialog, 4));
                 ((LinearLayout) bottomSheetDialog.findViewById(R.id.details_button)).setOnClickListener(new com.paypal.pyplcheckout.utils.c_2(5, adConfig2, media, bottomSheetDialog));
                 ((LinearLayout) bottomSheetDialog.findViewById(R.id.btn_watching)).setOnClickListener(new DialogActionClickListener2(adConfig2, media, bottomSheetDialog, 2));
-                ((LinearLayout) bottomSheetDialog.findViewById(R.id.btn_report)).setOnClickListener(new com.google.android.material.snackbar.a_2(12, adConfig2, media));
+                ((LinearLayout) bottomSheetDialog.findViewById(R.id.btn_report)).setOnClickListener(new com.google.android.material.snackbar.DispatchClickListener(12, adConfig2, media));
                 ((LinearLayout) bottomSheetDialog.findViewById(R.id.download_ll)).setOnClickListener(new com.facebook.login.d_2(adConfig2, 13));
                 // The close icon only dismisses the sheet.
                 bottomSheetDialog.findViewById(R.id.close_icon).setOnClickListener(new DismissClickListener(bottomSheetDialog, 0));

@@ -212,7 +212,7 @@ public final class MovieDetailsObserver implements Observer<Object> {
                 float ratingCount = (movie.getVoteAverage());
                 activity.binding.countText.setText("Curtir " + String.valueOf(ratingCount));
 
-                activity.binding.fabButton.setOnClickListener(new com.google.android.material.snackbar.a_2(6, activity, movie));
+                activity.binding.fabButton.setOnClickListener(new com.google.android.material.snackbar.DispatchClickListener(6, activity, movie));
                     
                 // Comments are fetched only when the setting is exactly 1; any other value hides
                 // the comment section.

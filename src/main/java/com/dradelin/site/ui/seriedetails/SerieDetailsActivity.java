@@ -322,7 +322,7 @@ public class SerieDetailsActivity extends AppCompatActivity {
             binding.textView9.setText(movieDetails.getName());
             binding.detailDescription.setText(movieDetails.getOverview());
             binding.linearLayout11.setOnClickListener(new com.paypal.pyplcheckout.utils.d_2(7, this, movieDetails));
-            binding.linearLayout8.setOnClickListener(new com.google.android.material.snackbar.a_2(13, this, movieDetails));
+            binding.linearLayout8.setOnClickListener(new com.google.android.material.snackbar.DispatchClickListener(13, this, movieDetails));
             binding.linearLayout10.setOnClickListener(new app.dispatch.ClickDispatcher3(13, this, movieDetails));
             // A bad release date is only logged, so the rest of the screen still fills.
             try {

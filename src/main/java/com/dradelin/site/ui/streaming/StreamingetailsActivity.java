@@ -135,7 +135,7 @@ public class StreamingetailsActivity extends AppCompatActivity {
         Glide.with(this).load(movie.getBackdropPath()).into(binding.backdrop);
         binding.playButton.setOnClickListener(v -> handleStreaming(movie));
         linkInfo = new LinkInfo(movie.getId(), movie.getId(), movie.getPosterPath(), movie.getName(), movie.getBackdropPath(), movie.getLink());
-        binding.favoriteButton.setOnClickListener(new com.google.android.material.snackbar.a_2(16, this, movie));
+        binding.favoriteButton.setOnClickListener(new com.google.android.material.snackbar.DispatchClickListener(16, this, movie));
         io.reactivex.Single.fromCallable(() -> repository.database.streamDao().existsById(Integer.parseInt(movie.getId())))
                 .subscribeOn(IoScheduler.IO_SCHEDULER).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(saved -> binding.favoriteButton.setImageResource(saved ? R.drawable.ic_in_favorite : R.drawable.add_from_queue), Functions.emptyConsumer());

@@ -287,7 +287,7 @@ public final class a_2 implements Observer {
                 }
                 float rating3 = movie.getVoteAverage();
                 activity.binding.countLabel.setText(String.valueOf(rating3));
-                activity.binding.episodesLayout.setOnClickListener(new com.google.android.material.snackbar.a_2(1, activity, movie));
+                activity.binding.episodesLayout.setOnClickListener(new com.google.android.material.snackbar.DispatchClickListener(1, activity, movie));
                 activity.binding.similarLayout.setOnClickListener(new com.paypal.pyplcheckout.home.view.adapters.a_2(1, activity, movie));
                 if (activity.config.getSettings().getCommentsEnabled() == 1) {
                     CommentRepository commentRepository = activity.repository;

@@ -92,7 +92,7 @@ import sources.AdSource;
 /**
  * Click listener whose behaviour is selected by {@link #c}.
  */
-public final class a_2 implements View.OnClickListener {
+public final class DispatchClickListener implements View.OnClickListener {
     /**
      * Selects the branch of onClick. Values 0 to 16 have their own case, and any other value takes
      * the default branch, which sends the user to login.
@@ -113,7 +113,7 @@ public final class a_2 implements View.OnClickListener {
      * General form: the action code, then the primary and secondary objects in the order the
      * chosen case reads them.
      */
-    public a_2(int action, Object first, Object second) {
+    public DispatchClickListener(int action, Object first, Object second) {
         this.c = action;
         this.d = first;
         this.e = second;
@@ -122,7 +122,7 @@ public final class a_2 implements View.OnClickListener {
     /**
      * Login-snackbar form for cases 2, 14 and the default.
      */
-    public a_2(AppCompatActivity activity, Snackbar snackbar, int action) {
+    public DispatchClickListener(AppCompatActivity activity, Snackbar snackbar, int action) {
         this.c = action;
         // The activity is stored as secondary and the snackbar as primary, which is the layout
         // cases 2, 14 and the default read. Swapping them throws ClassCastException on click.
@@ -168,7 +168,7 @@ public final class a_2 implements View.OnClickListener {
                     snackbarLayout.setPadding(0, 0, 0, 0);
                     // Action 2 with the activity-and-snackbar constructor is the login branch
                     // below.
-                    loginView.findViewById(R.id.tv_undo).setOnClickListener(new a_2(animeDetailsActivity, loginSnackbar, 2));
+                    loginView.findViewById(R.id.tv_undo).setOnClickListener(new DispatchClickListener(animeDetailsActivity, loginSnackbar, 2));
                     snackbarLayout.addView(loginView, 0);
                     loginSnackbar.show();
                     return;
