@@ -24,7 +24,7 @@ public final class UiVisibilityDelayListener implements View.OnSystemUiVisibilit
     public final void onSystemUiVisibilityChange(int visibility) {
         // Zero means the system bars are visible again.
         if (visibility == 0) {
-            androidx.activity.k_2 runnable = new androidx.activity.k_2(this.activity, 14);
+            androidx.activity.RepeatTask runnable = new androidx.activity.RepeatTask(this.activity, 14);
             boolean postImmediately = this.postImmediately;
             Handler handler = this.handler;
             // Nothing is cancelled, so each time the bars reappear another runnable is queued,

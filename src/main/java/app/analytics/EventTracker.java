@@ -5,7 +5,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.os.Handler;
 
-import androidx.activity.k_2;
+import androidx.activity.RepeatTask;
 import androidx.annotation.NonNull;
 
 import app.http.AnalyticsMetricsRequest;
@@ -34,7 +34,7 @@ public final class EventTracker {
     public final EventStorage storage;
     public final EventUploadCallback uploader;
 
-    public final k_2 flushTask;
+    public final RepeatTask flushTask;
 
 
     /**
@@ -46,7 +46,7 @@ public final class EventTracker {
         this.config = config;
         this.storage = storage;
         this.uploader = new EventUploadCallback(storage);
-        this.flushTask = new k_2(this, 16);
+        this.flushTask = new RepeatTask(this, 16);
         Utils.postDelayed(new TrackerTask(this, 13), 0L);
     }
 
@@ -69,7 +69,7 @@ public final class EventTracker {
                 // Not enough events yet: try again after the configured interval.
                 long intervalMs = config.getIntervalMs();
                 Handler handler = Utils.handler;
-                k_2 flushTask = this.flushTask;
+                RepeatTask flushTask = this.flushTask;
                 // Removing first keeps at most one pending flush in the queue.
                 handler.removeCallbacks(flushTask);
                 Utils.postDelayed(flushTask, intervalMs);
@@ -109,7 +109,7 @@ public final class EventTracker {
         // After sending, the next flush is always scheduled after intervalMs.
         long intervalMs = config.getIntervalMs();
         Handler handler = Utils.handler;
-        k_2 flushTask = this.flushTask;
+        RepeatTask flushTask = this.flushTask;
         handler.removeCallbacks(flushTask);
         Utils.postDelayed(flushTask, intervalMs);
     }

@@ -6,11 +6,11 @@ import app.ads2.AppUtils;
 import app.analytics.EventTracker;
 
 /** R8 lambda group of the app: runnables picked by kind (14: hide the system bars again; 16: the tracker's periodic send). */
-public final class k_2 implements Runnable {
+public final class RepeatTask implements Runnable {
     public final Object owner;
     public final int kind;
 
-    public k_2(Object owner, int kind) {
+    public RepeatTask(Object owner, int kind) {
         this.owner = owner;
         this.kind = kind;
     }
