@@ -22,26 +22,26 @@ import org.jetbrains.annotations.Nullable;
    l = {},
    m = "invokeSuspend"
 )
-public final class q_2 extends SuspendLambda implements Function2<Object, Object, Object> {
-   public final LiveData<Object> p;
-   public final Observer<Object> q;
+public final class AsFlowRemoveObserver extends SuspendLambda implements Function2<Object, Object, Object> {
+   public final LiveData<Object> source;
+   public final Observer<Object> observer;
 
-   public q_2(LiveData<Object> source, Observer<Object> observer, Continuation<? super q_2> completion) {
+   public AsFlowRemoveObserver(LiveData<Object> source, Observer<Object> observer, Continuation<? super AsFlowRemoveObserver> completion) {
      super(2, (Continuation) completion);
-     this.p = source;
-     this.q = observer;
+     this.source = source;
+     this.observer = observer;
    }
 
    @Override
    @NotNull
    public final Continuation<Unit> create(@Nullable Object value, @NotNull Continuation<?> completion) {
       // A fresh instance is created for each run, carrying the same source and observer.
-      return (Continuation)(new q_2( this.p, this.q, (Continuation) completion));
+      return (Continuation)(new AsFlowRemoveObserver( this.source, this.observer, (Continuation) completion));
    }
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((q_2)(Continuation)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+      return ((AsFlowRemoveObserver)(Continuation)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
@@ -51,7 +51,7 @@ public final class q_2 extends SuspendLambda implements Function2<Object, Object
       // A failure passed in as the resumed result is rethrown before the observer is removed.
       ResultKt.throwOnFailure($result);
       // LiveData requires removeObserver to be called on the main thread.
-      this.p.removeObserver(this.q);
+      this.source.removeObserver(this.observer);
       return Unit.INSTANCE;
    }
 }
