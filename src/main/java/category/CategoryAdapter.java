@@ -4,10 +4,10 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.constraintlayout.widget.i_2;
+import com.bumptech.glide.Glide;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBinderMapperHolder;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -76,7 +76,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
 
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         final int NO_FLAGS =  AbstractRippleImageBinding.NO_FLAGS;
-        DataBinderMapperImpl mapper = g_2.a;
+        DataBinderMapperImpl mapper = DataBinderMapperHolder.MAPPER;
         // The row is inflated without attaching it to the parent, because RecyclerView attaches
         // rows itself.
         AbstractRippleImageBinding binding = (AbstractRippleImageBinding) androidx.databinding.DataBindingUtil.inflate(inflater,
@@ -99,7 +99,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
         // without notifying the adapter.
         final GenreItem item = this.items.get(position);
 
-        RequestBuilder mRequest = i_2.U(context)
+        RequestBuilder mRequest = Glide.with(context)
                 .asDrawable().load(item.getImage()).centerCrop().diskCacheStrategy(OverlayGradient.DEFAULT);
         mRequest.into(categoryViewHolder.binding.image);
 

@@ -175,7 +175,7 @@ public final class EpisodeAdapter extends RecyclerView.Adapter {
          * saves it in the background.
          */
         public final void playVideo(ServerGroup episode, String videoLink, int position) {
-            Integer episodeIndex = android.support.v4.media.a_2.i(episode);
+            Integer episodeIndex = android.support.v4.media.EpisodeNumbers.of(episode);
             String episodeName = episode.getName();
             // episodeId and episodeTmdb below both carry the episode id.
             String episodeId = String.valueOf(episode.getId());
@@ -248,7 +248,7 @@ public final class EpisodeAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         int inflateFlags = RowPlayerEpisodesBinding.INFLATE_FLAGS;
-        DataBinderMapperImpl mapper = androidx.databinding.g_2.a;
+        DataBinderMapperImpl mapper = androidx.databinding.DataBinderMapperHolder.MAPPER;
         // attachToParent is false because RecyclerView attaches the row itself.
         RowPlayerEpisodesBinding binding = RowPlayerEpisodesBinding.inflate(inflater, parent, false);
         return new EpisodeViewHolder(binding);

@@ -129,7 +129,7 @@ public final class MovieDetailsObserver implements Observer<Object> {
                     activity.castSubtitle = company.getName();
                 }
  
-                androidx.constraintlayout.widget.i_2.U(activity.getApplicationContext())
+                com.bumptech.glide.Glide.with(activity.getApplicationContext())
                         .asBitmap()
                         .load(movie.getPosterPath())
                         .centerCrop()
@@ -212,7 +212,7 @@ public final class MovieDetailsObserver implements Observer<Object> {
                 float ratingCount = (movie.getVoteAverage());
                 activity.binding.countText.setText("Curtir " + String.valueOf(ratingCount));
 
-                activity.binding.fabButton.setOnClickListener(new com.google.android.material.snackbar.a_2(6, activity, movie));
+                activity.binding.fabButton.setOnClickListener(new com.google.android.material.snackbar.DispatchClickListener(6, activity, movie));
                     
                 // Comments are fetched only when the setting is exactly 1; any other value hides
                 // the comment section.
@@ -291,7 +291,7 @@ public final class MovieDetailsObserver implements Observer<Object> {
                 activity.binding.bodyLayout.setOnClickListener(new app.ui.ActionClickListener(4, activity, movie));
             
                 if (activity.binding != null) {
-                    new Handler(Looper.getMainLooper()).postDelayed(new androidx.appcompat.app.h(activity, 19), 200L);
+                    new Handler(Looper.getMainLooper()).postDelayed(new androidx.appcompat.app.MovieDetailsRevealTask(activity, 19), 200L);
                 }
             }
 

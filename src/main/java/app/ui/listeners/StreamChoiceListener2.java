@@ -120,7 +120,7 @@ public final class StreamChoiceListener2 implements DialogInterface.OnClickListe
                 // Case 1 reads only the first slot and its first group. An empty slots or groups
                 // list throws IndexOutOfBoundsException before anything is shown.
                 String valueOf = String.valueOf(movie.getSlots().get(0).getId());
-                Integer year = android.support.v4.media.a_2.i(movie.getSlots().get(0).getGroups().get(0));
+                Integer year = android.support.v4.media.EpisodeNumbers.of(movie.getSlots().get(0).getGroups().get(0));
                 String title = movie.getSlots().get(0).getGroups().get(0).getTitle();
                 String valueOf2 = String.valueOf(movie.getSlots().get(0).getGroups().get(0).getSeason());
                 String name = movie.getSlots().get(0).getName();
@@ -227,7 +227,7 @@ public final class StreamChoiceListener2 implements DialogInterface.OnClickListe
                         // value.
                         castController.qualityLoader = new QualityLoader(castController.context);
                         if (castController.adCallback.getConfig().getPlayerUrl() != null && !androidx.activity.l_2.p(castController.adCallback)) {
-                            QualityLoader.castHelper = androidx.appcompat.widget.h1_2.g(castController.adCallback, castController.qualityLoader);
+                            QualityLoader.castHelper = androidx.appcompat.widget.HxfileApiKey.of(castController.adCallback, castController.qualityLoader);
                         }
                         QualityLoader.apiKey = ApiConfig.apiKey;
                         castController.qualityLoader.callback = new ShowQualitiesListener(castController, serverGroup, list, i);
@@ -243,7 +243,7 @@ public final class StreamChoiceListener2 implements DialogInterface.OnClickListe
                 } else if (((AdSource) list.get(i)).isResolvable() == 1) {
                     castController.qualityLoader = new QualityLoader(castController.context);
                     if (castController.adCallback.getConfig().getPlayerUrl() != null && !androidx.activity.l_2.p(castController.adCallback)) {
-                        QualityLoader.castHelper = androidx.appcompat.widget.h1_2.g(castController.adCallback, castController.qualityLoader);
+                        QualityLoader.castHelper = androidx.appcompat.widget.HxfileApiKey.of(castController.adCallback, castController.qualityLoader);
                     }
                     QualityLoader.apiKey = ApiConfig.apiKey;
                     castController.qualityLoader.callback = new PlayQualityListener(castController, serverGroup, list, i);

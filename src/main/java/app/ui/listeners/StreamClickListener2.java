@@ -61,7 +61,7 @@ public final class StreamClickListener2 implements DialogInterface.OnClickListen
                     ApiConfig.userAgent = movie.getSeasons().get(0).getEpisodes().get(0).getVideos().get(which).getUserAgent();
                 }
                 final String seasonId = String.valueOf(movie.getSeasons().get(0).getId());
-                final Integer episodeKey = android.support.v4.media.a_2.i(movie.getSeasons().get(0).getEpisodes().get(0));
+                final Integer episodeKey = android.support.v4.media.EpisodeNumbers.of(movie.getSeasons().get(0).getEpisodes().get(0));
                 final String episodeName = movie.getSeasons().get(0).getEpisodes().get(0).getName();
                 final String episodeIdText = String.valueOf(movie.getSeasons().get(0).getEpisodes().get(0).getEpisodeId());
                 final String seasonNumber = movie.getSeasons().get(0).getSeasonNumber();
@@ -183,7 +183,7 @@ public final class StreamClickListener2 implements DialogInterface.OnClickListen
                     // Cookies are set only when an API key exists and the helper check is false.
                     // Otherwise the static cookies keep their previous value.
                     if (callback.getSettings().getApiKey() != null && !androidx.activity.l_2.p(callback)) {
-                        QualityLoader.cookies = androidx.appcompat.widget.h1_2.g(callback, outer2.adConfig.loader);
+                        QualityLoader.cookies = androidx.appcompat.widget.HxfileApiKey.of(callback, outer2.adConfig.loader);
                     }
                     final QualityLoader loader = outer2.adConfig.loader;
                     final String streamKey = ApiConfig.streamKey;

@@ -17,7 +17,7 @@ import android.widget.AdapterView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.constraintlayout.widget.i_2;
+import com.bumptech.glide.Glide;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -184,7 +184,7 @@ public class AnimeDetailsActivity extends AppCompatActivity {
                 episodeResponse.getEpisodes().get(0).getServers().get(0).getLink(),
                 episodeResponse.getEpisodes().get(0).getTitle(),
                 null,
-                android.support.v4.media.a_2.i(episodeResponse.getEpisodes().get(0)),
+                android.support.v4.media.EpisodeNumbers.of(episodeResponse.getEpisodes().get(0)),
                 mediaInfo.backdropPath,
                 String.valueOf(episodeResponse.getEpisodes().get(0).getId()),
                 mediaInfo.posterPath,
@@ -224,7 +224,7 @@ public class AnimeDetailsActivity extends AppCompatActivity {
                 sourceTitle,
                 episodeResponse.getEpisodes().get(0).getTitle(),
                 null,
-                android.support.v4.media.a_2.i(episodeResponse.getEpisodes().get(0)),
+                android.support.v4.media.EpisodeNumbers.of(episodeResponse.getEpisodes().get(0)),
                 mediaInfo.backdropPath,
                 String.valueOf(episodeResponse.getEpisodes().get(0).getId()),
                 mediaInfo.posterPath,
@@ -660,7 +660,7 @@ public class AnimeDetailsActivity extends AppCompatActivity {
 
     public void loadPoster(String path) {
 
-        i_2.U(getApplicationContext())
+        Glide.with(getApplicationContext())
                 .asBitmap()
                 .load(path)
                 .centerCrop()
@@ -821,7 +821,7 @@ public class AnimeDetailsActivity extends AppCompatActivity {
 
         // Posts only while the route button is visible, 100 ms later on the main thread.
         if (castMenuItem != null && castMenuItem.isVisible()) {
-            new Handler(Looper.getMainLooper()).postDelayed(new androidx.activity.g_2(this, 26), 100);
+            new Handler(Looper.getMainLooper()).postDelayed(new androidx.activity.DetailsCastHintTask(this, 26), 100);
         }
     }
 

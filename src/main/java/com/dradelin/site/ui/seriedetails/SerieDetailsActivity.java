@@ -322,7 +322,7 @@ public class SerieDetailsActivity extends AppCompatActivity {
             binding.textView9.setText(movieDetails.getName());
             binding.detailDescription.setText(movieDetails.getOverview());
             binding.linearLayout11.setOnClickListener(new com.paypal.pyplcheckout.utils.d_2(7, this, movieDetails));
-            binding.linearLayout8.setOnClickListener(new com.google.android.material.snackbar.a_2(13, this, movieDetails));
+            binding.linearLayout8.setOnClickListener(new com.google.android.material.snackbar.DispatchClickListener(13, this, movieDetails));
             binding.linearLayout10.setOnClickListener(new app.dispatch.ClickDispatcher3(13, this, movieDetails));
             // A bad release date is only logged, so the rest of the screen still fills.
             try {
@@ -338,7 +338,7 @@ public class SerieDetailsActivity extends AppCompatActivity {
                 MutableLiveData<CastMember> credits = new MutableLiveData<>();
                 seriesDataSource.apiService.getTvCredits(Integer.parseInt(movieDetails.getTmdbId()), appSettings.getSettings().getTmdbApiKey())
                         .subscribeOn(IoScheduler.IO_SCHEDULER).subscribe(credits::postValue, Throwable::printStackTrace);
-                credits.observe(this, new androidx.lifecycle.o_2(this, 22));
+                credits.observe(this, new androidx.lifecycle.DispatchObserver(this, 22));
             } else {
                 presenter = new CastAdapter(appSettings, this, true);
                 presenter.setItems(movieDetails.getCast());
@@ -435,7 +435,7 @@ public class SerieDetailsActivity extends AppCompatActivity {
         }
         if (mediaRouteMenuItem != null && mediaRouteMenuItem.isVisible()) {
             new Handler(Looper.getMainLooper()).postDelayed(
-                    new androidx.activity.g_2(this, 21),
+                    new androidx.activity.DetailsCastHintTask(this, 21),
                     1000);
         }
     }
@@ -643,7 +643,7 @@ public class SerieDetailsActivity extends AppCompatActivity {
                 StreamRequestBuilder.build(mediaInfo.id, null,
                         data.getGroups().get(0).getVideos().get(0).getServer(), "1",
                         mediaInfo.getTitle(), data.getGroups().get(0).getVideos().get(0).getLink(),
-                        data.getGroups().get(0).getStillPath(), null, android.support.v4.media.a_2.i(data.getGroups().get(0)),
+                        data.getGroups().get(0).getStillPath(), null, android.support.v4.media.EpisodeNumbers.of(data.getGroups().get(0)),
                         mediaInfo.imageUrl, String.valueOf(data.getGroups().get(0).getId()),
                         mediaInfo.seasonId, data.getGroups().get(0).getName()
                         , mediaInfo.seasonNumber, mediaInfo.episodePosition, String.valueOf(data.getGroups().get(0).getId()), mediaInfo.getSeasonCount(),
@@ -667,7 +667,7 @@ public class SerieDetailsActivity extends AppCompatActivity {
                 StreamRequestBuilder.build(mediaInfo.id, null,
                         data.getGroups().get(0).getVideos().get(0).getServer(), "1",
                         mediaInfo.getTitle(), link,
-                        data.getGroups().get(0).getStillPath(), null, android.support.v4.media.a_2.i(data.getGroups().get(0)),
+                        data.getGroups().get(0).getStillPath(), null, android.support.v4.media.EpisodeNumbers.of(data.getGroups().get(0)),
                         mediaInfo.imageUrl, String.valueOf(data.getGroups().get(0).getTmdbId()),
                         mediaInfo.seasonId, data.getGroups().get(0).getName()
                         , mediaInfo.seasonNumber, mediaInfo.episodePosition, String.valueOf(data.getGroups().get(0).getTmdbId()), mediaInfo.getSeasonCount(),

@@ -37,7 +37,7 @@ import com.google.android.exoplayer2.source.ads.AdPlaybackState;
 import com.google.android.exoplayer2.source.ads.AdsMediaSource;
 import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
 import com.google.android.exoplayer2.ui.TrackSelectionView;
-import com.google.android.exoplayer2.ui.e0_2;
+import com.google.android.exoplayer2.ui.DialogItemPickListener;
 import com.google.android.exoplayer2.upstream.DataSpec;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
@@ -339,7 +339,7 @@ public class EasyPlexMainPlayer extends BackPressActivity implements PlayerCallb
                 contextRef, R.style.MyAlertDialogTheme);
             qualityDialog.setTitle(contextRef.getString(R.string.select_qualities));
             qualityDialog.setCancelable(true);
-            qualityDialog.setItems(qualityLabels, new e0_2(1, contextRef, movieData));
+            qualityDialog.setItems(qualityLabels, new DialogItemPickListener(1, contextRef, movieData));
             qualityDialog.show();
         } else {
             // Without the picker only the first video is used, so getVideos() must hold at least
@@ -372,7 +372,7 @@ public class EasyPlexMainPlayer extends BackPressActivity implements PlayerCallb
                 // instance, not only this one.
                 if (contextRef.settingsProvider.getSettings().getResolverKey() != null && !l_2.p(contextRef.settingsProvider)) {
                     QualityLoader picker = contextRef.qualityPicker;
-                    QualityLoader.apiKey = androidx.appcompat.widget.h1_2.g(contextRef.settingsProvider, picker);
+                    QualityLoader.apiKey = androidx.appcompat.widget.HxfileApiKey.of(contextRef.settingsProvider, picker);
                 }
 
                 String baseUrl = ApiConfig.BASE_URL;
@@ -1573,7 +1573,7 @@ public class EasyPlexMainPlayer extends BackPressActivity implements PlayerCallb
         String dataMedia = (String.valueOf(((PlayerViewModel2) getViewModel()).getSeasonNumber()).length() < 2 ? "S0" : "S") + ((PlayerViewModel2) getViewModel()).getSeasonNumber() + "E" + dataName.getEpisodes().get(position).getEpisodeNumber() + " : " + dataName.getEpisodes().get(position).getName();
         String link = dataName.getEpisodes().get(position).getVideos().get(0).getLink();
         int linkType = dataName.getEpisodes().get(position).getVideos().get(0).getLinkType();
-        Integer width = android.support.v4.media.a_2.i(dataName.getEpisodes().get(position));
+        Integer width = android.support.v4.media.EpisodeNumbers.of(dataName.getEpisodes().get(position));
         int epId = dataName.getEpisodes().get(position).getIntroEnabled();
         int epPlayId = dataName.getEpisodes().get(position).getIntroStart();
         int idQuality = dataName.getEpisodes().get(position).getVideos().get(0).getDrm();
@@ -1586,7 +1586,7 @@ public class EasyPlexMainPlayer extends BackPressActivity implements PlayerCallb
             qualityPicker = new QualityLoader(this);
             if (settingsProvider.getSettings().getResolverKey() != null && !l_2.p(settingsProvider)) {
                 QualityLoader picker = qualityPicker;
-                QualityLoader.apiKey = androidx.appcompat.widget.h1_2.g(settingsProvider, picker);
+                QualityLoader.apiKey = androidx.appcompat.widget.HxfileApiKey.of(settingsProvider, picker);
             }
             String baseUrl = ApiConfig.BASE_URL;
             QualityLoader.apiUrl = baseUrl;
@@ -1659,7 +1659,7 @@ public class EasyPlexMainPlayer extends BackPressActivity implements PlayerCallb
         String embedHost = episode.getEpisodes().get(position).getVideos().get(0).getLink();
         String provider = String.valueOf(episode.getEpisodes().get(position).getTmdbId());
         int quality = episode.getEpisodes().get(position).getVideos().get(0).getLinkType();
-        Integer episodeNumber = android.support.v4.media.a_2.i(episode.getEpisodes().get(position));
+        Integer episodeNumber = android.support.v4.media.EpisodeNumbers.of(episode.getEpisodes().get(position));
         int seasonNumber = episode.getEpisodes().get(position).getIntroEnabled();
         int idEpisode = episode.getEpisodes().get(position).getIntroStart();
         int idQuality = episode.getEpisodes().get(position).getVideos().get(0).getDrm();
@@ -1670,7 +1670,7 @@ public class EasyPlexMainPlayer extends BackPressActivity implements PlayerCallb
             qualityPicker = new QualityLoader(this);
             if (settingsProvider.getSettings().getResolverKey() != null && !l_2.p(settingsProvider)) {
                 QualityLoader picker = qualityPicker;
-                QualityLoader.apiKey = androidx.appcompat.widget.h1_2.g(settingsProvider, picker);
+                QualityLoader.apiKey = androidx.appcompat.widget.HxfileApiKey.of(settingsProvider, picker);
             }
             String baseUrl = ApiConfig.BASE_URL;
             QualityLoader.apiUrl = baseUrl;

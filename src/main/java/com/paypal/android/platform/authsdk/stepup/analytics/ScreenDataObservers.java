@@ -287,7 +287,7 @@ public final class ScreenDataObservers implements Observer {
                 }
                 float rating3 = movie.getVoteAverage();
                 activity.binding.countLabel.setText(String.valueOf(rating3));
-                activity.binding.episodesLayout.setOnClickListener(new com.google.android.material.snackbar.a_2(1, activity, movie));
+                activity.binding.episodesLayout.setOnClickListener(new com.google.android.material.snackbar.DispatchClickListener(1, activity, movie));
                 activity.binding.similarLayout.setOnClickListener(new com.paypal.pyplcheckout.home.view.adapters.DetailsClickHandlers(1, activity, movie));
                 if (activity.config.getSettings().getCommentsEnabled() == 1) {
                     CommentRepository commentRepository = activity.repository;
@@ -337,7 +337,7 @@ public final class ScreenDataObservers implements Observer {
                     LambdaObserver<AuthStatus> disposable3 = new LambdaObserver<>(new ConsumerAdapter(liveData, 1), new ErrorConsumer(loginViewModel, 0), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
                     live2.subscribe(disposable3);
                     loginViewModel.disposables.add(disposable3);
-                    activity.loginViewModel.loginResult.observe(activity, new androidx.lifecycle.o_2(activity, 12));
+                    activity.loginViewModel.loginResult.observe(activity, new androidx.lifecycle.DispatchObserver(activity, 12));
                 }
                 CommentRepository commentRepository3 = activity.repository;
                 int parseInt4 = Integer.parseInt(movie.getId());
