@@ -1,6 +1,6 @@
 package injection;
 
-import fh.MembersInjector;
+import dagger.MembersInjector;
 
 public interface HasInjector {
     MembersInjector<Object> androidInjector();

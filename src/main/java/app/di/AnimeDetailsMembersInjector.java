@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import com.dradelin.site.ui.animes.AnimeDetailsActivity;
 
-import fh.MembersInjector;
+import dagger.MembersInjector;
 
 public final class AnimeDetailsMembersInjector implements MembersInjector {
   public final AppComponent component;

@@ -2,9 +2,9 @@ package app.di;
 
 import com.dradelin.site.ui.animes.AnimeDetailsActivity;
 
-import fh.MembersInjector;
+import dagger.MembersInjector;
 
-public final class AnimeDetailsSubcomponentFactory implements MembersInjector.InjectorFactory {
+public final class AnimeDetailsSubcomponentFactory implements MembersInjectorFactory {
   public final AppComponent component;
 
   public AnimeDetailsSubcomponentFactory(AppComponent component) {

@@ -56,7 +56,7 @@ import retrofit2.Retrofit;
 public final class AppComponent {
 
     /** Screen class -> the factory in this package of the injector that injects it. */
-    private static final Map<Class<?>, Function<AppComponent, fh.MembersInjector.InjectorFactory>> INJECTOR_FACTORIES = new HashMap<>();
+    private static final Map<Class<?>, Function<AppComponent, MembersInjectorFactory>> INJECTOR_FACTORIES = new HashMap<>();
 
     static {
         INJECTOR_FACTORIES.put(app.ads.SearchFragment.class, SearchSubcomponentFactory::new);
@@ -357,13 +357,13 @@ public final class AppComponent {
     }
 
     /** The injector for activities and fragments: the one matching the target's class, if any. */
-    public fh.MembersInjector<Object> androidInjector() {
+    public dagger.MembersInjector<Object> androidInjector() {
         return this::inject;
     }
 
     /** Injects a screen through its factory in this package; a screen without one is left as it is. */
     public void inject(Object target) {
-        Function<AppComponent, fh.MembersInjector.InjectorFactory> factory = INJECTOR_FACTORIES.get(target.getClass());
+        Function<AppComponent, MembersInjectorFactory> factory = INJECTOR_FACTORIES.get(target.getClass());
         if (factory != null) {
             factory.apply(this).createInjector(target).injectMembers(target);
         }

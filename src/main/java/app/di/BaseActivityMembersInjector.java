@@ -5,7 +5,7 @@ import managers.SettingsManager;
 
 import com.dradelin.site.ui.base.BaseActivity;
 
-import fh.MembersInjector;
+import dagger.MembersInjector;
 
 public final class BaseActivityMembersInjector implements MembersInjector {
   public final AppComponent component;

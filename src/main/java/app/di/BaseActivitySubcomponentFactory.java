@@ -2,9 +2,9 @@ package app.di;
 
 import com.dradelin.site.ui.base.BaseActivity;
 
-import fh.MembersInjector;
+import dagger.MembersInjector;
 
-public final class BaseActivitySubcomponentFactory implements MembersInjector.InjectorFactory {
+public final class BaseActivitySubcomponentFactory implements MembersInjectorFactory {
   public final AppComponent component;
 
   public BaseActivitySubcomponentFactory(AppComponent component) {

@@ -2,7 +2,7 @@ package app.di;
 
 import app.browse.BrowseFragment;
 
-import fh.MembersInjector;
+import dagger.MembersInjector;
 
 public final class BrowseMembersInjector implements MembersInjector {
   public final AppComponent component;

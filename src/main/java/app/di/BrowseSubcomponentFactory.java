@@ -2,9 +2,9 @@ package app.di;
 
 import app.browse.BrowseFragment;
 
-import fh.MembersInjector;
+import dagger.MembersInjector;
 
-public final class BrowseSubcomponentFactory implements MembersInjector.InjectorFactory {
+public final class BrowseSubcomponentFactory implements MembersInjectorFactory {
   public final AppComponent component;
 
   public BrowseSubcomponentFactory(AppComponent component) {

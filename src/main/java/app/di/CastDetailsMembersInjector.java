@@ -8,7 +8,7 @@ import managers.TokenManager;
 
 import com.dradelin.site.ui.casts.CastDetailsActivity;
 
-import fh.MembersInjector;
+import dagger.MembersInjector;
 
 public final class CastDetailsMembersInjector implements MembersInjector {
   public final AppComponent component;

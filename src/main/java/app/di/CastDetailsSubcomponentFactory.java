@@ -2,9 +2,9 @@ package app.di;
 
 import com.dradelin.site.ui.casts.CastDetailsActivity;
 
-import fh.MembersInjector;
+import dagger.MembersInjector;
 
-public final class CastDetailsSubcomponentFactory implements MembersInjector.InjectorFactory {
+public final class CastDetailsSubcomponentFactory implements MembersInjectorFactory {
   public final AppComponent component;
 
   public CastDetailsSubcomponentFactory(AppComponent component) {

@@ -2,7 +2,7 @@ package app.di;
 
 import app.clicks.ClickTarget;
 
-public final class ClickTargetCreator implements fh.MembersInjector.InjectorFactory {
+public final class ClickTargetCreator implements MembersInjectorFactory {
   public final AppComponent component;
 
   public ClickTargetCreator(AppComponent component) {
@@ -13,7 +13,7 @@ public final class ClickTargetCreator implements fh.MembersInjector.InjectorFact
    * The cast rejects other types and getClass() rejects null before the injector is built.
    */
   @Override
-  public final fh.MembersInjector createInjector(Object o) {
+  public final dagger.MembersInjector createInjector(Object o) {
     ((ClickTarget) o).getClass();
     return new ClickTargetMembersInjector(component);
   }

@@ -2,7 +2,7 @@ package app.di;
 
 import app.clicks.ClickTarget;
 
-public final class ClickTargetMembersInjector implements fh.MembersInjector {
+public final class ClickTargetMembersInjector implements dagger.MembersInjector {
   public final AppComponent component;
 
   public ClickTargetMembersInjector(AppComponent component) {

@@ -2,9 +2,9 @@ package app.di;
 
 import app.clicks.DownloadFragment;
 
-import fh.MembersInjector;
+import dagger.MembersInjector;
 
-public final class DownloadSubcomponentFactory implements MembersInjector.InjectorFactory {
+public final class DownloadSubcomponentFactory implements MembersInjectorFactory {
   /**
    * The component argument is not stored, so the returned injector never sees it.
    */

@@ -2,7 +2,7 @@ package app.di;
 
 import com.dradelin.site.ui.player.activities.EasyPlexMainPlayer;
 
-public final class EasyPlexMainPlayerCreator implements fh.MembersInjector.InjectorFactory {
+public final class EasyPlexMainPlayerCreator implements MembersInjectorFactory {
   public final AppComponent component;
 
   public EasyPlexMainPlayerCreator(AppComponent component) {
@@ -13,7 +13,7 @@ public final class EasyPlexMainPlayerCreator implements fh.MembersInjector.Injec
    * Checks type and nullness of the target, then hands back a new injector for it.
    */
   @Override
-  public final fh.MembersInjector createInjector(Object o) {
+  public final dagger.MembersInjector createInjector(Object o) {
     ((EasyPlexMainPlayer) o).getClass();
     return new EasyPlexMainPlayerMembersInjector(component);
   }

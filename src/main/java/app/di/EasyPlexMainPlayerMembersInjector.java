@@ -5,7 +5,7 @@ import com.dradelin.site.ui.player.activities.EasyPlexMainPlayer;
 import managers.SettingsManager;
 import managers.AuthManager;
 
-public final class EasyPlexMainPlayerMembersInjector implements fh.MembersInjector {
+public final class EasyPlexMainPlayerMembersInjector implements dagger.MembersInjector {
   public final AppComponent component;
 
   public EasyPlexMainPlayerMembersInjector(AppComponent component) {

@@ -2,7 +2,7 @@ package app.di;
 
 import com.dradelin.site.ui.profile.EditProfileActivity;
 
-public final class EditProfileActivityCreator implements fh.MembersInjector.InjectorFactory {
+public final class EditProfileActivityCreator implements MembersInjectorFactory {
   public final AppComponent component;
 
   public EditProfileActivityCreator(AppComponent component) {
@@ -13,7 +13,7 @@ public final class EditProfileActivityCreator implements fh.MembersInjector.Inje
    * Rejects null and wrong types, then returns a newly built injector.
    */
   @Override
-  public final fh.MembersInjector createInjector(Object o) {
+  public final dagger.MembersInjector createInjector(Object o) {
     ((EditProfileActivity) o).getClass();
     return new EditProfileActivityMembersInjector(component);
   }

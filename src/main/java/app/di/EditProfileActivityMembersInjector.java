@@ -2,7 +2,7 @@ package app.di;
 
 import com.dradelin.site.ui.profile.EditProfileActivity;
 
-public final class EditProfileActivityMembersInjector implements fh.MembersInjector {
+public final class EditProfileActivityMembersInjector implements dagger.MembersInjector {
   public final AppComponent component;
 
   public EditProfileActivityMembersInjector(AppComponent component) {

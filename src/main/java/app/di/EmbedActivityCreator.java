@@ -2,7 +2,7 @@ package app.di;
 
 import com.dradelin.site.ui.player.activities.EmbedActivity;
 
-public final class EmbedActivityCreator implements fh.MembersInjector.InjectorFactory {
+public final class EmbedActivityCreator implements MembersInjectorFactory {
   public final AppComponent component;
 
   public EmbedActivityCreator(AppComponent component) {
@@ -13,7 +13,7 @@ public final class EmbedActivityCreator implements fh.MembersInjector.InjectorFa
    * A null or wrongly typed target throws before an injector is built.
    */
   @Override
-  public final fh.MembersInjector createInjector(Object o) {
+  public final dagger.MembersInjector createInjector(Object o) {
     ((EmbedActivity) o).getClass();
     return new EmbedActivityMembersInjector(component);
   }

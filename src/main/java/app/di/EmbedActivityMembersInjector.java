@@ -2,7 +2,7 @@ package app.di;
 
 import com.dradelin.site.ui.player.activities.EmbedActivity;
 
-public final class EmbedActivityMembersInjector implements fh.MembersInjector {
+public final class EmbedActivityMembersInjector implements dagger.MembersInjector {
   public final AppComponent component;
 
   public EmbedActivityMembersInjector(AppComponent component) {

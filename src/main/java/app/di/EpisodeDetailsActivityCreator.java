@@ -2,7 +2,7 @@ package app.di;
 
 import com.dradelin.site.ui.seriedetails.EpisodeDetailsActivity;
 
-public final class EpisodeDetailsActivityCreator implements fh.MembersInjector.InjectorFactory {
+public final class EpisodeDetailsActivityCreator implements MembersInjectorFactory {
   public final AppComponent component;
 
   public EpisodeDetailsActivityCreator(AppComponent component) {
@@ -13,7 +13,7 @@ public final class EpisodeDetailsActivityCreator implements fh.MembersInjector.I
    * The type and null check happen before the injector is created. The target is not stored.
    */
   @Override
-  public final fh.MembersInjector createInjector(Object o) {
+  public final dagger.MembersInjector createInjector(Object o) {
     ((EpisodeDetailsActivity) o).getClass();
     return new EpisodeDetailsActivityMembersInjector(component);
   }

@@ -2,7 +2,7 @@ package app.di;
 
 import com.dradelin.site.ui.seriedetails.EpisodeDetailsActivity;
 
-public final class EpisodeDetailsActivityMembersInjector implements fh.MembersInjector {
+public final class EpisodeDetailsActivityMembersInjector implements dagger.MembersInjector {
   public final AppComponent component;
 
   public EpisodeDetailsActivityMembersInjector(AppComponent component) {

@@ -2,7 +2,7 @@ package app.di;
 
 import app.dialogs.EpisodesFragment;
 
-public final class EpisodesFragmentCreator implements fh.MembersInjector.InjectorFactory {
+public final class EpisodesFragmentCreator implements MembersInjectorFactory {
   public final AppComponent component;
 
   public EpisodesFragmentCreator(AppComponent component) {
@@ -13,7 +13,7 @@ public final class EpisodesFragmentCreator implements fh.MembersInjector.Injecto
    * Returns PaymentInjectorDependencies for this type, after the cast and null check.
    */
   @Override
-  public final fh.MembersInjector createInjector(Object o) {
+  public final dagger.MembersInjector createInjector(Object o) {
     ((EpisodesFragment) o).getClass();
     return new PaymentInjectorDependencies(component);
   }

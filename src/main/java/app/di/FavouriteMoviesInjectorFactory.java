@@ -2,7 +2,7 @@ package app.di;
 
 import app.browse.FavouriteMoviesFragment2;
 
-public final class FavouriteMoviesInjectorFactory implements fh.MembersInjector.InjectorFactory {
+public final class FavouriteMoviesInjectorFactory implements MembersInjectorFactory {
 
     public final AppComponent component;
 
@@ -11,7 +11,7 @@ public final class FavouriteMoviesInjectorFactory implements fh.MembersInjector.
     }
 
     @Override
-    public final fh.MembersInjector createInjector(Object target) {
+    public final dagger.MembersInjector createInjector(Object target) {
         // null check on the target
         ((FavouriteMoviesFragment2) target).getClass();
         // Reached only for a non-null FavouriteMoviesFragment2. The injector holds the component,

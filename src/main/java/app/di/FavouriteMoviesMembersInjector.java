@@ -2,7 +2,7 @@ package app.di;
 
 import app.browse.FavouriteMoviesFragment;
 
-import fh.MembersInjector;
+import dagger.MembersInjector;
 
 public final class FavouriteMoviesMembersInjector implements MembersInjector {
   public final AppComponent component;

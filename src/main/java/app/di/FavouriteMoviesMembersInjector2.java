@@ -2,7 +2,7 @@ package app.di;
 
 import app.browse.FavouriteMoviesFragment2;
 
-final class FavouriteMoviesMembersInjector2 implements fh.MembersInjector {
+final class FavouriteMoviesMembersInjector2 implements dagger.MembersInjector {
 
     public final AppComponent component;
 

@@ -2,9 +2,9 @@ package app.di;
 
 import app.browse.FavouriteMoviesFragment;
 
-import fh.MembersInjector;
+import dagger.MembersInjector;
 
-public final class FavouriteMoviesSubcomponentFactory implements MembersInjector.InjectorFactory {
+public final class FavouriteMoviesSubcomponentFactory implements MembersInjectorFactory {
   public final AppComponent component;
 
   public FavouriteMoviesSubcomponentFactory(AppComponent component) {

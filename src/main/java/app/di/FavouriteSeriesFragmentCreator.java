@@ -2,7 +2,7 @@ package app.di;
 
 import app.browse.FavouriteSeriesFragment;
 
-public final class FavouriteSeriesFragmentCreator implements fh.MembersInjector.InjectorFactory {
+public final class FavouriteSeriesFragmentCreator implements MembersInjectorFactory {
   public final AppComponent component;
 
   public FavouriteSeriesFragmentCreator(AppComponent component) {
@@ -13,7 +13,7 @@ public final class FavouriteSeriesFragmentCreator implements fh.MembersInjector.
    * Validates the target, then returns a fresh injector holding only the component.
    */
   @Override
-  public final fh.MembersInjector createInjector(Object o) {
+  public final dagger.MembersInjector createInjector(Object o) {
     ((FavouriteSeriesFragment) o).getClass();
     return new FavouriteSeriesFragmentMembersInjector(component);
   }

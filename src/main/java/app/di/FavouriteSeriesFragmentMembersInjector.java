@@ -2,7 +2,7 @@ package app.di;
 
 import app.browse.FavouriteSeriesFragment;
 
-public final class FavouriteSeriesFragmentMembersInjector implements fh.MembersInjector {
+public final class FavouriteSeriesFragmentMembersInjector implements dagger.MembersInjector {
   public final AppComponent component;
 
   public FavouriteSeriesFragmentMembersInjector(AppComponent component) {

@@ -2,7 +2,7 @@ package app.di;
 
 import app.browse2.GenresFragment;
 
-public final class GenresFragmentCreator implements fh.MembersInjector.InjectorFactory {
+public final class GenresFragmentCreator implements MembersInjectorFactory {
   public final AppComponent component;
 
   public GenresFragmentCreator(AppComponent component) {
@@ -13,7 +13,7 @@ public final class GenresFragmentCreator implements fh.MembersInjector.InjectorF
    * Type and null check only. The target is not stored in the returned injector.
    */
   @Override
-  public final fh.MembersInjector createInjector(Object o) {
+  public final dagger.MembersInjector createInjector(Object o) {
     ((GenresFragment) o).getClass();
     return new GenresFragmentMembersInjector(component);
   }

@@ -2,7 +2,7 @@ package app.di;
 
 import app.browse2.GenresFragment;
 
-public final class GenresFragmentMembersInjector implements fh.MembersInjector {
+public final class GenresFragmentMembersInjector implements dagger.MembersInjector {
   public final AppComponent component;
 
   public GenresFragmentMembersInjector(AppComponent component) {

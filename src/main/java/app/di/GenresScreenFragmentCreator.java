@@ -2,7 +2,7 @@ package app.di;
 
 import app.browse2.GenresScreenFragment;
 
-public final class GenresScreenFragmentCreator implements fh.MembersInjector.InjectorFactory {
+public final class GenresScreenFragmentCreator implements MembersInjectorFactory {
   public final AppComponent component;
 
   public GenresScreenFragmentCreator(AppComponent component) {
@@ -13,7 +13,7 @@ public final class GenresScreenFragmentCreator implements fh.MembersInjector.Inj
    * Validates the target with a cast and getClass() before creating its injector.
    */
   @Override
-  public final fh.MembersInjector createInjector(Object o) {
+  public final dagger.MembersInjector createInjector(Object o) {
     ((GenresScreenFragment) o).getClass();
     return new GenresScreenFragmentMembersInjector(component);
   }

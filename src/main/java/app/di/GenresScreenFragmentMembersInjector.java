@@ -2,7 +2,7 @@ package app.di;
 
 import app.browse2.GenresScreenFragment;
 
-public final class GenresScreenFragmentMembersInjector implements fh.MembersInjector {
+public final class GenresScreenFragmentMembersInjector implements dagger.MembersInjector {
   public final AppComponent component;
 
   public GenresScreenFragmentMembersInjector(AppComponent component) {

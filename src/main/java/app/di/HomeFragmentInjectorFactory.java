@@ -2,7 +2,7 @@ package app.di;
 
 import app.home.HomeFragment2;
 
-public final class HomeFragmentInjectorFactory implements fh.MembersInjector.InjectorFactory {
+public final class HomeFragmentInjectorFactory implements MembersInjectorFactory {
 
     public final AppComponent component;
 
@@ -11,7 +11,7 @@ public final class HomeFragmentInjectorFactory implements fh.MembersInjector.Inj
     }
 
     @Override
-    public final fh.MembersInjector createInjector(Object target) {
+    public final dagger.MembersInjector createInjector(Object target) {
         // null check on the target
         ((HomeFragment2) target).getClass();
         // Reached only for a non-null HomeFragment2. Each call makes a new injector.

@@ -2,7 +2,7 @@ package app.di;
 
 import app.home.HomeFragment2;
 
-public final class HomeFragmentMembersInjector implements fh.MembersInjector {
+public final class HomeFragmentMembersInjector implements dagger.MembersInjector {
 
     public final AppComponent component;
 

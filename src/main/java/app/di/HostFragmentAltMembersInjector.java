@@ -2,7 +2,7 @@ package app.di;
 
 import app.browse2.HostFragmentAlt;
 
-import fh.MembersInjector;
+import dagger.MembersInjector;
 
 public final class HostFragmentAltMembersInjector implements MembersInjector {
   public final AppComponent component;

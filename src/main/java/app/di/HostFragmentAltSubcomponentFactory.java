@@ -2,9 +2,9 @@ package app.di;
 
 import app.browse2.HostFragmentAlt;
 
-import fh.MembersInjector;
+import dagger.MembersInjector;
 
-public final class HostFragmentAltSubcomponentFactory implements MembersInjector.InjectorFactory {
+public final class HostFragmentAltSubcomponentFactory implements MembersInjectorFactory {
   public final AppComponent component;
 
   public HostFragmentAltSubcomponentFactory(AppComponent component) {

@@ -2,7 +2,7 @@ package app.di;
 
 import app.browse2.HostFragmentBase;
 
-import fh.MembersInjector;
+import dagger.MembersInjector;
 
 public final class HostFragmentBaseMembersInjector implements MembersInjector {
   public final AppComponent component;

@@ -2,9 +2,9 @@ package app.di;
 
 import app.browse2.HostFragmentBase;
 
-import fh.MembersInjector;
+import dagger.MembersInjector;
 
-public final class HostFragmentBaseSubcomponentFactory implements MembersInjector.InjectorFactory {
+public final class HostFragmentBaseSubcomponentFactory implements MembersInjectorFactory {
   public final AppComponent component;
 
   public HostFragmentBaseSubcomponentFactory(AppComponent component) {

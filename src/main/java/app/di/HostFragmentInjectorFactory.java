@@ -2,7 +2,7 @@ package app.di;
 
 import app.browse2.HostFragment;
 
-public final class HostFragmentInjectorFactory implements fh.MembersInjector.InjectorFactory {
+public final class HostFragmentInjectorFactory implements MembersInjectorFactory {
 
     public final AppComponent component;
 
@@ -11,7 +11,7 @@ public final class HostFragmentInjectorFactory implements fh.MembersInjector.Inj
     }
 
     @Override
-    public final fh.MembersInjector createInjector(Object target) {
+    public final dagger.MembersInjector createInjector(Object target) {
         // null check on the target
         ((HostFragment) target).getClass();
         // Reached only for a non-null HostFragment. Each call makes a new injector.

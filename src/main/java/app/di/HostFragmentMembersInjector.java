@@ -2,7 +2,7 @@ package app.di;
 
 import app.browse2.HostFragment;
 
-import fh.MembersInjector;
+import dagger.MembersInjector;
 
 public final class HostFragmentMembersInjector implements MembersInjector {
   public final AppComponent component;

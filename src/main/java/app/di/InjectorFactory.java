@@ -2,7 +2,7 @@ package app.di;
 
 import app.clicks.ClickTarget;
 
-public final class InjectorFactory implements fh.MembersInjector.InjectorFactory {
+public final class InjectorFactory implements MembersInjectorFactory {
 
     public final AppComponent component;
 
@@ -11,7 +11,7 @@ public final class InjectorFactory implements fh.MembersInjector.InjectorFactory
     }
 
     @Override
-    public final fh.MembersInjector createInjector(Object target) {
+    public final dagger.MembersInjector createInjector(Object target) {
         // null check on the target
         ((ClickTarget) target).getClass();
         // The returned injector shares this component. The target itself is not kept.

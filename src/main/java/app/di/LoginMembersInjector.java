@@ -2,7 +2,7 @@ package app.di;
 
 import com.dradelin.site.ui.login.LoginActivity;
 
-import fh.MembersInjector;
+import dagger.MembersInjector;
 
 public final class LoginMembersInjector implements MembersInjector {
   public final AppComponent component;

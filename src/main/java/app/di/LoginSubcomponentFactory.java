@@ -2,9 +2,9 @@ package app.di;
 
 import com.dradelin.site.ui.login.LoginActivity;
 
-import fh.MembersInjector;
+import dagger.MembersInjector;
 
-public final class LoginSubcomponentFactory implements MembersInjector.InjectorFactory {
+public final class LoginSubcomponentFactory implements MembersInjectorFactory {
   public final AppComponent component;
 
   public LoginSubcomponentFactory(AppComponent component) {

@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import com.dradelin.site.ui.moviedetails.MovieDetailsActivity;
 
-import fh.MembersInjector;
+import dagger.MembersInjector;
 
 public final class MovieDetailsMembersInjector implements MembersInjector {
   public final AppComponent component;

@@ -2,9 +2,9 @@ package app.di;
 
 import com.dradelin.site.ui.moviedetails.MovieDetailsActivity;
 
-import fh.MembersInjector;
+import dagger.MembersInjector;
 
-public final class MovieDetailsSubcomponentFactory implements MembersInjector.InjectorFactory {
+public final class MovieDetailsSubcomponentFactory implements MembersInjectorFactory {
   public final AppComponent component;
 
   public MovieDetailsSubcomponentFactory(AppComponent component) {

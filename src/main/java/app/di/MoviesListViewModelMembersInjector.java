@@ -6,7 +6,7 @@ import managers.SettingsManager;
 
 import com.dradelin.site.ui.viewmodels.MoviesListViewModel;
 
-public final class MoviesListViewModelMembersInjector implements fh.MembersInjector {
+public final class MoviesListViewModelMembersInjector implements dagger.MembersInjector {
   public final AppComponent component;
 
   public MoviesListViewModelMembersInjector(AppComponent component) {

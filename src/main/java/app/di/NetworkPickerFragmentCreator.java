@@ -2,7 +2,7 @@ package app.di;
 
 import app.browse2.NetworkPickerFragment;
 
-public final class NetworkPickerFragmentCreator implements fh.MembersInjector.InjectorFactory {
+public final class NetworkPickerFragmentCreator implements MembersInjectorFactory {
   public final AppComponent component;
 
   public NetworkPickerFragmentCreator(AppComponent component) {
@@ -13,7 +13,7 @@ public final class NetworkPickerFragmentCreator implements fh.MembersInjector.In
    * The cast and getClass() reject bad input. Each call returns a new injector.
    */
   @Override
-  public final fh.MembersInjector createInjector(Object o) {
+  public final dagger.MembersInjector createInjector(Object o) {
     ((NetworkPickerFragment) o).getClass();
     return new NetworkPickerFragmentMembersInjector(component);
   }

@@ -2,7 +2,7 @@ package app.di;
 
 import app.browse2.NetworkPickerFragment;
 
-public final class NetworkPickerFragmentMembersInjector implements fh.MembersInjector {
+public final class NetworkPickerFragmentMembersInjector implements dagger.MembersInjector {
   public final AppComponent component;
 
   public NetworkPickerFragmentMembersInjector(AppComponent component) {

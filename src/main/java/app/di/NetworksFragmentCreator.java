@@ -2,7 +2,7 @@ package app.di;
 
 import app.browse2.NetworksFragment;
 
-public final class NetworksFragmentCreator implements fh.MembersInjector.InjectorFactory {
+public final class NetworksFragmentCreator implements MembersInjectorFactory {
   public final AppComponent component;
 
   public NetworksFragmentCreator(AppComponent component) {
@@ -13,7 +13,7 @@ public final class NetworksFragmentCreator implements fh.MembersInjector.Injecto
    * Type and null check, then a fresh injector. The target is not retained.
    */
   @Override
-  public final fh.MembersInjector createInjector(Object o) {
+  public final dagger.MembersInjector createInjector(Object o) {
     ((NetworksFragment) o).getClass();
     return new NetworksFragmentMembersInjector(component);
   }

@@ -2,7 +2,7 @@ package app.di;
 
 import app.browse2.NetworksFragment;
 
-public final class NetworksFragmentMembersInjector implements fh.MembersInjector {
+public final class NetworksFragmentMembersInjector implements dagger.MembersInjector {
   public final AppComponent component;
 
   public NetworksFragmentMembersInjector(AppComponent component) {

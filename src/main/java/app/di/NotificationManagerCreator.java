@@ -2,7 +2,7 @@ package app.di;
 
 import com.dradelin.site.ui.notifications.NotificationManager;
 
-public final class NotificationManagerCreator implements fh.MembersInjector.InjectorFactory {
+public final class NotificationManagerCreator implements MembersInjectorFactory {
   public final AppComponent component;
 
   public NotificationManagerCreator(AppComponent component) {
@@ -13,7 +13,7 @@ public final class NotificationManagerCreator implements fh.MembersInjector.Inje
    * Rejects null and wrong types, then returns a new injector for this component.
    */
   @Override
-  public final fh.MembersInjector createInjector(Object o) {
+  public final dagger.MembersInjector createInjector(Object o) {
     ((NotificationManager) o).getClass();
     return new NotificationManagerMembersInjector(component);
   }

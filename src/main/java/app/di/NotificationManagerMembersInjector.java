@@ -4,7 +4,7 @@ import com.dradelin.site.ui.notifications.NotificationManager;
 
 import repository.CommentRepository;
 
-public final class NotificationManagerMembersInjector implements fh.MembersInjector {
+public final class NotificationManagerMembersInjector implements dagger.MembersInjector {
   public final AppComponent component;
 
   public NotificationManagerMembersInjector(AppComponent component) {

@@ -2,7 +2,7 @@ package app.di;
 
 import com.dradelin.site.ui.login.PasswordForget;
 
-public final class PasswordForgetCreator implements fh.MembersInjector.InjectorFactory {
+public final class PasswordForgetCreator implements MembersInjectorFactory {
   public final AppComponent component;
 
   public PasswordForgetCreator(AppComponent component) {
@@ -13,7 +13,7 @@ public final class PasswordForgetCreator implements fh.MembersInjector.InjectorF
    * Validates the target, then returns a new PasswordForgetMembersInjector each call.
    */
   @Override
-  public final fh.MembersInjector createInjector(Object o) {
+  public final dagger.MembersInjector createInjector(Object o) {
     ((PasswordForget) o).getClass();
     return new PasswordForgetMembersInjector(component);
   }

@@ -2,7 +2,7 @@ package app.di;
 
 import com.dradelin.site.ui.login.PasswordForget;
 
-public final class PasswordForgetMembersInjector implements fh.MembersInjector {
+public final class PasswordForgetMembersInjector implements dagger.MembersInjector {
 
     public final AppComponent component;
 

@@ -2,7 +2,7 @@ package app.di;
 
 import com.dradelin.site.ui.payment.PaymentDetails;
 
-public final class PaymentDetailsInjectorFactory implements fh.MembersInjector.InjectorFactory {
+public final class PaymentDetailsInjectorFactory implements MembersInjectorFactory {
 
     public final AppComponent component;
 
@@ -11,7 +11,7 @@ public final class PaymentDetailsInjectorFactory implements fh.MembersInjector.I
     }
 
     @Override
-    public final fh.MembersInjector createInjector(Object target) {
+    public final dagger.MembersInjector createInjector(Object target) {
         // null check on the target
         ((PaymentDetails) target).getClass();
         // Reached only for a non-null PaymentDetails. The injector holds the component, not the

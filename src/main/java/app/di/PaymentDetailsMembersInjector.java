@@ -2,7 +2,7 @@ package app.di;
 
 import com.dradelin.site.ui.payment.PaymentDetails;
 
-public final class PaymentDetailsMembersInjector implements fh.MembersInjector {
+public final class PaymentDetailsMembersInjector implements dagger.MembersInjector {
 
     public final AppComponent component;
 

@@ -2,7 +2,7 @@ package app.di;
 
 import app.dialogs.EpisodesFragment;
 
-public final class PaymentInjectorDependencies implements fh.MembersInjector {
+public final class PaymentInjectorDependencies implements dagger.MembersInjector {
 
     public final AppComponent component;
 

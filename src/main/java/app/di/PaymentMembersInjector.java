@@ -2,7 +2,7 @@ package app.di;
 
 import com.dradelin.site.ui.payment.Payment;
 
-import fh.MembersInjector;
+import dagger.MembersInjector;
 
 public final class PaymentMembersInjector implements MembersInjector {
   public final AppComponent component;

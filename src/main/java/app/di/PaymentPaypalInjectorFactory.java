@@ -2,7 +2,7 @@ package app.di;
 
 import com.dradelin.site.ui.payment.PaymentPaypal;
 
-public final class PaymentPaypalInjectorFactory implements fh.MembersInjector.InjectorFactory {
+public final class PaymentPaypalInjectorFactory implements MembersInjectorFactory {
 
     public final AppComponent component;
 
@@ -11,7 +11,7 @@ public final class PaymentPaypalInjectorFactory implements fh.MembersInjector.In
     }
 
     @Override
-    public final fh.MembersInjector createInjector(Object target) {
+    public final dagger.MembersInjector createInjector(Object target) {
         // null check on the target
         ((PaymentPaypal) target).getClass();
         // Reached only for a non-null PaymentPaypal. The injector holds the component, not the

@@ -2,7 +2,7 @@ package app.di;
 
 import com.dradelin.site.ui.payment.PaymentPaypal;
 
-public final class PaymentPaypalMembersInjector implements fh.MembersInjector {
+public final class PaymentPaypalMembersInjector implements dagger.MembersInjector {
 
     public final AppComponent component;
 

@@ -2,7 +2,7 @@ package app.di;
 
 import com.dradelin.site.ui.payment.PaymentStripe;
 
-public final class PaymentStripeInjectorFactory implements fh.MembersInjector.InjectorFactory {
+public final class PaymentStripeInjectorFactory implements MembersInjectorFactory {
 
     public final AppComponent component;
 
@@ -11,7 +11,7 @@ public final class PaymentStripeInjectorFactory implements fh.MembersInjector.In
     }
 
     @Override
-    public final fh.MembersInjector createInjector(Object target) {
+    public final dagger.MembersInjector createInjector(Object target) {
         // null check on the target
         ((PaymentStripe) target).getClass();
         // Reached only for a non-null PaymentStripe. The injector holds the component, not the

@@ -2,7 +2,7 @@ package app.di;
 
 import com.dradelin.site.ui.payment.PaymentStripe;
 
-import fh.MembersInjector;
+import dagger.MembersInjector;
 
 public final class PaymentStripeMembersInjector implements MembersInjector {
   public final AppComponent component;

@@ -2,9 +2,9 @@ package app.di;
 
 import com.dradelin.site.ui.payment.Payment;
 
-import fh.MembersInjector;
+import dagger.MembersInjector;
 
-public final class PaymentSubcomponentFactory implements MembersInjector.InjectorFactory {
+public final class PaymentSubcomponentFactory implements MembersInjectorFactory {
   public final AppComponent component;
 
   public PaymentSubcomponentFactory(AppComponent component) {

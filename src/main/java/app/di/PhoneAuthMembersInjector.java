@@ -6,7 +6,7 @@ import repository.DetailsStore;
 
 import com.dradelin.site.ui.users.PhoneAuthActivity;
 
-import fh.MembersInjector;
+import dagger.MembersInjector;
 
 public final class PhoneAuthMembersInjector implements MembersInjector {
   public final AppComponent component;

@@ -2,9 +2,9 @@ package app.di;
 
 import com.dradelin.site.ui.users.PhoneAuthActivity;
 
-import fh.MembersInjector;
+import dagger.MembersInjector;
 
-public final class PhoneAuthSubcomponentFactory implements MembersInjector.InjectorFactory {
+public final class PhoneAuthSubcomponentFactory implements MembersInjectorFactory {
   public final AppComponent component;
 
   public PhoneAuthSubcomponentFactory(AppComponent component) {

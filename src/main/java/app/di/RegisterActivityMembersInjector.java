@@ -7,7 +7,7 @@ import com.dradelin.site.ui.register.RegisterActivity;
 /**
  * Each a() call re-reads every binding from the component and keeps no state between calls.
  */
-public final class RegisterActivityMembersInjector implements fh.MembersInjector {
+public final class RegisterActivityMembersInjector implements dagger.MembersInjector {
   public final AppComponent component;
 
   public RegisterActivityMembersInjector(AppComponent component) {

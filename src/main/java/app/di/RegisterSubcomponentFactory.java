@@ -2,9 +2,9 @@ package app.di;
 
 import com.dradelin.site.ui.register.RegisterActivity;
 
-import fh.MembersInjector;
+import dagger.MembersInjector;
 
-public final class RegisterSubcomponentFactory implements MembersInjector.InjectorFactory {
+public final class RegisterSubcomponentFactory implements MembersInjectorFactory {
   public final AppComponent component;
 
   public RegisterSubcomponentFactory(AppComponent component) {

@@ -2,7 +2,7 @@ package app.di;
 
 import com.dradelin.site.ui.register.RegistrationSucess;
 
-public final class RegistrationSucessCreator implements fh.MembersInjector.InjectorFactory {
+public final class RegistrationSucessCreator implements MembersInjectorFactory {
   public final AppComponent component;
 
   public RegistrationSucessCreator(AppComponent component) {
@@ -14,7 +14,7 @@ public final class RegistrationSucessCreator implements fh.MembersInjector.Injec
    * injector is returned.
    */
   @Override
-  public final fh.MembersInjector createInjector(Object o) {
+  public final dagger.MembersInjector createInjector(Object o) {
     ((RegistrationSucess) o).getClass();
     return new RegistrationSucessMembersInjector(component);
   }

@@ -2,7 +2,7 @@ package app.di;
 
 import com.dradelin.site.ui.register.RegistrationSucess;
 
-public final class RegistrationSucessMembersInjector implements fh.MembersInjector {
+public final class RegistrationSucessMembersInjector implements dagger.MembersInjector {
   public final AppComponent component;
 
   public RegistrationSucessMembersInjector(AppComponent component) {

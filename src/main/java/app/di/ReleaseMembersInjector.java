@@ -3,7 +3,7 @@ package app.di;
 import app.clicks.ReleaseFragment;
 import app.clicks.ReleaseFragmentBase;
 
-import fh.MembersInjector;
+import dagger.MembersInjector;
 
 public final class ReleaseMembersInjector implements MembersInjector {
   public final AppComponent component;

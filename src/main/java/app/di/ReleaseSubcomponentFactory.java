@@ -2,9 +2,9 @@ package app.di;
 
 import app.clicks.ReleaseFragment;
 
-import fh.MembersInjector;
+import dagger.MembersInjector;
 
-public final class ReleaseSubcomponentFactory implements MembersInjector.InjectorFactory {
+public final class ReleaseSubcomponentFactory implements MembersInjectorFactory {
   public final AppComponent component;
 
   public ReleaseSubcomponentFactory(AppComponent component) {

@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import app.ads.SearchFragment;
 
-import fh.MembersInjector;
+import dagger.MembersInjector;
 
 public final class SearchMembersInjector implements MembersInjector {
   public final AppComponent component;

@@ -2,9 +2,9 @@ package app.di;
 
 import app.ads.SearchFragment;
 
-import fh.MembersInjector;
+import dagger.MembersInjector;
 
-public final class SearchSubcomponentFactory implements MembersInjector.InjectorFactory {
+public final class SearchSubcomponentFactory implements MembersInjectorFactory {
   public final AppComponent component;
 
   public SearchSubcomponentFactory(AppComponent component) {

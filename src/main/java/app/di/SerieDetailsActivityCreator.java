@@ -2,7 +2,7 @@ package app.di;
 
 import com.dradelin.site.ui.seriedetails.SerieDetailsActivity;
 
-public final class SerieDetailsActivityCreator implements fh.MembersInjector.InjectorFactory {
+public final class SerieDetailsActivityCreator implements MembersInjectorFactory {
   public final AppComponent component;
 
   public SerieDetailsActivityCreator(AppComponent component) {
@@ -14,7 +14,7 @@ public final class SerieDetailsActivityCreator implements fh.MembersInjector.Inj
    * component.
    */
   @Override
-  public final fh.MembersInjector createInjector(Object o) {
+  public final dagger.MembersInjector createInjector(Object o) {
     ((SerieDetailsActivity) o).getClass();
     return new SerieDetailsActivityMembersInjector(component);
   }

@@ -6,7 +6,7 @@ import com.dradelin.site.ui.seriedetails.SerieDetailsActivity;
 
 import repository.CommentRepository;
 
-public final class SerieDetailsActivityMembersInjector implements fh.MembersInjector {
+public final class SerieDetailsActivityMembersInjector implements dagger.MembersInjector {
   public final AppComponent component;
 
   public SerieDetailsActivityMembersInjector(AppComponent component) {

@@ -2,7 +2,7 @@ package app.di;
 
 import com.dradelin.site.ui.settings.SettingsActivity;
 
-public final class SettingsActivityCreator implements fh.MembersInjector.InjectorFactory {
+public final class SettingsActivityCreator implements MembersInjectorFactory {
   public final AppComponent component;
 
   public SettingsActivityCreator(AppComponent component) {
@@ -13,7 +13,7 @@ public final class SettingsActivityCreator implements fh.MembersInjector.Injecto
    * Casts and null-checks the target, then builds its injector afresh each call.
    */
   @Override
-  public final fh.MembersInjector createInjector(Object o) {
+  public final dagger.MembersInjector createInjector(Object o) {
     ((SettingsActivity) o).getClass();
     return new SettingsActivityMembersInjector(component);
   }

@@ -2,7 +2,7 @@ package app.di;
 
 import com.dradelin.site.ui.settings.SettingsActivity;
 
-public final class SettingsActivityMembersInjector implements fh.MembersInjector {
+public final class SettingsActivityMembersInjector implements dagger.MembersInjector {
   public final AppComponent component;
 
   public SettingsActivityMembersInjector(AppComponent component) {

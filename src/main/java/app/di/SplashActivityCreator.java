@@ -2,7 +2,7 @@ package app.di;
 
 import com.dradelin.site.ui.splash.SplashActivity;
 
-public final class SplashActivityCreator implements fh.MembersInjector.InjectorFactory {
+public final class SplashActivityCreator implements MembersInjectorFactory {
   public final AppComponent component;
 
   public SplashActivityCreator(AppComponent component) {
@@ -13,7 +13,7 @@ public final class SplashActivityCreator implements fh.MembersInjector.InjectorF
    * Null or wrongly typed targets throw. Otherwise a fresh injector is returned.
    */
   @Override
-  public final fh.MembersInjector createInjector(Object o) {
+  public final dagger.MembersInjector createInjector(Object o) {
     ((SplashActivity) o).getClass();
     return new SplashActivityMembersInjector(component);
   }

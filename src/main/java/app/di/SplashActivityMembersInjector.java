@@ -2,7 +2,7 @@ package app.di;
 
 import com.dradelin.site.ui.splash.SplashActivity;
 
-public final class SplashActivityMembersInjector implements fh.MembersInjector {
+public final class SplashActivityMembersInjector implements dagger.MembersInjector {
 
     public final AppComponent component;
 

@@ -2,7 +2,7 @@ package app.di;
 
 import com.dradelin.site.ui.streaming.StreamingetailsActivity;
 
-public final class StreamingDetailsInjectorFactory implements fh.MembersInjector.InjectorFactory {
+public final class StreamingDetailsInjectorFactory implements MembersInjectorFactory {
 
     public final AppComponent component;
 
@@ -11,7 +11,7 @@ public final class StreamingDetailsInjectorFactory implements fh.MembersInjector
     }
 
     @Override
-    public final fh.MembersInjector createInjector(Object target) {
+    public final dagger.MembersInjector createInjector(Object target) {
         // null check on the target
         ((StreamingetailsActivity) target).getClass();
         // Reached only for a non-null StreamingetailsActivity. The injector holds the component,

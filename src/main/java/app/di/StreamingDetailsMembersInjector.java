@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import com.dradelin.site.ui.streaming.StreamingetailsActivity;
 
-import fh.MembersInjector;
+import dagger.MembersInjector;
 
 public final class StreamingDetailsMembersInjector implements MembersInjector {
   public final AppComponent component;

@@ -2,7 +2,7 @@ package app.di;
 
 import app.ui.streaming.StreamingFragment;
 
-public final class StreamingFragmentInjectorFactory implements fh.MembersInjector.InjectorFactory {
+public final class StreamingFragmentInjectorFactory implements MembersInjectorFactory {
 
     public final AppComponent component;
 
@@ -11,7 +11,7 @@ public final class StreamingFragmentInjectorFactory implements fh.MembersInjecto
     }
 
     @Override
-    public final fh.MembersInjector createInjector(Object target) {
+    public final dagger.MembersInjector createInjector(Object target) {
         // null check on the target
         ((StreamingFragment) target).getClass();
         // Reached only for a non-null StreamingFragment. The injector holds the component, not the

@@ -2,7 +2,7 @@ package app.di;
 
 import app.ui.streaming.StreamingFragment;
 
-public final class StreamingFragmentMembersInjector implements fh.MembersInjector {
+public final class StreamingFragmentMembersInjector implements dagger.MembersInjector {
 
     public final AppComponent component;
 

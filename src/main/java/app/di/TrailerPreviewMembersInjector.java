@@ -2,7 +2,7 @@ package app.di;
 
 import com.dradelin.site.ui.trailer.TrailerPreviewActivity;
 
-import fh.MembersInjector;
+import dagger.MembersInjector;
 
 public final class TrailerPreviewMembersInjector implements MembersInjector {
   public final AppComponent component;

@@ -2,9 +2,9 @@ package app.di;
 
 import com.dradelin.site.ui.trailer.TrailerPreviewActivity;
 
-import fh.MembersInjector;
+import dagger.MembersInjector;
 
-public final class TrailerPreviewSubcomponentFactory implements MembersInjector.InjectorFactory {
+public final class TrailerPreviewSubcomponentFactory implements MembersInjectorFactory {
   public final AppComponent component;
 
   public TrailerPreviewSubcomponentFactory(AppComponent component) {

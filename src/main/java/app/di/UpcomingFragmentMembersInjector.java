@@ -3,7 +3,7 @@ package app.di;
 import managers.SettingsManager;
 import app.upcoming.UpcomingFragment;
 
-import fh.MembersInjector;
+import dagger.MembersInjector;
 
 public final class UpcomingFragmentMembersInjector implements MembersInjector {
   public final AppComponent component;

@@ -2,9 +2,9 @@ package app.di;
 
 import app.upcoming.UpcomingFragment;
 
-import fh.MembersInjector;
+import dagger.MembersInjector;
 
-public final class UpcomingFragmentSubcomponentFactory implements MembersInjector.InjectorFactory {
+public final class UpcomingFragmentSubcomponentFactory implements MembersInjectorFactory {
   public final AppComponent component;
 
   public UpcomingFragmentSubcomponentFactory(AppComponent component) {

@@ -2,7 +2,7 @@ package app.di;
 
 import com.dradelin.site.ui.upcoming.UpcomingTitlesActivity;
 
-import fh.MembersInjector;
+import dagger.MembersInjector;
 
 public final class UpcomingTitlesMembersInjector implements MembersInjector {
   public final AppComponent component;

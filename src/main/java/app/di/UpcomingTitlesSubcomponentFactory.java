@@ -2,9 +2,9 @@ package app.di;
 
 import com.dradelin.site.ui.upcoming.UpcomingTitlesActivity;
 
-import fh.MembersInjector;
+import dagger.MembersInjector;
 
-public final class UpcomingTitlesSubcomponentFactory implements MembersInjector.InjectorFactory {
+public final class UpcomingTitlesSubcomponentFactory implements MembersInjectorFactory {
   public final AppComponent component;
 
   public UpcomingTitlesSubcomponentFactory(AppComponent component) {

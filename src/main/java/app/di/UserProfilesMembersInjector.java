@@ -6,7 +6,7 @@ import repository.DetailsStore;
 import managers.AuthManager;
 import app.network.ApiService;
 
-public final class UserProfilesMembersInjector implements fh.MembersInjector {
+public final class UserProfilesMembersInjector implements dagger.MembersInjector {
   public final AppComponent component;
 
   public UserProfilesMembersInjector(AppComponent component) {

@@ -2,9 +2,9 @@ package app.di;
 
 import com.dradelin.site.ui.users.UserProfiles;
 
-import fh.MembersInjector;
+import dagger.MembersInjector;
 
-public final class UserProfilesSubcomponentFactory implements MembersInjector.InjectorFactory {
+public final class UserProfilesSubcomponentFactory implements MembersInjectorFactory {
   public final AppComponent component;
 
   public UserProfilesSubcomponentFactory(AppComponent component) {

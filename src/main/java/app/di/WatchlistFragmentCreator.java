@@ -2,7 +2,7 @@ package app.di;
 
 import app.browse.WatchlistFragment;
 
-public final class WatchlistFragmentCreator implements fh.MembersInjector.InjectorFactory {
+public final class WatchlistFragmentCreator implements MembersInjectorFactory {
   public final AppComponent component;
 
   public WatchlistFragmentCreator(AppComponent component) {
@@ -13,7 +13,7 @@ public final class WatchlistFragmentCreator implements fh.MembersInjector.Inject
    * Returns MoviesListViewModelMembersInjector, whose a() casts its argument to WatchlistFragment.
    */
   @Override
-  public final fh.MembersInjector createInjector(Object o) {
+  public final dagger.MembersInjector createInjector(Object o) {
     ((WatchlistFragment) o).getClass();
     return new MoviesListViewModelMembersInjector(component);
   }

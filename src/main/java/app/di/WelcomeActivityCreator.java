@@ -2,7 +2,7 @@ package app.di;
 
 import com.dradelin.site.ui.welcome.WelcomeActivity;
 
-public final class WelcomeActivityCreator implements fh.MembersInjector.InjectorFactory {
+public final class WelcomeActivityCreator implements MembersInjectorFactory {
   public final AppComponent component;
 
   public WelcomeActivityCreator(AppComponent component) {
@@ -13,7 +13,7 @@ public final class WelcomeActivityCreator implements fh.MembersInjector.Injector
    * Validates the target, then returns a new injector bound to this component on each call.
    */
   @Override
-  public final fh.MembersInjector createInjector(Object o) {
+  public final dagger.MembersInjector createInjector(Object o) {
     ((WelcomeActivity) o).getClass();
     return new WelcomeActivityMembersInjector(component);
   }

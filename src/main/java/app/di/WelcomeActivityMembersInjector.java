@@ -4,7 +4,7 @@ import com.dradelin.site.ui.welcome.WelcomeActivity;
 
 import managers.AuthManager;
 
-public final class WelcomeActivityMembersInjector implements fh.MembersInjector {
+public final class WelcomeActivityMembersInjector implements dagger.MembersInjector {
   public final AppComponent component;
 
   public WelcomeActivityMembersInjector(AppComponent component) {

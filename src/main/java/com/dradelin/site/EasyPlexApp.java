@@ -32,7 +32,7 @@ import app.inputcontent.CallbackDispatcher;
 import io.reactivex.disposables.Disposable;
 
 import injection.HasInjector;
-import fh.MembersInjector;
+import dagger.MembersInjector;
 
 import java.util.ArrayList;
 import java.util.Iterator;

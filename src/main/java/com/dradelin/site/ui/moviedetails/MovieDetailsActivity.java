@@ -117,8 +117,6 @@ import extractor.QualityLoader;
 
 import app.model.genre.Company;
 
-import fh.MembersInjector;
-
 import java.text.DateFormat;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;

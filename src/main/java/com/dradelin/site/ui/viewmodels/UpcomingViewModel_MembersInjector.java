@@ -1,6 +1,6 @@
 package com.dradelin.site.ui.viewmodels;
 
-import fh.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Declares no members; the factory assigns upcomingAdapter directly.

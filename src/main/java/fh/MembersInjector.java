@@ -1,9 +1,0 @@
-package fh;
-
-public interface MembersInjector<T> {
-    void injectMembers(T instance);
-
-    interface InjectorFactory<T> {
-        MembersInjector<T> createInjector(T instance);
-    }
-}
