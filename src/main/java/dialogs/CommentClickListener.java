@@ -36,6 +36,9 @@ import slots.AdSlot;
 import servers.ServerGroup;
 import sources.AdSource;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 /**
  * Click handler shared by several dialogs, list items and the comment form; {@code caseId} selects the action.
  */
@@ -168,7 +171,7 @@ public final class CommentClickListener implements View.OnClickListener
                     final String text = editText.getText().toString();
                     // The result goes to CommentSentObserver, which receives the activity, the
                     // field, s and the list. No dialog is closed in this branch.
-                    seriesDataSource.api.addSeriesComment(text, s).subscribeOn(dj.a_2.c).observeOn(li.b_2.a()).subscribe(new CommentSentObserver(serieDetailsActivity, editText, s, recyclerView));
+                    seriesDataSource.api.addSeriesComment(text, s).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new CommentSentObserver(serieDetailsActivity, editText, s, recyclerView));
                 }
                 else {
                     // An empty field shows a prompt instead, and no request is made.

@@ -38,6 +38,9 @@ import app.ads2.AppUtils;
 import app.ads2.GridSpacingItemDecoration;
 import model.Movie;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 /**
  * Search screen. It shows either genres or suggested titles, depending on the genre-search
  * setting, and routes typed text from querySubject to the result observers.
@@ -153,14 +156,14 @@ public class SearchFragment extends Fragment implements Injectable {
         io.reactivex.subjects.PublishSubject querySubject = io.reactivex.subjects.PublishSubject.create();
         searchInput.addTextChangedListener(new SearchTextWatcher(this, querySubject));
         TimeUnit timeUnit = TimeUnit.MILLISECONDS;
-        io.reactivex.Scheduler scheduler = dj.a_2.a;
+        io.reactivex.Scheduler scheduler = Schedulers.computation();
         v6.c_2 queryFilter = new v6.c_2(19);
 
         com.applovin.exoplayer2.a.g0_2 apiCall = new com.applovin.exoplayer2.a.g0_2(this, 18);
 
         io.reactivex.Observable resultsObservable = querySubject.debounce(500, timeUnit, scheduler).filter(queryFilter).distinctUntilChanged().switchMap(apiCall);
 
-        io.reactivex.Observable observeOnResultsObservable = resultsObservable.observeOn(li.b_2.a());
+        io.reactivex.Observable observeOnResultsObservable = resultsObservable.observeOn(AndroidSchedulers.mainThread());
 
         com.facebook.gamingservices.c_2 onResults = new com.facebook.gamingservices.c_2(this, 20);
         com.applovin.exoplayer2.e.b.c_2 onRequestError = new com.applovin.exoplayer2.e.b.c_2(this, 17);

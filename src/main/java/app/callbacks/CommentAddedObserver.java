@@ -9,6 +9,9 @@ import org.jetbrains.annotations.NotNull;
 
 import app.model.comment.CommentResponse;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 /**
  * Runs after a comment is added, then fetches the refreshed episode comments.
  */
@@ -50,7 +53,7 @@ public final class CommentAddedObserver implements io.reactivex.Observer {
 
         // Refetches comments for commentId with the API key; CommentsRefreshObserver gets the
         // result.
-        holder.owner.commentRepository.apiService.getEpisodeComments(commentId, holder.owner.settings.getSettings().apiKey).subscribeOn(dj.a_2.b).observeOn(li.b_2.a()).subscribe(new CommentsRefreshObserver(this));
+        holder.owner.commentRepository.apiService.getEpisodeComments(commentId, holder.owner.settings.getSettings().apiKey).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new CommentsRefreshObserver(this));
 
     }
 

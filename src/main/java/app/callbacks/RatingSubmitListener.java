@@ -10,6 +10,9 @@ import com.xw.repo.BubbleSeekBar;
 import app.ads2.AppUtils;
 import model.Movie;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 public final class RatingSubmitListener implements View.OnClickListener {
     public final SerieDetailsActivity activity;
     public final Movie serie;
@@ -45,7 +48,7 @@ public final class RatingSubmitListener implements View.OnClickListener {
             // instead.
             if(this.activity.adSettings.getSession().getUser() != null) {
                 this.activity.sessionManager.addRating(this.serie.getId(), value, "serie")
-                        .subscribeOn(dj.a_2.c).observeOn(li.b_2.a()).subscribe(new ReviewSubmitCallback(this.activity, this.sheet, this.serie));
+                        .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ReviewSubmitCallback(this.activity, this.sheet, this.serie));
             } else {
                 AppUtils.showMessage(this.activity, this.activity.getString(R.string.review_require_login));
             }
@@ -58,7 +61,7 @@ public final class RatingSubmitListener implements View.OnClickListener {
                 // Same request as above, but the result goes to RatingSubmitCallback instead of
                 // ReviewSubmitCallback.
                 this.activity.sessionManager.addRating(this.serie.getId(), value, "serie")
-                        .subscribeOn(dj.a_2.c).observeOn(li.b_2.a()).subscribe(new RatingSubmitCallback(this.activity, this.sheet, this.serie));
+                        .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new RatingSubmitCallback(this.activity, this.sheet, this.serie));
             } else {
                 AppUtils.showMessage(this.activity, this.activity.getString(R.string.review_require_login));
             }

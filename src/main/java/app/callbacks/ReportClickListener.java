@@ -7,6 +7,9 @@ import android.widget.EditText;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 /**
  * Builds the report text from the reason input and the first checked problem box, then sends it.
  * The email and name only decide which result handler gets the outcome.
@@ -80,13 +83,13 @@ public final class ReportClickListener implements View.OnClickListener {
             if (!emailEmpty) {
                 // The current session must hold a user here. Its userId goes out with every
                 // report.
-                downloadListener.reportService.sendReport(downloadListener.session.getCurrent().userId, userEmail, userName, message).subscribeOn(dj.a_2.b).observeOn(li.b_2.a()).subscribe(new ReportSubmitCallback(playbackHandler, bottomSheetDialog));
+                downloadListener.reportService.sendReport(downloadListener.session.getCurrent().userId, userEmail, userName, message).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ReportSubmitCallback(playbackHandler, bottomSheetDialog));
             } else {
                 if (!TextUtils.isEmpty(userName)) {
-                    downloadListener.reportService.sendReport(downloadListener.session.getCurrent().userId, userEmail, userName, message).subscribeOn(dj.a_2.b).observeOn(li.b_2.a()).subscribe(new ReportSubmitCallbackAlt(playbackHandler, bottomSheetDialog));
+                    downloadListener.reportService.sendReport(downloadListener.session.getCurrent().userId, userEmail, userName, message).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ReportSubmitCallbackAlt(playbackHandler, bottomSheetDialog));
                     return;
                 }
-                downloadListener.reportService.sendReport(downloadListener.session.getCurrent().userId, userEmail, userName, message).subscribeOn(dj.a_2.b).observeOn(li.b_2.a()).subscribe(new ReportSubmitCallbackFallback(playbackHandler, bottomSheetDialog));
+                downloadListener.reportService.sendReport(downloadListener.session.getCurrent().userId, userEmail, userName, message).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ReportSubmitCallbackFallback(playbackHandler, bottomSheetDialog));
             }
         }
     }

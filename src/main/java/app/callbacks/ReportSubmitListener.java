@@ -7,6 +7,9 @@ import android.widget.EditText;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 /**
  * Builds the report text from the checked reason and the title field, then sends it. The result
  * goes to one of three observers.
@@ -64,21 +67,21 @@ public final class ReportSubmitListener implements View.OnClickListener {
                         .sendReport(owner.downloader.authManager.getAuthUser()
                                         .id,
                                 reportDetails, err_message, report)
-                        .subscribeOn(dj.a_2.b)
-                        .observeOn(li.b_2.a()).subscribe(new ReportSubmitObserver(owner, fragment));
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread()).subscribe(new ReportSubmitObserver(owner, fragment));
             } else if (!TextUtils.isEmpty(err_message)) {
                 owner.downloader.mediaRepository
                         .sendReport(owner.downloader.authManager.getAuthUser()
                                         .id,
                                 reportDetails, err_message, report)
-                        .subscribeOn(dj.a_2.b)
-                        .observeOn(li.b_2.a()).subscribe(new ReportDialogObserver(owner, fragment));
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread()).subscribe(new ReportDialogObserver(owner, fragment));
             } else {
                 owner.downloader.mediaRepository.sendReport(owner.downloader.authManager.getAuthUser()
                                 .id,
                         reportDetails, err_message, report)
-                        .subscribeOn(dj.a_2.b)
-                        .observeOn(li.b_2.a()).subscribe(new ReportSubmitCallbackDefault(owner, fragment));
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread()).subscribe(new ReportSubmitCallbackDefault(owner, fragment));
             }
         }
     }

@@ -11,6 +11,7 @@ import app.model.StreamInfo;
 import app.model.episode.ContentDetails;
 import sources.AdSource;
 import io.reactivex.internal.operators.completable.CompletableFromAction;
+import io.reactivex.schedulers.Schedulers;
 import app.ui.listeners.ContentAdapter;
 import app.ui.listeners.StreamLinkObserver;
 import com.dradelin.site.ui.seriedetails.EpisodeDetailsActivity;
@@ -71,13 +72,13 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 StreamInfo streamInfo = (StreamInfo) payload;
                 // The started task is added to the adapter's disposables, and the dialog is
                 // dismissed without waiting for the task.
-                animeViewHolder.outer.disposables.add(new CompletableFromAction(new com.applovin.exoplayer2.a.q_2(8, animeViewHolder, streamInfo)).subscribeOn(dj.a_2.b).subscribe());
+                animeViewHolder.outer.disposables.add(new CompletableFromAction(new com.applovin.exoplayer2.a.q_2(8, animeViewHolder, streamInfo)).subscribeOn(Schedulers.io()).subscribe());
                 dialog.dismiss();
                 return;
             case 4:
                 StreamingHomeAdapter.StreamingViewHolder streamingViewHolder = (StreamingHomeAdapter.StreamingViewHolder) target;
                 LinkInfo linkInfo = (LinkInfo) payload;
-                streamingViewHolder.outer.disposables.add(new CompletableFromAction(new com.applovin.exoplayer2.a.q_2(9, streamingViewHolder, linkInfo)).subscribeOn(dj.a_2.b).subscribe());
+                streamingViewHolder.outer.disposables.add(new CompletableFromAction(new com.applovin.exoplayer2.a.q_2(9, streamingViewHolder, linkInfo)).subscribeOn(Schedulers.io()).subscribe());
                 dialog.dismiss();
                 return;
             default:

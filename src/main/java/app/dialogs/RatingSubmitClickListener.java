@@ -10,6 +10,9 @@ import com.xw.repo.BubbleSeekBar;
 import app.ads2.AppUtils;
 import model.Movie;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 /**
  * Turns the four seek bar values into one rating for the anime and sends it with the type string
  * "serie". Sending requires a login token.
@@ -53,7 +56,7 @@ public final class RatingSubmitClickListener implements View.OnClickListener {
             final double n2 = Math.round(AppUtils.getRatingAverage(bubbleSeekBar.getProgressFloat(), bubbleSeekBar2.getProgressFloat(), bubbleSeekBar3.getProgressFloat(), bubbleSeekBar4.getProgressFloat(), false) + n) / 2.0;
             // Without a token nothing is sent; the user only sees the login message.
             if (activity.adConfig.getUserData().getToken() != null) {
-                activity.repository.addRating(movie.getId(), n2, "serie").subscribeOn(dj.a_2.c).observeOn(li.b_2.a()).subscribe(new RatingObserver(activity, bottomSheetDialog, movie));
+                activity.repository.addRating(movie.getId(), n2, "serie").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new RatingObserver(activity, bottomSheetDialog, movie));
             }
             else {
                 AppUtils.showMessage(activity, activity.getString(R.string.review_require_login));
@@ -63,7 +66,7 @@ public final class RatingSubmitClickListener implements View.OnClickListener {
             // Here the new average alone is rounded: 7.4 rounds to 7 and is sent as 7.
             final double n3 = Math.round(AppUtils.getRatingAverage(bubbleSeekBar.getProgressFloat(), bubbleSeekBar2.getProgressFloat(), bubbleSeekBar3.getProgressFloat(), bubbleSeekBar4.getProgressFloat(), false));
             if (activity.adConfig.getUserData().getToken() != null) {
-                activity.repository.addRating(movie.getId(), n3, "serie").subscribeOn(dj.a_2.c).observeOn(li.b_2.a()).subscribe(new FirstRatingObserver(activity, bottomSheetDialog, movie));
+                activity.repository.addRating(movie.getId(), n3, "serie").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new FirstRatingObserver(activity, bottomSheetDialog, movie));
             }
             else {
                 AppUtils.showMessage(activity, activity.getString(R.string.review_require_login));

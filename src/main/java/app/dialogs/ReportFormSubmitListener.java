@@ -7,8 +7,8 @@ import android.widget.EditText;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import dj.a_2;
-import li.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Click handler for the report bottom sheet. It builds the report text from the checked reason and
@@ -67,18 +67,18 @@ public final class ReportFormSubmitListener implements View.OnClickListener {
             // TextUtils.isEmpty treats null and "" alike.
             if (!TextUtils.isEmpty(itemId)) {
                 outer.service.sendReport(outer.settings.getSettings().getId(), itemId, parentId, userText)
-                        .subscribeOn(a_2.b)
-                        .observeOn(b_2.a())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new CommentDefaultCallback(controller, dialog));
             } else if (!TextUtils.isEmpty(parentId)) {
                 outer.service.sendReport(outer.settings.getSettings().getId(), itemId, parentId, userText)
-                        .subscribeOn(a_2.b)
-                        .observeOn(b_2.a())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new CommentSuccessCallback(controller, dialog));
             } else {
                 outer.service.sendReport(outer.settings.getSettings().getId(), itemId, parentId, userText)
-                        .subscribeOn(a_2.b)
-                        .observeOn(b_2.a())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new CommentErrorCallback(controller, dialog));
             }
         }

@@ -102,6 +102,9 @@ import app.ads2.AppUtils;
 import app.ads2.GridSpacingItemDecoration;
 import app.utils.PreviewState;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 public class HomeFragment2 extends Fragment implements Injectable {
     public static final int DEFAULT_VALUE = 0;
     public SharedPreferences.Editor          sharedPreferencesEditor;
@@ -399,11 +402,11 @@ public class HomeFragment2 extends Fragment implements Injectable {
         } else {
             binding.toolbarLayout.profileButton.setVisibility(View.VISIBLE);
             // The drawer header shows the signed-in user (GET user); its Log out button signs out.
-            detailsStore.getUser().subscribeOn(dj.a_2.c).observeOn(li.b_2.a()).subscribe(new UserInfoSubscriber(this));
+            detailsStore.getUser().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new UserInfoSubscriber(this));
             drawerHeaderBinding.profileButton.setOnClickListener(new MenuClickListener(this, 2));
         }
         drawerHeaderBinding.userLayout.setOnClickListener(new CatalogClickListener(this, 2));
-        configRepository.getConfig().subscribeOn(dj.a_2.c).observeOn(li.b_2.a()).subscribe(new ContentObserver(this));
+        configRepository.getConfig().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ContentObserver(this));
          drawerHeaderBinding.homeItem.setOnClickListener(new MainMenuClickListener(this, 3));
          drawerHeaderBinding.seriesItem.setOnClickListener(new SeriesMenuClickListener(this, 2));
          drawerHeaderBinding.moviesItem.setOnClickListener(new DrawerMenuClickListener(this, 3));
@@ -413,7 +416,7 @@ public class HomeFragment2 extends Fragment implements Injectable {
         CommentRepository modelRepository = model.repository;
         String homeKey = modelRepository.settingsManager.getSettings().getHomeKey();
         io.reactivex.Observable<ContentResponse> request = modelRepository.apiService.getHomeContent(homeKey);
-        io.reactivex.Scheduler ioScheduler = dj.a_2.b;
+        io.reactivex.Scheduler ioScheduler = Schedulers.io();
         io.reactivex.Observable observable = android.support.v4.media.session.c_2.i(request.subscribeOn(ioScheduler));
         MutableLiveData<ContentResponse> homeContent = model.homeContent;
         LiveDataSetter setter = new LiveDataSetter(homeContent, 0);
@@ -562,7 +565,7 @@ public class HomeFragment2 extends Fragment implements Injectable {
                 if (!userChecked) {
                     CommentRepository statusRepository = repository;
                     statusRepository.statusService.checkStatus(statusRepository.statusKey).subscribeOn(ioScheduler)
-                            .observeOn(li.b_2.a())
+                            .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(new io.reactivex.Observer() {
                                 @Override
                                 public final void onComplete() {}

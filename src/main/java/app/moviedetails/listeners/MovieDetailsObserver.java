@@ -33,6 +33,9 @@ import view.RelatedAdapter;
 import java.text.ParseException;
 import model.Movie;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 /*
  Observer for MovieDetailsActivity: mode 0 fills the screen with a movie's details,
  any other mode fills the related list
@@ -181,7 +184,7 @@ public final class MovieDetailsObserver implements Observer<Object> {
                         final CommentRepository repository = viewModel.repository;
                         final io.reactivex.Observable castRequest = android.support.v4.media.session.c_2.i(repository.apiService
                                 .getMovieCredits(imdbId, repository.settingsManager.getSettings().getTmdbApiKey())
-                                .subscribeOn(dj.a_2.b));
+                                .subscribeOn(Schedulers.io()));
                         final androidx.lifecycle.MutableLiveData<CastMember> imdbCast = viewModel.imdbCast;
                         final ConsumerAdapter onSuccess = new ConsumerAdapter(imdbCast, 3);
                         final ErrorConsumer onError = new ErrorConsumer(viewModel, 1);
@@ -218,7 +221,7 @@ public final class MovieDetailsObserver implements Observer<Object> {
                 // the comment section.
                 if (activity.appConfig.getSettings().getEnableComments() == 1){
                     activity.movieRepository.apiService.getMediaDetailComments(Integer.parseInt(movie.getId()), activity.appConfig.getSettings().apiKey)
-                            .subscribeOn(dj.a_2.c).observeOn(li.b_2.a()).subscribe(new CommentCountObserver(activity));
+                            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new CommentCountObserver(activity));
                 } else {
                     activity.binding.linearThird.setVisibility(View.GONE);
                 }
@@ -262,7 +265,7 @@ public final class MovieDetailsObserver implements Observer<Object> {
                     final LoginViewModel loginViewModel = activity.loginViewModel;
                     final String id = movie.getId();
                     final io.reactivex.Observable favoriteRequest = android.support.v4.media.session.c_2.i(loginViewModel.auth.api
-                            .isMovieFavorite(id).subscribeOn(dj.a_2.b));
+                            .isMovieFavorite(id).subscribeOn(Schedulers.io()));
                     final androidx.lifecycle.MutableLiveData<AuthStatus> favoriteStatus = loginViewModel.favoriteStatus;
                     final ConsumerAdapter onSuccess = new ConsumerAdapter(favoriteStatus, 0);
                     final ErrorConsumer onError = new ErrorConsumer(loginViewModel, 0);

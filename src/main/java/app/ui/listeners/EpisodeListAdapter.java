@@ -54,6 +54,8 @@ import java.util.ArrayList;
 import org.jetbrains.annotations.NotNull;
 import models.MediaInfo2;
 
+import io.reactivex.schedulers.Schedulers;
+
 /**
  * Paged list adapter for episode cards. The adapter holds a single mediaItem and selectedSource,
  * so each play call overwrites what the previous click stored.
@@ -261,7 +263,7 @@ public final class EpisodeListAdapter extends androidx.paging.PagedListAdapter {
 
             // Run the follow-up action on the io scheduler
             io.reactivex.disposables.Disposable disposable = new io.reactivex.internal.operators.completable.CompletableFromAction(new com.applovin.exoplayer2.a.l_2(holder, 18))
-                    .subscribeOn(dj.a_2.b)
+                    .subscribeOn(Schedulers.io())
                     .subscribe();
             // The disposable is tracked by the adapter so it can be disposed together with the
             // rest.
@@ -389,7 +391,7 @@ public final class EpisodeListAdapter extends androidx.paging.PagedListAdapter {
 
             // Run the follow-up action on the io scheduler
             io.reactivex.disposables.Disposable disposable = new io.reactivex.internal.operators.completable.CompletableFromAction(new com.facebook.login.e_2(this, 13))
-                    .subscribeOn(dj.a_2.b)
+                    .subscribeOn(Schedulers.io())
                     .subscribe();
             disposables.add(disposable);
 
@@ -520,7 +522,7 @@ public final class EpisodeListAdapter extends androidx.paging.PagedListAdapter {
             String id = String.valueOf(model.getAnimeEpisodeId());
             String api_token = adSettings.getSettings().apiToken;
 
-            android.support.v4.media.session.c_2.i(repository.api.getSerieStreamLinks(id, api_token).subscribeOn(dj.a_2.b))
+            android.support.v4.media.session.c_2.i(repository.api.getSerieStreamLinks(id, api_token).subscribeOn(Schedulers.io()))
                     .subscribe(new StreamLinksObserver(this, model, link));
         }
 

@@ -25,6 +25,7 @@ import app.databinding.MovieDetailBaseBinding;
 import java.util.Objects;
 
 import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
 
 import app.ads2.AppUtils;
 
@@ -51,7 +52,7 @@ public class CastDetailsActivity extends AppCompatActivity {
       MovieDetailViewModel model = this.viewModel;
       String apiKey = model.settingsManager.getSettings().apiKey;
       // fetch the cast details and publish them to the view model
-      Observable request = android.support.v4.media.session.c_2.i(model.repository.api.getCastDetail(castId, apiKey).subscribeOn(dj.a_2.b));
+      Observable request = android.support.v4.media.session.c_2.i(model.repository.api.getCastDetail(castId, apiKey).subscribeOn(Schedulers.io()));
       MutableLiveData<CastItem> castDetails = model.castDetails;
       // Fails fast if the view model has no castDetails holder, before any request is subscribed.
       Objects.requireNonNull(castDetails);

@@ -14,6 +14,9 @@ import org.jetbrains.annotations.NotNull;
 
 import repository.CommentRepository;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 public final class LinkItemSelectListener implements AdapterView.OnItemSelectedListener {
     public final GenreListObserver owner;
 
@@ -30,7 +33,7 @@ public final class LinkItemSelectListener implements AdapterView.OnItemSelectedL
         this.owner.player.binding.serverLabel.setText(linkTitle);
         CommentRepository repository = this.owner.player.movieRepository;
         String token = this.owner.player.settingsProvider.getSettings().token;
-        repository.api.fetchLinks(linkId, token, 1).subscribeOn(dj.a_2.b).observeOn(li.b_2.a()).subscribe(new io.reactivex.Observer() {
+        repository.api.fetchLinks(linkId, token, 1).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new io.reactivex.Observer() {
             @Override
             public final void onSubscribe(@NotNull io.reactivex.disposables.Disposable disposable) {
             }
@@ -41,7 +44,7 @@ public final class LinkItemSelectListener implements AdapterView.OnItemSelectedL
                 PagedResponse mutableLinkaListener = (PagedResponse) response;
                 CommentRepository linkRepository = LinkItemSelectListener.this.owner.player.movieRepository;
                 String linkToken = LinkItemSelectListener.this.owner.player.settingsProvider.getSettings().token;
-                linkRepository.api.fetchLinks(linkId, linkToken, 2).subscribeOn(dj.a_2.b).observeOn(li.b_2.a()).subscribe(
+                linkRepository.api.fetchLinks(linkId, linkToken, 2).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
                         new LinkObserver(LinkItemSelectListener.this, linkId)
                 );
             }

@@ -18,6 +18,9 @@ import org.jetbrains.annotations.NotNull;
 
 import repository.CommentRepository;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 public final class QualitySelectListener implements AdapterView.OnItemSelectedListener {
     public final EasyPlexMainPlayer player;
     private LiveData qualityItems;
@@ -34,7 +37,7 @@ public final class QualitySelectListener implements AdapterView.OnItemSelectedLi
         this.player.binding.qualityLabel.setText(qualityTitle);
         CommentRepository repository = this.player.movieRepository;
         String token = this.player.settingsProvider.getSettings().token;
-        repository.api.getStreamingCategoryItems(qualityId, token).subscribeOn(dj.a_2.b).observeOn(li.b_2.a()).subscribe(new io.reactivex.Observer() {
+        repository.api.getStreamingCategoryItems(qualityId, token).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new io.reactivex.Observer() {
             @Override
             public final void onSubscribe(@NotNull io.reactivex.disposables.Disposable disposable) {
             }

@@ -11,6 +11,9 @@ import app.model.genre.PagedResponse;
 
 import org.jetbrains.annotations.NotNull;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 public final class ResolutionItemSelectListener implements AdapterView.OnItemSelectedListener {
    public final ResolutionListObserver owner;
 
@@ -27,8 +30,8 @@ public final class ResolutionItemSelectListener implements AdapterView.OnItemSel
       final CharSequence previousLabel = this.owner.player.binding.serverLabel.getText();
       this.owner.player.binding.serverLabel.setText(companyTitle);
       this.owner.player.movieRepository.api.getGenreMoviesPage(companyId, this.owner.player.settingsProvider.getSettings().token, 1)
-          .subscribeOn(dj.a_2.b)
-          .observeOn(li.b_2.a()).subscribe(
+          .subscribeOn(Schedulers.io())
+          .observeOn(AndroidSchedulers.mainThread()).subscribe(
           new io.reactivex.Observer() {
                @Override
                public final void onSubscribe(@NotNull io.reactivex.disposables.Disposable disposable) {
@@ -44,8 +47,8 @@ public final class ResolutionItemSelectListener implements AdapterView.OnItemSel
                          ResolutionItemSelectListener.this.owner.player.settingsProvider.getSettings().token,
                               2
                         )
-                     .subscribeOn(dj.a_2.b)
-                     .observeOn(li.b_2.a())
+                     .subscribeOn(Schedulers.io())
+                     .observeOn(AndroidSchedulers.mainThread())
                      .subscribe(
                          new ResolutionObserver(ResolutionItemSelectListener.this, companyId)
                  );

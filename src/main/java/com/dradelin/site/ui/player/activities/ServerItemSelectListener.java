@@ -12,6 +12,9 @@ import app.model.genre.PagedResponse;
 
 import org.jetbrains.annotations.NotNull;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 public final class ServerItemSelectListener implements AdapterView.OnItemSelectedListener {
    public final GenresObserver owner;
 
@@ -26,7 +29,7 @@ public final class ServerItemSelectListener implements AdapterView.OnItemSelecte
       final int companyId = company.getId();
       String companyTitle = company.getName();
       this.owner.player.binding.serverLabel.setText(companyTitle);
-      this.owner.player.movieRepository.api.fetchServers(companyId, this.owner.player.settingsProvider.getSettings().token, 1).subscribeOn(dj.a_2.b).observeOn(li.b_2.a()).subscribe(
+      this.owner.player.movieRepository.api.fetchServers(companyId, this.owner.player.settingsProvider.getSettings().token, 1).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
       new io.reactivex.Observer() {
          @Override
          public final void onSubscribe(@NotNull io.reactivex.disposables.Disposable disposable) {
@@ -42,8 +45,8 @@ public final class ServerItemSelectListener implements AdapterView.OnItemSelecte
                             ServerItemSelectListener.this.owner.player.settingsProvider.getSettings().token,
                             2
                     )
-                    .subscribeOn(dj.a_2.b)
-                    .observeOn(li.b_2.a()).subscribe(new ServerLinkObserver(ServerItemSelectListener.this, companyId));
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread()).subscribe(new ServerLinkObserver(ServerItemSelectListener.this, companyId));
          }
 
          @Override

@@ -72,6 +72,8 @@ import model.Movie;
 import servers.ServerGroup;
 import sources.AdSource;
 
+import io.reactivex.schedulers.Schedulers;
+
 /**
  * Click listener for nine unrelated actions. The kind picks the action, and first, second and
  * third are cast to the types that action reads, so each creation site must pass them in that
@@ -151,14 +153,14 @@ public final class h implements View.OnClickListener {
                         // right here, not from the result of the queued work.
                         if (seriesOptionsDialog.historyRepository.hasHistory(parseInt)) {
                             com.facebook.login.e_2 removeAction = new com.facebook.login.e_2(optionsCallbacks, 6);
-                            compositeDisposable.add(new io.reactivex.internal.operators.completable.CompletableFromAction(removeAction).subscribeOn(dj.a_2.b).subscribe());
+                            compositeDisposable.add(new io.reactivex.internal.operators.completable.CompletableFromAction(removeAction).subscribeOn(Schedulers.io()).subscribe());
                             // 8 is View.GONE and 0 is View.VISIBLE, so exactly one of the two
                             // icons stays visible.
                             downloadItemBinding.watchedIcon.setVisibility(8);
                             downloadItemBinding.notWatchedIcon.setVisibility(0);
                         } else {
                             l_2 addAction = new l_2(optionsCallbacks, 10);
-                            compositeDisposable.add(new io.reactivex.internal.operators.completable.CompletableFromAction(addAction).subscribeOn(dj.a_2.b).subscribe());
+                            compositeDisposable.add(new io.reactivex.internal.operators.completable.CompletableFromAction(addAction).subscribeOn(Schedulers.io()).subscribe());
                             downloadItemBinding.watchedIcon.setVisibility(0);
                             downloadItemBinding.notWatchedIcon.setVisibility(8);
                             View watchedView = LayoutInflater.from(context).inflate(R.layout.snackbar_watching, null, true);
