@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.content.ContextCompat;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -54,27 +55,27 @@ public final class RelatedAdapter extends RecyclerView.Adapter {
         // National takes precedence over subtitled; a title with neither flag is labelled
         // "Dublado".
         if (post.getNational() == 1) {
-            binding.languageBackground.setBackgroundColor(a3.a_2.getColor(context, R.color.orange2));
+            binding.languageBackground.setBackgroundColor(ContextCompat.getColor(context, R.color.orange2));
             binding.languageLabel.setText((CharSequence)"Nacional");
-            binding.languageLabel.setTextColor(a3.a_2.getColor(context, R.color.black));
+            binding.languageLabel.setTextColor(ContextCompat.getColor(context, R.color.black));
         } else {
             if (post.getSubtitled() == 1) {
-                binding.languageBackground.setBackgroundColor(a3.a_2.getColor(context, R.color.primary));
+                binding.languageBackground.setBackgroundColor(ContextCompat.getColor(context, R.color.primary));
                 binding.languageLabel.setText((CharSequence)"Legendado");
-                binding.languageLabel.setTextColor(a3.a_2.getColor(context, R.color.black));
+                binding.languageLabel.setTextColor(ContextCompat.getColor(context, R.color.black));
             } else {
-                binding.languageBackground.setBackgroundColor(a3.a_2.getColor(context, R.color.orange2));
+                binding.languageBackground.setBackgroundColor(ContextCompat.getColor(context, R.color.orange2));
                 binding.languageLabel.setText((CharSequence)"Dublado");
-                binding.languageLabel.setTextColor(a3.a_2.getColor(context, R.color.black));
+                binding.languageLabel.setTextColor(ContextCompat.getColor(context, R.color.black));
             }
         }
 
         // Both branches set visibility, so a recycled row never keeps the badge of an earlier
         // title.
         if (post.getCinema() == 1) {
-            binding.cinemaBadge.setBackgroundColor(a3.a_2.getColor(context, R.color.primary));
+            binding.cinemaBadge.setBackgroundColor(ContextCompat.getColor(context, R.color.primary));
             binding.cinemaLabel.setText((CharSequence)"Cinema");
-            binding.cinemaLabel.setTextColor(a3.a_2.getColor(context, R.color.white));
+            binding.cinemaLabel.setTextColor(ContextCompat.getColor(context, R.color.white));
             binding.cinemaBadge.setVisibility(View.VISIBLE);
         } else {
             binding.cinemaBadge.setVisibility(View.GONE);
