@@ -9,7 +9,7 @@ import com.dradelin.site.ui.settings.SettingsActivity;
 
 import schedulers.IoScheduler;
 
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import repository.ApiRepository;
 
@@ -36,7 +36,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                 // because the observer builds a dialog.
                 apiRepository.apiService.getLanguages(apiRepository.settingsManager.getSettings().getApiKey())
                         .subscribeOn(IoScheduler.IO)
-                        .observeOn(MainScheduler.mainThread())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new LanguageObserver(this.activity));
                 break;
             case 1:

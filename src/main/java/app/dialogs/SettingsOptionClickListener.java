@@ -6,7 +6,7 @@ import android.view.View;
 import app.model.episode.ContentDetails;
 import app.ui.listeners.ContentAdapter;
 import app.ui.listeners.StreamLinkObserver;
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.model.user.EndedStatus;
 import app.ads2.AppUtils;
 
@@ -69,9 +69,9 @@ public final class SettingsOptionClickListener implements View.OnClickListener {
                 if (!(endedStatus.getGateway() == null || endedStatus.getGateway().isEmpty() || !endedStatus.getGateway().equals("paypal"))) {
                     // The request runs on the IO scheduler, and the observer gets the result on
                     // the main thread so it can touch the activity.
-                    settingsActivity.userRepository.api.cancelPaypalSubscription().subscribeOn(Schedulers.io()).observeOn(MainScheduler.mainThread()).subscribe(new SubscriptionEndedObserver(settingsActivity));
+                    settingsActivity.userRepository.api.cancelPaypalSubscription().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SubscriptionEndedObserver(settingsActivity));
                 } else if (!(endedStatus.getGateway() == null || endedStatus.getGateway().isEmpty() || !endedStatus.getGateway().equals("stripe"))) {
-                    settingsActivity.userRepository.api.cancelSubscription().subscribeOn(Schedulers.io()).observeOn(MainScheduler.mainThread()).subscribe(new SubscriptionExpiredObserver(settingsActivity));
+                    settingsActivity.userRepository.api.cancelSubscription().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SubscriptionExpiredObserver(settingsActivity));
                 }
                 // This runs right after subscribing and does not wait for the response.
                 dialog3.dismiss();

@@ -18,7 +18,7 @@ import com.dradelin.site.ui.profile.EditProfileActivity;
 import com.dradelin.site.ui.splash.SplashActivity;
 import com.dradelin.site.ui.users.UserProfiles;
 
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import schedulers.IoScheduler;
 
 /**
@@ -82,7 +82,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 homeFragment.googleSignInClient.signOut().addOnCompleteListener(homeFragment.requireActivity(), new ActivationCompleteListener(0));
                 // The logout request runs on the IO scheduler and reports on the main thread.
                 // Local state below is cleared without waiting for its result.
-                homeFragment.catalogRepository.api.logout().subscribeOn(IoScheduler.INSTANCE).observeOn(MainScheduler.get()).subscribe(new SubscriptionObserver());
+                homeFragment.catalogRepository.api.logout().subscribeOn(IoScheduler.INSTANCE).observeOn(AndroidSchedulers.mainThread()).subscribe(new SubscriptionObserver());
                 LoginManager.getInstance().logOut();
                 homeFragment.appConfig.clear();
                 homeFragment.remoteConfig.clear();

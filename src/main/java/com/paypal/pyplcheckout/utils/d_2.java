@@ -29,7 +29,7 @@ import app.ui.streaming.GenreShowAdapter;
 import app.ads2.AppUtils;
 import app.ads2.DialogHelper;
 import app.ads2.WifiChecker;
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import model.ContentItem;
 import player.ads.DialogUnlockObserver;
 import player.ads.InterstitialHandler;
@@ -149,7 +149,7 @@ public final class d_2 implements View.OnClickListener
                     // main thread.
                     holder.adapter.resolver.getMovieDetails(movie.getId())
                             .subscribeOn(IoScheduler.io)
-                            .observeOn(MainScheduler.mainThread())
+                            .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(new DialogUnlockObserver(holder));
                 }
                 return;

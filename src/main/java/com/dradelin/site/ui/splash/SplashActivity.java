@@ -39,7 +39,7 @@ import imaging.OverlayGradient;
 
 import javax.inject.Inject;
 
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -90,7 +90,7 @@ public class SplashActivity extends AppCompatActivity implements Injectable {
                 repository.apiService
                         .getAutomationSettings(repository.settingsManager.getSettings().key)
                         .subscribeOn(IoScheduler.INSTANCE)
-                        .observeOn(MainScheduler.get())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new Observer() {
                             @Override
                             public void onSubscribe(@NotNull Disposable d) {
@@ -107,7 +107,7 @@ public class SplashActivity extends AppCompatActivity implements Injectable {
 
                                 repository.apiService.getAds()
                                         .subscribeOn(IoScheduler.INSTANCE)
-                                        .observeOn(MainScheduler.get())
+                                        .observeOn(AndroidSchedulers.mainThread())
                                         .subscribe(new SplashResultObserver(SplashActivity.this));
 
                                 // Navigation fires 500 ms later on the main looper whether or not

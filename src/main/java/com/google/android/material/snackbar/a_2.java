@@ -74,7 +74,7 @@ import app.home.DialogDismissListener2;
 import app.home.DismissDialogListener2;
 import player.ads.LiveTvAdapter;
 import logging.Logger2;
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.model.LinkInfo;
 import model.Movie;
 import app.moviedetails.listeners.CommentsObserver;
@@ -266,7 +266,7 @@ public final class a_2 implements View.OnClickListener {
                 ContentItem contentItem = (ContentItem) secondary;
                 // The featured id is sent as a string. Details are fetched on the IO scheduler and
                 // delivered to the observer on the main thread.
-                contentBinder.outer.repository.getMediaDetails(String.valueOf(contentItem.getFeaturedId())).subscribeOn(IoScheduler.IO_SCHEDULER).observeOn(MainScheduler.mainThread()).subscribe(new ContentLoadObserver(contentBinder));
+                contentBinder.outer.repository.getMediaDetails(String.valueOf(contentItem.getFeaturedId())).subscribeOn(IoScheduler.IO_SCHEDULER).observeOn(AndroidSchedulers.mainThread()).subscribe(new ContentLoadObserver(contentBinder));
                 return;
             case 6:
                 MovieDetailsActivity movieDetailsActivity = (MovieDetailsActivity) primary;
@@ -566,13 +566,13 @@ public final class a_2 implements View.OnClickListener {
                     if (streamingetailsActivity.inWatchlist) {
                         // The remote call runs on the IO scheduler, and its result is observed on
                         // the main thread.
-                        streamingetailsActivity.remoteRepository.api.removeStreamingFromFavorites(movie7.getId()).subscribeOn(IoScheduler.IO_SCHEDULER).observeOn(MainScheduler.mainThread()).subscribe(new WatchlistRemoveObserver(streamingetailsActivity));
+                        streamingetailsActivity.remoteRepository.api.removeStreamingFromFavorites(movie7.getId()).subscribeOn(IoScheduler.IO_SCHEDULER).observeOn(AndroidSchedulers.mainThread()).subscribe(new WatchlistRemoveObserver(streamingetailsActivity));
                         streamingetailsActivity.inWatchlist = false;
                         streamingetailsActivity.binding.favoriteButton.setImageResource(R.drawable.add_from_queue);
                         return;
                     }
                     // The add request passes the movie to its observer as well as the activity.
-                    streamingetailsActivity.remoteRepository.api.addStreamingToFavorites(movie7.getId()).subscribeOn(IoScheduler.IO_SCHEDULER).observeOn(MainScheduler.mainThread()).subscribe(new WatchlistAddObserver(streamingetailsActivity, movie7));
+                    streamingetailsActivity.remoteRepository.api.addStreamingToFavorites(movie7.getId()).subscribeOn(IoScheduler.IO_SCHEDULER).observeOn(AndroidSchedulers.mainThread()).subscribe(new WatchlistAddObserver(streamingetailsActivity, movie7));
                     streamingetailsActivity.inWatchlist = true;
                     streamingetailsActivity.binding.favoriteButton.setImageResource(R.drawable.ic_in_favorite);
                     return;

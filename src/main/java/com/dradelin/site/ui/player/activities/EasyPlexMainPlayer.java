@@ -123,7 +123,7 @@ import devices.DeviceUtils;
 import dispatch.DispatchTask;
 import com.applovin.exoplayer2.a.DispatchingCallback;
 import app.model.genre.Company;
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import mediafactories.DataSourceFactory;
 import mediafactories.MediaSourceFactory;
 import playback.PlaybackController;
@@ -407,7 +407,7 @@ public class EasyPlexMainPlayer extends BackPressActivity implements PlayerCallb
         if (this.settingsProvider.getSettings().getResumeOffline() == 1) {
             this.movieRepository.getResumeLocal(Integer.parseInt(((PlayerViewModel2) getViewModel()).getMediaId())).observe(this, new ItemSelectionObserver(this, 2));
         } else {
-            this.movieRepository.getResume(((PlayerViewModel2) getViewModel()).getMediaId(), this.settingsProvider.getSettings().apiKey).subscribeOn(Schedulers.io()).observeOn(MainScheduler.get()).subscribe(new Observer() {
+            this.movieRepository.getResume(((PlayerViewModel2) getViewModel()).getMediaId(), this.settingsProvider.getSettings().apiKey).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer() {
                 @Override
                 public final void onSubscribe(@NotNull Disposable d) {
                 }
@@ -488,7 +488,7 @@ public class EasyPlexMainPlayer extends BackPressActivity implements PlayerCallb
             this.movieRepository.getResumeLocal(Integer.parseInt(((PlayerViewModel2) getViewModel()).getSerieId()))
                 .observe(this, new com.paypal.pyplcheckout.addressbook.view.fragments.d_2(this, 20));
         } else {
-            this.movieRepository.getResume(((PlayerViewModel2) getViewModel()).getSerieId(), this.settingsProvider.getSettings().apiKey).subscribeOn(Schedulers.io()).observeOn(MainScheduler.get()).subscribe(new Observer() {
+            this.movieRepository.getResume(((PlayerViewModel2) getViewModel()).getSerieId(), this.settingsProvider.getSettings().apiKey).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer() {
                 @Override
                 public final void onSubscribe(@NotNull Disposable d) {
                 }
@@ -592,7 +592,7 @@ public class EasyPlexMainPlayer extends BackPressActivity implements PlayerCallb
                 if ("0".equals(((PlayerViewModel2) getViewModel()).getMediaType())) {
                     CommentRepository repository = this.movieRepository;
                     String imdbId = ((PlayerViewModel2) getViewModel()).getImdbId();
-                    repository.openSubsApi.searchByImdb(imdbId).subscribeOn(Schedulers.io()).observeOn(MainScheduler.get()).subscribe(new SubtitleUriCallback() {
+                    repository.openSubsApi.searchByImdb(imdbId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SubtitleUriCallback() {
                         @Override
                         public final void onSubscribe(@NotNull Disposable d) {
                         }
@@ -658,7 +658,7 @@ public class EasyPlexMainPlayer extends BackPressActivity implements PlayerCallb
                     String episodeNumber = ((PlayerViewModel2) getViewModel()).getEpisodeNumber();
                     String imdbId = ((PlayerViewModel2) getViewModel()).getImdbId();
                     String seasonNumber = ((PlayerViewModel2) getViewModel()).getSeasonNumber();
-                    repository.openSubsApi.searchEpisode(episodeNumber, imdbId, seasonNumber).subscribeOn(Schedulers.io()).observeOn(MainScheduler.get()).subscribe(new SubtitlePathCallback() {
+                    repository.openSubsApi.searchEpisode(episodeNumber, imdbId, seasonNumber).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SubtitlePathCallback() {
                         @Override
                         public final void onSubscribe(@NotNull Disposable d) {
                         }
@@ -713,7 +713,7 @@ public class EasyPlexMainPlayer extends BackPressActivity implements PlayerCallb
                 String mediaType = ((PlayerViewModel2) getViewModel()).getMediaType();
                 if ("0".equals(mediaType)) {
                     // Other providers fetch the movie detail and use its attached subtitle list.
-                    this.movieRepository.getMovieDetail(((PlayerViewModel2) getViewModel()).getMediaId(), this.settingsProvider.getSettings().apiKey).subscribeOn(Schedulers.io()).observeOn(MainScheduler.get()).subscribe(new SubtitleListCallback() {
+                    this.movieRepository.getMovieDetail(((PlayerViewModel2) getViewModel()).getMediaId(), this.settingsProvider.getSettings().apiKey).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SubtitleListCallback() {
                         @Override
                         public final void onSubscribe(@NotNull Disposable d) {
                         }
@@ -791,7 +791,7 @@ public class EasyPlexMainPlayer extends BackPressActivity implements PlayerCallb
                     String id = ((PlayerViewModel2) getViewModel()).getSerieId();
                     String apiKey = this.settingsProvider.getSettings().apiKey;
                     // Series use the subtitle list of the episode identified by getSerieId().
-                    repository.api.getEpisodeSubtitles(id, apiKey).subscribeOn(Schedulers.io()).observeOn(MainScheduler.get()).subscribe(new DownloadObserver() {
+                    repository.api.getEpisodeSubtitles(id, apiKey).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new DownloadObserver() {
                         @Override
                         public final void onSubscribe(@NotNull Disposable d) {
                         }
@@ -855,7 +855,7 @@ public class EasyPlexMainPlayer extends BackPressActivity implements PlayerCallb
                     String apiKey2 = this.settingsProvider.getSettings().apiKey;
                     // Anime uses its own endpoint and NameMatchPredicate2, with the same
                     // zipped/plain split.
-                    repository.api.getAnimeEpisodeSubtitles(id2, apiKey2).subscribeOn(Schedulers.io()).observeOn(MainScheduler.get()).subscribe(new SubtitleCallback() {
+                    repository.api.getAnimeEpisodeSubtitles(id2, apiKey2).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SubtitleCallback() {
                         @Override
                         public final void onSubscribe(@NotNull Disposable d) {
                         }
@@ -1522,7 +1522,7 @@ public class EasyPlexMainPlayer extends BackPressActivity implements PlayerCallb
                             int userId = this.sessionStore.getUser().getId();
                             String mediaId = ((PlayerViewModel2) getViewModel()).getMediaId();
                             String deviceId = AppUtils.getDeviceId(getBaseContext());
-                            repository.api.saveResume(apiKey, userId, mediaId, currentWindowIndex, contentPosition, contentDuration, deviceId).subscribeOn(Schedulers.io()).observeOn(MainScheduler.get())
+                            repository.api.saveResume(apiKey, userId, mediaId, currentWindowIndex, contentPosition, contentDuration, deviceId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(new MovieProgressObserver());
                         }
                     } else if (this.settingsProvider.getSettings().getResumeOffline() == 1) {
@@ -1544,7 +1544,7 @@ public class EasyPlexMainPlayer extends BackPressActivity implements PlayerCallb
                         String deviceId = AppUtils.getDeviceId(getBaseContext());
                         // The API reply for series and anime is dropped by
                         // EpisodeProgressObserver.
-                        repository.api.saveResume(apiKey, userId, contentId, currentWindowIndex, contentPosition, contentDuration, deviceId).subscribeOn(Schedulers.io()).observeOn(MainScheduler.get())
+                        repository.api.saveResume(apiKey, userId, contentId, currentWindowIndex, contentPosition, contentDuration, deviceId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                             .subscribe(new EpisodeProgressObserver());
                     }
                 }
@@ -1816,7 +1816,7 @@ public class EasyPlexMainPlayer extends BackPressActivity implements PlayerCallb
         if (this.settingsProvider.getSettings().getResumeOffline() == 1) {
             this.movieRepository.getResumeLocal(Integer.parseInt(((PlayerViewModel2) getViewModel()).getSerieId())).observe(this, new PlaybackResumeObserver(this, 0));
         } else {
-            this.movieRepository.getResume(((PlayerViewModel2) getViewModel()).getSerieId(), this.settingsProvider.getSettings().apiKey).subscribeOn(Schedulers.io()).observeOn(MainScheduler.get()).subscribe(
+            this.movieRepository.getResume(((PlayerViewModel2) getViewModel()).getSerieId(), this.settingsProvider.getSettings().apiKey).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
                 new Observer() {
                     @Override
                     public final void onSubscribe(@NotNull Disposable d) {

@@ -76,7 +76,7 @@ import androidx.paging.PagedList;
 import app.browse2.NetworkSpinnerListener;
 import app.browse2.GenresSpinnerListener;
 import transitions.ImageOptions;
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.model.StreamInfo;
 import io.reactivex.internal.observers.LambdaObserver;
 import repository.CommentRepository;
@@ -293,7 +293,7 @@ public final class a_2 implements Observer {
                     CommentRepository commentRepository = activity.repository;
                     int parseInt2 = Integer.parseInt(movie.getId());
                     String token2 = activity.config.getSettings().apiToken;
-                    commentRepository.apiService.getAnimeDetailComments(parseInt2, token2).subscribeOn(IoScheduler.BACKGROUND_SCHEDULER).observeOn(MainScheduler.mainThread()).subscribe(new CommentCountObserver(activity));
+                    commentRepository.apiService.getAnimeDetailComments(parseInt2, token2).subscribeOn(IoScheduler.BACKGROUND_SCHEDULER).observeOn(AndroidSchedulers.mainThread()).subscribe(new CommentCountObserver(activity));
                 } else {
                     activity.binding.commentsLayout.setVisibility(View.GONE);
                 }
