@@ -7,7 +7,7 @@ import android.view.View;
 import com.dradelin.site.ui.profile.EditProfileActivity;
 import com.dradelin.site.ui.settings.SettingsActivity;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -35,7 +35,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                 // The request runs on the IO scheduler and results arrive on the main thread,
                 // because the observer builds a dialog.
                 apiRepository.apiService.getLanguages(apiRepository.settingsManager.getSettings().getApiKey())
-                        .subscribeOn(IoScheduler.IO)
+                        .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new LanguageObserver(this.activity));
                 break;

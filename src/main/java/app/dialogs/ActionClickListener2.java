@@ -24,7 +24,7 @@ import app.ui.listeners.SourceQualityCallback;
 import app.media.AdConfig2;
 import app.media.CastSourceCallback;
 import repository.CommentRepository;
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 import app.model.episode.ContentDetails;
 import servers.ServerGroup;
 import managers.SettingsManager;
@@ -115,9 +115,9 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 if (!TextUtils.isEmpty(editText.getText().toString())) {
                     CommentRepository commentRepository = movieDetailsActivity.movieRepository;
                     String ratings3 = editText.getText().toString();
-                    // The post is chained with IoScheduler.COMPUTATION, the main-thread scheduler
+                    // The post is chained with Schedulers.computation(), the main-thread scheduler
                     // and a CommentPostObserver holding the box, key and list.
-                    commentRepository.api.addMediaComment(ratings3, episodeKey).subscribeOn(IoScheduler.COMPUTATION).observeOn(AndroidSchedulers.mainThread()).subscribe(new CommentPostObserver(movieDetailsActivity, editText, episodeKey, commentList));
+                    commentRepository.api.addMediaComment(ratings3, episodeKey).subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread()).subscribe(new CommentPostObserver(movieDetailsActivity, editText, episodeKey, commentList));
                 } else {
                     AppUtils.showToast(movieDetailsActivity.getApplicationContext(), movieDetailsActivity.getString(R.string.type_comment));
                 }

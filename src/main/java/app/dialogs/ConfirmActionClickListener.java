@@ -27,7 +27,7 @@ import app.media.CastQualitySelectionCallback;
 import app.media.CastSourceCallback;
 import models.MediaInfo2;
 import repository.CommentRepository;
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 import app.model.episode.ContentDetails;
 import servers.ServerGroup;
 import managers.SettingsManager;
@@ -136,9 +136,9 @@ public final class ConfirmActionClickListener implements View.OnClickListener {
                     CommentRepository commentRepository2 = controller2.commentRepo;
                     String ratings3 = commentBox2.getText().toString();
                     String str = String.valueOf(commentId2);
-                    // The reply is chained with IoScheduler.COMPUTATION_B, the main-thread
+                    // The reply is chained with Schedulers.computation(), the main-thread
                     // scheduler and a CommentAddedObserver holding the box, id and list.
-                    commentRepository2.api.postReply(ratings3, str).subscribeOn(IoScheduler.COMPUTATION_B).observeOn(AndroidSchedulers.mainThread()).subscribe(new CommentAddedObserver(commentsListObserver, commentBox2, commentId2, commentRecycler2));
+                    commentRepository2.api.postReply(ratings3, str).subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread()).subscribe(new CommentAddedObserver(commentsListObserver, commentBox2, commentId2, commentRecycler2));
                 } else {
                     Toast.makeText(controller2.context, R.string.type_to_comment, 0).show();
                 }

@@ -10,7 +10,7 @@ import app.browse.WatchlistAdapter;
 import io.reactivex.internal.operators.completable.CompletableFromAction;
 import app.media.AdConfig2.AdConfigDefaults;
 import responses.ContentResponse;
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 import app.model.episode.ContentDetails;
 import servers.ServerGroup;
 import view.DownloadAdapter;
@@ -75,7 +75,7 @@ public final class DialogButtonClickListener implements View.OnClickListener {
                 Movie movie2 = (Movie) second;
                 // The watchlist task runs on the IO scheduler, and the adapter holds its
                 // disposable. The dismiss happens at once without waiting for the task.
-                viewHolder2.parent.disposables.add(new CompletableFromAction(new com.applovin.exoplayer2.a.p_2(8, viewHolder2, movie2)).subscribeOn(IoScheduler.IO_SCHEDULER).subscribe());
+                viewHolder2.parent.disposables.add(new CompletableFromAction(new com.applovin.exoplayer2.a.p_2(8, viewHolder2, movie2)).subscribeOn(Schedulers.io()).subscribe());
                 dialog.dismiss();
                 break;
             }
@@ -100,7 +100,7 @@ public final class DialogButtonClickListener implements View.OnClickListener {
                 MediaInfo2 movie3 = (MediaInfo2) second;
                 // The adapter's disposables hold this task, and the dismiss below does not wait
                 // for it.
-                adConfigDefaults.parent.disposables.add(new CompletableFromAction(new com.applovin.exoplayer2.a.q_2(10, adConfigDefaults, movie3)).subscribeOn(IoScheduler.IO_SCHEDULER).subscribe());
+                adConfigDefaults.parent.disposables.add(new CompletableFromAction(new com.applovin.exoplayer2.a.q_2(10, adConfigDefaults, movie3)).subscribeOn(Schedulers.io()).subscribe());
                 dialog.dismiss();
                 break;
             }

@@ -19,7 +19,7 @@ import com.dradelin.site.ui.splash.SplashActivity;
 import com.dradelin.site.ui.users.UserProfiles;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * One listener serves several home menu entries. kind picks the action: 0 opens the latest-anime
@@ -82,7 +82,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 homeFragment.googleSignInClient.signOut().addOnCompleteListener(homeFragment.requireActivity(), new ActivationCompleteListener(0));
                 // The logout request runs on the IO scheduler and reports on the main thread.
                 // Local state below is cleared without waiting for its result.
-                homeFragment.catalogRepository.api.logout().subscribeOn(IoScheduler.INSTANCE).observeOn(AndroidSchedulers.mainThread()).subscribe(new SubscriptionObserver());
+                homeFragment.catalogRepository.api.logout().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SubscriptionObserver());
                 LoginManager.getInstance().logOut();
                 homeFragment.appConfig.clear();
                 homeFragment.remoteConfig.clear();

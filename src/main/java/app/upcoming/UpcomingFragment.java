@@ -31,7 +31,7 @@ import io.reactivex.internal.observers.LambdaObserver;
 import repository.CommentRepository;
 import responses.ContentResponse;
 import io.reactivex.Observable;
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 import javax.inject.Inject;
 
@@ -128,7 +128,7 @@ public class UpcomingFragment extends Fragment implements Injectable {
         // The settings key goes with the request, and the network call runs on the IO scheduler. A
         // new request is made on every onViewCreated.
         Observable request = android.support.v4.media.session.c_2.i(
-                repository.apiService.getUpcomingLatest(key).subscribeOn(IoScheduler.INSTANCE));
+                repository.apiService.getUpcomingLatest(key).subscribeOn(Schedulers.io()));
         MutableLiveData<ContentResponse> liveData = upcomingViewModel.messageLiveData;
         LiveDataStreamSetter onSuccess = new LiveDataStreamSetter(liveData, 10);
         g0_2 onError = new g0_2(upcomingViewModel, 24);

@@ -23,7 +23,7 @@ import callbacks.ConsumerAdapter;
 import io.reactivex.internal.observers.LambdaObserver;
 import viewmodel.PlayerViewModel2;
 import io.reactivex.Observable;
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 import stream.StreamRequestBuilder;
 import subtitles.Subtitle;
 
@@ -145,7 +145,7 @@ public final class WebCastDialogListener implements View.OnClickListener {
                                     viewModel.session.getCurrentUser().id,
                                     flag,
                                     editText.getText().toString(),
-                                    label).subscribeOn(IoScheduler.IO_SCHEDULER));
+                                    label).subscribeOn(Schedulers.io()));
                     // The result goes to genreLiveData, and the subscription is kept in the view
                     // model's disposables rather than here.
                     final LambdaObserver pair5 = new LambdaObserver<>(

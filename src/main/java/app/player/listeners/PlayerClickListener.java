@@ -11,7 +11,7 @@ import app.lifecycle.LiveDataSetter;
 import observers.LiveDataStreamSetter;
 import io.reactivex.internal.observers.LambdaObserver;
 import viewmodel.PlayerViewModel2;
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Three click handlers for the player, selected by variant.
@@ -47,7 +47,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                     LambdaObserver observer = new LambdaObserver<>(new LiveDataSetter(pm.seasonsData, 6), new ErrorConsumer(pm, 1), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
                     // The request runs on the IO scheduler. Its observer is kept in the view
                     // model's disposables with the others.
-                    android.support.v4.media.session.c_2.i(pm.repository.api.getSeriesSeason(((PlayerViewModel2) easyPlexMainPlayer.getPlayerController()).getSerieId(), easyPlexMainPlayer.settingsManager.getSettings().apiKey).subscribeOn(IoScheduler.IO_SCHEDULER)).subscribe(observer);
+                    android.support.v4.media.session.c_2.i(pm.repository.api.getSeriesSeason(((PlayerViewModel2) easyPlexMainPlayer.getPlayerController()).getSerieId(), easyPlexMainPlayer.settingsManager.getSettings().apiKey).subscribeOn(Schedulers.io())).subscribe(observer);
                     pm.disposables.add(observer);
                     // LiveData delivers its latest value to a new observer, so data that has
                     // already loaded still fills the list.
@@ -55,13 +55,13 @@ public final class PlayerClickListener implements View.OnClickListener {
                 } else if ("anime".equals(type)) {
                     PlayerViewModel pm2 = easyPlexMainPlayer.playerViewModel;
                     LambdaObserver observer = new LambdaObserver<>(new LiveDataSetter(pm2.seasonsData, 5), new ErrorConsumer(pm2, 1), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
-                    android.support.v4.media.session.c_2.i(pm2.repository.api.getAnimeSeason(((PlayerViewModel2) easyPlexMainPlayer.getPlayerController()).getSerieId(), easyPlexMainPlayer.settingsManager.getSettings().apiKey).subscribeOn(IoScheduler.IO_SCHEDULER)).subscribe(observer);
+                    android.support.v4.media.session.c_2.i(pm2.repository.api.getAnimeSeason(((PlayerViewModel2) easyPlexMainPlayer.getPlayerController()).getSerieId(), easyPlexMainPlayer.settingsManager.getSettings().apiKey).subscribeOn(Schedulers.io())).subscribe(observer);
                     pm2.disposables.add(observer);
                     easyPlexMainPlayer.playerViewModel.seasonsData.observe(easyPlexMainPlayer, new SeasonListObserver(easyPlexMainPlayer, 1));
                 } else if ("streaming".equals(type) && easyPlexMainPlayer.settingsManager.getSettings().getStreamingMode() == 1) {
                     PlayerViewModel pm3 = easyPlexMainPlayer.playerViewModel;
                     LambdaObserver observer = new LambdaObserver<>(new LiveDataStreamSetter(pm3.movieDetailData, 6), new ErrorConsumer(pm3, 1), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
-                    android.support.v4.media.session.c_2.i(pm3.repository.api.getStreamShow(((PlayerViewModel2) easyPlexMainPlayer.getPlayerController()).getMediaId(), easyPlexMainPlayer.settingsManager.getSettings().apiKey).subscribeOn(IoScheduler.IO_SCHEDULER)).subscribe(observer);
+                    android.support.v4.media.session.c_2.i(pm3.repository.api.getStreamShow(((PlayerViewModel2) easyPlexMainPlayer.getPlayerController()).getMediaId(), easyPlexMainPlayer.settingsManager.getSettings().apiKey).subscribeOn(Schedulers.io())).subscribe(observer);
                     pm3.disposables.add(observer);
                     easyPlexMainPlayer.playerViewModel.movieDetailData.observe(easyPlexMainPlayer, new androidx.lifecycle.o_2(easyPlexMainPlayer, 19));
                 }

@@ -44,7 +44,7 @@ import player.ads.MaxHiddenListener;
 import player.ads.ProviderUnityLoadListener;
 import player.ads.VungleLoadListener;
 import player.ads.VunglePlayListener;
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 import sources.AdSource;
 import viewmodel.PlayerViewModel2;
 import servers.ServerGroup;
@@ -242,12 +242,12 @@ public final class DialogActionClickListener2 implements View.OnClickListener {
                         // disposable is kept in controller.disposables.
                         if (hasItem) {
                             HistoryAction callback = new HistoryAction(holder, 11);
-                            holder.controller.disposables.add(new CompletableFromAction(callback).subscribeOn(IoScheduler.IO_SCHEDULER).subscribe());
+                            holder.controller.disposables.add(new CompletableFromAction(callback).subscribeOn(Schedulers.io()).subscribe());
                             holder.binding.watchedIcon.setVisibility(View.GONE);
                             holder.binding.notWatchedIcon.setVisibility(View.VISIBLE);
                         } else {
                             com.facebook.login.e_2 callback = new com.facebook.login.e_2(holder, 15);
-                            holder.controller.disposables.add(new CompletableFromAction(callback).subscribeOn(IoScheduler.IO_SCHEDULER).subscribe());
+                            holder.controller.disposables.add(new CompletableFromAction(callback).subscribeOn(Schedulers.io()).subscribe());
                             holder.binding.watchedIcon.setVisibility(View.VISIBLE);
                             holder.binding.notWatchedIcon.setVisibility(View.GONE);
                             View customToastView = LayoutInflater.from(holder.controller.context)

@@ -3,7 +3,7 @@ package app.ui.listeners;
 import android.view.View;
 
 import model.ContentItem;
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * action selects the request: 0 loads the featured item's details, and any other value loads its
@@ -31,13 +31,13 @@ public final class ListActionClickListener implements View.OnClickListener {
                 DetailsFragment detailsFragment = contentBinder.fragment;
                 // The featured id is sent as a string. The request runs on the IO scheduler and
                 // PlaybackSubscriber handles the result.
-                android.support.v4.media.session.c_2.i(detailsFragment.mediaRepository.getMediaDetails(String.valueOf(contentItem.getFeaturedId())).subscribeOn(IoScheduler.IO_SCHEDULER)).subscribe(new PlaybackSubscriber(contentBinder));
+                android.support.v4.media.session.c_2.i(detailsFragment.mediaRepository.getMediaDetails(String.valueOf(contentItem.getFeaturedId())).subscribeOn(Schedulers.io())).subscribe(new PlaybackSubscriber(contentBinder));
                 return;
             default:
                 DetailsFragment detailsFragment_2 = contentBinder.fragment;
                 // WatchlistObserver2 gets the item as well as the binder, because the stream
                 // result is handled for this specific item.
-                android.support.v4.media.session.c_2.i(detailsFragment_2.mediaRepository.getMediaStreams(String.valueOf(contentItem.getFeaturedId()), detailsFragment_2.settingsManager.getSettings().apiKey).subscribeOn(IoScheduler.IO_SCHEDULER)).subscribe(new WatchlistObserver2(contentBinder, contentItem));
+                android.support.v4.media.session.c_2.i(detailsFragment_2.mediaRepository.getMediaStreams(String.valueOf(contentItem.getFeaturedId()), detailsFragment_2.settingsManager.getSettings().apiKey).subscribeOn(Schedulers.io())).subscribe(new WatchlistObserver2(contentBinder, contentItem));
                 return;
 
         }

@@ -70,7 +70,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     Dialog dialog = (Dialog) obj3;
                     DetailsStore detailsStore = serieViewHolder.this$0.userRepository;
                     String id = movie.getId();
-                    // The fetch runs on IoScheduler and its result goes to RemoveSeriesObserver.
+                    // The fetch runs on Schedulers.io() and its result goes to RemoveSeriesObserver.
                     // The dialog closes without waiting for the result.
                     android.support.v4.media.session.c_2.i(detailsStore.api.fetchById(id).subscribeOn(Schedulers.io())).subscribe(new RemoveSeriesObserver(serieViewHolder));
                     dialog.dismiss();

@@ -10,7 +10,7 @@ import app.model.WatchHistoryItem;
 import logging.Logger2;
 import model.ContentItem;
 import repository.DetailsStore;
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * action 0 loads the featured item's details. Any other value toggles the item in the watchlist.
@@ -35,7 +35,7 @@ public final class WatchlistClickListener implements View.OnClickListener {
         switch (actionType) {
             case 0:
                 DetailsFragment detailsFragment = contentBinder.fragment;
-                android.support.v4.media.session.c_2.i(detailsFragment.mediaRepository.getMediaDetails(String.valueOf(contentItem.getFeaturedId())).subscribeOn(IoScheduler.IO_SCHEDULER)).subscribe(new PlaybackSubscriber(contentBinder));
+                android.support.v4.media.session.c_2.i(detailsFragment.mediaRepository.getMediaDetails(String.valueOf(contentItem.getFeaturedId())).subscribeOn(Schedulers.io())).subscribe(new PlaybackSubscriber(contentBinder));
                 return;
             default:
                 DetailsFragment detailsFragment_2 = contentBinder.fragment;
@@ -48,13 +48,13 @@ public final class WatchlistClickListener implements View.OnClickListener {
                     // and is not restored here if the request fails.
                     if (detailsFragment_2.isFavorite) {
                         DetailsStore detailsStore = detailsFragment_2.detailsStore;
-                        android.support.v4.media.session.c_2.i(detailsStore.requestInterface.removeFromWatchlist(String.valueOf(contentItem.getFeaturedId())).subscribeOn(IoScheduler.IO_SCHEDULER)).subscribe(new WatchlistRemovedObserver2(contentBinder));
+                        android.support.v4.media.session.c_2.i(detailsStore.requestInterface.removeFromWatchlist(String.valueOf(contentItem.getFeaturedId())).subscribeOn(Schedulers.io())).subscribe(new WatchlistRemovedObserver2(contentBinder));
                         contentBinder.holder.favoriteIcon.setImageResource(R.drawable.add_from_queue);
                         return;
                     }
                     Logger2.DEFAULT.log("Added To Watchlist", new Object[0]);
                     DetailsStore detailsStore2 = detailsFragment_2.detailsStore;
-                    android.support.v4.media.session.c_2.i(detailsStore2.requestInterface.addToWatchlist(String.valueOf(contentItem.getFeaturedId())).subscribeOn(IoScheduler.IO_SCHEDULER)).subscribe(new WatchlistRemovedNotifier(contentBinder));
+                    android.support.v4.media.session.c_2.i(detailsStore2.requestInterface.addToWatchlist(String.valueOf(contentItem.getFeaturedId())).subscribeOn(Schedulers.io())).subscribe(new WatchlistRemovedNotifier(contentBinder));
                     contentBinder.holder.favoriteIcon.setImageResource(R.drawable.ic_in_favorite);
                     return;
                 }
@@ -68,14 +68,14 @@ public final class WatchlistClickListener implements View.OnClickListener {
                     // The removal runs on the IO scheduler. It is added to the fragment's
                     // compositeDisposable so it can be disposed along with the fragment's other
                     // work.
-                    contentBinder.fragment.compositeDisposable.add(new CompletableFromAction(new com.facebook.gamingservices.c_2(contentBinder, 17)).subscribeOn(IoScheduler.IO_SCHEDULER).subscribe());
+                    contentBinder.fragment.compositeDisposable.add(new CompletableFromAction(new com.facebook.gamingservices.c_2(contentBinder, 17)).subscribeOn(Schedulers.io()).subscribe());
                     contentBinder.holder.favoriteIcon.setImageResource(R.drawable.add_from_queue);
                     Toast.makeText(contentBinder.fragment.context, contentBinder.fragment.context.getString(R.string.remove_watch_list), 0).show();
                     return;
                 }
                 DetailsFragment detailsFragment_4 = contentBinder.fragment;
                 Logger2.DEFAULT.log("Added To Watchlist", new Object[0]);
-                contentBinder.fragment.compositeDisposable.add(new CompletableFromAction(new ActionRunnable(contentBinder,1)).subscribeOn(IoScheduler.IO_SCHEDULER).subscribe());
+                contentBinder.fragment.compositeDisposable.add(new CompletableFromAction(new ActionRunnable(contentBinder,1)).subscribeOn(Schedulers.io()).subscribe());
                 contentBinder.holder.favoriteIcon.setImageResource(R.drawable.ic_in_favorite);
                 // 0 is Toast.LENGTH_SHORT.
                 Toast.makeText(detailsFragment_4.context, R.string.added_to_watchlist, 0).show();

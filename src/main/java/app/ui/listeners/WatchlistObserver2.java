@@ -15,7 +15,7 @@ import logging.Logger2;
 import model.Movie;
 import io.reactivex.Observer;
 import repository.CommentRepository;
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
@@ -49,26 +49,26 @@ public final class WatchlistObserver2 implements Observer {
                 // The database write runs on the IO scheduler. The icon and toast update at once
                 // without waiting for it.
                 WatchlistAction callback = new WatchlistAction(11, this, movie);
-                contentBinder.fragment.disposables.add(new CompletableFromAction(callback).subscribeOn(IoScheduler.IO_SCHEDULER).subscribe());
+                contentBinder.fragment.disposables.add(new CompletableFromAction(callback).subscribeOn(Schedulers.io()).subscribe());
                 contentBinder.holder.favoriteIcon.setImageResource(R.drawable.add_from_queue);
                 Toast.makeText(contentBinder.fragment.activity, "Removed From Watchlist", Toast.LENGTH_SHORT).show();
             } else {
                 Object[] args2 = new Object[0];
                 Logger2.LOG.log("Added To Watchlist", args2);
                 com.applovin.exoplayer2.a.x_2 callback2 = new com.applovin.exoplayer2.a.x_2(6, this, movie);
-                contentBinder.fragment.disposables.add(new CompletableFromAction(callback2).subscribeOn(IoScheduler.IO_SCHEDULER).subscribe());
+                contentBinder.fragment.disposables.add(new CompletableFromAction(callback2).subscribeOn(Schedulers.io()).subscribe());
                 contentBinder.holder.favoriteIcon.setImageResource(R.drawable.ic_in_favorite);
                 Toast.makeText(contentBinder.fragment.activity, "Added To Watchlist", Toast.LENGTH_SHORT).show();
             }
         } else if (contentBinder.fragment.isQueueMode) {
             // The icon changes before the network reply arrives; the reply is observed on the main
             // thread.
-            contentBinder.fragment.detailsStore.api.removeFromWatchlist(String.valueOf(this.item.getFeaturedId())).subscribeOn(IoScheduler.NETWORK_SCHEDULER).observeOn(AndroidSchedulers.mainThread()).subscribe(new WatchlistRemoveObserver(this));
+            contentBinder.fragment.detailsStore.api.removeFromWatchlist(String.valueOf(this.item.getFeaturedId())).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new WatchlistRemoveObserver(this));
             contentBinder.holder.favoriteIcon.setImageResource(R.drawable.add_from_queue);
         } else {
             Object[] args3 = new Object[0];
             Logger2.LOG.log("Added To Watchlist", args3);
-            contentBinder.fragment.detailsStore.api.addToWatchlist(String.valueOf(this.item.getFeaturedId())).subscribeOn(IoScheduler.NETWORK_SCHEDULER).observeOn(AndroidSchedulers.mainThread()).subscribe(new WatchlistObserver(this));
+            contentBinder.fragment.detailsStore.api.addToWatchlist(String.valueOf(this.item.getFeaturedId())).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new WatchlistObserver(this));
             contentBinder.holder.favoriteIcon.setImageResource(R.drawable.ic_in_favorite);
 
         }

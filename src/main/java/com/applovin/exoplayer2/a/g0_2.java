@@ -51,7 +51,7 @@ import entity.DownloadInfo;
 import io.reactivex.Observable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 import app.ads.RewardAdController;
 import app.ads.SearchFragment;
 import java.util.Comparator;
@@ -198,7 +198,7 @@ public final class g0_2 implements com.applovin.exoplayer2.l.p_2.a_2, Accessibil
                 String token = fragment.settingsRepository.getSettings().token;
                 // The search request runs on the IO scheduler; the settings token is read at the
                 // moment each query arrives.
-                return searchViewModel.repository.apiService.search(query, token).subscribeOn(IoScheduler.IO_SCHEDULER);
+                return searchViewModel.repository.apiService.search(query, token).subscribeOn(Schedulers.io());
             }
             case 11: {
                 DownloadFragment fragment = (DownloadFragment) d;

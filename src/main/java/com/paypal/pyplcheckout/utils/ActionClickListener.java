@@ -56,7 +56,7 @@ import app.ui.streaming.IronSourceRewardListener;
 import app.ui.streaming.MaxRewardListener;
 import app.ui.streaming.UnityShowListener;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 import app.callbacks.CastController;
 import app.callbacks.DismissClickListener;
@@ -126,11 +126,11 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (endedStatus.getPaymentMethod() != null && !endedStatus.getPaymentMethod().isEmpty() && endedStatus.getPaymentMethod().equals("paypal")) {
                     // The request runs on the IO scheduler, and the observer gets the result on
                     // the main thread, so it can update the UI.
-                    homeFragment.repository.api.cancelPaypalSubscription().subscribeOn(IoScheduler.IO_SCHEDULER).observeOn(AndroidSchedulers.mainThread()).subscribe(new ExpiredSubscriptionObserver(userInfoSubscriber));
+                    homeFragment.repository.api.cancelPaypalSubscription().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ExpiredSubscriptionObserver(userInfoSubscriber));
                 } else if (endedStatus.getPaymentMethod() != null && !endedStatus.getPaymentMethod().isEmpty() && endedStatus.getPaymentMethod().equals("stripe")) {
-                    homeFragment.repository.api.cancelSubscription().subscribeOn(IoScheduler.IO_SCHEDULER).observeOn(AndroidSchedulers.mainThread()).subscribe(new ExpiredSessionObserver(userInfoSubscriber));
+                    homeFragment.repository.api.cancelSubscription().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ExpiredSessionObserver(userInfoSubscriber));
                 } else {
-                    homeFragment.repository.api.cancelPaypalSubscription().subscribeOn(IoScheduler.IO_SCHEDULER).observeOn(AndroidSchedulers.mainThread()).subscribe(new ExpiredLoginObserver(userInfoSubscriber));
+                    homeFragment.repository.api.cancelPaypalSubscription().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ExpiredLoginObserver(userInfoSubscriber));
                 }
 
                 // The dialog closes immediately, and the request result arrives later through the

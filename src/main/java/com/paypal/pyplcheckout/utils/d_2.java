@@ -34,7 +34,7 @@ import model.ContentItem;
 import player.ads.DialogUnlockObserver;
 import player.ads.InterstitialHandler;
 import repository.CommentRepository;
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 import model.Movie;
 
 /*
@@ -131,7 +131,7 @@ public final class d_2 implements View.OnClickListener
                     String token = fragment.authManager.getUser().getToken();
                     // The comment submission runs on the IO scheduler, and its result goes to a
                     // StreamingDetailsObserver bound to this binder.
-                    android.support.v4.media.session.c_2.i(commentRepository.api.getStreamShow(itemId, token).subscribeOn(IoScheduler.io))
+                    android.support.v4.media.session.c_2.i(commentRepository.api.getStreamShow(itemId, token).subscribeOn(Schedulers.io()))
                             .subscribe(new StreamingDetailsObserver(binder));
                 }
                 return;
@@ -148,7 +148,7 @@ public final class d_2 implements View.OnClickListener
                     // Details are fetched on the IO scheduler and delivered to the observer on the
                     // main thread.
                     holder.adapter.resolver.getMovieDetails(movie.getId())
-                            .subscribeOn(IoScheduler.io)
+                            .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(new DialogUnlockObserver(holder));
                 }

@@ -96,7 +96,7 @@ import responses.ContentResponse;
 
 import rewards.RewardEarnedListener;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 
 import tasks.DelayedTask;
@@ -680,7 +680,7 @@ public class AnimeDetailsActivity extends AppCompatActivity {
         String imdbId = mediaInfo.imdbId;
         String apiKey = config.getSettings().apiKey;
         android.support.v4.media.session.c_2.i(repository.api.getAnimeEpisodeShow(imdbId, apiKey)
-                        .subscribeOn(IoScheduler.IO_SCHEDULER))
+                        .subscribeOn(Schedulers.io()))
                 .subscribe(new SourceLoadObserver(mediaInfo, activeMovie, this));
     }
 

@@ -109,7 +109,7 @@ import managers.AuthManager;
 
 import version.VersionUtils;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 import observers.LiveDataStreamSetter;
 import observers.SettingsCallback;
@@ -351,7 +351,7 @@ public class BaseActivity extends AppCompatActivity implements Injectable {
             SettingsViewModel settingsViewModel2 = this.settingsViewModel;
             Observable settingsSingle = android.support.v4.media.session.c_2.i(
                     settingsViewModel2.settingsRepository.apiService.getInstallsStore()
-                            .subscribeOn(IoScheduler.IO_SCHEDULER));
+                            .subscribeOn(Schedulers.io()));
             LambdaObserver callbackPair = new LambdaObserver<>(new LiveDataStreamSetter(
                     settingsViewModel2.settingsLiveData, 9),
                     new SettingsCallback(settingsViewModel2, 1), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());

@@ -145,7 +145,7 @@ import cast.CastSessionManager;
 import repository.DetailsStore;
 import repository.CommentRepository;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 import io.reactivex.Observable;
 
@@ -585,7 +585,7 @@ public class MovieDetailsActivity extends AppCompatActivity {
       // to ErrorConsumer instead.
       Observable observableMoviesItems =
           android.support.v4.media.session.c_2.i(
-              viewModel.mediaRepository.getResume(showId, userId).subscribeOn(IoScheduler.IO_SCHEDULER));
+              viewModel.mediaRepository.getResume(showId, userId).subscribeOn(Schedulers.io()));
       MutableLiveData<Resource> playingLiveData = viewModel.movieDataResource;
       LambdaObserver observer =
           new LambdaObserver<>(new LiveDataSetter(playingLiveData, 3), new ErrorConsumer(viewModel, 0), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
@@ -730,7 +730,7 @@ public class MovieDetailsActivity extends AppCompatActivity {
     Logger2.tree.info("Movie Added To Watchlist", new Object[0]);
     com.applovin.exoplayer2.a.c0_2 action = new com.applovin.exoplayer2.a.c0_2(11, viewModel, history);
     // The history write runs on the IO scheduler and is disposed together with the view model.
-    Disposable disposable = new CompletableFromAction(action).subscribeOn(IoScheduler.IO_SCHEDULER).subscribe();
+    Disposable disposable = new CompletableFromAction(action).subscribeOn(Schedulers.io()).subscribe();
     viewModel.compositeDisposable.add(disposable);
   }
 

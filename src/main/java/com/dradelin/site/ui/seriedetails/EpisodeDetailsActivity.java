@@ -27,7 +27,7 @@ import managers.AuthManager;
 import managers.SettingsManager;
 import repository.CommentRepository;
 import responses.ContentResponse;
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 import sources.AdSource;
 import stream.StreamRequestBuilder;
 
@@ -80,7 +80,7 @@ public class EpisodeDetailsActivity extends AppCompatActivity {
         observer = new LambdaObserver<>(this::onEpisodes,
                 throwable -> Logger2.tree.error("In onError()%s", new Object[]{throwable.getMessage()}),
                 Functions.EMPTY_ACTION, Functions.emptyConsumer());
-        android.support.v4.media.session.c_2.i(request.subscribeOn(IoScheduler.IO_SCHEDULER)).subscribe(observer);
+        android.support.v4.media.session.c_2.i(request.subscribeOn(Schedulers.io())).subscribe(observer);
     }
 
     private void onEpisodes(ContentResponse response) {

@@ -61,7 +61,7 @@ import com.dradelin.site.ui.viewmodels.SerieDetailViewModel;
 import com.vungle.warren.Vungle;
 
 import stream.StreamRequestBuilder;
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.Completable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -337,7 +337,7 @@ public class SerieDetailsActivity extends AppCompatActivity {
             if ("IMDB".equals(appSettings.getSettings().getCastSource())) {
                 MutableLiveData<CastMember> credits = new MutableLiveData<>();
                 seriesDataSource.apiService.getTvCredits(Integer.parseInt(movieDetails.getTmdbId()), appSettings.getSettings().getTmdbApiKey())
-                        .subscribeOn(IoScheduler.IO_SCHEDULER).subscribe(credits::postValue, Throwable::printStackTrace);
+                        .subscribeOn(Schedulers.io()).subscribe(credits::postValue, Throwable::printStackTrace);
                 credits.observe(this, new androidx.lifecycle.o_2(this, 22));
             } else {
                 presenter = new CastAdapter(appSettings, this, true);
@@ -349,7 +349,7 @@ public class SerieDetailsActivity extends AppCompatActivity {
             // The user's list is kept on the server when favourites are online and the user is
             // signed in, else in the device's database.
             if (appSettings.getSettings().getFavoriteonline() == 1 && adSettings.getAuth().getAccessToken() != null) {
-                loginViewModel.disposables.add(loginViewModel.auth.api.isSerieFavorite(movieDetails.getId()).subscribeOn(IoScheduler.IO_SCHEDULER)
+                loginViewModel.disposables.add(loginViewModel.auth.api.isSerieFavorite(movieDetails.getId()).subscribeOn(Schedulers.io())
                         .subscribe(loginViewModel.favoriteStatus::postValue, Throwable::printStackTrace));
                 loginViewModel.favoriteStatus.observe(this, status -> {
                     inFavorites = status.getStatus() == 1;
@@ -371,19 +371,19 @@ public class SerieDetailsActivity extends AppCompatActivity {
     public final void toggleFavorite(Movie serie) {
         if (appSettings.getSettings().getFavoriteonline() == 1 && adSettings.getAuth().getAccessToken() != null) {
             if (inFavorites) {
-                seriesDataSource.api.removeSerieFromFavorites(serie.getId()).subscribeOn(IoScheduler.IO_SCHEDULER)
+                seriesDataSource.api.removeSerieFromFavorites(serie.getId()).subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread()).subscribe(new RemoveFromListCallback(this));
             } else {
-                seriesDataSource.api.addSerieToFavorites(serie.getId()).subscribeOn(IoScheduler.IO_SCHEDULER)
+                seriesDataSource.api.addSerieToFavorites(serie.getId()).subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread()).subscribe(new AddToListCallback(this));
             }
             inFavorites = !inFavorites;
         } else if (seriesDataSource.favoritesDao.isFavorite(Integer.parseInt(serie.getId()))) {
-            Completable.fromAction(() -> seriesDataSource.favoritesDao.delete(serie)).subscribeOn(IoScheduler.IO_SCHEDULER).subscribe();
+            Completable.fromAction(() -> seriesDataSource.favoritesDao.delete(serie)).subscribeOn(Schedulers.io()).subscribe();
             binding.myListIcon.setImageResource(R.drawable.add_from_queue);
             AppUtils.showToast(this, getString(R.string.remove_watch_list));
         } else {
-            Completable.fromAction(() -> seriesDataSource.favoritesDao.insert(serie)).subscribeOn(IoScheduler.IO_SCHEDULER).subscribe();
+            Completable.fromAction(() -> seriesDataSource.favoritesDao.insert(serie)).subscribeOn(Schedulers.io()).subscribe();
             binding.myListIcon.setImageResource(R.drawable.ic_in_favorite);
             AppUtils.showToast(this, getString(R.string.added_to_watchlist));
         }
@@ -528,7 +528,7 @@ public class SerieDetailsActivity extends AppCompatActivity {
     public final void fetchStreamLinks(MediaInfo2 mediaInfo, Movie movie) {
         android.support.v4.media.session.c_2.i(seriesDataSource.requestMainApi
                 .getSerieStream(mediaInfo.streamId, appSettings.getSettings().apiKey)
-                .subscribeOn(IoScheduler.IO_SCHEDULER))
+                .subscribeOn(Schedulers.io()))
                 .subscribe(new MediaSourceCallback(mediaInfo, movie, this));
     }
 

@@ -45,7 +45,7 @@ import org.jetbrains.annotations.NotNull;
 
 import io.reactivex.Observer;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 import transitions.ImageOptions;
 
@@ -89,7 +89,7 @@ public class SplashActivity extends AppCompatActivity implements Injectable {
                 String baseUrl = ApiConfig.baseUrl;
                 repository.apiService
                         .getAutomationSettings(repository.settingsManager.getSettings().key)
-                        .subscribeOn(IoScheduler.INSTANCE)
+                        .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new Observer() {
                             @Override
@@ -106,7 +106,7 @@ public class SplashActivity extends AppCompatActivity implements Injectable {
                                 configStore.setAppConfig(t);
 
                                 repository.apiService.getAds()
-                                        .subscribeOn(IoScheduler.INSTANCE)
+                                        .subscribeOn(Schedulers.io())
                                         .observeOn(AndroidSchedulers.mainThread())
                                         .subscribe(new SplashResultObserver(SplashActivity.this));
 

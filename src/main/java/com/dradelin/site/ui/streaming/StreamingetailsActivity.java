@@ -41,7 +41,7 @@ import managers.SettingsManager;
 import managers.TokenManager;
 import model.Movie;
 import repository.CommentRepository;
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 import sources.AdSource;
 import stream.StreamRequestBuilder;
 
@@ -114,13 +114,13 @@ public class StreamingetailsActivity extends AppCompatActivity {
                 throwable -> Logger2.tree.error("In onError()%s", new Object[]{throwable.getMessage()}),
                 Functions.EMPTY_ACTION, Functions.emptyConsumer());
         android.support.v4.media.session.c_2.i(repository.api.getStreamShow(media.getId(), code)
-                .subscribeOn(IoScheduler.IO_SCHEDULER)).subscribe(detail);
+                .subscribeOn(Schedulers.io())).subscribe(detail);
         detailObserver = detail;
         LambdaObserver<responses.ContentResponse> related = new LambdaObserver<>(viewModel.castLiveData::postValue,
                 throwable -> Logger2.tree.error("In onError()%s", new Object[]{throwable.getMessage()}),
                 Functions.EMPTY_ACTION, Functions.emptyConsumer());
         android.support.v4.media.session.c_2.i(repository.api.getStreamingRelateds(Integer.parseInt(media.getId()), code)
-                .subscribeOn(IoScheduler.IO_SCHEDULER)).subscribe(related);
+                .subscribeOn(Schedulers.io())).subscribe(related);
         viewModel.disposables.add(related);
         viewModel.castLiveData.observe(this, new androidx.lifecycle.o_2(this, 23));
         binding.shareButton.setOnClickListener(v -> share());
@@ -137,7 +137,7 @@ public class StreamingetailsActivity extends AppCompatActivity {
         linkInfo = new LinkInfo(movie.getId(), movie.getId(), movie.getPosterPath(), movie.getName(), movie.getBackdropPath(), movie.getLink());
         binding.favoriteButton.setOnClickListener(new com.google.android.material.snackbar.a_2(16, this, movie));
         io.reactivex.Single.fromCallable(() -> repository.database.streamDao().existsById(Integer.parseInt(movie.getId())))
-                .subscribeOn(IoScheduler.IO_SCHEDULER).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(saved -> binding.favoriteButton.setImageResource(saved ? R.drawable.ic_in_favorite : R.drawable.add_from_queue), Functions.emptyConsumer());
     }
 

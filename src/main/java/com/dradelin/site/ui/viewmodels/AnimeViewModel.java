@@ -22,7 +22,7 @@ import repository.CommentRepository;
 
 import responses.ContentResponse;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 import managers.SettingsManager;
 import model.Movie;
@@ -99,7 +99,7 @@ public class AnimeViewModel extends ViewModel {
         // a request already started.
         String token = session.getUser().token;
         Observable episodesSingle = android.support.v4.media.session.c_2.i(api.service.getAnimeDetailComments(seriesId, token)
-                .subscribeOn(IoScheduler.IO_SCHEDULER));
+                .subscribeOn(Schedulers.io()));
         LambdaObserver observer = new LambdaObserver<>(new com.applovin.exoplayer2.e.b.c_2(episodeList, 18), throwable -> logError(this, throwable), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
         episodesSingle.subscribe(observer);
         // Adding the observer here lets onCleared release it if the request has not finished.
@@ -111,7 +111,7 @@ public class AnimeViewModel extends ViewModel {
      * result in place.
      */
     public final void searchAnime(final String key) {
-        Observable searchSingle = android.support.v4.media.session.c_2.i(repository.searchAnime(key).subscribeOn(IoScheduler.IO_SCHEDULER));
+        Observable searchSingle = android.support.v4.media.session.c_2.i(repository.searchAnime(key).subscribeOn(Schedulers.io()));
         LambdaObserver observer = new LambdaObserver<>(searchResults::setValue, throwable -> logError(this, throwable), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
         searchSingle.subscribe(observer);
         disposables.add(observer);

@@ -41,7 +41,7 @@ import io.reactivex.Observable;
 
 import repository.CommentRepository;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 import managers.SettingsManager;
 
@@ -174,7 +174,7 @@ public class GenresViewModel extends ViewModel {
      * later, on the main thread.
      */
     public final void loadGenres() {
-        Observable genresSingle = android.support.v4.media.session.c_2.i(repository.getGenreNames().subscribeOn(IoScheduler.IO_SCHEDULER));
+        Observable genresSingle = android.support.v4.media.session.c_2.i(repository.getGenreNames().subscribeOn(Schedulers.io()));
         // Errors here go to a callback built over this view model, not to a logError method as in
         // the other view models.
         LambdaObserver observer = new LambdaObserver<>(genres::postValue, new com.facebook.login.e_2(this, 16), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());

@@ -15,7 +15,7 @@ import repository.CommentRepository;
 
 import responses.ContentResponse;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 import managers.SettingsManager;
 
@@ -56,7 +56,7 @@ public class HomeViewModel extends ViewModel {
     public final void loadHomeItems(String skip, String take, String id) {
         final String userToken = session.getUser().token;
         Observable homeSingle = android.support.v4.media.session.c_2.i(repository.
-                service.suggestFull(userToken, skip, take, id).subscribeOn(IoScheduler.IO_SCHEDULER));
+                service.suggestFull(userToken, skip, take, id).subscribeOn(Schedulers.io()));
         LambdaObserver observer = new LambdaObserver<>(homeItems::setValue, throwable -> logError(this, throwable), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
         homeSingle.subscribe(observer);
         // Held in disposables so onCleared can release the request if the screen goes away before

@@ -17,7 +17,7 @@ import repository.DetailsStore;
 import repository.PaypalObserver;
 import repository.RegisterObserver;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 import app.model.user.EndedStatus;
 import app.model.user.ExpiryStatus;
@@ -62,35 +62,35 @@ public class LoginViewModel extends ViewModel {
     }
 
     public final void loadCurrentUser(){
-        Observable userSingle = android.support.v4.media.session.c_2.i(auth.api.cancelSubscription().subscribeOn(IoScheduler.IO_SCHEDULER));
+        Observable userSingle = android.support.v4.media.session.c_2.i(auth.api.cancelSubscription().subscribeOn(Schedulers.io()));
         LambdaObserver observer = new LambdaObserver<>(userProfile::setValue, throwable -> logError(this, throwable), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
         userSingle.subscribe(observer);
         disposables.add(observer);
     }
 
     public final void loadPaymentOptions(){
-        Observable paymentSingle = android.support.v4.media.session.c_2.i(auth.api.isAccountSubscribed().subscribeOn(IoScheduler.IO_SCHEDULER));
+        Observable paymentSingle = android.support.v4.media.session.c_2.i(auth.api.isAccountSubscribed().subscribeOn(Schedulers.io()));
         LambdaObserver observer = new LambdaObserver<>(paymentOptions::postValue, throwable -> logError(this, throwable), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
         paymentSingle.subscribe(observer);
         disposables.add(observer);
     }
 
     public final void loadCountries(){
-        Observable countriesSingle = android.support.v4.media.session.c_2.i(auth.getCountries().subscribeOn(IoScheduler.IO_SCHEDULER));
+        Observable countriesSingle = android.support.v4.media.session.c_2.i(auth.getCountries().subscribeOn(Schedulers.io()));
         LambdaObserver observer = new LambdaObserver<>(countries::setValue, throwable -> logError(this, throwable), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
         countriesSingle.subscribe(observer);
         disposables.add(observer);
     }
 
     public final void checkExpiry(){
-        Observable expirySingle = android.support.v4.media.session.c_2.i(auth.api.isExpired().subscribeOn(IoScheduler.IO_SCHEDULER));
+        Observable expirySingle = android.support.v4.media.session.c_2.i(auth.api.isExpired().subscribeOn(Schedulers.io()));
         LambdaObserver observer = new LambdaObserver<>(expiryStatus::postValue, throwable -> logError(this, throwable), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
         expirySingle.subscribe(observer);
         disposables.add(observer);
     }
 
     public final void loadSubscription(){
-        Observable subscriptionSingle = android.support.v4.media.session.c_2.i(auth.api.isAccountSubscribed().subscribeOn(IoScheduler.IO_SCHEDULER));
+        Observable subscriptionSingle = android.support.v4.media.session.c_2.i(auth.api.isAccountSubscribed().subscribeOn(Schedulers.io()));
         LambdaObserver observer = new LambdaObserver<>(subscription::postValue, throwable -> logError(this, throwable), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
         subscriptionSingle.subscribe(observer);
         disposables.add(observer);
@@ -144,7 +144,7 @@ public class LoginViewModel extends ViewModel {
     public final MutableLiveData<EndedStatus> user = new MutableLiveData<>();
 
     public final void fetchUser() {
-        Observable userSingle = android.support.v4.media.session.c_2.i(auth.api.getUser().subscribeOn(IoScheduler.IO_SCHEDULER));
+        Observable userSingle = android.support.v4.media.session.c_2.i(auth.api.getUser().subscribeOn(Schedulers.io()));
         LambdaObserver observer = new LambdaObserver<>(user::setValue, throwable -> logError(this, throwable), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
         userSingle.subscribe(observer);
         disposables.add(observer);
@@ -165,7 +165,7 @@ public class LoginViewModel extends ViewModel {
     }
 
     private void request(Observable call, MutableLiveData target) {
-        Observable single = android.support.v4.media.session.c_2.i(call.subscribeOn(IoScheduler.IO_SCHEDULER));
+        Observable single = android.support.v4.media.session.c_2.i(call.subscribeOn(Schedulers.io()));
         LambdaObserver observer = new LambdaObserver<>(target::postValue, throwable -> logError(this, throwable), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
         single.subscribe(observer);
         disposables.add(observer);

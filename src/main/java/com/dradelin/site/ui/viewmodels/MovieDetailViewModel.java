@@ -25,7 +25,7 @@ import managers.SettingsManager;
 import model.Movie;
 import repository.CommentRepository;
 import responses.ContentResponse;
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Backs the movie and cast detail screens: details, related titles, comments, cast, filmography
@@ -63,7 +63,7 @@ public class MovieDetailViewModel extends ViewModel {
     private <T> void load(Observable<T> request, MutableLiveData<T> target) {
         LambdaObserver<T> observer = new LambdaObserver<>(target::postValue, throwable -> logError(this, throwable),
                 Functions.EMPTY_ACTION, Functions.emptyConsumer());
-        c_2.i(request.subscribeOn(IoScheduler.IO_SCHEDULER)).subscribe(observer);
+        c_2.i(request.subscribeOn(Schedulers.io())).subscribe(observer);
         compositeDisposable.add(observer);
     }
 
@@ -107,7 +107,7 @@ public class MovieDetailViewModel extends ViewModel {
 
     public void remove(app.model.StreamInfo stream) {
         compositeDisposable.add(io.reactivex.Completable.fromAction(() -> repository.streamDao.deleteStream(stream))
-                .subscribeOn(IoScheduler.IO_SCHEDULER).subscribe());
+                .subscribeOn(Schedulers.io()).subscribe());
     }
 
     /** The actor's titles ({@code filmographie/detail}), paged; their count goes to categories. */

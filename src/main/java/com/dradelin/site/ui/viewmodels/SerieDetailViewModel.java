@@ -17,7 +17,7 @@ import managers.SettingsManager;
 import model.Movie;
 import repository.CommentRepository;
 import responses.ContentResponse;
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /** A series' details screen: the series, its comments, the chosen season and a report's result. */
 public class SerieDetailViewModel extends ViewModel {
@@ -48,7 +48,7 @@ public class SerieDetailViewModel extends ViewModel {
     private <T> void load(Observable<T> request, MutableLiveData<T> target) {
         LambdaObserver<T> observer = new LambdaObserver<>(target::postValue, throwable -> logError(this, throwable),
                 Functions.EMPTY_ACTION, Functions.emptyConsumer());
-        c_2.i(request.subscribeOn(IoScheduler.IO_SCHEDULER)).subscribe(observer);
+        c_2.i(request.subscribeOn(Schedulers.io())).subscribe(observer);
         compositeDisposable.add(observer);
     }
 

@@ -27,7 +27,7 @@ import app.model.report.ReportResponse;
 
 import repository.CommentRepository;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 import model.Movie;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -57,7 +57,7 @@ public class StreamingDetailViewModel extends ViewModel {
         // Reads the local source on the worker scheduler and emits on the main thread, then wraps
         // the flowable in t0_2 for detailLiveData.
         detailLiveData = new t0_2<>(((Flowable) repository.localSource.observe().toFlowable(BackpressureStrategy.LATEST))
-                .subscribeOn(IoScheduler.WORKER_SCHEDULER)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()));
     }
 
@@ -68,7 +68,7 @@ public class StreamingDetailViewModel extends ViewModel {
      */
     public final void search(String query) {
         String apiKey = session.getSettings().apiKey;
-        Observable single = c_2.i(repository.api.search(query, apiKey).subscribeOn(IoScheduler.IO_SCHEDULER));
+        Observable single = c_2.i(repository.api.search(query, apiKey).subscribeOn(Schedulers.io()));
         LambdaObserver observer = new LambdaObserver<>(resultLiveData::postValue, throwable -> {
             Logger2.INSTANCE.error("In onError()%s", new Object[]{throwable.getMessage()});
         }, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());

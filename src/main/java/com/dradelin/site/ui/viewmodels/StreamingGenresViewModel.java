@@ -17,7 +17,7 @@ import io.reactivex.Observable;
 
 import repository.CommentRepository;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 public class StreamingGenresViewModel extends ViewModel {
     public final CompositeDisposable disposables = new CompositeDisposable();
@@ -47,7 +47,7 @@ public class StreamingGenresViewModel extends ViewModel {
      */
     public final void loadGenres() {
         String apiKey = repository.settingsManager.getSettings().apiKey;
-        Observable single = c_2.i(repository.api.getCategoriesList(apiKey).subscribeOn(IoScheduler.IO_SCHEDULER));
+        Observable single = c_2.i(repository.api.getCategoriesList(apiKey).subscribeOn(Schedulers.io()));
         LambdaObserver observer = new LambdaObserver<>(genresLiveData::postValue, throwable -> {
         }, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
         single.subscribe(observer);

@@ -17,7 +17,7 @@ import app.model.upcoming.UpcomingItem;
 
 import logging.Logger2;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Holds upcoming-content LiveData. Its disposables are cleared in onCleared.
@@ -47,7 +47,7 @@ public class UpcomingViewModel extends ViewModel {
 
     public void loadUpcomingDetail(int id) {
         disposables.add(repository.api.getUpcomingShow(id, session.getSettings().apiKey)
-                .subscribeOn(IoScheduler.IO_SCHEDULER)
+                .subscribeOn(Schedulers.io())
                 .subscribe(upcomingLiveData::postValue,
                         throwable -> Logger2.tree.error("In onError()%s", new Object[]{throwable.getMessage()})));
     }

@@ -38,7 +38,7 @@ import com.dradelin.site.ui.users.PhoneAuthActivity;
 import com.dradelin.site.ui.users.UserProfiles;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 import prefs.AppPrefs;
 
@@ -215,7 +215,7 @@ public class WelcomeActivity extends AppCompatActivity implements View.OnClickLi
         textViewCheckingAuth.setVisibility(View.VISIBLE);
         loader.setVisibility(View.VISIBLE);
         formContainer.setVisibility(View.GONE);
-        authRepository.getUser().subscribeOn(IoScheduler.WORKER_SCHEDULER)
+        authRepository.getUser().subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<EndedStatus>() {
                     @Override

@@ -78,7 +78,6 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.model.LinkInfo;
 import model.Movie;
 import app.moviedetails.listeners.CommentsObserver;
-import schedulers.IoScheduler;
 import app.settings.AppPreferencesImpl;
 import app.ui.streaming.WatchlistAddObserver;
 import app.ui.streaming.WatchlistRemoveObserver;
@@ -266,7 +265,7 @@ public final class a_2 implements View.OnClickListener {
                 ContentItem contentItem = (ContentItem) secondary;
                 // The featured id is sent as a string. Details are fetched on the IO scheduler and
                 // delivered to the observer on the main thread.
-                contentBinder.outer.repository.getMediaDetails(String.valueOf(contentItem.getFeaturedId())).subscribeOn(IoScheduler.IO_SCHEDULER).observeOn(AndroidSchedulers.mainThread()).subscribe(new ContentLoadObserver(contentBinder));
+                contentBinder.outer.repository.getMediaDetails(String.valueOf(contentItem.getFeaturedId())).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ContentLoadObserver(contentBinder));
                 return;
             case 6:
                 MovieDetailsActivity movieDetailsActivity = (MovieDetailsActivity) primary;
@@ -566,13 +565,13 @@ public final class a_2 implements View.OnClickListener {
                     if (streamingetailsActivity.inWatchlist) {
                         // The remote call runs on the IO scheduler, and its result is observed on
                         // the main thread.
-                        streamingetailsActivity.remoteRepository.api.removeStreamingFromFavorites(movie7.getId()).subscribeOn(IoScheduler.IO_SCHEDULER).observeOn(AndroidSchedulers.mainThread()).subscribe(new WatchlistRemoveObserver(streamingetailsActivity));
+                        streamingetailsActivity.remoteRepository.api.removeStreamingFromFavorites(movie7.getId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new WatchlistRemoveObserver(streamingetailsActivity));
                         streamingetailsActivity.inWatchlist = false;
                         streamingetailsActivity.binding.favoriteButton.setImageResource(R.drawable.add_from_queue);
                         return;
                     }
                     // The add request passes the movie to its observer as well as the activity.
-                    streamingetailsActivity.remoteRepository.api.addStreamingToFavorites(movie7.getId()).subscribeOn(IoScheduler.IO_SCHEDULER).observeOn(AndroidSchedulers.mainThread()).subscribe(new WatchlistAddObserver(streamingetailsActivity, movie7));
+                    streamingetailsActivity.remoteRepository.api.addStreamingToFavorites(movie7.getId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new WatchlistAddObserver(streamingetailsActivity, movie7));
                     streamingetailsActivity.inWatchlist = true;
                     streamingetailsActivity.binding.favoriteButton.setImageResource(R.drawable.ic_in_favorite);
                     return;
@@ -589,7 +588,7 @@ public final class a_2 implements View.OnClickListener {
                     logger2.log("Serie Removed From Watchlist");
                     // The remove write runs on the IO scheduler and is held in the view model's
                     // disposables.
-                    streamingDetailViewModel.disposables.add(new CompletableFromAction(new l0_2(9, streamingDetailViewModel, linkInfo)).subscribeOn(IoScheduler.IO_SCHEDULER).subscribe());
+                    streamingDetailViewModel.disposables.add(new CompletableFromAction(new l0_2(9, streamingDetailViewModel, linkInfo)).subscribeOn(Schedulers.io()).subscribe());
                     streamingetailsActivity.binding.favoriteButton.setImageResource(R.drawable.add_from_queue);
                     Toast.makeText(streamingetailsActivity, "Removed From Watchlist", 0).show();
                     return;
@@ -599,7 +598,7 @@ public final class a_2 implements View.OnClickListener {
                 streamingDetailViewModel2.getClass();
                 Logger2 logger22 = Logger2.instance;
                 logger22.log("Serie Added To Watchlist");
-                streamingDetailViewModel2.disposables.add(new CompletableFromAction(new i0_2(10, streamingDetailViewModel2, linkInfo)).subscribeOn(IoScheduler.IO_SCHEDULER).subscribe());
+                streamingDetailViewModel2.disposables.add(new CompletableFromAction(new i0_2(10, streamingDetailViewModel2, linkInfo)).subscribeOn(Schedulers.io()).subscribe());
                 streamingetailsActivity.binding.favoriteButton.setImageResource(R.drawable.ic_in_favorite);
                 Toast.makeText(streamingetailsActivity, "Added To Watchlist", 0).show();
                 return;

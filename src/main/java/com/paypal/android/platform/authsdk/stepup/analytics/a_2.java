@@ -83,7 +83,7 @@ import repository.CommentRepository;
 import responses.ContentResponse;
 import io.reactivex.Observable;
 import io.reactivex.Scheduler;
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 import app.model.user.ExpiryStatus;
 import app.model.upcoming.UpcomingItem;
 import view.CastAdapter;
@@ -245,7 +245,7 @@ public final class a_2 implements Observer {
                 String token = animeViewModel.session.getSettings().apiToken;
                 Observable<ContentResponse> value = animeViewModel.api.apiService.getAnimeRelateds(rating2, token);
 
-                Scheduler ioScheduler = IoScheduler.IO_SCHEDULER;
+                Scheduler ioScheduler = Schedulers.io();
 
                 Observable<ContentResponse> observedOnScheduler = value.subscribeOn(ioScheduler);
 
@@ -264,7 +264,7 @@ public final class a_2 implements Observer {
                         activity.presenter = new CastAdapter(activity.config, activity, false);
                         AnimeViewModel animeViewModel2 = activity.animeViewModel;
                         int parseInt = Integer.parseInt(movie.getTmdbId());
-                        Observable<CastMember> observeOn = animeViewModel2.repository.apiService.getTvCredits(parseInt, animeViewModel2.repository.settingsManager.getSettings().getTmdbApiKey()).subscribeOn(IoScheduler.IO_SCHEDULER);
+                        Observable<CastMember> observeOn = animeViewModel2.repository.apiService.getTvCredits(parseInt, animeViewModel2.repository.settingsManager.getSettings().getTmdbApiKey()).subscribeOn(Schedulers.io());
                         Observable<CastMember> live = android.support.v4.media.session.c_2.i(observeOn);
                         MutableLiveData<CastMember> items = animeViewModel2.items;
                         ConsumerAdapter liveDataPost = new ConsumerAdapter(items, 0);
@@ -293,7 +293,7 @@ public final class a_2 implements Observer {
                     CommentRepository commentRepository = activity.repository;
                     int parseInt2 = Integer.parseInt(movie.getId());
                     String token2 = activity.config.getSettings().apiToken;
-                    commentRepository.apiService.getAnimeDetailComments(parseInt2, token2).subscribeOn(IoScheduler.BACKGROUND_SCHEDULER).observeOn(AndroidSchedulers.mainThread()).subscribe(new CommentCountObserver(activity));
+                    commentRepository.apiService.getAnimeDetailComments(parseInt2, token2).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new CommentCountObserver(activity));
                 } else {
                     activity.binding.commentsLayout.setVisibility(View.GONE);
                 }
@@ -331,7 +331,7 @@ public final class a_2 implements Observer {
                 } else {
                     LoginViewModel loginViewModel = activity.loginViewModel;
                     String id = movie.getId();
-                    Observable<AuthStatus> value2 = loginViewModel.auth.api.isAnimeFavorite(id).subscribeOn(IoScheduler.IO_SCHEDULER);
+                    Observable<AuthStatus> value2 = loginViewModel.auth.api.isAnimeFavorite(id).subscribeOn(Schedulers.io());
                     Observable<AuthStatus> live2 = android.support.v4.media.session.c_2.i(value2);
                     MutableLiveData<AuthStatus> liveData = loginViewModel.loginResult;
                     LambdaObserver<AuthStatus> disposable3 = new LambdaObserver<>(new ConsumerAdapter(liveData, 1), new ErrorConsumer(loginViewModel, 0), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
