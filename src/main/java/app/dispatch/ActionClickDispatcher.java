@@ -31,7 +31,7 @@ import app.home.UserInfoSubscriber;
 import dialogs.TextInputDialog;
 import app.ads2.ApiConfig;
 import imaging.OverlayGradient;
-import transitions.ImageOptions;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransitionOptions;
 
 /**
  * Same scheme as the other dispatchers. A target that does not match the action's type fails only
@@ -115,7 +115,7 @@ public final class ActionClickDispatcher implements View.OnClickListener {
                         .setText(String.format("%s%s", activity.getString(R.string.version), activity.settingsManager.getSettings().getAppVersion()));
                 // The logo URL is BASE_URL followed by "image/logo".
                 androidx.constraintlayout.widget.i_2.U(activity).asBitmap().load(ApiConfig.BASE_URL + "image/logo").centerCrop().diskCacheStrategy(OverlayGradient.DEFAULT)
-                        .transition(ImageOptions.create()).fitCenter().into(logo);
+                        .transition(BitmapTransitionOptions.withCrossFade()).fitCenter().into(logo);
                 WindowManager.LayoutParams params = new WindowManager.LayoutParams();
                 android.support.v4.media.session.f_2.i(dialog, params);
                 params.width = WindowManager.LayoutParams.WRAP_CONTENT;

@@ -36,6 +36,8 @@ import model.Movie;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
+import com.bumptech.glide.load.resource.bitmap.BitmapTransitionOptions;
+
 /*
  Observer for MovieDetailsActivity: mode 0 fills the screen with a movie's details,
  any other mode fills the related list
@@ -138,7 +140,7 @@ public final class MovieDetailsObserver implements Observer<Object> {
                         .centerCrop()
                         .placeholder(R.color.fragment_content_detail_overlay_end)
                         .diskCacheStrategy(imaging.OverlayGradient.DEFAULT)
-                        .transition(transitions.ImageOptions.create())
+                        .transition(BitmapTransitionOptions.withCrossFade())
                         .into(activity.binding.gridImage);
                 activity.binding.genreText.setText(movie.getTitle());
                 // A bad release date is only logged, so the rest of the screen still fills.

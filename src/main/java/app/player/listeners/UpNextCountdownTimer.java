@@ -60,7 +60,7 @@ public final class UpNextCountdownTimer extends CountDownTimer {
 
         player.binding.upNextOverviewText.setText(season.getEpisodes().get(index).getOverview());
         // The same image loads into both the backdrop and the thumbnail. Only the backdrop gets
-        // the extra ImageOptions.
+        // the extra BitmapTransitionOptions.
         androidx.constraintlayout.widget.i_2.U(player.getApplicationContext()).asBitmap().load(season.getEpisodes().get(index).getImageUrl())
                 .centerCrop().placeholder(R.drawable.placehoder_episodes)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)

@@ -74,7 +74,7 @@ import devices.DeviceManager;
 
 import imaging.OverlayGradient;
 
-import transitions.ImageOptions;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransitionOptions;
 
 import constants.AppConstants;
 
@@ -666,7 +666,7 @@ public class AnimeDetailsActivity extends AppCompatActivity {
                 .centerCrop()
                 .placeholder(R.color.fragment_content_detail_overlay_end)
                 .diskCacheStrategy(OverlayGradient.DEFAULT)
-                .transition(ImageOptions.create())
+                .transition(BitmapTransitionOptions.withCrossFade())
                 .into(binding.gridImage);
 
 

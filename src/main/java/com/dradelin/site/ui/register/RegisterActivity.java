@@ -23,7 +23,7 @@ import imaging.OverlayGradient;
 import repository.DetailsStore;
 import managers.SettingsManager;
 import managers.AuthManager;
-import transitions.ImageOptions;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransitionOptions;
 
 import butterknife.BindView;
 
@@ -93,7 +93,7 @@ public class RegisterActivity extends AppCompatActivity implements Injectable {
                 .asBitmap()
                 .load(remoteConfig.getSettings().getSplashImage())
                 .centerCrop().diskCacheStrategy(OverlayGradient.DEFAULT)
-                .transition(ImageOptions.create())
+                .transition(BitmapTransitionOptions.withCrossFade())
                 .dontAnimate()
                 .into(binding.imageViewSplash);
         binding.primaryButton.setOnClickListener(new ClickRouter(this, 10));

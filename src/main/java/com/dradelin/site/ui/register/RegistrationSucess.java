@@ -12,7 +12,7 @@ import constants.AppConstants;
 import app.databinding.SplashBindingBase;
 import imaging.OverlayGradient;
 import managers.SettingsManager;
-import transitions.ImageOptions;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransitionOptions;
 
 import com.appodeal.consent.view.e_2;
 import com.bumptech.glide.Glide;
@@ -46,7 +46,7 @@ public class RegistrationSucess extends AppCompatActivity {
                 .load(remoteConfig.getSettings().getSplashImage())
                 .centerCrop()
                 .diskCacheStrategy(OverlayGradient.DEFAULT)
-                .transition(ImageOptions.create());
+                .transition(BitmapTransitionOptions.withCrossFade());
 
         requestManager.dontAnimate()
                 .into(binding.imageViewSplash);

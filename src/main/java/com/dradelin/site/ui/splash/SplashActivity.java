@@ -47,7 +47,7 @@ import io.reactivex.Observer;
 
 import io.reactivex.schedulers.Schedulers;
 
-import transitions.ImageOptions;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransitionOptions;
 
 import app.ads2.ApiConfig;
 import app.ads2.AppUtils;
@@ -73,7 +73,7 @@ public class SplashActivity extends AppCompatActivity implements Injectable {
                 .load(configStore.getSettings().getSplashImage())
                 .centerCrop()
                 .diskCacheStrategy(OverlayGradient.DEFAULT)
-                .transition(ImageOptions.create())
+                .transition(BitmapTransitionOptions.withCrossFade())
                 .dontAnimate()
                 .into(binding.imageSecond);
 

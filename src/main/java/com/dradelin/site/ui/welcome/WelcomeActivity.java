@@ -56,7 +56,7 @@ import repository.DetailsStore;
 
 import imaging.OverlayGradient;
 
-import transitions.ImageOptions;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransitionOptions;
 
 import app.model.user.EndedStatus;
 
@@ -158,7 +158,7 @@ public class WelcomeActivity extends AppCompatActivity implements View.OnClickLi
                 .load(ApiConfig.BASE_URL + "image/minilogo")
                 .fitCenter()
                 .diskCacheStrategy(OverlayGradient.DEFAULT)
-                .transition(ImageOptions.defaultOptions())
+                .transition(BitmapTransitionOptions.withCrossFade())
                 .centerCrop()
                 .into(logoimagetop);
 
@@ -167,7 +167,7 @@ public class WelcomeActivity extends AppCompatActivity implements View.OnClickLi
                 .load(session.getSettings().getSplashImageUrl())
                 .fitCenter()
                 .diskCacheStrategy(OverlayGradient.DEFAULT)
-                .transition(ImageOptions.defaultOptions())
+                .transition(BitmapTransitionOptions.withCrossFade())
                 .centerCrop().into(splashImage);
 
         AppUtils.initActivity(this);

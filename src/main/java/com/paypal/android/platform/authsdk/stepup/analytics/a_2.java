@@ -75,7 +75,7 @@ import app.model.credits.CastMember;
 import androidx.paging.PagedList;
 import app.browse2.NetworkSpinnerListener;
 import app.browse2.GenresSpinnerListener;
-import transitions.ImageOptions;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransitionOptions;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.model.StreamInfo;
 import io.reactivex.internal.observers.LambdaObserver;
@@ -438,7 +438,7 @@ public final class a_2 implements Observer {
                     String releaseDate = upcomingItem.getReleaseDate();
                     upcomingTitlesActivity.binding.titleText.setText(title);
                     com.bumptech.glide.Glide.with(upcomingTitlesActivity.getApplicationContext())
-                            .asBitmap().load(imageUrl).centerCrop().transition(ImageOptions.create()).diskCacheStrategy(OverlayGradient.DEFAULT).into(upcomingTitlesActivity.binding.backdropImage);
+                            .asBitmap().load(imageUrl).centerCrop().transition(BitmapTransitionOptions.withCrossFade()).diskCacheStrategy(OverlayGradient.DEFAULT).into(upcomingTitlesActivity.binding.backdropImage);
                     upcomingTitlesActivity.binding.subtitleText.setText(subtitle);
                     upcomingTitlesActivity.binding.releaseDateText.setText(releaseDate);
                     AppUtils.startTrailer(upcomingTitlesActivity, upcomingItem.getTrailerUrl(), upcomingItem.getTitle(), upcomingItem.getPosterPath(), upcomingTitlesActivity.settingsManager, upcomingItem.getTrailerUrl());
