@@ -18,7 +18,7 @@ import java.util.List;
 
 import repository.CommentRepository;
 
-import imaging.OverlayGradient;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import app.databinding.AbstractRippleImageBinding;
 
@@ -100,7 +100,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
         final GenreItem item = this.items.get(position);
 
         RequestBuilder mRequest = i_2.U(context)
-                .asDrawable().load(item.getImage()).centerCrop().diskCacheStrategy(OverlayGradient.DEFAULT);
+                .asDrawable().load(item.getImage()).centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL);
         mRequest.into(categoryViewHolder.binding.image);
 
         // Each bind sets a new listener that replaces the previous row's one, so the click always

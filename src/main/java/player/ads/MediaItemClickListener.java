@@ -25,7 +25,7 @@ import app.dialogs.ActionClickListener;
 import app.dialogs.DialogDismissListener;
 import app.dialogs.PlayerOptionClick;
 import app.ui.listeners.DialogActionClickListener2;
-import imaging.OverlayGradient;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import imagepicker.ImagePickerBuilder;
 import imagepicker.source.ImageSource;
 import model.Profile;
@@ -130,7 +130,7 @@ public final class MediaItemClickListener implements View.OnClickListener {
                 TextView runtimeText = (TextView) bottomSheetDialog.findViewById(R.id.runtime_text);
                 ImageView imageView = (ImageView) bottomSheetDialog.findViewById(R.id.poster_image);
                 CastController castController = adConfig2.castController;
-                androidx.constraintlayout.widget.i_2.U(castController.context).load(media.getPoster()).centerCrop().diskCacheStrategy(OverlayGradient.GRADIENT).into(imageView);
+                androidx.constraintlayout.widget.i_2.U(castController.context).load(media.getPoster()).centerCrop().diskCacheStrategy(DiskCacheStrategy.RESOURCE).into(imageView);
                 ((LinearLayout) bottomSheetDialog.findViewById(R.id.play_ll)).setOnClickListener(new PlayerOptionClick(adConfig2, media, i, bottomSheetDialog, 4));
                 ((LinearLayout) bottomSheetDialog.findViewById(R.id.details_button)).setOnClickListener(new com.paypal.pyplcheckout.utils.c_2(5, adConfig2, media, bottomSheetDialog));
                 ((LinearLayout) bottomSheetDialog.findViewById(R.id.btn_watching)).setOnClickListener(new DialogActionClickListener2(adConfig2, media, bottomSheetDialog, 2));

@@ -38,6 +38,8 @@ import io.reactivex.schedulers.Schedulers;
 
 import com.bumptech.glide.load.resource.bitmap.BitmapTransitionOptions;
 
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+
 /*
  Observer for MovieDetailsActivity: mode 0 fills the screen with a movie's details,
  any other mode fills the related list
@@ -139,7 +141,7 @@ public final class MovieDetailsObserver implements Observer<Object> {
                         .load(movie.getPosterPath())
                         .centerCrop()
                         .placeholder(R.color.fragment_content_detail_overlay_end)
-                        .diskCacheStrategy(imaging.OverlayGradient.DEFAULT)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .transition(BitmapTransitionOptions.withCrossFade())
                         .into(activity.binding.gridImage);
                 activity.binding.genreText.setText(movie.getTitle());

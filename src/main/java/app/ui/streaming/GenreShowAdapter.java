@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dradelin.site.R;
 
 import app.databinding.RowBinding;
-import imaging.OverlayGradient;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransitionOptions;
 import app.model.LinkInfo;
 import app.model.genre.Company;
@@ -49,7 +49,7 @@ public final class GenreShowAdapter extends RecyclerView.Adapter {
 
         }
 
-        androidx.constraintlayout.widget.i_2.U(context).asBitmap().load(show.getPosterUrl()).centerCrop().diskCacheStrategy(OverlayGradient.DEFAULT).transition(BitmapTransitionOptions.withCrossFade()).placeholder(R.drawable.placehoder_episodes).into(showViewHolder.binding.icon);
+        androidx.constraintlayout.widget.i_2.U(context).asBitmap().load(show.getPosterUrl()).centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL).transition(BitmapTransitionOptions.withCrossFade()).placeholder(R.drawable.placehoder_episodes).into(showViewHolder.binding.icon);
         // Only a badge flag of exactly 1 makes the subtitle visible; any other value hides it
         // here.
         if(show.getBadgeFlag()==1){

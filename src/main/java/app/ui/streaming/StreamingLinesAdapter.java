@@ -14,7 +14,7 @@ import com.dradelin.site.R;
 import app.adapters.CategoryAdapter;
 import app.databinding.ItemStreamingTwolinesBinding;
 import app.dispatch.ClickDispatcher;
-import imaging.OverlayGradient;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransitionOptions;
 import app.model.genre.Company;
 import model.Movie;
@@ -44,7 +44,7 @@ public final class StreamingLinesAdapter extends CategoryAdapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         StreamingLinesViewHolder holder1 = (StreamingLinesViewHolder) holder;
         Movie show = (Movie) getItem(position);
-        androidx.constraintlayout.widget.i_2.U(context).asBitmap().load(show.getPosterUrl()).centerCrop().diskCacheStrategy(OverlayGradient.DEFAULT).transition(BitmapTransitionOptions.withCrossFade()).placeholder(R.drawable.placehoder_episodes).into(holder1.binding.poster);
+        androidx.constraintlayout.widget.i_2.U(context).asBitmap().load(show.getPosterUrl()).centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL).transition(BitmapTransitionOptions.withCrossFade()).placeholder(R.drawable.placehoder_episodes).into(holder1.binding.poster);
         // The title slot shows the overview, not the show's name.
         holder1.binding.titleText.setText(show.getOverview());
         // Each company overwrites the text, so only the last name stays. With no companies, the

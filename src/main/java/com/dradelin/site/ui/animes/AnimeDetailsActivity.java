@@ -72,7 +72,7 @@ import app.dialogs.AdManager;
 
 import devices.DeviceManager;
 
-import imaging.OverlayGradient;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import com.bumptech.glide.load.resource.bitmap.BitmapTransitionOptions;
 
@@ -665,7 +665,7 @@ public class AnimeDetailsActivity extends AppCompatActivity {
                 .load(path)
                 .centerCrop()
                 .placeholder(R.color.fragment_content_detail_overlay_end)
-                .diskCacheStrategy(OverlayGradient.DEFAULT)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .transition(BitmapTransitionOptions.withCrossFade())
                 .into(binding.gridImage);
 

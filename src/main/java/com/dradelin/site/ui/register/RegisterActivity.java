@@ -19,7 +19,7 @@ import constants.AppConstants;
 import app.databinding.BaseRegisterBinding;
 import app.dispatch.ClickDispatcher2;
 import app.dispatch.ClickRouter;
-import imaging.OverlayGradient;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import repository.DetailsStore;
 import managers.SettingsManager;
 import managers.AuthManager;
@@ -92,7 +92,7 @@ public class RegisterActivity extends AppCompatActivity implements Injectable {
         Glide.with(getApplicationContext())
                 .asBitmap()
                 .load(remoteConfig.getSettings().getSplashImage())
-                .centerCrop().diskCacheStrategy(OverlayGradient.DEFAULT)
+                .centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL)
                 .transition(BitmapTransitionOptions.withCrossFade())
                 .dontAnimate()
                 .into(binding.imageViewSplash);

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import app.ads2.AppUtils;
 import constants.AppConstants;
 import app.databinding.SplashBindingBase;
-import imaging.OverlayGradient;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import managers.SettingsManager;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransitionOptions;
 
@@ -45,7 +45,7 @@ public class RegistrationSucess extends AppCompatActivity {
                 .asBitmap()
                 .load(remoteConfig.getSettings().getSplashImage())
                 .centerCrop()
-                .diskCacheStrategy(OverlayGradient.DEFAULT)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .transition(BitmapTransitionOptions.withCrossFade());
 
         requestManager.dontAnimate()

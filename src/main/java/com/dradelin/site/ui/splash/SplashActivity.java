@@ -35,7 +35,7 @@ import app.databinding.SplashBaseBinding;
 
 import io.reactivex.disposables.Disposable;
 
-import imaging.OverlayGradient;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import javax.inject.Inject;
 
@@ -72,7 +72,7 @@ public class SplashActivity extends AppCompatActivity implements Injectable {
                 .asBitmap()
                 .load(configStore.getSettings().getSplashImage())
                 .centerCrop()
-                .diskCacheStrategy(OverlayGradient.DEFAULT)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .transition(BitmapTransitionOptions.withCrossFade())
                 .dontAnimate()
                 .into(binding.imageSecond);

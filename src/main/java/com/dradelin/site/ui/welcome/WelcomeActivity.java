@@ -54,7 +54,7 @@ import org.jetbrains.annotations.NotNull;
 
 import repository.DetailsStore;
 
-import imaging.OverlayGradient;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import com.bumptech.glide.load.resource.bitmap.BitmapTransitionOptions;
 
@@ -157,7 +157,7 @@ public class WelcomeActivity extends AppCompatActivity implements View.OnClickLi
         i_2.U(getApplicationContext()).asBitmap()
                 .load(ApiConfig.BASE_URL + "image/minilogo")
                 .fitCenter()
-                .diskCacheStrategy(OverlayGradient.DEFAULT)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .transition(BitmapTransitionOptions.withCrossFade())
                 .centerCrop()
                 .into(logoimagetop);
@@ -166,7 +166,7 @@ public class WelcomeActivity extends AppCompatActivity implements View.OnClickLi
         i_2.U(getApplicationContext()).asBitmap()
                 .load(session.getSettings().getSplashImageUrl())
                 .fitCenter()
-                .diskCacheStrategy(OverlayGradient.DEFAULT)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .transition(BitmapTransitionOptions.withCrossFade())
                 .centerCrop().into(splashImage);
 

@@ -67,7 +67,7 @@ import app.dispatch.ClickDispatcher3;
 import app.model.genre.Company;
 import app.network.Resource;
 import app.model.status.AuthStatus;
-import imaging.OverlayGradient;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import callbacks.ConsumerAdapter;
 import callbacks.ErrorConsumer;
 import observers.LiveDataStreamSetter;
@@ -438,7 +438,7 @@ public final class a_2 implements Observer {
                     String releaseDate = upcomingItem.getReleaseDate();
                     upcomingTitlesActivity.binding.titleText.setText(title);
                     com.bumptech.glide.Glide.with(upcomingTitlesActivity.getApplicationContext())
-                            .asBitmap().load(imageUrl).centerCrop().transition(BitmapTransitionOptions.withCrossFade()).diskCacheStrategy(OverlayGradient.DEFAULT).into(upcomingTitlesActivity.binding.backdropImage);
+                            .asBitmap().load(imageUrl).centerCrop().transition(BitmapTransitionOptions.withCrossFade()).diskCacheStrategy(DiskCacheStrategy.ALL).into(upcomingTitlesActivity.binding.backdropImage);
                     upcomingTitlesActivity.binding.subtitleText.setText(subtitle);
                     upcomingTitlesActivity.binding.releaseDateText.setText(releaseDate);
                     AppUtils.startTrailer(upcomingTitlesActivity, upcomingItem.getTrailerUrl(), upcomingItem.getTitle(), upcomingItem.getPosterPath(), upcomingTitlesActivity.settingsManager, upcomingItem.getTrailerUrl());
