@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.constraintlayout.widget.i_2;
+import com.bumptech.glide.Glide;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.g_2;
@@ -99,7 +99,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
         // without notifying the adapter.
         final GenreItem item = this.items.get(position);
 
-        RequestBuilder mRequest = i_2.U(context)
+        RequestBuilder mRequest = Glide.with(context)
                 .asDrawable().load(item.getImage()).centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL);
         mRequest.into(categoryViewHolder.binding.image);
 

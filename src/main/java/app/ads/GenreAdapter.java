@@ -16,6 +16,8 @@ import app.databinding.CardItemBinding;
 import app.model.genre.Company;
 import repository.CommentRepository;
 
+import com.bumptech.glide.Glide;
+
 /**
  * Grid adapter for genre cards. genres stays null until it is assigned.
  */
@@ -81,7 +83,7 @@ public final class GenreAdapter extends RecyclerView.Adapter<GenreAdapter.GenreV
 
         // context must be assigned before the first bind, because the image load below uses it.
         itemBinding.titleText.setText(genre.getName());
-        androidx.constraintlayout.widget.i_2.U(genreAdapter.context).asDrawable().load(genre.getLogoPath()).centerCrop().placeholder(R.drawable.discover_placeholder).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).into(itemBinding.posterImage);
+        Glide.with(genreAdapter.context).asDrawable().load(genre.getLogoPath()).centerCrop().placeholder(R.drawable.discover_placeholder).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).into(itemBinding.posterImage);
         itemBinding.cardView.setOnClickListener(new vd.k_2(14, holder, genre));
     }
 

@@ -36,6 +36,8 @@ import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import servers.ServerGroup;
 
+import com.bumptech.glide.Glide;
+
 /**
  * Handles the episode popup choices: a play or download sheet, comments (login required) and a
  * problem report. Every id, known or not, returns true, so the click always counts as handled.
@@ -103,7 +105,7 @@ public final class EpisodeMenuItemListener implements androidx.appcompat.widget.
                 releaseDate.setText(episode.getName());
                 overviewLabel.setText(episode.getOverview());
 
-                androidx.constraintlayout.widget.i_2.U(castController.context).load(episode.getStillPath()).centerCrop().diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).into(item_movie_img);
+                Glide.with(castController.context).load(episode.getStillPath()).centerCrop().diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).into(item_movie_img);
 
                 playorDownload.findViewById(R.id.bt_close).setOnClickListener(new DialogDismissListener(playorDownload, 17));
                 playorDownload.show();

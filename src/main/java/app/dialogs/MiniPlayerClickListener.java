@@ -12,6 +12,8 @@ import com.dradelin.site.R;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import servers.ServerGroup;
 
+import com.bumptech.glide.Glide;
+
 /**
  * Opens a bottom sheet with the item's details. Each button is wired to a listener that gets the
  * same controller and item, and most of them also get the sheet.
@@ -50,7 +52,7 @@ public final class MiniPlayerClickListener implements View.OnClickListener {
         ((TextView) bottomSheetDialog.findViewById(R.id.year_text)).setText("Nota: " + item.getRating());
         TextView runtimeText = (TextView) bottomSheetDialog.findViewById(R.id.runtime_text);
         ImageView imageView = (ImageView) bottomSheetDialog.findViewById(R.id.poster_image);
-        androidx.constraintlayout.widget.i_2.U(adManager.context).load(item.getPoster()).centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL).into(imageView);
+        Glide.with(adManager.context).load(item.getPoster()).centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL).into(imageView);
         ((LinearLayout) bottomSheetDialog.findViewById(R.id.play_ll)).setOnClickListener(new MiniPlayerPlayListener(adController, item, n, bottomSheetDialog, 0));
         ((LinearLayout) bottomSheetDialog.findViewById(R.id.details_button))
                 .setOnClickListener(new com.paypal.pyplcheckout.home.view.adapters.b_2(2, adController, item, bottomSheetDialog));

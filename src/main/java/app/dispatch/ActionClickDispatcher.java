@@ -33,6 +33,8 @@ import app.ads2.ApiConfig;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransitionOptions;
 
+import com.bumptech.glide.Glide;
+
 /**
  * Same scheme as the other dispatchers. A target that does not match the action's type fails only
  * when the view is clicked.
@@ -114,7 +116,7 @@ public final class ActionClickDispatcher implements View.OnClickListener {
                 ((TextView) dialog.findViewById(R.id.app_version))
                         .setText(String.format("%s%s", activity.getString(R.string.version), activity.settingsManager.getSettings().getAppVersion()));
                 // The logo URL is BASE_URL followed by "image/logo".
-                androidx.constraintlayout.widget.i_2.U(activity).asBitmap().load(ApiConfig.BASE_URL + "image/logo").centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL)
+                Glide.with(activity).asBitmap().load(ApiConfig.BASE_URL + "image/logo").centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL)
                         .transition(BitmapTransitionOptions.withCrossFade()).fitCenter().into(logo);
                 WindowManager.LayoutParams params = new WindowManager.LayoutParams();
                 android.support.v4.media.session.f_2.i(dialog, params);

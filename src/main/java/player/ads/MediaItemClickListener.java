@@ -33,6 +33,8 @@ import managers.SettingsManager;
 import viewmodel.PlayerViewModel2;
 import servers.ServerGroup;
 
+import com.bumptech.glide.Glide;
+
 /**
  * A single listener shared by three row kinds. actionType decides how holder and item are cast, so
  * they must be built as a matching pair: 0 for episodes, 1 for the mini-player sheet, and any
@@ -130,7 +132,7 @@ public final class MediaItemClickListener implements View.OnClickListener {
                 TextView runtimeText = (TextView) bottomSheetDialog.findViewById(R.id.runtime_text);
                 ImageView imageView = (ImageView) bottomSheetDialog.findViewById(R.id.poster_image);
                 CastController castController = adConfig2.castController;
-                androidx.constraintlayout.widget.i_2.U(castController.context).load(media.getPoster()).centerCrop().diskCacheStrategy(DiskCacheStrategy.RESOURCE).into(imageView);
+                Glide.with(castController.context).load(media.getPoster()).centerCrop().diskCacheStrategy(DiskCacheStrategy.RESOURCE).into(imageView);
                 ((LinearLayout) bottomSheetDialog.findViewById(R.id.play_ll)).setOnClickListener(new PlayerOptionClick(adConfig2, media, i, bottomSheetDialog, 4));
                 ((LinearLayout) bottomSheetDialog.findViewById(R.id.details_button)).setOnClickListener(new com.paypal.pyplcheckout.utils.c_2(5, adConfig2, media, bottomSheetDialog));
                 ((LinearLayout) bottomSheetDialog.findViewById(R.id.btn_watching)).setOnClickListener(new DialogActionClickListener2(adConfig2, media, bottomSheetDialog, 2));

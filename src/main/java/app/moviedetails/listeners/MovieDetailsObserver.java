@@ -40,6 +40,8 @@ import com.bumptech.glide.load.resource.bitmap.BitmapTransitionOptions;
 
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
+import com.bumptech.glide.Glide;
+
 /*
  Observer for MovieDetailsActivity: mode 0 fills the screen with a movie's details,
  any other mode fills the related list
@@ -136,7 +138,7 @@ public final class MovieDetailsObserver implements Observer<Object> {
                     activity.castSubtitle = company.getName();
                 }
  
-                androidx.constraintlayout.widget.i_2.U(activity.getApplicationContext())
+                Glide.with(activity.getApplicationContext())
                         .asBitmap()
                         .load(movie.getPosterPath())
                         .centerCrop()

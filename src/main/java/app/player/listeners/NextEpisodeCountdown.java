@@ -3,7 +3,7 @@ package app.player.listeners;
 import android.annotation.SuppressLint;
 import android.os.CountDownTimer;
 
-import androidx.constraintlayout.widget.i_2;
+import com.bumptech.glide.Glide;
 
 import com.dradelin.site.R;
 import com.dradelin.site.ui.player.activities.EasyPlexMainPlayer;
@@ -63,8 +63,8 @@ public final class NextEpisodeCountdown extends CountDownTimer {
         easyPlexMainPlayer.binding.upNextOverviewText.setText(contentResponse.getEpisodes().get(i).getOverview());
         // The backdrop and the thumbnail load the same still path; the two chains differ only by
         // the .R(...) step.
-        i_2.U(easyPlexMainPlayer.getApplicationContext()).asBitmap().load(contentResponse.getEpisodes().get(i).getStillPath()).centerCrop().placeholder(R.drawable.placehoder_episodes).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).transition(com.bumptech.glide.load.resource.bitmap.BitmapTransitionOptions.withCrossFade()).into(easyPlexMainPlayer.binding.upNextBackdropImage);
-        i_2.U(easyPlexMainPlayer.getApplicationContext()).asBitmap().load(contentResponse.getEpisodes().get(i).getStillPath()).centerCrop().placeholder(R.drawable.placehoder_episodes).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).into(easyPlexMainPlayer.binding.upNextThumbnailImage);
+        Glide.with(easyPlexMainPlayer.getApplicationContext()).asBitmap().load(contentResponse.getEpisodes().get(i).getStillPath()).centerCrop().placeholder(R.drawable.placehoder_episodes).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).transition(com.bumptech.glide.load.resource.bitmap.BitmapTransitionOptions.withCrossFade()).into(easyPlexMainPlayer.binding.upNextBackdropImage);
+        Glide.with(easyPlexMainPlayer.getApplicationContext()).asBitmap().load(contentResponse.getEpisodes().get(i).getStillPath()).centerCrop().placeholder(R.drawable.placehoder_episodes).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).into(easyPlexMainPlayer.binding.upNextThumbnailImage);
         // Reads "T<season>: EP<number>: <name>", for example "T2: EP5: Pilot".
         easyPlexMainPlayer.binding.upNextTitleText.setText("T" + ((PlayerViewModel2) easyPlexMainPlayer.getViewModel()).getSeasonNumber() + ": EP" + contentResponse.getEpisodes().get(i).getEpisodeNumber() + ": " + contentResponse.getEpisodes().get(i).getName());
         // Every tick hides the placeholders (8 is GONE) and shows the up-next layouts (0 is

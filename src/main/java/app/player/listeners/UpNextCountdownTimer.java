@@ -12,6 +12,8 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransitionOptions;
 import viewmodel.PlayerViewModel2;
 
+import com.bumptech.glide.Glide;
+
 /**
  * UpNextCountdownTimer - A CountDownTimer for the "Up Next" episode feature.
  * When the timer ticks, updates the UI to show the next episode info,
@@ -61,13 +63,13 @@ public final class UpNextCountdownTimer extends CountDownTimer {
         player.binding.upNextOverviewText.setText(season.getEpisodes().get(index).getOverview());
         // The same image loads into both the backdrop and the thumbnail. Only the backdrop gets
         // the extra BitmapTransitionOptions.
-        androidx.constraintlayout.widget.i_2.U(player.getApplicationContext()).asBitmap().load(season.getEpisodes().get(index).getImageUrl())
+        Glide.with(player.getApplicationContext()).asBitmap().load(season.getEpisodes().get(index).getImageUrl())
                 .centerCrop().placeholder(R.drawable.placehoder_episodes)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .transition(BitmapTransitionOptions.withCrossFade())
                 .into(player.binding.upNextBackdrop);
 
-        androidx.constraintlayout.widget.i_2.U(player.getApplicationContext()).asBitmap().load(season.getEpisodes().get(index).getImageUrl())
+        Glide.with(player.getApplicationContext()).asBitmap().load(season.getEpisodes().get(index).getImageUrl())
                 .centerCrop().placeholder(R.drawable.placehoder_episodes)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(player.binding.upNextThumbnail);

@@ -56,6 +56,8 @@ import models.MediaInfo2;
 
 import io.reactivex.schedulers.Schedulers;
 
+import com.bumptech.glide.Glide;
+
 /**
  * Paged list adapter for episode cards. The adapter holds a single mediaItem and selectedSource,
  * so each play call overwrites what the previous click stored.
@@ -117,7 +119,7 @@ public final class EpisodeListAdapter extends androidx.paging.PagedListAdapter {
         }
 
 
-        androidx.constraintlayout.widget.i_2.U(context)
+        Glide.with(context)
                 .asBitmap()
                 .load(model.getStillPath())
                 .centerCrop()

@@ -19,6 +19,8 @@ import app.model.genre.Company;
 import java.util.List;
 import model.Movie;
 
+import com.bumptech.glide.Glide;
+
 /**
  * Same row layout as ShowAdapter, but the title shows a company name instead of the show name.
  */
@@ -49,7 +51,7 @@ public final class GenreShowAdapter extends RecyclerView.Adapter {
 
         }
 
-        androidx.constraintlayout.widget.i_2.U(context).asBitmap().load(show.getPosterUrl()).centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL).transition(BitmapTransitionOptions.withCrossFade()).placeholder(R.drawable.placehoder_episodes).into(showViewHolder.binding.icon);
+        Glide.with(context).asBitmap().load(show.getPosterUrl()).centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL).transition(BitmapTransitionOptions.withCrossFade()).placeholder(R.drawable.placehoder_episodes).into(showViewHolder.binding.icon);
         // Only a badge flag of exactly 1 makes the subtitle visible; any other value hides it
         // here.
         if(show.getBadgeFlag()==1){

@@ -18,6 +18,8 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransitionOptions;
 import model.Movie;
 
+import com.bumptech.glide.Glide;
+
 /**
  * Home rows with poster and overview. The activity is kept as the context for image loading.
  */
@@ -44,7 +46,7 @@ public final class HomeShowAdapter extends CategoryAdapter {
         // Items come from the diffing base class, so the cast relies on it holding only Movie
         // objects.
         Movie show = (Movie) getItem(position);
-        androidx.constraintlayout.widget.i_2.U(context).asBitmap().load(show.getPosterUrl()).centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL).transition(BitmapTransitionOptions.withCrossFade()).placeholder(R.drawable.placehoder_episodes).into(holder1.binding.poster);
+        Glide.with(context).asBitmap().load(show.getPosterUrl()).centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL).transition(BitmapTransitionOptions.withCrossFade()).placeholder(R.drawable.placehoder_episodes).into(holder1.binding.poster);
         // The title slot shows the overview, not the show's name.
         holder1.binding.titleText.setText(show.getOverview());
 

@@ -17,6 +17,8 @@ import com.bumptech.glide.load.resource.bitmap.BitmapTransitionOptions;
 import java.util.List;
 import model.Movie;
 
+import com.bumptech.glide.Glide;
+
 /**
  * Binds a plain list of shows into item_show_streaming rows. The list and context are public
  * fields, and the caller must set them before the first bind.
@@ -40,7 +42,7 @@ public final class ShowAdapter extends RecyclerView.Adapter {
 
         showViewHolder.binding.titleText.setText(show.getName());
 
-        androidx.constraintlayout.widget.i_2.U(context).asBitmap().load(show.getPosterUrl()).centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL).transition(BitmapTransitionOptions.withCrossFade()).placeholder(R.drawable.placehoder_episodes).into(showViewHolder.binding.icon);
+        Glide.with(context).asBitmap().load(show.getPosterUrl()).centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL).transition(BitmapTransitionOptions.withCrossFade()).placeholder(R.drawable.placehoder_episodes).into(showViewHolder.binding.icon);
         // Only a badge flag of exactly 1 makes the subtitle visible; any other value hides it
         // here.
         if(show.getBadgeFlag()==1){

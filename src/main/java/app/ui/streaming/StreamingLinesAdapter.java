@@ -19,6 +19,8 @@ import com.bumptech.glide.load.resource.bitmap.BitmapTransitionOptions;
 import app.model.genre.Company;
 import model.Movie;
 
+import com.bumptech.glide.Glide;
+
 /**
  * Two-line rows with poster, overview and company. Items come from the diffing base class, not a
  * plain list.
@@ -44,7 +46,7 @@ public final class StreamingLinesAdapter extends CategoryAdapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         StreamingLinesViewHolder holder1 = (StreamingLinesViewHolder) holder;
         Movie show = (Movie) getItem(position);
-        androidx.constraintlayout.widget.i_2.U(context).asBitmap().load(show.getPosterUrl()).centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL).transition(BitmapTransitionOptions.withCrossFade()).placeholder(R.drawable.placehoder_episodes).into(holder1.binding.poster);
+        Glide.with(context).asBitmap().load(show.getPosterUrl()).centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL).transition(BitmapTransitionOptions.withCrossFade()).placeholder(R.drawable.placehoder_episodes).into(holder1.binding.poster);
         // The title slot shows the overview, not the show's name.
         holder1.binding.titleText.setText(show.getOverview());
         // Each company overwrites the text, so only the last name stays. With no companies, the

@@ -17,7 +17,7 @@ import android.widget.AdapterView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.constraintlayout.widget.i_2;
+import com.bumptech.glide.Glide;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -660,7 +660,7 @@ public class AnimeDetailsActivity extends AppCompatActivity {
 
     public void loadPoster(String path) {
 
-        i_2.U(getApplicationContext())
+        Glide.with(getApplicationContext())
                 .asBitmap()
                 .load(path)
                 .centerCrop()

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.constraintlayout.widget.i_2;
+import com.bumptech.glide.Glide;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.b1_2;
 import androidx.lifecycle.ViewModelProvider;
@@ -68,7 +68,7 @@ public class SplashActivity extends AppCompatActivity implements Injectable {
                 });
         AppUtils.setupWindow(this);
         AppUtils.loadLogo(this, binding.imageFirst);
-        i_2.U(getApplicationContext())
+        Glide.with(getApplicationContext())
                 .asBitmap()
                 .load(configStore.getSettings().getSplashImage())
                 .centerCrop()

@@ -19,7 +19,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.constraintlayout.widget.i_2;
+import com.bumptech.glide.Glide;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
@@ -154,7 +154,7 @@ public class WelcomeActivity extends AppCompatActivity implements View.OnClickLi
 
         // Both images use the same chain: bitmap, disk cache default, default transition, then
         // centerCrop after fitCenter. The logo path is appended to BASE_URL.
-        i_2.U(getApplicationContext()).asBitmap()
+        Glide.with(getApplicationContext()).asBitmap()
                 .load(ApiConfig.BASE_URL + "image/minilogo")
                 .fitCenter()
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
@@ -163,7 +163,7 @@ public class WelcomeActivity extends AppCompatActivity implements View.OnClickLi
                 .into(logoimagetop);
 
         // The splash image URL comes from session settings rather than BASE_URL.
-        i_2.U(getApplicationContext()).asBitmap()
+        Glide.with(getApplicationContext()).asBitmap()
                 .load(session.getSettings().getSplashImageUrl())
                 .fitCenter()
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
