@@ -7,9 +7,9 @@ import android.view.View;
 import com.dradelin.site.ui.profile.EditProfileActivity;
 import com.dradelin.site.ui.settings.SettingsActivity;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import repository.ApiRepository;
 
@@ -35,8 +35,8 @@ public final class ProfileClickListener implements View.OnClickListener {
                 // The request runs on the IO scheduler and results arrive on the main thread,
                 // because the observer builds a dialog.
                 apiRepository.apiService.getLanguages(apiRepository.settingsManager.getSettings().getApiKey())
-                        .subscribeOn(IoScheduler.IO)
-                        .observeOn(MainScheduler.mainThread())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new LanguageObserver(this.activity));
                 break;
             case 1:

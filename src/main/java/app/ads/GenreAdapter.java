@@ -16,6 +16,8 @@ import app.databinding.CardItemBinding;
 import app.model.genre.Company;
 import repository.CommentRepository;
 
+import com.bumptech.glide.Glide;
+
 /**
  * Grid adapter for genre cards. genres stays null until it is assigned.
  */

@@ -36,6 +36,8 @@ import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import servers.ServerGroup;
 
+import com.bumptech.glide.Glide;
+
 /**
  * Handles the episode popup choices: a play or download sheet, comments (login required) and a
  * problem report. Every id, known or not, returns true, so the click always counts as handled.

@@ -30,8 +30,10 @@ import app.ui.observers.BindingObserver;
 import app.home.UserInfoSubscriber;
 import dialogs.TextInputDialog;
 import app.ads2.ApiConfig;
-import imaging.OverlayGradient;
-import transitions.ImageOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransitionOptions;
+
+import com.bumptech.glide.Glide;
 
 /**
  * Same scheme as the other dispatchers. A target that does not match the action's type fails only
@@ -114,8 +116,8 @@ public final class ActionClickDispatcher implements View.OnClickListener {
                 ((TextView) dialog.findViewById(R.id.app_version))
                         .setText(String.format("%s%s", activity.getString(R.string.version), activity.settingsManager.getSettings().getAppVersion()));
                 // The logo URL is BASE_URL followed by "image/logo".
-                com.bumptech.glide.Glide.with(activity).asBitmap().load(ApiConfig.BASE_URL + "image/logo").centerCrop().diskCacheStrategy(OverlayGradient.DEFAULT)
-                        .transition(ImageOptions.create()).fitCenter().into(logo);
+                com.bumptech.glide.Glide.with(activity).asBitmap().load(ApiConfig.BASE_URL + "image/logo").centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL)
+                        .transition(BitmapTransitionOptions.withCrossFade()).fitCenter().into(logo);
                 WindowManager.LayoutParams params = new WindowManager.LayoutParams();
                 android.support.v4.media.session.f_2.i(dialog, params);
                 params.width = WindowManager.LayoutParams.WRAP_CONTENT;

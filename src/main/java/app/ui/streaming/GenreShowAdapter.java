@@ -11,13 +11,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dradelin.site.R;
 
 import app.databinding.RowBinding;
-import imaging.OverlayGradient;
-import transitions.ImageOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransitionOptions;
 import app.model.LinkInfo;
 import app.model.genre.Company;
 
 import java.util.List;
 import model.Movie;
+
+import com.bumptech.glide.Glide;
 
 /**
  * Same row layout as ShowAdapter, but the title shows a company name instead of the show name.
@@ -49,7 +51,7 @@ public final class GenreShowAdapter extends RecyclerView.Adapter {
 
         }
 
-        com.bumptech.glide.Glide.with(context).asBitmap().load(show.getPosterUrl()).centerCrop().diskCacheStrategy(OverlayGradient.DEFAULT).transition(ImageOptions.create()).placeholder(R.drawable.placehoder_episodes).into(showViewHolder.binding.icon);
+        com.bumptech.glide.Glide.with(context).asBitmap().load(show.getPosterUrl()).centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL).transition(BitmapTransitionOptions.withCrossFade()).placeholder(R.drawable.placehoder_episodes).into(showViewHolder.binding.icon);
         // Only a badge flag of exactly 1 makes the subtitle visible; any other value hides it
         // here.
         if(show.getBadgeFlag()==1){

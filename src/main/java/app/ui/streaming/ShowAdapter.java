@@ -11,11 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dradelin.site.R;
 
 import app.databinding.RowBinding;
-import imaging.OverlayGradient;
-import transitions.ImageOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransitionOptions;
 
 import java.util.List;
 import model.Movie;
+
+import com.bumptech.glide.Glide;
 
 /**
  * Binds a plain list of shows into item_show_streaming rows. The list and context are public
@@ -40,7 +42,7 @@ public final class ShowAdapter extends RecyclerView.Adapter {
 
         showViewHolder.binding.titleText.setText(show.getName());
 
-        com.bumptech.glide.Glide.with(context).asBitmap().load(show.getPosterUrl()).centerCrop().diskCacheStrategy(OverlayGradient.DEFAULT).transition(ImageOptions.create()).placeholder(R.drawable.placehoder_episodes).into(showViewHolder.binding.icon);
+        com.bumptech.glide.Glide.with(context).asBitmap().load(show.getPosterUrl()).centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL).transition(BitmapTransitionOptions.withCrossFade()).placeholder(R.drawable.placehoder_episodes).into(showViewHolder.binding.icon);
         // Only a badge flag of exactly 1 makes the subtitle visible; any other value hides it
         // here.
         if(show.getBadgeFlag()==1){

@@ -14,10 +14,12 @@ import com.dradelin.site.R;
 import app.adapters.CategoryAdapter;
 import app.databinding.ItemStreamingTwolinesBinding;
 import app.dispatch.ClickDispatcher;
-import imaging.OverlayGradient;
-import transitions.ImageOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransitionOptions;
 import app.model.genre.Company;
 import model.Movie;
+
+import com.bumptech.glide.Glide;
 
 /**
  * Two-line rows with poster, overview and company. Items come from the diffing base class, not a
@@ -44,7 +46,7 @@ public final class StreamingLinesAdapter extends CategoryAdapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         StreamingLinesViewHolder holder1 = (StreamingLinesViewHolder) holder;
         Movie show = (Movie) getItem(position);
-        com.bumptech.glide.Glide.with(context).asBitmap().load(show.getPosterUrl()).centerCrop().diskCacheStrategy(OverlayGradient.DEFAULT).transition(ImageOptions.create()).placeholder(R.drawable.placehoder_episodes).into(holder1.binding.poster);
+        com.bumptech.glide.Glide.with(context).asBitmap().load(show.getPosterUrl()).centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL).transition(BitmapTransitionOptions.withCrossFade()).placeholder(R.drawable.placehoder_episodes).into(holder1.binding.poster);
         // The title slot shows the overview, not the show's name.
         holder1.binding.titleText.setText(show.getOverview());
         // Each company overwrites the text, so only the last name stays. With no companies, the

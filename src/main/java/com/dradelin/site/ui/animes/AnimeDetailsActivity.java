@@ -72,9 +72,9 @@ import app.dialogs.AdManager;
 
 import devices.DeviceManager;
 
-import imaging.OverlayGradient;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import transitions.ImageOptions;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransitionOptions;
 
 import constants.AppConstants;
 
@@ -96,7 +96,7 @@ import responses.ContentResponse;
 
 import rewards.RewardEarnedListener;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 
 import tasks.DelayedTask;
@@ -665,8 +665,8 @@ public class AnimeDetailsActivity extends AppCompatActivity {
                 .load(path)
                 .centerCrop()
                 .placeholder(R.color.fragment_content_detail_overlay_end)
-                .diskCacheStrategy(OverlayGradient.DEFAULT)
-                .transition(ImageOptions.create())
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .transition(BitmapTransitionOptions.withCrossFade())
                 .into(binding.gridImage);
 
 
@@ -680,7 +680,7 @@ public class AnimeDetailsActivity extends AppCompatActivity {
         String imdbId = mediaInfo.imdbId;
         String apiKey = config.getSettings().apiKey;
         android.support.v4.media.session.c_2.i(repository.api.getAnimeEpisodeShow(imdbId, apiKey)
-                        .subscribeOn(IoScheduler.IO_SCHEDULER))
+                        .subscribeOn(Schedulers.io()))
                 .subscribe(new SourceLoadObserver(mediaInfo, activeMovie, this));
     }
 

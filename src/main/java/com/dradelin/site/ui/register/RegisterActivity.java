@@ -19,11 +19,11 @@ import constants.AppConstants;
 import app.databinding.BaseRegisterBinding;
 import app.dispatch.ClickDispatcher2;
 import app.dispatch.ClickRouter;
-import imaging.OverlayGradient;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import repository.DetailsStore;
 import managers.SettingsManager;
 import managers.AuthManager;
-import transitions.ImageOptions;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransitionOptions;
 
 import butterknife.BindView;
 
@@ -92,8 +92,8 @@ public class RegisterActivity extends AppCompatActivity implements Injectable {
         Glide.with(getApplicationContext())
                 .asBitmap()
                 .load(remoteConfig.getSettings().getSplashImage())
-                .centerCrop().diskCacheStrategy(OverlayGradient.DEFAULT)
-                .transition(ImageOptions.create())
+                .centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL)
+                .transition(BitmapTransitionOptions.withCrossFade())
                 .dontAnimate()
                 .into(binding.imageViewSplash);
         binding.primaryButton.setOnClickListener(new ClickRouter(this, 10));

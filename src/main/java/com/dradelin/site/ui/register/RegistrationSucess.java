@@ -10,9 +10,9 @@ import androidx.databinding.DataBindingUtil;
 import app.ads2.AppUtils;
 import constants.AppConstants;
 import app.databinding.SplashBindingBase;
-import imaging.OverlayGradient;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import managers.SettingsManager;
-import transitions.ImageOptions;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransitionOptions;
 
 import com.appodeal.consent.view.NavigationClickHandlers;
 import com.bumptech.glide.Glide;
@@ -45,8 +45,8 @@ public class RegistrationSucess extends AppCompatActivity {
                 .asBitmap()
                 .load(remoteConfig.getSettings().getSplashImage())
                 .centerCrop()
-                .diskCacheStrategy(OverlayGradient.DEFAULT)
-                .transition(ImageOptions.create());
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .transition(BitmapTransitionOptions.withCrossFade());
 
         requestManager.dontAnimate()
                 .into(binding.imageViewSplash);

@@ -35,19 +35,19 @@ import app.databinding.SplashBaseBinding;
 
 import io.reactivex.disposables.Disposable;
 
-import imaging.OverlayGradient;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import javax.inject.Inject;
 
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import org.jetbrains.annotations.NotNull;
 
 import io.reactivex.Observer;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
-import transitions.ImageOptions;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransitionOptions;
 
 import app.ads2.ApiConfig;
 import app.ads2.AppUtils;
@@ -72,8 +72,8 @@ public class SplashActivity extends AppCompatActivity implements Injectable {
                 .asBitmap()
                 .load(configStore.getSettings().getSplashImage())
                 .centerCrop()
-                .diskCacheStrategy(OverlayGradient.DEFAULT)
-                .transition(ImageOptions.create())
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .transition(BitmapTransitionOptions.withCrossFade())
                 .dontAnimate()
                 .into(binding.imageSecond);
 
@@ -89,8 +89,8 @@ public class SplashActivity extends AppCompatActivity implements Injectable {
                 String baseUrl = ApiConfig.baseUrl;
                 repository.apiService
                         .getAutomationSettings(repository.settingsManager.getSettings().key)
-                        .subscribeOn(IoScheduler.INSTANCE)
-                        .observeOn(MainScheduler.get())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new Observer() {
                             @Override
                             public void onSubscribe(@NotNull Disposable d) {
@@ -106,8 +106,8 @@ public class SplashActivity extends AppCompatActivity implements Injectable {
                                 configStore.setAppConfig(t);
 
                                 repository.apiService.getAds()
-                                        .subscribeOn(IoScheduler.INSTANCE)
-                                        .observeOn(MainScheduler.get())
+                                        .subscribeOn(Schedulers.io())
+                                        .observeOn(AndroidSchedulers.mainThread())
                                         .subscribe(new SplashResultObserver(SplashActivity.this));
 
                                 // Navigation fires 500 ms later on the main looper whether or not

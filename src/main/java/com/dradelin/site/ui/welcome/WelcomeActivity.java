@@ -38,7 +38,7 @@ import com.dradelin.site.ui.users.PhoneAuthActivity;
 import com.dradelin.site.ui.users.UserProfiles;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 import prefs.AppPrefs;
 
@@ -54,9 +54,9 @@ import org.jetbrains.annotations.NotNull;
 
 import repository.DetailsStore;
 
-import imaging.OverlayGradient;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import transitions.ImageOptions;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransitionOptions;
 
 import app.model.user.EndedStatus;
 
@@ -157,8 +157,8 @@ public class WelcomeActivity extends AppCompatActivity implements View.OnClickLi
         Glide.with(getApplicationContext()).asBitmap()
                 .load(ApiConfig.BASE_URL + "image/minilogo")
                 .fitCenter()
-                .diskCacheStrategy(OverlayGradient.DEFAULT)
-                .transition(ImageOptions.defaultOptions())
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .transition(BitmapTransitionOptions.withCrossFade())
                 .centerCrop()
                 .into(logoimagetop);
 
@@ -166,8 +166,8 @@ public class WelcomeActivity extends AppCompatActivity implements View.OnClickLi
         Glide.with(getApplicationContext()).asBitmap()
                 .load(session.getSettings().getSplashImageUrl())
                 .fitCenter()
-                .diskCacheStrategy(OverlayGradient.DEFAULT)
-                .transition(ImageOptions.defaultOptions())
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .transition(BitmapTransitionOptions.withCrossFade())
                 .centerCrop().into(splashImage);
 
         AppUtils.initActivity(this);
@@ -215,7 +215,7 @@ public class WelcomeActivity extends AppCompatActivity implements View.OnClickLi
         textViewCheckingAuth.setVisibility(View.VISIBLE);
         loader.setVisibility(View.VISIBLE);
         formContainer.setVisibility(View.GONE);
-        authRepository.getUser().subscribeOn(IoScheduler.WORKER_SCHEDULER)
+        authRepository.getUser().subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<EndedStatus>() {
                     @Override

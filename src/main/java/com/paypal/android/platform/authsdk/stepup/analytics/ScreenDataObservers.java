@@ -67,7 +67,7 @@ import app.dispatch.ClickDispatcher3;
 import app.model.genre.Company;
 import app.network.Resource;
 import app.model.status.AuthStatus;
-import imaging.OverlayGradient;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import callbacks.ConsumerAdapter;
 import callbacks.ErrorConsumer;
 import observers.LiveDataStreamSetter;
@@ -75,15 +75,15 @@ import app.model.credits.CastMember;
 import androidx.paging.PagedList;
 import app.browse2.NetworkSpinnerListener;
 import app.browse2.GenresSpinnerListener;
-import transitions.ImageOptions;
-import mainthread.MainScheduler;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransitionOptions;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.model.StreamInfo;
 import io.reactivex.internal.observers.LambdaObserver;
 import repository.CommentRepository;
 import responses.ContentResponse;
 import io.reactivex.Observable;
 import io.reactivex.Scheduler;
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 import app.model.user.ExpiryStatus;
 import app.model.upcoming.UpcomingItem;
 import view.CastAdapter;
@@ -245,7 +245,7 @@ public final class ScreenDataObservers implements Observer {
                 String token = animeViewModel.session.getSettings().apiToken;
                 Observable<ContentResponse> value = animeViewModel.api.apiService.getAnimeRelateds(rating2, token);
 
-                Scheduler ioScheduler = IoScheduler.IO_SCHEDULER;
+                Scheduler ioScheduler = Schedulers.io();
 
                 Observable<ContentResponse> observedOnScheduler = value.subscribeOn(ioScheduler);
 
@@ -264,7 +264,7 @@ public final class ScreenDataObservers implements Observer {
                         activity.presenter = new CastAdapter(activity.config, activity, false);
                         AnimeViewModel animeViewModel2 = activity.animeViewModel;
                         int parseInt = Integer.parseInt(movie.getTmdbId());
-                        Observable<CastMember> observeOn = animeViewModel2.repository.apiService.getTvCredits(parseInt, animeViewModel2.repository.settingsManager.getSettings().getTmdbApiKey()).subscribeOn(IoScheduler.IO_SCHEDULER);
+                        Observable<CastMember> observeOn = animeViewModel2.repository.apiService.getTvCredits(parseInt, animeViewModel2.repository.settingsManager.getSettings().getTmdbApiKey()).subscribeOn(Schedulers.io());
                         Observable<CastMember> live = android.support.v4.media.session.c_2.i(observeOn);
                         MutableLiveData<CastMember> items = animeViewModel2.items;
                         ConsumerAdapter liveDataPost = new ConsumerAdapter(items, 0);
@@ -293,7 +293,7 @@ public final class ScreenDataObservers implements Observer {
                     CommentRepository commentRepository = activity.repository;
                     int parseInt2 = Integer.parseInt(movie.getId());
                     String token2 = activity.config.getSettings().apiToken;
-                    commentRepository.apiService.getAnimeDetailComments(parseInt2, token2).subscribeOn(IoScheduler.BACKGROUND_SCHEDULER).observeOn(MainScheduler.mainThread()).subscribe(new CommentCountObserver(activity));
+                    commentRepository.apiService.getAnimeDetailComments(parseInt2, token2).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new CommentCountObserver(activity));
                 } else {
                     activity.binding.commentsLayout.setVisibility(View.GONE);
                 }
@@ -331,7 +331,7 @@ public final class ScreenDataObservers implements Observer {
                 } else {
                     LoginViewModel loginViewModel = activity.loginViewModel;
                     String id = movie.getId();
-                    Observable<AuthStatus> value2 = loginViewModel.auth.api.isAnimeFavorite(id).subscribeOn(IoScheduler.IO_SCHEDULER);
+                    Observable<AuthStatus> value2 = loginViewModel.auth.api.isAnimeFavorite(id).subscribeOn(Schedulers.io());
                     Observable<AuthStatus> live2 = android.support.v4.media.session.c_2.i(value2);
                     MutableLiveData<AuthStatus> liveData = loginViewModel.loginResult;
                     LambdaObserver<AuthStatus> disposable3 = new LambdaObserver<>(new ConsumerAdapter(liveData, 1), new ErrorConsumer(loginViewModel, 0), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
@@ -438,7 +438,7 @@ public final class ScreenDataObservers implements Observer {
                     String releaseDate = upcomingItem.getReleaseDate();
                     upcomingTitlesActivity.binding.titleText.setText(title);
                     com.bumptech.glide.Glide.with(upcomingTitlesActivity.getApplicationContext())
-                            .asBitmap().load(imageUrl).centerCrop().transition(ImageOptions.create()).diskCacheStrategy(OverlayGradient.DEFAULT).into(upcomingTitlesActivity.binding.backdropImage);
+                            .asBitmap().load(imageUrl).centerCrop().transition(BitmapTransitionOptions.withCrossFade()).diskCacheStrategy(DiskCacheStrategy.ALL).into(upcomingTitlesActivity.binding.backdropImage);
                     upcomingTitlesActivity.binding.subtitleText.setText(subtitle);
                     upcomingTitlesActivity.binding.releaseDateText.setText(releaseDate);
                     AppUtils.startTrailer(upcomingTitlesActivity, upcomingItem.getTrailerUrl(), upcomingItem.getTitle(), upcomingItem.getPosterPath(), upcomingTitlesActivity.settingsManager, upcomingItem.getTrailerUrl());
