@@ -272,7 +272,6 @@ public final class DispatchObserver
         // Only SUCCESS opens settings and closes this screen. Any other status hides the loading
         // indicator and shows the failure message.
         if (resource.status == Resource.Status.SUCCESS) {
-          // Duration 0 is Toast.LENGTH_SHORT.
           Toast.makeText(activity, "Seu perfil foi atualizado com sucesso ! ", Toast.LENGTH_SHORT).show();
           activity.startActivity(new Intent(activity, SettingsActivity.class));
           activity.finish();

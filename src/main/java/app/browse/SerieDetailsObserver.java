@@ -39,7 +39,6 @@ public final class SerieDetailsObserver implements Observer {
 
     @Override // io.reactivex.Observer
     public void onError(@NotNull Throwable throwable) {
-        // A duration of 0 is Toast.LENGTH_SHORT.
         Toast.makeText(holder.adapter.context, holder.adapter.context.getString(R.string.not_found_series), Toast.LENGTH_SHORT).show();
     }
 

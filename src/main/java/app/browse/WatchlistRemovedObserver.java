@@ -27,7 +27,6 @@ public final class WatchlistRemovedObserver implements Observer {
         // The AuthStatus is cast but never inspected. Any AuthStatus shows the toast, and other
         // types throw ClassCastException.
         AuthStatus status = (AuthStatus) value;
-        // 0 is Toast.LENGTH_SHORT.
         Toast.makeText(holder.adapter.context, "Removed From Watchlist", Toast.LENGTH_SHORT).show();
     }
 

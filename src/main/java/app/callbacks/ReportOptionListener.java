@@ -33,7 +33,6 @@ public final class ReportOptionListener implements CompoundButton.OnCheckedChang
             this.firstBox.setChecked(false);
             this.secondBox.setChecked(false);
             this.thirdBox.setChecked(false);
-            // 0 is View.VISIBLE and 8 is View.GONE.
             reasonView.setVisibility(View.VISIBLE);
             hintView.setVisibility(View.VISIBLE);
             return;

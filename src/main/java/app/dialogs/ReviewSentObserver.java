@@ -39,7 +39,6 @@ public final class ReviewSentObserver implements Observer {
         ReviewResponse response = (ReviewResponse) responseObj;
         this.dialog.dismiss();
         AnimeDetailsActivity animeDetailsActivity = this.activity;
-        // Duration 0 is Toast.LENGTH_SHORT.
         Toast.makeText(animeDetailsActivity, R.string.review_sent, Toast.LENGTH_SHORT).show();
         // The refresh is requested before observeData() reads the view model again.
         animeDetailsActivity.animeViewModel.refreshReview(this.movie.getId());

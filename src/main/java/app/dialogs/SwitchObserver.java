@@ -51,7 +51,6 @@ implements androidx.lifecycle.Observer {
                 upcomingAdapter.items = contentResponse.getUpcoming();
                 upcomingAdapter.notifyDataSetChanged();
                 if (upcomingAdapter.getItemCount() == 0) {
-                    // 0 is View.VISIBLE and 8 is View.GONE.
                     upcomingFragment.binding.emptyView.setVisibility(View.VISIBLE);
                 } else {
                     upcomingFragment.binding.emptyView.setVisibility(View.GONE);

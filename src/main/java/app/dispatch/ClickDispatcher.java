@@ -128,7 +128,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                     castActivity.startActivity(new Intent("android.intent.action.VIEW",
                             Uri.parse("https://www.facebook.com/" + castMember.getFacebookId())));
                 } else {
-                    // Duration 0 is Toast.LENGTH_SHORT.
                     Toast.makeText(castActivity, "No Facebook Found", Toast.LENGTH_SHORT).show();
                 }
                 break;

@@ -142,7 +142,6 @@ public final class HomeListsObserver implements Observer {
             toast.setBadTokenListener(new b0_2(14));
             toast.show();
         } else {
-            // 0 is Toast.LENGTH_SHORT.
             Toast.makeText(homeFragment2.requireActivity(), "You Subscription has ended !", Toast.LENGTH_SHORT).show();
         }
         // Splash starts before finish(). requireActivity() throws IllegalStateException if the

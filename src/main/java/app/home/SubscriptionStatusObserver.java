@@ -96,7 +96,6 @@ public final class SubscriptionStatusObserver implements Observer {
                     toast.setBadTokenListener(new com.applovin.exoplayer2.e.b.d_2(16));
                     toast.show();
                 } else {
-                    // 0 is Toast.LENGTH_SHORT.
                     Toast.makeText(homeFragment2.requireActivity(), "You Subscription has ended !", Toast.LENGTH_SHORT).show();
                 }
                 // Splash is started before this activity finishes, so the user never lands on an

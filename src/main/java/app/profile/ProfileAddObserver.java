@@ -30,7 +30,6 @@ public final class ProfileAddObserver implements Observer {
     @SuppressLint({"NotifyDataSetChanged"})
     public final void onNext(Object obj) {
         EndedStatus response = (EndedStatus) obj;
-        // 0 is Toast.LENGTH_SHORT.
         Toast.makeText(this.activity, R.string.profile_added, Toast.LENGTH_SHORT).show();
         this.activity.viewModel.isValid.set(Boolean.FALSE);
         this.activity.adapter.notifyDataSetChanged();

@@ -77,7 +77,6 @@ public final class WatchlistClickListener implements View.OnClickListener {
                 Logger2.DEFAULT.log("Added To Watchlist", new Object[0]);
                 contentBinder.fragment.compositeDisposable.add(new CompletableFromAction(new ActionRunnable(contentBinder,1)).subscribeOn(Schedulers.io()).subscribe());
                 contentBinder.holder.favoriteIcon.setImageResource(R.drawable.ic_in_favorite);
-                // 0 is Toast.LENGTH_SHORT.
                 Toast.makeText(detailsFragment_4.context, R.string.added_to_watchlist, Toast.LENGTH_SHORT).show();
                 return;
 

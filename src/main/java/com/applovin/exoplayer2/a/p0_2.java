@@ -136,7 +136,6 @@ public final class p0_2 implements com.applovin.exoplayer2.l.p_2.a_2, ListenerSe
                     // message is set only for "play next" and "add to queue" on an attached,
                     // non-empty queue, so the other paths show no toast.
                     if (!TextUtils.isEmpty(message)) {
-                        // 0 is Toast.LENGTH_SHORT.
                         Toast.makeText(owner.context, message, Toast.LENGTH_SHORT).show();
                     }
                     // Every path that reaches this point reports the click as handled.
