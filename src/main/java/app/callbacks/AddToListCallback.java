@@ -15,8 +15,8 @@ import app.model.status.AuthStatus;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Updates the series details screen after a title is added to the user's list: the label reads
- * "Adicionado" and a custom toast confirms.
+ * Updates the series details screen once the server has added a title to the user's list: the label
+ * reads "Adicionado" and a custom toast confirms. A failed add leaves the label and says so.
  */
 public final class AddToListCallback implements io.reactivex.Observer {
     public final SerieDetailsActivity activity;
@@ -31,29 +31,12 @@ public final class AddToListCallback implements io.reactivex.Observer {
 
     @Override
     public final void onError(@NotNull Throwable e) {
+        activity.inFavorites = false;
+        Toast.makeText(activity, "N\u00e3o foi poss\u00edvel adicionar \u00e0 Minha lista", Toast.LENGTH_SHORT).show();
     }
 
     @Override
     public final void onSubscribe(@NotNull io.reactivex.disposables.Disposable disposable) {
-
-        // Does the same work as b; keep the texts, icon and toast of both in step.
-        SerieDetailsActivity activity = this.activity;
-        activity.binding.myListText.setText((CharSequence)"Adicionado");
-        activity.binding.myListIcon.setImageResource(R.drawable.add_from_queue);
-        LayoutInflater inflater = activity.getLayoutInflater();
-
-        int mainLayoutId = R.layout.custom_toast;
-
-        View layout = inflater.inflate(mainLayoutId,
-                (ViewGroup) activity.findViewById(R.id.custom_toast_layout));
-        TextView txtMessage = layout.findViewById(R.id.txtvw);
-        txtMessage.setText("Adicionado \u00e0 Minha lista");
-        Toast toast = new Toast(activity.getApplicationContext());
-        // Offsets are in pixels: the toast sits 200 px above the bottom edge.
-        toast.setGravity(Gravity.BOTTOM, 0,200);
-        toast.setDuration(Toast.LENGTH_LONG);
-        toast.setView(layout);
-        toast.show();
     }
 
     @Override

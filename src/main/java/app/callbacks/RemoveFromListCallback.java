@@ -15,8 +15,9 @@ import app.model.status.AuthStatus;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Updates the series details screen after a title leaves the user's list: the button goes back to
- * "Minha lista" with the add_from_queue icon, and a custom toast confirms.
+ * Updates the series details screen once the server has taken a title off the user's list: the
+ * button goes back to "Minha lista" with the add_from_queue icon, and a custom toast confirms. A
+ * failed removal leaves the button and says so.
  */
 public final class RemoveFromListCallback implements io.reactivex.Observer {
     public final SerieDetailsActivity activity;
@@ -31,28 +32,12 @@ public final class RemoveFromListCallback implements io.reactivex.Observer {
 
     @Override
     public final void onError(@NotNull Throwable e) {
+        activity.inFavorites = true;
+        Toast.makeText(activity, "N\u00e3o foi poss\u00edvel remover da Minha lista", Toast.LENGTH_SHORT).show();
     }
 
     @Override
     public final void onSubscribe(@NotNull io.reactivex.disposables.Disposable disposable) {
-        // Does the same work as b; keep the texts, icon and toast of both in step.
-        SerieDetailsActivity activity = this.activity;
-        activity.binding.myListText.setText((CharSequence)"Minha lista");
-        activity.binding.myListIcon.setImageResource(R.drawable.add_from_queue);
-        LayoutInflater inflater = activity.getLayoutInflater();
-
-        int mainLayoutId = R.layout.custom_toast;
-
-        View layout = inflater.inflate(mainLayoutId,
-                (ViewGroup) activity.findViewById(R.id.custom_toast_layout));
-        TextView txtMessage = layout.findViewById(R.id.txtvw);
-        txtMessage.setText("Removido da Minha lista");
-        Toast toast = new Toast(activity.getApplicationContext());
-        // Offsets are in pixels: the toast sits 200 px above the bottom edge.
-        toast.setGravity(Gravity.BOTTOM, 0,200);
-        toast.setDuration(Toast.LENGTH_LONG);
-        toast.setView(layout);
-        toast.show();
     }
 
     @Override

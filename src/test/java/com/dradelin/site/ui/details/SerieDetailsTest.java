@@ -1,6 +1,7 @@
 package com.dradelin.site.ui.details;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static testing.TestApp.await;
 
@@ -32,7 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import testing.TestApp;
 
-/** A series shows its title, year, genre and cast before the licence check closes it, and the season picked lists that season's episodes; a comment is posted, an empty one is not; its rating and a report reach the server; its favourite is added and removed on the server. */
+/** A series shows its title, year, genre and cast before the licence check closes it, and the season picked lists that season's episodes; a comment is posted, an empty one is not; its rating and a report reach the server; its favourite is added and removed on the server, and one the server refuses is not shown as added. */
 @RunWith(RobolectricTestRunner.class)
 public class SerieDetailsTest {
     @BeforeClass
@@ -113,15 +114,31 @@ public class SerieDetailsTest {
 
         int toasts = ShadowToast.shownToastCount();
         activity.binding.linearLayout2.performClick();
-        await(() -> app.api.isSerieFavorite("101").blockingFirst().getStatus() == 1);
-        // AddToListCallback labels and toasts at the tap and again at the server's answer (onNext):
-        // the second tap waits for that answer, which else can land after the removal's and leave "Adicionado".
-        await(() -> ShadowToast.shownToastCount() == toasts + 2);
-        assertEquals("Adicionado", activity.binding.myListText.getText().toString());
+        // Nothing reads as added before the server's answer, which labels and toasts once.
+        assertEquals("Minha lista", activity.binding.myListText.getText().toString());
+        assertEquals(toasts, ShadowToast.shownToastCount());
+        await(() -> "Adicionado".equals(activity.binding.myListText.getText().toString()));
+        assertEquals(toasts + 1, ShadowToast.shownToastCount());
+        assertEquals(1, (int) app.api.isSerieFavorite("101").blockingFirst().getStatus());
 
         activity.binding.linearLayout2.performClick();
         await(() -> app.api.isSerieFavorite("101").blockingFirst().getStatus() == 0);
         await(() -> "Minha lista".equals(activity.binding.myListText.getText().toString()));
+    }
+
+    @Test
+    public void aFavouriteTheServerRefusesIsNotShownAsAdded() {
+        TestApp app = new TestApp();
+        app.loadSettings();
+        SerieDetailsActivity activity = signedIn(app, "kai");
+        await(() -> activity.loginViewModel.favoriteStatus.getValue() != null);
+        // The session has ended on the server, so it refuses the add.
+        TestApp.store().logout(activity.adSettings.getAuth().getAccessToken());
+
+        activity.binding.linearLayout2.performClick();
+        await(() -> "N\u00e3o foi poss\u00edvel adicionar \u00e0 Minha lista".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("Minha lista", activity.binding.myListText.getText().toString());
+        assertFalse(activity.inFavorites);
     }
 
     @Test
