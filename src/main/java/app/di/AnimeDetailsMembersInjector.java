@@ -30,6 +30,7 @@ public final class AnimeDetailsMembersInjector implements MembersInjector {
     injectedAnimeDetailsActivity.config = component.config.get();
     injectedAnimeDetailsActivity.adConfig = component.networkState.get();
     injectedAnimeDetailsActivity.repository = component.repository.get();
+    injectedAnimeDetailsActivity.dataRepository = AppComponent.detailsStore(component);
     injectedAnimeDetailsActivity.vpnActive = component.vpnActive.get().booleanValue();
     injectedAnimeDetailsActivity.snifferInfo = component.snifferInfo.get();
     injectedAnimeDetailsActivity.rootInfo = component.rootInfo.get();

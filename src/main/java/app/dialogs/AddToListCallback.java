@@ -27,20 +27,7 @@ public final class AddToListCallback implements Observer<AuthStatus> {
     }
 
     @Override
-    public void onSubscribe(@NotNull Disposable disposable) {
-        // The UI changes at subscribe time, before any result, and again in onNext. So a pending
-        // add already reads as done.
-        Logger2.instance.log("Adicionado à Minha lista", new Object[0]);
-        AnimeDetailsActivity a = this.activity;
-        a.binding.myListLabel.setText("Adicionado");
-        a.binding.myListIcon.setImageResource(R.drawable.add_from_queue);
-        View view = a.getLayoutInflater().inflate(R.layout.custom_toast, a.findViewById(R.id.custom_toast_layout));
-        ((TextView)view.findViewById(R.id.txtvw)).setText("Adicionado à Minha lista");
-        Toast toast = new Toast(a.getApplicationContext());
-        // 80 is Gravity.BOTTOM. The y offset of 200 keeps the toast above the bottom edge.
-        toast.setGravity(80, 0, 200);
-        androidx.appcompat.widget.d_2.j(toast, 1, view);
-    }
+    public void onSubscribe(@NotNull Disposable disposable) {}
 
     @Override
     public void onNext(@NotNull AuthStatus authStatus) {
@@ -59,8 +46,14 @@ public final class AddToListCallback implements Observer<AuthStatus> {
     public void onComplete() {}
 
     /**
-     * Errors do nothing, so "Adicionado" stays even when no item arrives.
+     * A failed add takes back the label and icon that the tap set, and says so.
      */
     @Override
-    public void onError(@NotNull Throwable t) {}
+    public void onError(@NotNull Throwable t) {
+        AnimeDetailsActivity a = this.activity;
+        a.addedToList = false;
+        a.binding.myListLabel.setText("Minha lista");
+        a.binding.myListIcon.setImageResource(R.drawable.add_from_queue);
+        Toast.makeText(a, "Não foi possível adicionar à Minha lista", Toast.LENGTH_SHORT).show();
+    }
 }

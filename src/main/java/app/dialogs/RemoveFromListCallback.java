@@ -27,20 +27,7 @@ public final class RemoveFromListCallback implements Observer<AuthStatus> {
     }
 
     @Override
-    public void onSubscribe(@NotNull Disposable d) {
-        // The UI changes already at subscribe time, before any result, and again in onNext. So a
-        // removal that is still pending looks finished.
-        Logger2.instance.log("Removido da Minha Lista", new Object[0]);
-        AnimeDetailsActivity a = this.activity;
-        a.binding.myListLabel.setText("Minha lista");
-        a.binding.myListIcon.setImageResource(R.drawable.add_from_queue);
-        View view = a.getLayoutInflater().inflate(R.layout.custom_toast, a.findViewById(R.id.custom_toast_layout));
-        ((TextView)view.findViewById(R.id.txtvw)).setText("Removido da Minha lista");
-        Toast toast = new Toast(a.getApplicationContext());
-        // 80 is Gravity.BOTTOM. The y offset of 200 lifts the toast clear of the bottom edge.
-        toast.setGravity(80, 0, 200);
-        androidx.appcompat.widget.d_2.j(toast, 1, view);
-    }
+    public void onSubscribe(@NotNull Disposable d) {}
 
     @Override
     public void onNext(@NotNull AuthStatus authStatus) {
@@ -59,8 +46,14 @@ public final class RemoveFromListCallback implements Observer<AuthStatus> {
     public void onComplete() {}
 
     /**
-     * Errors do nothing, so the label and icon keep the state set in onSubscribe.
+     * A failed removal takes back the label and icon that the tap set, and says so.
      */
     @Override
-    public void onError(@NotNull Throwable t) {}
+    public void onError(@NotNull Throwable t) {
+        AnimeDetailsActivity a = this.activity;
+        a.addedToList = true;
+        a.binding.myListLabel.setText("Adicionado");
+        a.binding.myListIcon.setImageResource(R.drawable.ic_in_favorite);
+        Toast.makeText(a, "Não foi possível remover da Minha lista", Toast.LENGTH_SHORT).show();
+    }
 }

@@ -1,8 +1,12 @@
 package com.dradelin.site.ui.details;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static testing.TestApp.await;
 
+import app.model.user.AuthResponse;
+
+import com.dradelin.site.di.AppInjector;
 import com.dradelin.site.ui.animes.AnimeDetailsActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -17,10 +21,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import testing.TestApp;
 
-/** An anime's screen shows its name and the episodes of its first season. */
+/** An anime's screen shows its name and the episodes of its first season; its favourite changes on the server's answer. */
 @RunWith(RobolectricTestRunner.class)
 public class AnimeDetailsTest {
     @BeforeClass
@@ -62,5 +67,33 @@ public class AnimeDetailsTest {
         } finally {
             anime.add("seasons", seasons);
         }
+    }
+
+    @Test
+    public void favouriteChangesOnTheServersAnswerAndARefusedRemovalIsTakenBack() {
+        TestApp app = new TestApp();
+        app.loadSettings();
+        AuthResponse session = app.api.register("ada", "ada@example.com", "secret99").blockingFirst();
+        app.tokens.saveToken(session.getAccessToken(), session.getRefreshToken());
+        AppInjector.component.tokenManagerProvider.get().saveToken(session.getAccessToken(), session.getRefreshToken());
+        AppInjector.component.authManager.get().saveUser(app.api.getUser().blockingFirst());
+        device.Phone.online(app.application);
+        AnimeDetailsActivity activity = Robolectric.buildActivity(AnimeDetailsActivity.class,
+                MovieDetailsTest.open(AnimeDetailsActivity.class, "{\"id\":\"201\",\"name\":\"Star Kite\",\"type\":\"anime\"}")).setup().get();
+        await(() -> activity.binding.linearFirst.hasOnClickListeners() && activity.loginViewModel.loginResult.getValue() != null);
+
+        int toasts = ShadowToast.shownToastCount();
+        activity.binding.linearFirst.performClick();
+        // Only the server's answer confirms the add, once.
+        assertEquals(toasts, ShadowToast.shownToastCount());
+        await(() -> ShadowToast.shownToastCount() == toasts + 1);
+        assertEquals(1, (int) app.api.isAnimeFavorite("201").blockingFirst().getStatus());
+
+        // The session has ended on the server, so it refuses the removal.
+        TestApp.store().logout(session.getAccessToken());
+        activity.binding.linearFirst.performClick();
+        await(() -> "N\u00e3o foi poss\u00edvel remover da Minha lista".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("Adicionado", activity.binding.myListLabel.getText().toString());
+        assertTrue(activity.addedToList);
     }
 }

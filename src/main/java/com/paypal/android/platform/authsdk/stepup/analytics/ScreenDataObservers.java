@@ -258,7 +258,7 @@ public final class ScreenDataObservers implements Observer {
                 liveDataSingle.subscribe(disposable);
                 animeViewModel.disposables.add(disposable);
                 activity.animeViewModel.episodes.observe(activity, new com.paypal.android.platform.authsdk.captcha.ui.ContentObservers(activity, 10));
-                if (activity.config.getSettings().getCastSource().equals("IMDB")) {
+                if ("IMDB".equals(activity.config.getSettings().getCastSource())) {
                     if (movie.getTmdbId() != null) {
                         activity.loading = false;
                         activity.presenter = new CastAdapter(activity.config, activity, false);
