@@ -2,16 +2,19 @@ package crashreport;
 
 import android.util.Log;
 
-/** Collects a crash report on request; with no report server configured it is written to the log. */
+/**
+ * Collects a crash report on request, with the user's comment when one was added; with no report
+ * server configured it is written to the log.
+ */
 public class Reporter {
-    public boolean withUserComment;
+    public String userComment;
 
-    public void addUserComment() {
-        withUserComment = true;
+    public void addUserComment(String comment) {
+        userComment = comment;
     }
 
-    public void sendReport() {
-        Log.e("ErrorReporter", "error report" + (withUserComment ? " with user comment" : ""));
-        withUserComment = false;
+    public void sendReport(Throwable error) {
+        Log.e("ErrorReporter", "error report" + (userComment != null ? " with user comment: " + userComment : ""), error);
+        userComment = null;
     }
 }

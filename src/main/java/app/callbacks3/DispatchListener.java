@@ -212,15 +212,15 @@ public final class DispatchListener
                                     if (dialog != null) {
                                         Editable text = ((TextInputEditText) dialog.findViewById(R.id.comment)).getText();
                                         // The comment is null when the field holds no text; the
-                                        // report below is still sent.
+                                        // report of the directory error is still sent.
                                         String comment = text != null ? text.toString() : null;
                                         Exception exception = fileManagerDialog.directoryManager.lastException;
                                         if (comment != null) {
                                             Reporter reporter = ErrorReporter.reporter;
                                             ReportField.USER_COMMENT.toString();
-                                            reporter.addUserComment();
+                                            reporter.addUserComment(comment);
                                         }
-                                        ErrorReporter.reporter.sendReport();
+                                        ErrorReporter.reporter.sendReport(exception);
                                         fileManagerDialog.errorReportDialog.dismiss();
                                     }
                                 }
