@@ -189,9 +189,7 @@ public final class PlayerChoiceListener implements View.OnClickListener {
                 Movie movie = (Movie) model;
                 RewardHandler holder = item.this$1;
                 Context context = holder.this$0.context;
-                // The URL always comes from the first link. position indexes the movie's ad
-                // sources instead.
-                String url = links.get(0).url;
+                String url = links.get(position).url;
                 SettingsManager callback = holder.this$0.callback;
                 AdSource source = movie.getAdSources().get(position);
                 AppUtils.startMovieStream(context, url, movie, callback);
