@@ -30,7 +30,7 @@ public final class DialogActionClickListener4 implements View.OnClickListener {
     // Used for kinds 0 and 1
     public DialogActionClickListener4(RecyclerView.ViewHolder holder, String link, Movie movie, AdSource source, Dialog dialog, int i) {
         // i must be 0 or 1. Kind 0 needs a DetailsFragment.ContentBinder as holder, and kind 1
-        // needs a ConstantsHolderE.ChapterHolder.
+        // needs a RewardAdController.RewardHandler.
         kind = i; target = holder; data = link; this.movie = movie; extra = source; this.dialog = dialog;
     }
 

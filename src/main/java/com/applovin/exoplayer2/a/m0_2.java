@@ -343,7 +343,7 @@ public final class m0_2 implements com.applovin.exoplayer2.l.p_2.a_2, TrackSelec
 
     @Override
     public void run() {
-        // Kinds 7, 12 and 14 are listed. Any other kind needs a ConstantsHolderE.ChapterHolder
+        // Kinds 7, 12 and 14 are listed. Any other kind needs a RewardAdController.RewardHandler
         // target.
         int kind = c;
         Object target = d;
