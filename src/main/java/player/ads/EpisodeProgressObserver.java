@@ -45,13 +45,12 @@ public final class EpisodeProgressObserver implements Observer {
         }
         // For example, position 30 with duration 120 gives 25.0.
         double percentage = (((double) downloadProgress.getPosition().intValue()) * 100.0d) / ((double) downloadProgress.getDuration().intValue());
-        int percentageint = (int) Math.round(percentage);
         this.holder.binding.progressBar.setVisibility(View.VISIBLE);
         this.holder.binding.remainingText.setVisibility(View.VISIBLE);
-        // The bar gets the truncated value while the text uses the rounded one. For 33.6 the bar
-        // is set to 33 and the text reads "66 min remaining".
+        // The bar gets the truncated percentage. The text gives the minutes still to play, rounded:
+        // position and duration are in milliseconds, so 20 of 45 minutes read "25 min remaining".
         this.holder.binding.progressBar.setProgress((int) percentage);
-        this.holder.binding.remainingText.setText((100 - percentageint) + " min remaining");
+        this.holder.binding.remainingText.setText(Math.round((downloadProgress.getDuration() - downloadProgress.getPosition()) / 60000.0d) + " min remaining");
     }
 
     @Override
