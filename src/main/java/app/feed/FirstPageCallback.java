@@ -30,7 +30,10 @@ public final class FirstPageCallback implements Callback<PagedResponse> {
 
     @Override
     public final void onResponse(@NotNull Call<PagedResponse> call, @NotNull Response<PagedResponse> response) {
-        if (!response.isSuccessful()) return;
+        if (!response.isSuccessful()) {
+            callback.onResult(Collections.emptyList(), null, null);
+            return;
+        }
         List<Movie> list = response.body().getData();
         // Page 1 is what e requests, so the key handed on for the following page is 2; change both
         // together.

@@ -29,7 +29,10 @@ public final class FirstPageCallbackAlt3 implements Callback<PagedResponse> {
 
     @Override
     public final void onResponse(Call<PagedResponse> call, Response<PagedResponse> response) {
-        if (!response.isSuccessful()) return;
+        if (!response.isSuccessful()) {
+            callback.onResult(Collections.emptyList(), null, null);
+            return;
+        }
         List<Movie> list = response.body().getData();
         // Page 1 is what e requests, so the following key is 2; change both together.
         Integer num = 2;

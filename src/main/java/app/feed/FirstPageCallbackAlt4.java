@@ -30,7 +30,10 @@ public final class FirstPageCallbackAlt4 implements Callback<PagedResponse> {
 
     @Override
     public final void onResponse(Call<PagedResponse> call, Response<PagedResponse> response) {
-        if (!response.isSuccessful()) return;
+        if (!response.isSuccessful()) {
+            callback.onResult(Collections.emptyList(), null, null);
+            return;
+        }
         List<Movie> list = response.body().getData();
         // Page 1 is what e requests, so the key handed on next is 2; change both together.
         Integer num = 2;

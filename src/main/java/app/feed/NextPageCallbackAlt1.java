@@ -1,5 +1,6 @@
 package app.feed;
 
+import java.util.Collections;
 import java.util.List;
 
 import retrofit2.Response;
@@ -26,6 +27,7 @@ public final class NextPageCallbackAlt1 implements Callback<PagedResponse> {
 
     @Override
     public final void onFailure(@NotNull Call<PagedResponse> call, @NotNull Throwable t) {
+        callback.onResult(Collections.emptyList(), null);
     }
 
     @Override

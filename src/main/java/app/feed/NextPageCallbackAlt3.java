@@ -1,5 +1,6 @@
 package app.feed;
 
+import java.util.Collections;
 import java.util.List;
 
 import retrofit2.Response;
@@ -24,6 +25,7 @@ public final class NextPageCallbackAlt3 implements Callback<PagedResponse> {
 
     @Override
     public final void onFailure(Call<PagedResponse> call, Throwable t) {
+        callback.onResult(Collections.emptyList(), null);
     }
 
     @Override

@@ -4,6 +4,8 @@ import androidx.appcompat.widget.d_2;
 
 import app.model.genre.PagedResponse;
 
+import java.util.Collections;
+
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -26,6 +28,7 @@ public final class NextPageCallback implements Callback<PagedResponse> {
 
     @Override
     public final void onFailure(@NotNull Call<PagedResponse> call, @NotNull Throwable th) {
+        callback.onResult(Collections.emptyList(), null);
     }
 
     @Override

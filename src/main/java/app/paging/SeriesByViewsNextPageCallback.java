@@ -4,6 +4,8 @@ import androidx.appcompat.widget.d_2;
 
 import app.model.genre.PagedResponse;
 
+import java.util.Collections;
+
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -24,6 +26,7 @@ public final class SeriesByViewsNextPageCallback implements Callback<PagedRespon
 
     @Override
     public final void onFailure(Call<PagedResponse> call, Throwable th) {
+        callback.onResult(Collections.emptyList(), null);
     }
 
     @Override
