@@ -215,51 +215,41 @@ public final class DialogActionClickListener2 implements View.OnClickListener {
                     snackbar.show();
                 } else {
 
-                    if ((holder.controller.settings.getSettings().getSyncFavorites()) == 1 && holder.controller.authManager.getAuth().getAccessToken() != null) {
-                        if (holder.controller.isSubscribed) {
-                            streamLink.getClass();
-                            throw null;
-                        }
-                        streamLink.getClass();
-                        throw null;
+                    // The group id fills both id fields. The item is stored as lastWatched
+                    // before the watched state is toggled.
+                    final WatchHistoryItem watchHistoryItem = new WatchHistoryItem(
+                            String.valueOf(streamLink.getId()),
+                            String.valueOf(streamLink.getId()),
+                            streamLink.getName(),
+                            streamLink.getStillPath()
+                    );
+                    holder.controller.lastWatched = watchHistoryItem;
+                    // The id goes through String.valueOf and then parseInt. An id that is not
+                    // numeric throws NumberFormatException.
+                    boolean hasItem = holder.controller.repository.historyStore.existsById(Integer.parseInt(String.valueOf(streamLink.getId())));
+                    // Acts as a toggle. If the episode is already listed, it is unmarked;
+                    // otherwise it is marked and a toast confirms it. In both cases the icons
+                    // change at once, while the database work runs on the IO scheduler. Each
+                    // disposable is kept in controller.disposables.
+                    if (hasItem) {
+                        HistoryAction callback = new HistoryAction(holder, 11);
+                        holder.controller.disposables.add(new CompletableFromAction(callback).subscribeOn(Schedulers.io()).subscribe());
+                        holder.binding.watchedIcon.setVisibility(View.GONE);
+                        holder.binding.notWatchedIcon.setVisibility(View.VISIBLE);
                     } else {
-
-                        // The group id fills both id fields. The item is stored as lastWatched
-                        // before the watched state is toggled.
-                        final WatchHistoryItem watchHistoryItem = new WatchHistoryItem(
-                                String.valueOf(streamLink.getId()),
-                                String.valueOf(streamLink.getId()),
-                                streamLink.getName(),
-                                streamLink.getStillPath()
-                        );
-                        holder.controller.lastWatched = watchHistoryItem;
-                        // The id goes through String.valueOf and then parseInt. An id that is not
-                        // numeric throws NumberFormatException.
-                        boolean hasItem = holder.controller.repository.historyStore.existsById(Integer.parseInt(String.valueOf(streamLink.getId())));
-                        // Acts as a toggle. If the episode is already listed, it is unmarked;
-                        // otherwise it is marked and a toast confirms it. In both cases the icons
-                        // change at once, while the database work runs on the IO scheduler. Each
-                        // disposable is kept in controller.disposables.
-                        if (hasItem) {
-                            HistoryAction callback = new HistoryAction(holder, 11);
-                            holder.controller.disposables.add(new CompletableFromAction(callback).subscribeOn(Schedulers.io()).subscribe());
-                            holder.binding.watchedIcon.setVisibility(View.GONE);
-                            holder.binding.notWatchedIcon.setVisibility(View.VISIBLE);
-                        } else {
-                            com.facebook.login.HistoryAndNativeAdCallbacks callback = new com.facebook.login.HistoryAndNativeAdCallbacks(holder, 15);
-                            holder.controller.disposables.add(new CompletableFromAction(callback).subscribeOn(Schedulers.io()).subscribe());
-                            holder.binding.watchedIcon.setVisibility(View.VISIBLE);
-                            holder.binding.notWatchedIcon.setVisibility(View.GONE);
-                            View customToastView = LayoutInflater.from(holder.controller.context)
-                                    .inflate(R.layout.snackbar_watching,
-                                            null, true);
-                            TextView textView = customToastView.findViewById(R.id.txtvw);
-                            textView.setText("\"" + streamLink.getEpisodeNumber() + "\u00B0 Episódio\" marcado como assistido!");
-                            Toast toast = new Toast(holder.controller.context.getApplicationContext());
-                            // The toast sits 200 px above the bottom edge.
-                            toast.setGravity(Gravity.BOTTOM, 0, 200);
-                            androidx.appcompat.widget.d_2.j(toast, Toast.LENGTH_LONG, customToastView);
-                        }
+                        com.facebook.login.HistoryAndNativeAdCallbacks callback = new com.facebook.login.HistoryAndNativeAdCallbacks(holder, 15);
+                        holder.controller.disposables.add(new CompletableFromAction(callback).subscribeOn(Schedulers.io()).subscribe());
+                        holder.binding.watchedIcon.setVisibility(View.VISIBLE);
+                        holder.binding.notWatchedIcon.setVisibility(View.GONE);
+                        View customToastView = LayoutInflater.from(holder.controller.context)
+                                .inflate(R.layout.snackbar_watching,
+                                        null, true);
+                        TextView textView = customToastView.findViewById(R.id.txtvw);
+                        textView.setText("\"" + streamLink.getEpisodeNumber() + "\u00B0 Episódio\" marcado como assistido!");
+                        Toast toast = new Toast(holder.controller.context.getApplicationContext());
+                        // The toast sits 200 px above the bottom edge.
+                        toast.setGravity(Gravity.BOTTOM, 0, 200);
+                        androidx.appcompat.widget.d_2.j(toast, Toast.LENGTH_LONG, customToastView);
                     }
                 }
 

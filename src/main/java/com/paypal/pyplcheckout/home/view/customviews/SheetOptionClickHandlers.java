@@ -134,47 +134,37 @@ public final class SheetOptionClickHandlers implements View.OnClickListener {
                     snackbarLayout.addView(loginView, 0);
                     snackbar.show();
                 } else {
-                    // Local history is toggled when the history sync setting is anything but 1, or
-                    // when the token now reads null. The token is read again here rather than
-                    // reusing the value checked above.
-                    if (seriesOptionsDialog.settingsManager.getSettings().getSyncFavorites() != 1 || seriesOptionsDialog.tokenManager.getToken().getAccessToken() == null) {
-                        // Both the id and the media id are taken from the episode id.
-                        String id = String.valueOf(episode.getId());
-                        String mediaId = String.valueOf(episode.getId());
-                        String name = episode.getName();
-                        String image = episode.getImage();
-                        seriesOptionsDialog.watchHistory = new WatchHistoryItem(id, mediaId, name, image);
-                        // Converts the id to an int through its string form. A string form that is
-                        // not a plain integer throws NumberFormatException.
-                        int parseInt = Integer.parseInt(String.valueOf(episode.getId()));
-                        io.reactivex.disposables.CompositeDisposable compositeDisposable = seriesOptionsDialog.compositeDisposable;
-                        // An episode already in history is removed and shows the not-watched icon.
-                        // Otherwise it is added and shows the watched icon. The icons are set
-                        // right here, not from the result of the queued work.
-                        if (seriesOptionsDialog.historyRepository.hasHistory(parseInt)) {
-                            com.facebook.login.HistoryAndNativeAdCallbacks removeAction = new com.facebook.login.HistoryAndNativeAdCallbacks(optionsCallbacks, 6);
-                            compositeDisposable.add(new io.reactivex.internal.operators.completable.CompletableFromAction(removeAction).subscribeOn(Schedulers.io()).subscribe());
-                            // 8 is View.GONE and 0 is View.VISIBLE, so exactly one of the two
-                            // icons stays visible.
-                            downloadItemBinding.watchedIcon.setVisibility(View.GONE);
-                            downloadItemBinding.notWatchedIcon.setVisibility(View.VISIBLE);
-                        } else {
-                            l_2 addAction = new l_2(optionsCallbacks, 10);
-                            compositeDisposable.add(new io.reactivex.internal.operators.completable.CompletableFromAction(addAction).subscribeOn(Schedulers.io()).subscribe());
-                            downloadItemBinding.watchedIcon.setVisibility(View.VISIBLE);
-                            downloadItemBinding.notWatchedIcon.setVisibility(View.GONE);
-                            View watchedView = LayoutInflater.from(context).inflate(R.layout.snackbar_watching, null, true);
-                            ((TextView) watchedView.findViewById(R.id.txtvw)).setText("\"" + episode.getEpisodeNumber() + "° Episódio\" marcado como assistido!");
-                            Toast toast = new Toast(context.getApplicationContext());
-                            // 80 is Gravity.BOTTOM. The toast sits 200 px above the bottom edge.
-                            toast.setGravity(80, 0, 200);
-                            d_2.j(toast, 1, watchedView);
-                        }
+                    // Both the id and the media id are taken from the episode id.
+                    String id = String.valueOf(episode.getId());
+                    String mediaId = String.valueOf(episode.getId());
+                    String name = episode.getName();
+                    String image = episode.getImage();
+                    seriesOptionsDialog.watchHistory = new WatchHistoryItem(id, mediaId, name, image);
+                    // Converts the id to an int through its string form. A string form that is
+                    // not a plain integer throws NumberFormatException.
+                    int parseInt = Integer.parseInt(String.valueOf(episode.getId()));
+                    io.reactivex.disposables.CompositeDisposable compositeDisposable = seriesOptionsDialog.compositeDisposable;
+                    // An episode already in history is removed and shows the not-watched icon.
+                    // Otherwise it is added and shows the watched icon. The icons are set
+                    // right here, not from the result of the queued work.
+                    if (seriesOptionsDialog.historyRepository.hasHistory(parseInt)) {
+                        com.facebook.login.HistoryAndNativeAdCallbacks removeAction = new com.facebook.login.HistoryAndNativeAdCallbacks(optionsCallbacks, 6);
+                        compositeDisposable.add(new io.reactivex.internal.operators.completable.CompletableFromAction(removeAction).subscribeOn(Schedulers.io()).subscribe());
+                        // 8 is View.GONE and 0 is View.VISIBLE, so exactly one of the two
+                        // icons stays visible.
+                        downloadItemBinding.watchedIcon.setVisibility(View.GONE);
+                        downloadItemBinding.notWatchedIcon.setVisibility(View.VISIBLE);
                     } else {
-                        if (seriesOptionsDialog.isSeries) {
-                            throw null;
-                        }
-                        throw null;
+                        l_2 addAction = new l_2(optionsCallbacks, 10);
+                        compositeDisposable.add(new io.reactivex.internal.operators.completable.CompletableFromAction(addAction).subscribeOn(Schedulers.io()).subscribe());
+                        downloadItemBinding.watchedIcon.setVisibility(View.VISIBLE);
+                        downloadItemBinding.notWatchedIcon.setVisibility(View.GONE);
+                        View watchedView = LayoutInflater.from(context).inflate(R.layout.snackbar_watching, null, true);
+                        ((TextView) watchedView.findViewById(R.id.txtvw)).setText("\"" + episode.getEpisodeNumber() + "° Episódio\" marcado como assistido!");
+                        Toast toast = new Toast(context.getApplicationContext());
+                        // 80 is Gravity.BOTTOM. The toast sits 200 px above the bottom edge.
+                        toast.setGravity(80, 0, 200);
+                        d_2.j(toast, 1, watchedView);
                     }
                 }
                 // Both branches reach this line, so the options sheet closes whether the login
