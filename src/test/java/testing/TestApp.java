@@ -6,9 +6,11 @@ import android.app.Application;
 import android.content.SharedPreferences;
 import android.os.Looper;
 
+import app.model.user.AuthResponse;
 import app.network.ApiService;
 
 import com.dradelin.site.data.local.EasyPlexDatabase;
+import com.dradelin.site.di.AppInjector;
 import com.google.gson.Gson;
 
 import java.io.IOException;
@@ -56,7 +58,16 @@ public final class TestApp {
 
     /** Stores the server's settings in the app's settings store, as the splash does. */
     public void loadSettings() {
-        com.dradelin.site.di.AppInjector.component.settingsManagerProvider.get().setAppConfig(api.getAutomationSettings("testcode").blockingFirst());
+        AppInjector.component.settingsManagerProvider.get().setAppConfig(api.getAutomationSettings("testcode").blockingFirst());
+    }
+
+    /** Signs up a new user as {@code name}, signed in on the phone and for the test's own API calls. */
+    public AuthResponse signIn(String name) {
+        AuthResponse session = api.register(name, name + "@example.com", "secret99").blockingFirst();
+        tokens.saveToken(session.getAccessToken(), session.getRefreshToken());
+        AppInjector.component.tokenManagerProvider.get().saveToken(session.getAccessToken(), session.getRefreshToken());
+        AppInjector.component.authManager.get().saveUser(api.getUser().blockingFirst());
+        return session;
     }
 
     public static void startServer() throws IOException {

@@ -6,7 +6,6 @@ import static testing.TestApp.await;
 
 import app.model.user.AuthResponse;
 
-import com.dradelin.site.di.AppInjector;
 import com.dradelin.site.ui.animes.AnimeDetailsActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -73,10 +72,7 @@ public class AnimeDetailsTest {
     public void favouriteChangesOnTheServersAnswerAndARefusedRemovalIsTakenBack() {
         TestApp app = new TestApp();
         app.loadSettings();
-        AuthResponse session = app.api.register("ada", "ada@example.com", "secret99").blockingFirst();
-        app.tokens.saveToken(session.getAccessToken(), session.getRefreshToken());
-        AppInjector.component.tokenManagerProvider.get().saveToken(session.getAccessToken(), session.getRefreshToken());
-        AppInjector.component.authManager.get().saveUser(app.api.getUser().blockingFirst());
+        AuthResponse session = app.signIn("ada");
         device.Phone.online(app.application);
         AnimeDetailsActivity activity = Robolectric.buildActivity(AnimeDetailsActivity.class,
                 MovieDetailsTest.open(AnimeDetailsActivity.class, "{\"id\":\"201\",\"name\":\"Star Kite\",\"type\":\"anime\"}")).setup().get();

@@ -11,10 +11,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.model.user.AuthResponse;
-
 import com.dradelin.site.R;
-import com.dradelin.site.di.AppInjector;
 import com.dradelin.site.ui.seriedetails.SerieDetailsActivity;
 import com.google.gson.JsonObject;
 import com.xw.repo.BubbleSeekBar;
@@ -76,10 +73,7 @@ public class SerieDetailsTest {
 
     /** The series screen of {@code serie} (its JSON), opened by a user just signed up as {@code name}. */
     private static SerieDetailsActivity signedIn(TestApp app, String name, String serie) {
-        AuthResponse session = app.api.register(name, name + "@example.com", "secret99").blockingFirst();
-        app.tokens.saveToken(session.getAccessToken(), session.getRefreshToken());
-        AppInjector.component.tokenManagerProvider.get().saveToken(session.getAccessToken(), session.getRefreshToken());
-        AppInjector.component.authManager.get().saveUser(app.api.getUser().blockingFirst());
+        app.signIn(name);
         device.Phone.online(app.application);
         SerieDetailsActivity activity = Robolectric.buildActivity(SerieDetailsActivity.class,
                 MovieDetailsTest.open(SerieDetailsActivity.class, serie)).setup().get();
