@@ -2,11 +2,13 @@ package com.dradelin.site;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 import static testing.TestApp.await;
 
 import android.content.Intent;
+import android.view.View;
 
 import com.dradelin.site.di.AppInjector;
 import com.dradelin.site.ui.base.BaseActivity;
@@ -64,6 +66,16 @@ public class AppStartTest {
 
         Robolectric.buildActivity(MainActivity.class).setup();
         assertEquals(BaseActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void aStoredSessionIsCheckedWithTheServerThenOpensTheMainScreenOnce() {
+        new TestApp().signIn("Returning");
+        WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+
+        assertEquals(BaseActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertEquals(View.GONE, welcome.findViewById(R.id.textViewCheckingAuth).getVisibility());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     @Test

@@ -68,8 +68,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Onboarding screen that pages through the welcome slides and leads to sign-up, login, privacy
- * text or the main screen. When a session token exists, it starts BaseActivity and checks the
- * user.
+ * text or the main screen. When a session token exists, it checks the user, and the answer picks
+ * the screen that opens.
  */
 public class WelcomeActivity extends AppCompatActivity implements View.OnClickListener {
 
@@ -196,11 +196,9 @@ public class WelcomeActivity extends AppCompatActivity implements View.OnClickLi
             throw null;
         }
 
-        // finish() does not leave onCreate, so checkAuth still runs after BaseActivity has been
-        // started.
+        // A stored session is checked with the server first; checkAuth opens the one screen that
+        // its answer leads to.
         if (userRepository.getSession().getToken() != null) {
-            startActivity(new Intent(this, BaseActivity.class));
-            finish();
             checkAuth();
         }
 
