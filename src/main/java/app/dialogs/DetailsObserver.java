@@ -90,8 +90,11 @@ public final class DetailsObserver implements Observer {
                 CastDetailsActivity castDetailsActivity = (CastDetailsActivity) target;
                 FilmographyAdapter filmographyAdapter = (FilmographyAdapter) payload;
                 androidx.paging.PagedList categoryData = (androidx.paging.PagedList) obj;
-                castDetailsActivity.viewModel.categories.observe(castDetailsActivity,
-                        new com.paypal.android.platform.authsdk.stepup.analytics.ScreenDataObservers(castDetailsActivity, 11));
+                // The count's observer is registered once, not again on each later list.
+                if (!castDetailsActivity.viewModel.categories.hasObservers()) {
+                    castDetailsActivity.viewModel.categories.observe(castDetailsActivity,
+                            new com.paypal.android.platform.authsdk.stepup.analytics.ScreenDataObservers(castDetailsActivity, 11));
+                }
                 // The emitted category data is handed to the filmography adapter on every change.
                 filmographyAdapter.submitList(categoryData);
                 return;
