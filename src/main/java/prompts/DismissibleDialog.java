@@ -17,6 +17,9 @@ public class DismissibleDialog extends DialogFragment {
         args.putString("message", message);
         dialog.setArguments(args);
         dialog.listener = listener;
+        // The instance, and with it the listener, is kept when the activity is recreated on a
+        // rotation.
+        dialog.setRetainInstance(true);
         return dialog;
     }
 
