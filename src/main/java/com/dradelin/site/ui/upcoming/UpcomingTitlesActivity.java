@@ -17,7 +17,7 @@ import javax.inject.Inject;
 import constants.AppConstants;
 import managers.SettingsManager;
 
-/** Loads one upcoming title (int extra "id"), shows it and starts its trailer over it. */
+/** Loads one upcoming title (int extra "id"), shows it and hands over to its trailer. */
 public class UpcomingTitlesActivity extends AppCompatActivity implements Injectable {
     public static final int requestCode = 1;
 

@@ -442,6 +442,7 @@ public final class ScreenDataObservers implements Observer {
                     upcomingTitlesActivity.binding.subtitleText.setText(subtitle);
                     upcomingTitlesActivity.binding.releaseDateText.setText(releaseDate);
                     AppUtils.startTrailer(upcomingTitlesActivity, upcomingItem.getTrailerUrl(), upcomingItem.getTitle(), upcomingItem.getPosterPath(), upcomingTitlesActivity.settingsManager, upcomingItem.getTrailerUrl());
+                    upcomingTitlesActivity.finish();
                     return;
                 }
                 return;
